@@ -1,0 +1,47 @@
+package QuavaRio;
+
+import android.content.Context;
+
+import androidx.fragment.app.KC_2;
+
+import app.camera.model.RecordSnapshot;
+import app.camera.model.StreamConfig;
+import app.presenter.DialogPresenter;
+import app.presenter.FragmentPresenter;
+import app.presenter.RequestPresenter;
+import app.presenter.ViewPresenter;
+
+import options.AdUnitOptions;
+import options.InterstitialOptions;
+import options.NativeOptions;
+import options.RewardedOptions;
+
+import com.google.android.gms.ads.MobileAds;
+
+/** AdMobAdapterFactory — AdMob (Google Mobile Ads) adapter */
+public final class AdMobAdapterFactory extends mediation.MediationAdapterBase {
+    @Override
+    public final Class<?> getSdkClass() { return MobileAds.class; }
+    @Override
+    public final void initSdk(Context context, RecordSnapshot config) { MobileAds.initialize(context); }
+
+    @Override
+    public final ViewPresenter newBannerAdapter(KC_2 fragmentManager, StreamConfig streamConfig, AdUnitOptions adOptions) {
+        return new BannerAdLoader(fragmentManager, streamConfig, adOptions);
+    }
+
+    @Override
+    public final RequestPresenter newNativeAdapter(StreamConfig streamConfig, NativeOptions adOptions) {
+        return new NativeAdLoader(streamConfig, adOptions);
+    }
+
+    @Override
+    public final FragmentPresenter newRewardedAdapter(KC_2 fragmentManager, StreamConfig streamConfig, RewardedOptions adOptions) {
+        return new AppOpenAdLoader(fragmentManager, streamConfig, adOptions);
+    }
+
+    @Override
+    public final DialogPresenter newInterstitialAdapter(KC_2 fragmentManager, StreamConfig streamConfig, InterstitialOptions adOptions) {
+        return new InterstitialAdLoader(fragmentManager, streamConfig, adOptions);
+    }
+}

@@ -1,0 +1,56 @@
+package QuavaRio;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import ads.RouteResolver;
+import app.camera.model.StreamConfig;
+import app.presenter.FragmentPresenter;
+import coroutine.Continuation;
+import util.CancellableContinuation;
+import coroutine.intrinsics.CoroutineSingletons;
+import listeners.AdBusiness;
+import runtime.CoroutineIntrinsics;
+import runtime.StringDecoder;
+
+public final class AppOpenAdLoader extends FragmentPresenter {
+    public AppOpenAd appOpenAd;
+
+
+    @Override
+    public void attachTo(FragmentActivity activity) {
+        AppOpenAd appOpenAd = this.appOpenAd;
+        if (appOpenAd != null) {
+            appOpenAd.show(activity);
+        }
+    }
+
+    @Override
+    public Object prepare(Continuation<? super Boolean> completion) {
+        CancellableContinuation<Boolean> continuation = new CancellableContinuation<>(1, CoroutineIntrinsics.intercept(completion));
+        continuation.initCancellability();
+
+
+        notifyStart();
+
+        String configuredId = request.adUnitId;
+        RouteResolver.Holder.get();
+        String key = RouteResolver.getMediationBlocked() ? StringDecoder.decode("") : configuredId;
+
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(fragment, key, request, new AppOpenLoadCallback(continuation, this));
+        Object result = continuation.getResult();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            CoroutineIntrinsics.probeSuspended(completion);
+        }
+        return result;
+    }
+
+    public AppOpenAdLoader(FragmentActivity fragment, StreamConfig request, AdBusiness listener) {
+        super(fragment, request, listener);
+
+
+    }
+}

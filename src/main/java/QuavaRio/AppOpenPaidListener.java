@@ -1,0 +1,24 @@
+package QuavaRio;
+
+import priretra.AdRevenueTracker;
+import app.camera.model.StreamConfig;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+public final class AppOpenPaidListener implements OnPaidEventListener {
+    public final AppOpenAdLoader loader;
+
+
+    @Override
+    public void onPaidEvent(AdValue adValue) {
+        StreamConfig request = this.loader.request;
+        AdRevenueTracker.trackAdMobRevenue(request, adValue);
+
+    }
+
+    public AppOpenPaidListener(AppOpenAdLoader appOpenAdLoader) {
+        this.loader = appOpenAdLoader;
+
+    }
+}

@@ -1,0 +1,59 @@
+package QuavaRio;
+
+import android.annotation.SuppressLint;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import ads.RouteResolver;
+import app.camera.model.StreamConfig;
+import app.presenter.DialogPresenter;
+import coroutine.Continuation;
+import util.CancellableContinuation;
+import coroutine.intrinsics.CoroutineSingletons;
+import listeners.InterstitialOptions;
+import runtime.CoroutineIntrinsics;
+import runtime.StringDecoder;
+
+public final class InterstitialAdLoader extends DialogPresenter {
+    public InterstitialAd interstitialAd;
+
+
+    @Override
+    public void noOp(FragmentActivity activity) {
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show(activity);
+        }
+    }
+
+    @SuppressLint({"VisibleForTests"})
+    @Override
+    public Object loadData(Continuation<? super Boolean> completion) {
+        CancellableContinuation<Boolean> continuation = new CancellableContinuation<>(1, CoroutineIntrinsics.intercept(completion));
+        continuation.initCancellability();
+
+
+        notifyStart();
+
+        String configuredId = request.adUnitId;
+        RouteResolver.Holder.get();
+        String key = RouteResolver.getMediationBlocked() ? StringDecoder.decode("") : configuredId;
+
+        AdRequest request = new AdRequest.Builder().build();
+        InterstitialAd.load(fragment, key, request, new InterstitialLoadCallback(continuation, this));
+        Object result = continuation.getResult();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            CoroutineIntrinsics.probeSuspended(completion);
+        }
+        return result;
+    }
+
+    public InterstitialAdLoader(FragmentActivity fragment, StreamConfig request, InterstitialOptions listener) {
+        super(fragment, request, listener);
+
+
+    }
+}

@@ -1,0 +1,24 @@
+package QuavaRio;
+
+import priretra.AdRevenueTracker;
+import app.camera.model.StreamConfig;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+public final class InterstitialPaidListener implements OnPaidEventListener {
+    public final InterstitialAdLoader loader;
+
+
+    @Override
+    public void onPaidEvent(AdValue adValue) {
+        StreamConfig request = this.loader.request;
+        AdRevenueTracker.trackAdMobRevenue(request, adValue);
+
+    }
+
+    public InterstitialPaidListener(InterstitialAdLoader interstitialAdLoader) {
+        this.loader = interstitialAdLoader;
+
+    }
+}

@@ -1,0 +1,91 @@
+package ads;
+
+import adoptions.AdResultListener;
+import adoptions.AdUnitOptions;
+
+import app.helper.AppHelper;
+
+import common.Strings;
+
+import core.Unit;
+
+import coroutines.Continuation2;
+import coroutines.internal.DebugMetadata;
+import coroutines.internal.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.KC_2;
+import androidx.lifecycle.FC_2;
+
+import util.CoroutineScope;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.AdBusiness$loadBannerAd$1", f = "AdBusiness.kt", l = {277}, m = "invokeSuspend")
+public final class LoadBannerAdCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public AdUnitOptions L$0;
+    public final AdUnitOptions $callback;
+    public final AdBusiness this$0;
+    public final KC_2 $activity;
+    public final ViewGroup $container;
+    public final String $adUnitId;
+    public final FC_2 $lifecycleOwner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        AdResultListener listener;
+        if (label != 0) {
+            // Resumed after the banner load suspended.
+            if (label != 1) {
+                throw new IllegalStateException(Strings.decode(""));
+            }
+            listener = L$0;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            AdUnitOptions adUnitOptions = $callback;
+            AdBusiness adBusiness = this$0;
+            KC_2 activity = $activity;
+            ViewGroup container = $container;
+            String adUnitId = $adUnitId;
+            FC_2 lifecycleOwner = $lifecycleOwner;
+            L$0 = adUnitOptions;
+            this.label = 1;
+            Object loaded = AdBusiness.resolveAndShow(container, activity, lifecycleOwner, adBusiness, adUnitOptions, adUnitId, this);
+            if (loaded == suspended) {
+                return suspended;
+            }
+            listener = adUnitOptions;
+            result = loaded;
+        }
+        boolean success = (Boolean) result;
+        listener.onResult($adUnitId, success);
+        return Unit.INSTANCE;
+    }
+
+    public LoadBannerAdCoroutine(ViewGroup viewGroup, KC_2 kC_2, FC_2 fC_2, AdBusiness adBusiness, AdUnitOptions adUnitOptions, String str, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$callback = adUnitOptions;
+        this.this$0 = adBusiness;
+        this.$activity = kC_2;
+        this.$container = viewGroup;
+        this.$adUnitId = str;
+        this.$lifecycleOwner = fC_2;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        LoadBannerAdCoroutine loadBannerAdCoroutine = new LoadBannerAdCoroutine(this.$container, this.$activity, this.$lifecycleOwner, this.this$0, this.$callback, this.$adUnitId, continuation2);
+        return (Continuation2) loadBannerAdCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadBannerAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

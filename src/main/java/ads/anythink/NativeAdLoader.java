@@ -1,0 +1,65 @@
+package ads.anythink;
+
+import android.app.Application;
+
+import app.camera.model.StreamConfig;
+import app.camera.model.ViewHolder;
+import app.presenter.BasePresenter;
+import app.presenter.RequestPresenter;
+import app.sync.AppComponent;
+
+import options.NativeOptions;
+
+import runtime.CursorColumns;
+import runtime.ObjectRef;
+
+import com.anythink.nativead.api.ATNative;
+import com.anythink.nativead.api.ATNativeNetworkListener;
+
+import util.CancellableContinuation;
+
+import callback.Continuation2;
+
+import util.CoroutineUtils;
+import util.StringDecoder;
+
+import java.util.HashMap;
+
+public final class NativeAdLoader extends RequestPresenter {
+
+	public final Application application;
+
+	public NativeAdLoader(StreamConfig streamConfig, NativeOptions nativeOptions) {
+		super(streamConfig, nativeOptions);
+		AppComponent.Companion.getClass();
+		this.application = AppComponent.Holder.component().getApplication();
+	}
+
+	@Override
+	public final Object fetchData(Continuation2<? super Boolean> continuation) {
+		CancellableContinuation cancellabContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+		cancellabContinuation.initCancellability();
+		this.notifyStart();
+		ObjectRef aTNativeObjectRef = new ObjectRef();
+		ATNativeNetworkListener aTNativeNetworkListener = new NativeAdListener(cancellabContinuation);
+		aTNativeObjectRef.element = new ATNative(this.application, this.getRequest().getPlacementId(), aTNativeNetworkListener);
+		int dpToPx = BasePresenter.dpToPx(this.application);
+		int widthPixels = this.application.getResources().getDisplayMetrics().widthPixels;
+		int heightPixels = this.application.getResources().getDisplayMetrics().heightPixels;
+		HashMap hashMap = new HashMap();
+		hashMap.put(StringDecoder.decode(""), CursorColumns.toInteger(widthPixels - (dpToPx * 2)));
+		hashMap.put(StringDecoder.decode(""), CursorColumns.toInteger(heightPixels - (dpToPx * 2)));
+		((ATNative) aTNativeObjectRef.element).setLocalExtra(hashMap);
+		((ATNative) aTNativeObjectRef.element).makeAdRequest();
+		Object result = cancellabContinuation.getResult();
+		if (result == CoroutineUtils.getCoroutineSuspended()) {
+			CoroutineUtils.probeCoroutineSuspended(continuation);
+		}
+		return result;
+	}
+
+	@Override
+	public final boolean isReady(ViewHolder viewHolder) {
+		return false;
+	}
+}

@@ -1,0 +1,5 @@
+package ads.banner;
+
+public interface AdImpressionListener extends AdEventListener {
+    void onAdImpression();
+}

@@ -1,0 +1,5 @@
+package ads.banner;
+
+public interface ErrorHandler<T extends AdError2> {
+    void handleError(T t);
+}

@@ -1,0 +1,46 @@
+package analytics2;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import app.sync.AppComponent;
+
+import strings.StringDecoder;
+
+import com.facebook.appevents.FC_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+public final class EventLogger {
+    public static void logFirebaseEvent(Bundle bundle, String eventId) {
+        try {
+            AppComponent.holder.getClass();
+            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppComponent.AppComponentHolder.get().getApplication());
+            instance.u6(bundle, eventId);
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            Objects.toString(bundle);
+        } catch (Exception e) {
+            e.printStackTrace();
+            StringDecoder.decode("");
+            e.toString();
+            StringDecoder.decode("");
+        }
+    }
+
+    public static void logFacebookEvent(String str) {
+        try {
+            AppComponent.holder.getClass();
+            Application application = AppComponent.AppComponentHolder.get().getApplication();
+            new FC_2(application, null).caR610(null, str);
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+        } catch (Exception e) {
+            e.printStackTrace();
+            StringDecoder.decode("");
+            e.toString();
+            StringDecoder.decode("");
+        }
+    }
+}

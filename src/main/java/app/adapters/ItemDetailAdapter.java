@@ -1,0 +1,79 @@
+package app.adapters;
+
+import app.databinding.ItemSummaryBinding;
+
+import app.datarecord.viewmodel.DataRecordPagingViewModel2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import app.paging.StepViewModel;
+
+import app.launch.BindingViewHolder;
+
+import app.profile.SessionRecord;
+
+import app.checks.Checks;
+
+import app.chart.ChartColorResolver;
+
+import app.util2.AppContext;
+
+import app.strings.StringDecoder;
+
+public final class ItemDetailAdapter extends StepViewModel {
+    public final DataRecordPagingViewModel2 clickListener;
+    public static final DiffCallback itemCallback;
+
+    public static final class DiffCallback extends androidx.recyclerview.widget.vcOzUZG_2.MF_2 {
+        DiffCallback() {
+        }
+
+        @Override
+        public boolean iwE(Object first, Object second) {
+            SessionRecord oldItem = (SessionRecord) first;
+            SessionRecord newItem = (SessionRecord) second;
+            return oldItem.id == newItem.id;
+        }
+
+        @Override
+        public boolean u6(Object first, Object second) {
+            return Checks.contentsMatch((SessionRecord) first, (SessionRecord) second);
+        }
+    }
+
+    public ItemDetailAdapter(DataRecordPagingViewModel2 viewModel) {
+        super(itemCallback);
+        clickListener = viewModel;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.Efy0n2_2 viewHolder, int position) {
+        ViewDataBinding viewDataBinding = ((BindingViewHolder) viewHolder).binding;
+        if (viewDataBinding instanceof ItemSummaryBinding) {
+            SessionRecord item = (SessionRecord) getItem(position);
+            Checks.checkNotNull(viewDataBinding, StringDecoder.decode("x+Oy23GqluG10r6EsJdht6u+xVnN3WbdwLVi4bzPtoTCq7G5aq7ApofirtSyt6Whr8ir0MKatcarrryey5yq0MWop9iq0rzIfJaiyKutuqe917TWf5Cp2LSluqy3pbXDvMSTosfSr924"));
+            ItemSummaryBinding summaryItemBinding = (ItemSummaryBinding) viewDataBinding;
+            summaryItemBinding.setViewModel(item);
+            summaryItemBinding.setSummary(ChartColorResolver.resolve(item != null ? Integer.valueOf(item.level) : null));
+            summaryItemBinding.setState(clickListener);
+        }
+    }
+
+    @Override
+    public final RecyclerView.Efy0n2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        AppContext appContext = AppContext.INSTANCE;
+        ViewDataBinding binding = androidx.databinding.caR610_2.IRy(LayoutInflater.from(appContext.getContext()), R.layout.dd,
+                parent, null);
+        return new BindingViewHolder((ItemSummaryBinding) binding);
+    }
+
+    static {
+        itemCallback = new DiffCallback();
+    }
+}

@@ -1,0 +1,114 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.applovin.impl.zp;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.alert.AlertCardManager;
+import app.alert.TryPushMessageSuspend;
+import app.crash.CrashGuard;
+import app.signal.receiver.DebouncedReceiver;
+import util.CoroutineLauncher;
+import purchases.PurchaseHistoryReader;
+import purchases.PurchaseLogger;
+import sdk.SdkContext;
+import tracking.OneTimeInitializer;
+
+public final class BackgroundJob implements Runnable {
+    public final int kind;
+
+    public BackgroundJob(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        ArrayList purchases = null;
+        switch (kind) {
+            case 0:
+                break;
+            case 1:
+                zp.c();
+                break;
+            case 2:
+                {
+                    String tag = com.facebook.appevents.mSYVf9_2.u6;
+                    if (!CrashGuard.isCrashing(com.facebook.appevents.mSYVf9_2.class)) {
+                        try {
+                            int flag = com.facebook.appevents.vKvw_2.u6;
+                            com.facebook.appevents.vKvw_2.iwE(com.facebook.appevents.mSYVf9_2.IRy);
+                            com.facebook.appevents.mSYVf9_2.IRy = new com.facebook.appevents.MF_2(0);
+                        } catch (Throwable e) {
+                            CrashGuard.report(com.facebook.appevents.mSYVf9_2.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    Context context = SdkContext.applicationContext();
+                    PurchaseHistoryReader reader = PurchaseHistoryReader.INSTANCE;
+                    ArrayList<String> stored = PurchaseHistoryReader.readPurchases(context, PurchaseLogger.billingService);
+                    if (stored.isEmpty()) {
+                        Object service = PurchaseLogger.billingService;
+                        if (!CrashGuard.isCrashing(PurchaseHistoryReader.class)) {
+                            try {
+                                ArrayList empty = new ArrayList<>();
+                                if (service != null) {
+                                    PurchaseHistoryReader historyReader = PurchaseHistoryReader.INSTANCE;
+                                    Class serviceClass = historyReader.loadClass(context, "com.android.vending.billing.IInAppBillingService");
+                                    if (serviceClass != null && historyReader.findMethod(serviceClass, "getPurchaseHistory") != null) {
+                                        purchases = historyReader.filterPurchases(historyReader.queryHistory(context, service));
+                                    } else {
+                                        purchases = empty;
+                                    }
+                                } else {
+                                    purchases = empty;
+                                }
+                            } catch (Throwable e) {
+                                CrashGuard.report(PurchaseHistoryReader.class, e);
+                            }
+                        }
+                    } else {
+                        purchases = stored;
+                    }
+                    PurchaseLogger.logPurchases(PurchaseLogger.INSTANCE, context, purchases, false);
+                    return;
+                }
+            case 4:
+                {
+                    OneTimeInitializer initializer = OneTimeInitializer.INSTANCE;
+                    if (!CrashGuard.isCrashing(OneTimeInitializer.class)) {
+                        try {
+                            AtomicBoolean initialized = OneTimeInitializer.initialized;
+                            if (!initialized.get()) {
+                                initialized.set(true);
+                                OneTimeInitializer.INSTANCE.initialize();
+                            }
+                        } catch (Throwable e) {
+                            CrashGuard.report(OneTimeInitializer.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    int receiverFlag = AlarmManagerSchedulerBroadcastReceiver.u6;
+                    return;
+                }
+            default:
+                {
+                    String extraKey = DebouncedReceiver.extraKeyName;
+                    AlertCardManager.companion.getClass();
+                    AlertCardManager manager = AlertCardManager.Companion.getInstance();
+                    CoroutineLauncher.launch$default(manager.scope, null, null, new TryPushMessageSuspend(manager, null), 3);
+                    return;
+                }
+        }
+    }
+}

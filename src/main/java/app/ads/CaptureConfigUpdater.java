@@ -1,0 +1,41 @@
+package app.ads;
+
+import androidx.annotation.NonNull;
+
+import app.camera.internal.CaptureSettings;
+import app.camera.internal.CaptureUseConfig;
+import app.camera.internal.ConfigLookup;
+import app.camera.internal.ConfigOption;
+import app.camera.internal.OptionBundle;
+import options.CaptureOptions;
+import writers.ImageOptionWriter;
+
+public final class CaptureConfigUpdater extends ConfigUnpacker {
+  public static final CaptureConfigUpdater DEFAULT = new CaptureConfigUpdater(new ImageOptionWriter());
+
+  @NonNull public final ImageOptionWriter option;
+
+  public CaptureConfigUpdater(@NonNull ImageOptionWriter option) {
+    this.option = option;
+  }
+
+  @Override
+  public void applyConfig(@NonNull CaptureUseConfig configBuilder, @NonNull CaptureSettings.Builder configurableCamera) {
+    super.applyConfig(configBuilder, configurableCamera);
+
+    if (!(configBuilder instanceof CaptureUseConfig)) {
+      throw new IllegalArgumentException("config is not ImageCaptureConfig");
+    }
+
+    CaptureOptions.Builder b = new CaptureOptions.Builder();
+
+    // Copies the option's value into the capture options when the config holds it.
+    ConfigOption OPTION_IS_OIS_ENABLED = CaptureUseConfig.OPTION_IS_OIS_ENABLED;
+    if (ConfigLookup.hasOption(configBuilder, OPTION_IS_OIS_ENABLED)) {
+      int intValue = (Integer) ((OptionBundle) configBuilder.getConfig()).retrieveOption(OPTION_IS_OIS_ENABLED);
+      ImageOptionWriter.apply(intValue, b);
+    }
+
+    configurableCamera.setOptions(new CaptureOptions(OptionBundle.from(b.bundle)));
+  }
+}

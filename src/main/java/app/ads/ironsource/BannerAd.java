@@ -1,0 +1,47 @@
+package app.ads.ironsource;
+
+import ads.LoadBannerContinuation;
+
+import app.camera.model.RecordSnapshot;
+import app.camera.model.StreamConfig;
+import app.presenter.ViewPresenter;
+import app.sync.AppComponent;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+
+import util.CancellableContinuation;
+
+import intrinsics.CoroutineSingletons;
+
+public final class BannerAd extends ViewPresenter {
+    public IronSourceBannerLayout bannerLayout;
+
+    @Override
+    public final Object createView(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Strings.CoroutineIntrinsics.intercepted(loadBannerContinuation));
+        cancellableContinuation.initCancellability();
+        notifyStart();
+        RecordSnapshot recordSnapshot = AppComponent.holder.getAppConfig().recordDetail;
+        IronSource.init(this.fragment, recordSnapshot != null ? recordSnapshot.appKey : null, IronSource.AD_UNIT.BANNER);
+        IronSourceBannerLayout createBanner = IronSource.createBanner(this.fragment, ISBannerSize.SMART);
+        createBanner.setLevelPlayBannerListener(new BannerAdListener(cancellableContinuation, this));
+        this.bannerLayout = createBanner;
+        IronSource.loadBanner(createBanner, AdPlacement.placementName);
+        this.view = this.bannerLayout;
+        Object result = cancellableContinuation.getResult();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            Strings.CoroutineIntrinsics.onSuspended(loadBannerContinuation);
+        }
+        return result;
+    }
+
+    public BannerAd(FragmentActivity activity, StreamConfig streamConfig, adunits.AdUnitOptions adUnitOptions) {
+        super(activity, streamConfig, adUnitOptions);
+    }
+}

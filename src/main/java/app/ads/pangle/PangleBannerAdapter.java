@@ -1,0 +1,45 @@
+package app.ads.pangle;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
+
+import ads.AdsManager;
+import ads.LoadBannerContinuation;
+
+import adunits.AdUnitOptions;
+
+import app.camera.model.StreamConfig;
+import app.presenter.ViewPresenter;
+import app.util.CoroutineIntrinsics;
+import app.util.StringDecoder;
+
+import util.CancellableContinuation;
+
+import intrinsics.CoroutineSingletons;
+
+public final class PangleBannerAdapter extends ViewPresenter {
+    @Override
+    public final Object createView(ViewGroup container, LoadBannerContinuation cont) {
+        final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
+        cancellable.initCancellability();
+        this.notifyStart();
+        final String placementId = RouteResolver.placementId;
+        AdsManager.Holder.getInstance();
+        PAGBannerAd.loadAd(AdsManager.isTestMode() ? StringDecoder.decode("") : placementId,
+                new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50), new BannerLoadListener(cancellable, this));
+        final Object obj = cancellable.value();
+        if (obj == CoroutineSingletons.SUSPENDED) {
+            CoroutineIntrinsics.probeSuspended(cont);
+        }
+        return obj;
+    }
+
+    public PangleBannerAdapter(FragmentActivity activity, StreamConfig config, AdUnitOptions placement) {
+        super(activity, config, placement);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ads.pangle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ads.AdsManager;
+
+import adunits.InterstitialOptions;
+
+import app.camera.model.StreamConfig;
+import app.presenter.DialogPresenter;
+import app.util.CoroutineIntrinsics;
+import app.util.StringDecoder;
+
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
+
+import util.CancellableContinuation;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+public final class PangleInterstitialAdapter extends DialogPresenter {
+    @Override
+    public final void noOp(FragmentActivity activity) {
+        final PAGInterstitialAd ad = this.interstitialAd;
+        if (ad != null) {
+            ad.show(activity);
+        }
+    }
+
+    @Override
+    public final Object loadData(Continuation2<? super Boolean> cont) {
+        final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
+        cancellable.initCancellability();
+        this.notifyStart();
+        final String placementId = RouteResolver.placementId;
+        AdsManager.Holder.getInstance();
+        PAGInterstitialAd.loadAd(AdsManager.isTestMode() ? StringDecoder.decode("") : placementId,
+                new PAGInterstitialRequest(), new InterstitialLoadListener(cancellable, this));
+        final Object obj = cancellable.value();
+        if (obj == CoroutineSingletons.SUSPENDED) {
+            CoroutineIntrinsics.probeSuspended(cont);
+        }
+        return obj;
+    }
+
+    public PAGInterstitialAd interstitialAd;
+
+    public PangleInterstitialAdapter(FragmentActivity activity, StreamConfig config, InterstitialOptions placement) {
+        super(activity, config, placement);
+    }
+}

@@ -1,0 +1,42 @@
+package app.alarm.ui;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+import app.databinding.RatingBinding;
+import app.ui2.navigation;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import prefs.PreferenceProvider;
+import text.PrepareWorker;
+
+import com.callatia.healthtracker.datarecord.R;
+
+public final class DebugInfoDialogFragment extends navigation<RatingBinding> {
+	public static final O7iyFM.FC_2<Object>[] fields;
+	public static final Holder holder;
+	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, PrepareWorker.resolve(""), Boolean.FALSE);
+
+	static {
+		final O7iyFM.FC_2[] fields2 = new O7iyFM.FC_2[1];
+		fields2[0] = new bghsN.sjIYE_2(DebugInfoDialogFragment.class, PrepareWorker.resolve(""), PrepareWorker.resolve(""));
+		fields = fields2;
+		holder = new Holder();
+	}
+
+	public DebugInfoDialogFragment() {
+		super(R.layout.c6);
+	}
+
+	@Override
+	public final void setupViews() {
+		final String eventName = PrepareWorker.resolve("");
+		EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
+		((RatingBinding) this.getBinding()).firstButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 22));
+		((RatingBinding) this.getBinding()).secondButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 22));
+	}
+
+	public static final class Holder
+	{
+	}
+}

@@ -1,0 +1,61 @@
+package app.alarm.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.Objects;
+
+import dSim.AdManager;
+import ads.AdCallback;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.databinding.PickerLayoutBinding;
+import app.presenter.RequestPresenter;
+import app.camera.model.StreamConfig;
+import strings.StringDecoder;
+
+public final class PageEventHandler extends AdCallback {
+    public final ActionDialog page;
+
+    public PageEventHandler(ActionDialog actionDialog) {
+        this.page = actionDialog;
+    }
+
+    @Override
+    public final void onAdEvent(StreamConfig streamConfig) {
+        super.onAdEvent(streamConfig);
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.AD_EVENT);
+    }
+
+    @Override
+    public final void onAdResult(String str, boolean bool) {
+        super.onAdResult(str, bool);
+        if (bool) {
+            return;
+        }
+        ActionDialog actionDialog = this.page;
+        ActionDialog.ActionDialogArgs actionDialogArgs = ActionDialog.argsHelper;
+        View view = ((PickerLayoutBinding) actionDialog.getBinding()).adLayout.adContainer;
+        AdManager.Companion.getClass();
+        Objects.requireNonNull(AdManager.Holder.getInstance());
+        view.setVisibility(8);
+    }
+
+    @Override
+    public final void onAdLoaded(RequestPresenter requestPresenter) {
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.AD_EVENT);
+        ActionDialog actionDialog = this.page;
+        if (!actionDialog.paused) {
+            LinearLayout linearLayout = ((PickerLayoutBinding) actionDialog.getBinding()).adLayout.adContainer;
+            AdManager.Companion.getClass();
+            Objects.requireNonNull(AdManager.Holder.getInstance());
+            AdManager.bindAdView(requestPresenter, linearLayout);
+            return;
+        }
+        actionDialog.pendingTask = requestPresenter;
+    }
+}

@@ -1,0 +1,61 @@
+package app.alarm.ui;
+
+import ads.RouteResolver;
+import app.ads.util.MediationUtils;
+import app.databinding.EditDialogBinding;
+import app.sync.AppComponent;
+import app.ui2.navigation;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import config.AppConfig;
+import prefs.PreferenceProvider;
+import state.InitialState;
+import text.PrepareWorker;
+
+import android.app.Dialog;
+import android.view.Window;
+
+import com.callatia.healthtracker.datarecord.R;
+
+public final class SettingsDialogFragment extends navigation<EditDialogBinding> {
+	public static final O7iyFM.FC_2<Object>[] fields;
+	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, PrepareWorker.resolve(""), InitialState.INSTANCE);
+
+	static {
+		final O7iyFM.FC_2[] fields2 = new O7iyFM.FC_2[1];
+		fields2[0] = new bghsN.sjIYE_2(SettingsDialogFragment.class, PrepareWorker.resolve(""), PrepareWorker.resolve(""));
+		fields = fields2;
+	}
+
+	public SettingsDialogFragment() {
+		super(R.layout.ca);
+	}
+
+	@Override
+	public final void setupViews() {
+		((EditDialogBinding) this.getBinding()).messageText.setText(MediationUtils.getAppResources(AppContext.INSTANCE).getString(R.string.pc, new Object[] { ((Number) RouteResolver.getInstance().config.countSetting.get()).intValue() }));
+		final AppConfig appConfig = AppComponent.getInstance().appConfig;
+		((EditDialogBinding) this.getBinding()).titleText.setText(appConfig != null && appConfig.recordFlag ? AppContext.getString(R.string.pj) : AppContext.getString(R.string.pf));
+		((EditDialogBinding) this.getBinding()).okButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 24));
+		((EditDialogBinding) this.getBinding()).cancelButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(this, 23));
+		((EditDialogBinding) this.getBinding()).resetButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 25));
+	}
+
+	@Override
+	public final void applyDialogWindow() {
+		try {
+			final Dialog dialog = this.getDialog();
+			if (dialog != null) {
+				dialog.setCanceledOnTouchOutside(true);
+				dialog.setCancelable(true);
+				final Window window = dialog.getWindow();
+				if (window != null && !this.requireActivity().isFinishing()) {
+					window.setLayout(-1, -1);
+				}
+			}
+		}
+		catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,92 @@
+package app.alarm.ui;
+
+import android.os.Bundle;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+import app.databinding.ActionBarBinding;
+import delegates.PrefDelegates;
+import internal.ConfigHolder;
+import internal.NoOpPropertyRef;
+import app.ui2.BaseDialogFragment;
+import prefs.PreferenceValue;
+import prefs.Preferences;
+import reflect.DelegatedProperty;
+import text.Strings;
+
+import com.callatia.healthtracker.datarecord.R;
+
+public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBinding> {
+	public static final DelegatedProperty<Object>[] timestampOps;
+	public static final TestModeFactory FACTORY;
+	static {
+		DelegatedProperty<Object>[] props = new DelegatedProperty[3];
+		props[0] = new NoOpPropertyRef(TestModeDialogFragment.class, Strings.NON(""), Strings.NON(""), 0);
+		ConfigHolder.INSTANCE.getClass();
+
+		props[1] = new NoOpPropertyRef(TestModeDialogFragment.class, Strings.NON(""), Strings.NON(""), 0);
+		props[2] = new NoOpPropertyRef(TestModeDialogFragment.class, Strings.NON(""), Strings.NON(""), 0);
+		timestampOps = props;
+		FACTORY = new TestModeFactory();
+	}
+
+	public int mode = -1;
+
+	public TestModeListener dismissListener;
+
+	public TestModeDialogFragment() {
+		super(R.layout.bm);
+	}
+
+	@Override
+	public final void setupViews() {
+		EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+		getBinding().displayNumberField.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 15));
+		getBinding().dismissButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 14));
+	}
+
+	@Override public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			super.dismissAllowingStateLoss();
+		} else {
+			if (getArguments() != null) {
+				mode = getArguments().getInt(Strings.NON(""), -1);
+			}
+
+			if (mode == 0) {
+				PreferenceValue preference = com.applovin.impl.DMMl_2.iwE(Preferences.INSTANCE, Strings.NON(""), 0L);
+				long now = System.currentTimeMillis();
+				DelegatedProperty<Object> property = timestampOps[0];
+				preference.set(now);
+			} else if (mode == 1 || mode == 2) {
+				PreferenceValue preference = com.applovin.impl.DMMl_2.iwE(Preferences.INSTANCE, Strings.NON(""), 0L);
+				long now = System.currentTimeMillis();
+				DelegatedProperty<Object> property = timestampOps[1];
+				preference.set(now);
+			} else if (mode == 4 || mode == 5) {
+				PreferenceValue preference = PrefDelegates.booleanPref(Preferences.INSTANCE, Strings.NON(""), Boolean.FALSE);
+				DelegatedProperty<Object> property = timestampOps[2];
+				preference.set(Boolean.TRUE);
+			}
+		}
+	}
+
+	public interface TestModeListener {
+		void onDismiss();
+
+		void onAction();
+	}
+
+	public static final class TestModeFactory {
+		public static TestModeDialogFragment newInstance(int mode, TestModeListener listener) {
+			TestModeDialogFragment fragment = new TestModeDialogFragment();
+			Bundle args = new Bundle();
+			args.putInt(Strings.NON(""), mode);
+			fragment.setArguments(args);
+			fragment.dismissListener = listener;
+			return fragment;
+		}
+	}
+}

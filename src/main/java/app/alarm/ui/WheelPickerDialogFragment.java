@@ -1,0 +1,119 @@
+package app.alarm.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LiveData;
+
+import codec.Kinds;
+import database.DatabaseManager;
+import app.databinding.WheelPickerBinding6;
+import internal.CallbackProvider;
+import internal.Checks;
+import internal.CursorColumns;
+import internal.IntCounter;
+import app.ui2.BaseDialogFragment;
+import app.profile.Reading;
+import text.Strings;
+
+import com.callatia.healthtracker.datarecord.R;
+import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheelView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPickerBinding6> {
+	public final LiveData<List<Reading>> entries;
+
+	public long selectedId;
+
+	public WheelSelectionListener selectionListener;
+
+	public WheelPickerDialogFragment() {
+		super(R.layout.bn);
+		entries = DatabaseManager.Companion.getInstance().repository.readings.observeByKind(Kinds.ALL.id);
+	}
+
+	@Override
+	public final void setupViews() {
+		final HealthTrackerWheelView view = getBinding().wheelView;
+
+		getBinding().confirmButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 16));
+		getBinding().cancelButton.setOnClickListener(new com.ironsource.iwE_2(1, this, view));
+
+		entries.MF(this, new LiveDataObserverAdapter(new RFja.gS_2() {
+			@Override public Object invoke(Object value) {
+				List<?> readings = (List<?>) value;
+				ArrayList values = new ArrayList();
+				IntCounter selectedIndex = new IntCounter();
+				int index = 0;
+				WheelPickerDialogFragment fragment = WheelPickerDialogFragment.this;
+				for (Object reading_ : readings) {
+					int i = index + 1;
+					if (index < 0) {
+						CursorColumns.throwIndexOverflow();
+						throw null;
+					}
+					Reading reading = (Reading) reading_;
+					if (reading.timestamp == fragment.selectedId) {
+						selectedIndex.value = index;
+					}
+					values.add(reading.describeKind());
+					index = i;
+				}
+
+				view.setEntries(values);
+
+				view.post(new com.facebook.internal.sjIYE_2(6, view, selectedIndex));
+
+				return T3Bs.ySAg_2.u6;
+			}
+		}));
+	}
+
+	@Override public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			selectedId = getArguments().getLong(SELECTED_ID_KEY, 0L);
+		}
+	}
+
+	public static final class WheelPickerFactory {
+	}
+
+	static public final class LiveDataObserverAdapter implements androidx.lifecycle.PHms_2, CallbackProvider {
+		public final RFja.gS_2 function;
+
+		@Override public final boolean equals(Object other) {
+			if (other instanceof androidx.lifecycle.PHms_2 && other instanceof CallbackProvider) {
+				return Checks.areEqual(function, ((CallbackProvider) other).getFunctionDelegate());
+			}
+			return false;
+		}
+
+		@Override public final int hashCode() {
+			return function.hashCode();
+		}
+
+		public LiveDataObserverAdapter(RFja.gS_2 function) {
+			this.function = function;
+		}
+
+		@Override
+		public final void caR610(Object value) {
+			this.function.invoke(value);
+		}
+
+		@Override
+		public final RFja.gS_2 getFunctionDelegate() {
+			return this.function;
+		}
+	}
+
+	public interface WheelSelectionListener {
+		void onItemSelected(Reading reading);
+	}
+
+	public static final WheelPickerFactory FACTORY = new WheelPickerFactory();
+
+	public static final String SELECTED_ID_KEY = Strings.NON("wtI=");
+}

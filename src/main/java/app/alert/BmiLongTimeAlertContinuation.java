@@ -1,0 +1,29 @@
+package app.alert;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import app.profile.Reminders;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 1027, m = "canShowBmiLongTimeAlert")
+public final class BmiLongTimeAlertContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Reminders reminders;
+    public AlertLimitManager savedManager;
+    public final AlertLimitManager manager;
+
+    public BmiLongTimeAlertContinuation(AlertLimitManager alertLimitManager, Continuation<? super BmiLongTimeAlertContinuation> continuation) {
+        super((Continuation) continuation);
+        this.manager = alertLimitManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AlertLimitManager.canShowBmiLongTimeAlert(this.manager, null, this);
+    }
+}

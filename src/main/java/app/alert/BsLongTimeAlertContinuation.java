@@ -1,0 +1,29 @@
+package app.alert;
+
+import app.profile.Reminders.ProfileSnapshot;
+
+import coroutines.Continuation2;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = {1001}, m = "canShowBsLongTimeAlert")
+public final class BsLongTimeAlertContinuation extends ContinuationImpl {
+    public int label;
+    public ScheduleRules manager;
+    public final ScheduleRules alertManager;
+    public Object result;
+    public ProfileSnapshot state;
+
+    public BsLongTimeAlertContinuation(ScheduleRules scheduleRules, Continuation2<? super BsLongTimeAlertContinuation> continuation2) {
+        super((Continuation2) continuation2);
+        this.alertManager = scheduleRules;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ScheduleRules.checkTierRule(this.alertManager, null, this);
+    }
+}

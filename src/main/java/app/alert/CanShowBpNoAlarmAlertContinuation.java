@@ -1,0 +1,29 @@
+package app.alert;
+
+import continuation.Continuation;
+
+import coroutine.ContinuationImpl;
+import coroutine.DebugMetadata;
+
+import app.profile.ProfileSnapshot;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 579, m = "canShowBpNoAlarmAlert")
+public final class CanShowBpNoAlarmAlertContinuation extends ContinuationImpl {
+    public Object savedObject;
+    public int label;
+    public ProfileSnapshot savedConfig;
+    public AlertLimitManager savedManager;
+    public final AlertLimitManager manager;
+
+    public CanShowBpNoAlarmAlertContinuation(AlertLimitManager manager, Continuation<? super CanShowBpNoAlarmAlertContinuation> completion) {
+        super((Continuation) completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.savedObject = result;
+        this.label |= Integer.MIN_VALUE;
+        return AlertLimitManager.canShowBpNoAlarmAlert(this.manager, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.alert;
+
+import continuation.Continuation;
+
+import coroutine.ContinuationImpl;
+import coroutine.DebugMetadata;
+
+import app.profile.ProfileSnapshot;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 756, m = "canShowStepDefaultAlert")
+public final class CanShowStepDefaultAlertContinuation extends ContinuationImpl {
+    public Object savedObject;
+    public int label;
+    public ProfileSnapshot savedConfig;
+    public AlertLimitManager savedManager;
+    public final AlertLimitManager manager;
+
+    public CanShowStepDefaultAlertContinuation(AlertLimitManager manager, Continuation<? super CanShowStepDefaultAlertContinuation> completion) {
+        super((Continuation) completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.savedObject = result;
+        this.label |= Integer.MIN_VALUE;
+        return AlertLimitManager.canShowStepDefaultAlert(this.manager, null, this);
+    }
+}

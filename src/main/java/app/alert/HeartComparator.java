@@ -1,0 +1,15 @@
+package app.alert;
+
+import Reminders.ChartEntry;
+
+import app.helper.AppHelper;
+
+import java.util.Comparator;
+
+public final class HeartComparator<T>
+implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        return AppHelper.compareNullable(((ChartEntry)t).recordedAt, ((ChartEntry)t2).recordedAt);
+    }
+}

@@ -1,0 +1,18 @@
+package app.alert;
+
+import functions.Function0;
+
+import internal.LambdaBase;
+
+public final class LazyInstanceFactory extends LambdaBase implements Function0 {
+    public static final LazyInstanceFactory INSTANCE = new LazyInstanceFactory();
+
+    @Override
+    public final Object invoke() {
+        return new LazyInstanceHolder();
+    }
+
+    public LazyInstanceFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,105 @@
+package app.alert;
+
+import functions.Function2;
+
+import app.helper.AppHelper;
+import app.profile.Reminders.ReminderSchedule;
+import app.util2.AppUtils;
+
+import Strings.StringDecoder;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+import analytics.ReportEvent;
+
+import dSim.HeartRateAlarmManager;
+
+import util.CoroutineScope;
+
+import coroutines.Continuation2;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import app.model.PageNavigator;
+
+import suspension.CoroutineSingletons;
+
+import unit.Unit;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager$tryPushAlarmMessage$1", f = "AlertCardManager.kt", l = {}, m = "invokeSuspend")
+public final class PushAlarmMessageContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+    public final AlertCardManager cardManager;
+    public final ReminderSchedule alarmData;
+
+    public PushAlarmMessageContinuation(AlertCardManager alertCardManager, ReminderSchedule reminderSchedule, Continuation2<? super PushAlarmMessageContinuation> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.cardManager = alertCardManager;
+        this.alarmData = reminderSchedule;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<Unit>) (Continuation2) new PushAlarmMessageContinuation(this.cardManager, this.alarmData, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation2) {
+        return ((PushAlarmMessageContinuation) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwIfFailed(obj);
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        String message = StringDecoder.decode("");
+        EventCategory category = EventCategory.ALERT;
+        EventAction action = EventAction.PUSH_ALARM;
+        EventTracker.track(category, action, message, null);
+        if (AppUtils.isNotificationBlocked()) {
+            // Notifications are blocked: only report which alert type was suppressed.
+            int type = this.alarmData.interval;
+            if (type == PageNavigator.BP.code) {
+                EventTracker.reportEvent(StringDecoder.decode(""), category, action, ReportEvent.BP_SUPPRESSED,
+                        StringDecoder.decode(""));
+            } else if (type == PageNavigator.STEP.code) {
+                EventTracker.reportEvent(StringDecoder.decode(""), category, action, ReportEvent.STEP_SUPPRESSED,
+                        StringDecoder.decode(""));
+            } else if (type == PageNavigator.HEART.code) {
+                EventTracker.reportEvent(StringDecoder.decode(""), category, action, ReportEvent.HEART_SUPPRESSED,
+                        StringDecoder.decode(""));
+            } else if (type == PageNavigator.BMI.code) {
+                EventTracker.reportEvent(StringDecoder.decode(""), category, action, ReportEvent.BMI_SUPPRESSED,
+                        StringDecoder.decode(""));
+            } else if (type == PageNavigator.BS.code) {
+                EventTracker.reportEvent(StringDecoder.decode(""), category, action, ReportEvent.BS_SUPPRESSED,
+                        StringDecoder.decode(""));
+            }
+        } else {
+            ReminderSchedule schedule = this.alarmData;
+            int type = schedule.interval;
+            if (type == PageNavigator.BP.code) {
+                AlertCardManager.showNotification$default(this.cardManager, AlertKind.BP, schedule, null, 4);
+            } else if (type == PageNavigator.STEP.code) {
+                AlertCardManager.showNotification$default(this.cardManager, AlertKind.STEP, schedule, null, 4);
+            } else if (type == PageNavigator.HEART.code) {
+                AlertCardManager.showNotification$default(this.cardManager, AlertKind.HEART, schedule, null, 4);
+            } else if (type == PageNavigator.BMI.code) {
+                AlertCardManager.showNotification$default(this.cardManager, AlertKind.BMI, schedule, null, 4);
+            } else if (type == PageNavigator.BS.code) {
+                AlertCardManager.showNotification$default(this.cardManager, AlertKind.BS, schedule, null, 4);
+            }
+            HeartRateAlarmManager.Companion alarmCompanion = HeartRateAlarmManager.companion;
+            HeartRateAlarmManager.Companion.getInstance().ringing = true;
+            AlertCardManager alertCardManager = this.cardManager;
+            // Restart the pending refresh so it fires one full interval from now.
+            if (alertCardManager.handler.hasMessages(alertCardManager.refreshMessageWhat)) {
+                alertCardManager.handler.removeMessages(alertCardManager.refreshMessageWhat);
+            }
+            alertCardManager.handler.sendEmptyMessageDelayed(alertCardManager.refreshMessageWhat, alertCardManager.refreshIntervalMs);
+        }
+        return Unit.INSTANCE;
+    }
+}

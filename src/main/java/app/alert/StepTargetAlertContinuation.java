@@ -1,0 +1,31 @@
+package app.alert;
+
+import app.profile.Reminders.ProfileSnapshot;
+import app.profile.Reminders.Sample;
+
+import coroutines.Continuation2;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = {721}, m = "canShowStepTargetAlert")
+public final class StepTargetAlertContinuation extends ContinuationImpl {
+    public int label;
+    public ScheduleRules manager;
+    public final ScheduleRules alertManager;
+    public Object result;
+    public Sample stepData;
+    public ProfileSnapshot state;
+
+    public StepTargetAlertContinuation(ScheduleRules scheduleRules, Continuation2<? super StepTargetAlertContinuation> continuation2) {
+        super((Continuation2) continuation2);
+        this.alertManager = scheduleRules;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ScheduleRules.checkBudgetRule(this.alertManager, null, this);
+    }
+}

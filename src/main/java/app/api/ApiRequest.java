@@ -1,0 +1,113 @@
+package app.api;
+
+import app.helper.AppHelper;
+
+import app.camera.model.DataRecord;
+import app.camera.model.RecordSnapshot;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.json.JSONObject;
+
+import analytics2.Preference;
+
+import props.PropertyRefs;
+
+import reflection.PropertyRef;
+
+import app.sync.AppComponent;
+
+import text.Strings;
+
+public final class ApiRequest extends BaseApiRequest {
+    public final String token;
+    public final Preference signKey;
+    public final Preference nonceKey;
+
+    public static final PropertyRef<Object>[] fields = new PropertyRef[] {
+            PropertyRefs.create(ApiRequest.class, Strings.decode(""), Strings.decode("")),
+            PropertyRefs.create(ApiRequest.class, Strings.decode(""), Strings.decode(""))};
+
+    public ApiRequest(OkHttpClient okHttpClient, String str) {
+        super(okHttpClient);
+        this.token = str;
+        this.signKey = new Preference<>(Strings.decode(""), "");
+        this.nonceKey = new Preference<>(Strings.decode(""), "");
+    }
+
+    @Override
+    public final String buildUrl() {
+        AppComponent.holder.getClass();
+        DataRecord dataRecord;
+        String value;
+        if (AppComponent.AppComponentHolder.get().appConfig == null || (dataRecord = RecordSnapshot.loadLatest()) == null
+                || (value = dataRecord.value) == null) {
+            value = "";
+        }
+        HttpUrl httpUrlParse = HttpUrl.Companion.parse(value);
+        String str = null;
+        if (httpUrlParse != null) {
+            HttpUrl.Builder httpUrlBuilder = httpUrlParse.newBuilder();
+            if (httpUrlBuilder != null) {
+                String strDecode = Strings.decode("");
+                RecordSnapshot recordSnapshot = this.config;
+                if (recordSnapshot != null) {
+                    str = recordSnapshot.recordType;
+                }
+                httpUrlBuilder.addQueryParameter(strDecode, str);
+                String string = String.valueOf(System.currentTimeMillis());
+                String strDecode2 = Strings.decode("");
+                httpUrlBuilder.addQueryParameter(strDecode2, string);
+                str = httpUrlBuilder.toString();
+            }
+        }
+        return str;
+    }
+
+    @Override
+    public final String buildBody() {
+        try {
+            String string;
+            JSONObject jSONObject = new JSONObject();
+            String str = this.token;
+            jSONObject.put(Strings.decode(""), str);
+            Strings.decode("");
+            jSONObject.toString();
+            Strings.decode("");
+            string = jSONObject.toString();
+            return string;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final String buildSignedBody() {
+        try {
+            String string;
+            JSONObject jSONObjectBuildDeviceInfo = buildDeviceInfo();
+            Preference preference = this.signKey;
+            PropertyRef<Object> property = fields[0];
+            String key = (String) preference.getValue();
+            jSONObjectBuildDeviceInfo.put(Strings.decode(""), key);
+            Preference preference2 = this.nonceKey;
+            PropertyRef<Object> property2 = fields[1];
+            String nonceKey = (String) preference2.getValue();
+            jSONObjectBuildDeviceInfo.put(Strings.decode(""), nonceKey);
+            Strings.decode("");
+            jSONObjectBuildDeviceInfo.toString();
+            Strings.decode("");
+            string = jSONObjectBuildDeviceInfo.toString();
+            RecordSnapshot recordSnapshot = this.config;
+            return AppHelper.encryptDesHex(string, recordSnapshot != null ? recordSnapshot.recordNote : null);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1863 @@
+package app.alert;
+
+import Strings.StringDecoder;
+
+import kotlinreflect.KProperty;
+
+import android.text.format.Time;
+
+import app.util2.PrefValue;
+import app.util2.AppContext;
+
+import profile.BloodPressureRecord;
+import profile.BloodSugarRecord;
+import profile.BmiLongTimeRule;
+import profile.BmiNoAlarmRule;
+import profile.BmiRecord;
+import profile.BmiRecordRule;
+import profile.BpLongTimeRule;
+import profile.BpNoAlarmRule;
+import profile.BpRecordRule;
+import profile.BsLongTimeRule;
+import profile.BsNoAlarmRule;
+import profile.BsRecordRule;
+import profile.DailyRule;
+import profile.HeartRateRecord;
+import profile.HrLongTimeRule;
+import profile.HrNoAlarmRule;
+import profile.HrRecordRule;
+import profile.LimitRule;
+import app.profile.ProfileSnapshot;
+import profile.SessionRule;
+import profile.StepGoalRule;
+import profile.StepSummary;
+import profile.WaterRule;
+
+import reflection.ClassPreferenceKey;
+import reflection.ClassPropertyRef;
+
+import coroutines.Continuation2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+import provider.ScopeProvider;
+
+import scope.ScopeOwner;
+
+import org.json.JSONObject;
+
+import records.AlertRecordRepository;
+import records.HeartRateRepository;
+
+import types.AlarmType;
+import types.HeartRateLevel;
+
+import text.Splitter;
+
+import intrinsics.CoroutineSingletons;
+
+import app.helper.AppHelper;
+
+import database.DatabaseManager;
+
+import common.Unit;
+
+import store.ConfigRepository;
+import store.PrefStore;
+
+import dao.ConfigDao;
+
+import status.SessionState;
+
+import model.HealthCategory;
+
+import app.glucose.GlucoseRangeHelper;
+
+import app.codec.RangeStatus;
+
+import palette.ColorPalette;
+
+/**
+ * Central rule evaluator for alert scheduling.
+ */
+public final class ScheduleRules {
+
+    public final String tag;
+
+    public final ScopeOwner settings;
+    public final PrefValue enabled;
+
+    public ScheduleRules(ScopeProvider scope) {
+        this.settings = scope;
+        this.tag = StringDecoder.decode("");
+        this.enabled = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), 0L);
+    }
+
+    public static final KProperty<Object>[] checkers = new KProperty[]{
+            new ClassPropertyRef(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+
+    public static final Object canShowHrRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        HrRecordAlertContinuation frame;
+        resume: {
+            // Reuse the frame when resuming after a suspension.
+            if (continuation instanceof HrRecordAlertContinuation) {
+                frame = (HrRecordAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new HrRecordAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.HR_RECORD;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        // Alerts of this kind were already shown.
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            HrRecordRule rule = config.hrRecord;
+            if (rule != null) {
+                if (rule.enabled == 0) {
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String startTime = rule.startTime;
+                String endTime = rule.endTime;
+                long now = System.currentTimeMillis();
+                if (!isInTimeRange(startTime, now, endTime)) {
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                HeartRateRepository heartRates = DatabaseManager.Companion.getInstance().heartRates;
+                int count = rule.count;
+                ArrayList list = heartRates.dao.latest(count);
+                boolean notEmpty = !list.isEmpty();
+                Unit checked = null;
+                if (!notEmpty) {
+                    list = null;
+                }
+                check: {
+                    if (list != null) {
+                        if (list.size() < rule.count) {
+                            StringDecoder.decode("");
+                            return Boolean.FALSE;
+                        }
+                        Iterator iterator = list.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                checked = Unit.INSTANCE;
+                                break check;
+                            }
+                        } while (((HeartRateRecord) iterator.next()).getLevel().value != HeartRateLevel.ABNORMAL.value);
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
+                        return Boolean.FALSE;
+                    }
+                }
+                if (checked == null) {
+                    StringDecoder.decode("");
+                    return Boolean.FALSE;
+                }
+            }
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.TRUE;
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowBpNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        BpNoAlarmAlertContinuation frame;
+        resume: {
+            if (continuation instanceof BpNoAlarmAlertContinuation) {
+                frame = (BpNoAlarmAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new BpNoAlarmAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.BP_NO_ALARM;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            if (DatabaseManager.Companion.getInstance().alarms.dao.listAll().size() > 0) {
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.FALSE;
+            } else {
+                BpNoAlarmRule rule = config.bpNoAlarm;
+                if (rule != null) {
+                    if (rule.enabled == 0) {
+                        String tag = rules.tag;
+                        StringDecoder.decode("");
+                        rule.toString();
+                        return Boolean.FALSE;
+                    }
+                    String startTime = rule.startTime;
+                    String endTime = rule.endTime;
+                    long now = System.currentTimeMillis();
+                    if (!isInTimeRange(startTime, now, endTime)) {
+                        StringDecoder.decode("");
+                        rule.toString();
+                        return Boolean.FALSE;
+                    }
+                }
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.TRUE;
+            }
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowBmiNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        BmiNoAlarmAlertContinuation frame;
+        resume: {
+            if (continuation instanceof BmiNoAlarmAlertContinuation) {
+                frame = (BmiNoAlarmAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new BmiNoAlarmAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.BMI_NO_ALARM;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            if (DatabaseManager.Companion.getInstance().alarms.dao.listAll().size() > 0) {
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.FALSE;
+            } else {
+                BmiNoAlarmRule rule = config.bmiNoAlarm;
+                if (rule != null) {
+                    if (rule.enabled == 0) {
+                        String tag = rules.tag;
+                        StringDecoder.decode("");
+                        rule.toString();
+                        return Boolean.FALSE;
+                    }
+                    String startTime = rule.startTime;
+                    String endTime = rule.endTime;
+                    long now = System.currentTimeMillis();
+                    if (!isInTimeRange(startTime, now, endTime)) {
+                        StringDecoder.decode("");
+                        rule.toString();
+                        return Boolean.FALSE;
+                    }
+                }
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.TRUE;
+            }
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowSessionAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        SessionAlertContinuation frame;
+        resume: {
+            if (continuation instanceof SessionAlertContinuation) {
+                frame = (SessionAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new SessionAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            PrefValue pref = PrefStore.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
+            KProperty<Object> property = checkers[4];
+            if (!(Boolean) pref.getValue()) {
+                StringDecoder.decode("");
+                return Boolean.FALSE;
+            }
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.SESSION;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            if (SessionState.isActive()) {
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.FALSE;
+            } else {
+                SessionRule rule = config.session;
+                if (rule != null) {
+                    if (rule.enabled == 0) {
+                        String tag = rules.tag;
+                        StringDecoder.decode("");
+                        rule.toString();
+                        return Boolean.FALSE;
+                    }
+                    String startTime = rule.startTime;
+                    String endTime = rule.endTime;
+                    long now = System.currentTimeMillis();
+                    if (!isInTimeRange(startTime, now, endTime)) {
+                        StringDecoder.decode("");
+                        rule.toString();
+                        return Boolean.FALSE;
+                    }
+                }
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.TRUE;
+            }
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowBpLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        BpLongTimeAlertContinuation frame;
+        resume: {
+            if (continuation instanceof BpLongTimeAlertContinuation) {
+                frame = (BpLongTimeAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new BpLongTimeAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.BP_LONG_TIME;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            BpLongTimeRule rule = config.bpLongTime;
+            if (rule != null) {
+                if (rule.enabled == 0) {
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String startTime = rule.startTime;
+                String endTime = rule.endTime;
+                long now = System.currentTimeMillis();
+                if (!isInTimeRange(startTime, now, endTime)) {
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String key = StringDecoder.decode("");
+                Long fallback = new Long(Long.MIN_VALUE);
+                PrefValue pref = new PrefValue<>(key, fallback);
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                long currentTime = System.currentTimeMillis();
+                KProperty<Object> property = checkers[5];
+                // Too few days since the stored time.
+                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.days) {
+                    StringDecoder.decode("");
+                    return Boolean.FALSE;
+                }
+            }
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.TRUE;
+        }
+        return returnValue;
+    }
+
+    /**
+     * Parses the alert configuration JSON and replaces the stored configurations of type 0 and 1.
+     */
+    public static void parseConfig(String json) {
+        try {
+            StringDecoder.decode("");
+            if ((json != null && json.length() != 0 ? 0 : 1) != 0) {
+                return;
+            }
+            JSONObject root = new JSONObject(json);
+            JSONObject firstSection = root.optJSONObject(StringDecoder.decode(""));
+            ProfileSnapshot firstSnapshot;
+            if (firstSection != null) {
+                int maxCount = firstSection.optInt(StringDecoder.decode(""));
+                int interval = firstSection.optInt(StringDecoder.decode(""));
+                int priority = firstSection.optInt(StringDecoder.decode(""));
+                JSONObject dailyJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                DailyRule daily;
+                if (dailyJson != null) {
+                    String start = dailyJson.optString(StringDecoder.decode(""));
+                    String end = dailyJson.optString(StringDecoder.decode(""));
+                    int flag = dailyJson.optInt(StringDecoder.decode(""));
+                    int value = dailyJson.optInt(StringDecoder.decode(""));
+                    daily = new DailyRule(start, end, flag, value);
+                } else {
+                    daily = null;
+                }
+                JSONObject bpNoAlarmJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                BpNoAlarmRule bpNoAlarm;
+                if (bpNoAlarmJson != null) {
+                    String start = bpNoAlarmJson.optString(StringDecoder.decode(""));
+                    String end = bpNoAlarmJson.optString(StringDecoder.decode(""));
+                    int flag = bpNoAlarmJson.optInt(StringDecoder.decode(""));
+                    int value = bpNoAlarmJson.optInt(StringDecoder.decode(""));
+                    bpNoAlarm = new BpNoAlarmRule(start, end, flag, value);
+                } else {
+                    bpNoAlarm = null;
+                }
+                JSONObject hrNoAlarmJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                HrNoAlarmRule hrNoAlarm;
+                if (hrNoAlarmJson != null) {
+                    String start = hrNoAlarmJson.optString(StringDecoder.decode(""));
+                    String end = hrNoAlarmJson.optString(StringDecoder.decode(""));
+                    int flag = hrNoAlarmJson.optInt(StringDecoder.decode(""));
+                    int value = hrNoAlarmJson.optInt(StringDecoder.decode(""));
+                    hrNoAlarm = new HrNoAlarmRule(start, end, flag, value);
+                } else {
+                    hrNoAlarm = null;
+                }
+                JSONObject bsNoAlarmJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                BsNoAlarmRule bsNoAlarm;
+                if (bsNoAlarmJson != null) {
+                    String start = bsNoAlarmJson.optString(StringDecoder.decode(""));
+                    String end = bsNoAlarmJson.optString(StringDecoder.decode(""));
+                    int flag = bsNoAlarmJson.optInt(StringDecoder.decode(""));
+                    int value = bsNoAlarmJson.optInt(StringDecoder.decode(""));
+                    bsNoAlarm = new BsNoAlarmRule(start, end, flag, value);
+                } else {
+                    bsNoAlarm = null;
+                }
+                JSONObject bmiNoAlarmJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                BmiNoAlarmRule bmiNoAlarm;
+                if (bmiNoAlarmJson != null) {
+                    String start = bmiNoAlarmJson.optString(StringDecoder.decode(""));
+                    String end = bmiNoAlarmJson.optString(StringDecoder.decode(""));
+                    int flag = bmiNoAlarmJson.optInt(StringDecoder.decode(""));
+                    int value = bmiNoAlarmJson.optInt(StringDecoder.decode(""));
+                    bmiNoAlarm = new BmiNoAlarmRule(start, end, flag, value);
+                } else {
+                    bmiNoAlarm = null;
+                }
+                JSONObject bpRecordJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                BpRecordRule bpRecord;
+                if (bpRecordJson != null) {
+                    String start = bpRecordJson.optString(StringDecoder.decode(""));
+                    String end = bpRecordJson.optString(StringDecoder.decode(""));
+                    int flag = bpRecordJson.optInt(StringDecoder.decode(""));
+                    int value = bpRecordJson.optInt(StringDecoder.decode(""));
+                    int extra = bpRecordJson.optInt(StringDecoder.decode(""));
+                    bpRecord = new BpRecordRule(flag, value, extra, start, end);
+                } else {
+                    bpRecord = null;
+                }
+                JSONObject hrRecordJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                HrRecordRule hrRecord;
+                if (hrRecordJson != null) {
+                    String start = hrRecordJson.optString(StringDecoder.decode(""));
+                    String end = hrRecordJson.optString(StringDecoder.decode(""));
+                    int flag = hrRecordJson.optInt(StringDecoder.decode(""));
+                    int value = hrRecordJson.optInt(StringDecoder.decode(""));
+                    int extra = hrRecordJson.optInt(StringDecoder.decode(""));
+                    hrRecord = new HrRecordRule(flag, value, extra, start, end);
+                } else {
+                    hrRecord = null;
+                }
+                JSONObject bsRecordJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                BsRecordRule bsRecord;
+                if (bsRecordJson != null) {
+                    String start = bsRecordJson.optString(StringDecoder.decode(""));
+                    String end = bsRecordJson.optString(StringDecoder.decode(""));
+                    int flag = bsRecordJson.optInt(StringDecoder.decode(""));
+                    int value = bsRecordJson.optInt(StringDecoder.decode(""));
+                    int extra = bsRecordJson.optInt(StringDecoder.decode(""));
+                    bsRecord = new BsRecordRule(flag, value, extra, start, end);
+                } else {
+                    bsRecord = null;
+                }
+                JSONObject bmiRecordJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                BmiRecordRule bmiRecord;
+                if (bmiRecordJson != null) {
+                    String start = bmiRecordJson.optString(StringDecoder.decode(""));
+                    String end = bmiRecordJson.optString(StringDecoder.decode(""));
+                    int flag = bmiRecordJson.optInt(StringDecoder.decode(""));
+                    int value = bmiRecordJson.optInt(StringDecoder.decode(""));
+                    int extra = bmiRecordJson.optInt(StringDecoder.decode(""));
+                    bmiRecord = new BmiRecordRule(flag, value, extra, start, end);
+                } else {
+                    bmiRecord = null;
+                }
+                JSONObject bpLongTimeJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                BpLongTimeRule bpLongTime;
+                if (bpLongTimeJson != null) {
+                    String start = bpLongTimeJson.optString(StringDecoder.decode(""));
+                    String end = bpLongTimeJson.optString(StringDecoder.decode(""));
+                    int flag = bpLongTimeJson.optInt(StringDecoder.decode(""));
+                    int value = bpLongTimeJson.optInt(StringDecoder.decode(""));
+                    int extra = bpLongTimeJson.optInt(StringDecoder.decode(""));
+                    bpLongTime = new BpLongTimeRule(flag, value, extra, start, end);
+                } else {
+                    bpLongTime = null;
+                }
+                JSONObject hrLongTimeJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                HrLongTimeRule hrLongTime;
+                if (hrLongTimeJson != null) {
+                    String start = hrLongTimeJson.optString(StringDecoder.decode(""));
+                    String end = hrLongTimeJson.optString(StringDecoder.decode(""));
+                    int flag = hrLongTimeJson.optInt(StringDecoder.decode(""));
+                    int value = hrLongTimeJson.optInt(StringDecoder.decode(""));
+                    int extra = hrLongTimeJson.optInt(StringDecoder.decode(""));
+                    hrLongTime = new HrLongTimeRule(flag, value, extra, start, end);
+                } else {
+                    hrLongTime = null;
+                }
+                JSONObject bsLongTimeJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                BsLongTimeRule bsLongTime;
+                if (bsLongTimeJson != null) {
+                    String start = bsLongTimeJson.optString(StringDecoder.decode(""));
+                    String end = bsLongTimeJson.optString(StringDecoder.decode(""));
+                    int flag = bsLongTimeJson.optInt(StringDecoder.decode(""));
+                    int value = bsLongTimeJson.optInt(StringDecoder.decode(""));
+                    int extra = bsLongTimeJson.optInt(StringDecoder.decode(""));
+                    bsLongTime = new BsLongTimeRule(flag, value, extra, start, end);
+                } else {
+                    bsLongTime = null;
+                }
+                JSONObject bmiLongTimeJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                BmiLongTimeRule bmiLongTime;
+                if (bmiLongTimeJson != null) {
+                    String start = bmiLongTimeJson.optString(StringDecoder.decode(""));
+                    String end = bmiLongTimeJson.optString(StringDecoder.decode(""));
+                    int flag = bmiLongTimeJson.optInt(StringDecoder.decode(""));
+                    int value = bmiLongTimeJson.optInt(StringDecoder.decode(""));
+                    int extra = bmiLongTimeJson.optInt(StringDecoder.decode(""));
+                    bmiLongTime = new BmiLongTimeRule(flag, value, extra, start, end);
+                } else {
+                    bmiLongTime = null;
+                }
+                JSONObject limitJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                LimitRule limitRule;
+                if (limitJson != null) {
+                    int value = limitJson.optInt(StringDecoder.decode(""));
+                    limitRule = new LimitRule(value);
+                } else {
+                    limitRule = null;
+                }
+                JSONObject waterJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                WaterRule water;
+                if (waterJson != null) {
+                    String start = waterJson.optString(StringDecoder.decode(""));
+                    String end = waterJson.optString(StringDecoder.decode(""));
+                    int flag = waterJson.optInt(StringDecoder.decode(""));
+                    int value = waterJson.optInt(StringDecoder.decode(""));
+                    water = new WaterRule(start, end, flag, value);
+                } else {
+                    water = null;
+                }
+                JSONObject sessionJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                SessionRule session;
+                if (sessionJson != null) {
+                    String start = sessionJson.optString(StringDecoder.decode(""));
+                    String end = sessionJson.optString(StringDecoder.decode(""));
+                    int flag = sessionJson.optInt(StringDecoder.decode(""));
+                    int value = sessionJson.optInt(StringDecoder.decode(""));
+                    session = new SessionRule(start, end, flag, value);
+                } else {
+                    session = null;
+                }
+                JSONObject stepGoalJson = firstSection.optJSONObject(StringDecoder.decode(""));
+                StepGoalRule stepGoal;
+                if (stepGoalJson != null) {
+                    String start = stepGoalJson.optString(StringDecoder.decode(""));
+                    String end = stepGoalJson.optString(StringDecoder.decode(""));
+                    int flag = stepGoalJson.optInt(StringDecoder.decode(""));
+                    int value = stepGoalJson.optInt(StringDecoder.decode(""));
+                    stepGoal = new StepGoalRule(start, end, flag, value);
+                } else {
+                    stepGoal = null;
+                }
+                firstSnapshot = new ProfileSnapshot(0, maxCount, interval, priority, daily, bpNoAlarm, hrNoAlarm, bsNoAlarm,
+                        bmiNoAlarm, water, session, stepGoal, bpRecord, hrRecord, bsRecord, bmiRecord, bpLongTime,
+                        hrLongTime, bsLongTime, bmiLongTime, limitRule);
+            } else {
+                firstSnapshot = null;
+            }
+            if (firstSnapshot != null) {
+                ConfigRepository repository = DatabaseManager.Companion.getInstance().configs;
+                ArrayList list = ((ConfigDao) repository.dao).findByType(0);
+                if (list.isEmpty()) {
+                    list = null;
+                }
+                if (list != null) {
+                    ((ConfigDao) repository.dao).deleteAll(list);
+                }
+                ((ConfigDao) DatabaseManager.Companion.getInstance().configs.dao).insert(firstSnapshot);
+                Unit unit = Unit.INSTANCE;
+            }
+            JSONObject secondSection = root.optJSONObject(StringDecoder.decode(""));
+            ProfileSnapshot secondSnapshot;
+            if (secondSection != null) {
+                int maxCount = secondSection.optInt(StringDecoder.decode(""));
+                int interval = secondSection.optInt(StringDecoder.decode(""));
+                int priority = secondSection.optInt(StringDecoder.decode(""));
+                JSONObject dailyJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                DailyRule daily;
+                if (dailyJson != null) {
+                    String start = dailyJson.optString(StringDecoder.decode(""));
+                    String end = dailyJson.optString(StringDecoder.decode(""));
+                    int flag = dailyJson.optInt(StringDecoder.decode(""));
+                    int value = dailyJson.optInt(StringDecoder.decode(""));
+                    daily = new DailyRule(start, end, flag, value);
+                } else {
+                    daily = null;
+                }
+                JSONObject bpNoAlarmJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                BpNoAlarmRule bpNoAlarm;
+                if (bpNoAlarmJson != null) {
+                    String start = bpNoAlarmJson.optString(StringDecoder.decode(""));
+                    String end = bpNoAlarmJson.optString(StringDecoder.decode(""));
+                    int flag = bpNoAlarmJson.optInt(StringDecoder.decode(""));
+                    int value = bpNoAlarmJson.optInt(StringDecoder.decode(""));
+                    bpNoAlarm = new BpNoAlarmRule(start, end, flag, value);
+                } else {
+                    bpNoAlarm = null;
+                }
+                JSONObject hrNoAlarmJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                HrNoAlarmRule hrNoAlarm;
+                if (hrNoAlarmJson != null) {
+                    String start = hrNoAlarmJson.optString(StringDecoder.decode(""));
+                    String end = hrNoAlarmJson.optString(StringDecoder.decode(""));
+                    int flag = hrNoAlarmJson.optInt(StringDecoder.decode(""));
+                    int value = hrNoAlarmJson.optInt(StringDecoder.decode(""));
+                    hrNoAlarm = new HrNoAlarmRule(start, end, flag, value);
+                } else {
+                    hrNoAlarm = null;
+                }
+                JSONObject bsNoAlarmJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                BsNoAlarmRule bsNoAlarm;
+                if (bsNoAlarmJson != null) {
+                    String start = bsNoAlarmJson.optString(StringDecoder.decode(""));
+                    String end = bsNoAlarmJson.optString(StringDecoder.decode(""));
+                    int flag = bsNoAlarmJson.optInt(StringDecoder.decode(""));
+                    int value = bsNoAlarmJson.optInt(StringDecoder.decode(""));
+                    bsNoAlarm = new BsNoAlarmRule(start, end, flag, value);
+                } else {
+                    bsNoAlarm = null;
+                }
+                JSONObject bmiNoAlarmJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                BmiNoAlarmRule bmiNoAlarm;
+                if (bmiNoAlarmJson != null) {
+                    String start = bmiNoAlarmJson.optString(StringDecoder.decode(""));
+                    String end = bmiNoAlarmJson.optString(StringDecoder.decode(""));
+                    int flag = bmiNoAlarmJson.optInt(StringDecoder.decode(""));
+                    int value = bmiNoAlarmJson.optInt(StringDecoder.decode(""));
+                    bmiNoAlarm = new BmiNoAlarmRule(start, end, flag, value);
+                } else {
+                    bmiNoAlarm = null;
+                }
+                JSONObject bpRecordJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                BpRecordRule bpRecord;
+                if (bpRecordJson != null) {
+                    String start = bpRecordJson.optString(StringDecoder.decode(""));
+                    String end = bpRecordJson.optString(StringDecoder.decode(""));
+                    int flag = bpRecordJson.optInt(StringDecoder.decode(""));
+                    int value = bpRecordJson.optInt(StringDecoder.decode(""));
+                    int extra = bpRecordJson.optInt(StringDecoder.decode(""));
+                    bpRecord = new BpRecordRule(flag, value, extra, start, end);
+                } else {
+                    bpRecord = null;
+                }
+                JSONObject hrRecordJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                HrRecordRule hrRecord;
+                if (hrRecordJson != null) {
+                    String start = hrRecordJson.optString(StringDecoder.decode(""));
+                    String end = hrRecordJson.optString(StringDecoder.decode(""));
+                    int flag = hrRecordJson.optInt(StringDecoder.decode(""));
+                    int value = hrRecordJson.optInt(StringDecoder.decode(""));
+                    int extra = hrRecordJson.optInt(StringDecoder.decode(""));
+                    hrRecord = new HrRecordRule(flag, value, extra, start, end);
+                } else {
+                    hrRecord = null;
+                }
+                JSONObject bsRecordJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                BsRecordRule bsRecord;
+                if (bsRecordJson != null) {
+                    String start = bsRecordJson.optString(StringDecoder.decode(""));
+                    String end = bsRecordJson.optString(StringDecoder.decode(""));
+                    int flag = bsRecordJson.optInt(StringDecoder.decode(""));
+                    int value = bsRecordJson.optInt(StringDecoder.decode(""));
+                    int extra = bsRecordJson.optInt(StringDecoder.decode(""));
+                    bsRecord = new BsRecordRule(flag, value, extra, start, end);
+                } else {
+                    bsRecord = null;
+                }
+                JSONObject bmiRecordJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                BmiRecordRule bmiRecord;
+                if (bmiRecordJson != null) {
+                    String start = bmiRecordJson.optString(StringDecoder.decode(""));
+                    String end = bmiRecordJson.optString(StringDecoder.decode(""));
+                    int flag = bmiRecordJson.optInt(StringDecoder.decode(""));
+                    int value = bmiRecordJson.optInt(StringDecoder.decode(""));
+                    int extra = bmiRecordJson.optInt(StringDecoder.decode(""));
+                    bmiRecord = new BmiRecordRule(flag, value, extra, start, end);
+                } else {
+                    bmiRecord = null;
+                }
+                JSONObject bpLongTimeJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                BpLongTimeRule bpLongTime;
+                if (bpLongTimeJson != null) {
+                    String start = bpLongTimeJson.optString(StringDecoder.decode(""));
+                    String end = bpLongTimeJson.optString(StringDecoder.decode(""));
+                    int flag = bpLongTimeJson.optInt(StringDecoder.decode(""));
+                    int value = bpLongTimeJson.optInt(StringDecoder.decode(""));
+                    int extra = bpLongTimeJson.optInt(StringDecoder.decode(""));
+                    bpLongTime = new BpLongTimeRule(flag, value, extra, start, end);
+                } else {
+                    bpLongTime = null;
+                }
+                JSONObject hrLongTimeJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                HrLongTimeRule hrLongTime;
+                if (hrLongTimeJson != null) {
+                    String start = hrLongTimeJson.optString(StringDecoder.decode(""));
+                    String end = hrLongTimeJson.optString(StringDecoder.decode(""));
+                    int flag = hrLongTimeJson.optInt(StringDecoder.decode(""));
+                    int value = hrLongTimeJson.optInt(StringDecoder.decode(""));
+                    int extra = hrLongTimeJson.optInt(StringDecoder.decode(""));
+                    hrLongTime = new HrLongTimeRule(flag, value, extra, start, end);
+                } else {
+                    hrLongTime = null;
+                }
+                JSONObject bsLongTimeJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                BsLongTimeRule bsLongTime;
+                if (bsLongTimeJson != null) {
+                    String start = bsLongTimeJson.optString(StringDecoder.decode(""));
+                    String end = bsLongTimeJson.optString(StringDecoder.decode(""));
+                    int flag = bsLongTimeJson.optInt(StringDecoder.decode(""));
+                    int value = bsLongTimeJson.optInt(StringDecoder.decode(""));
+                    int extra = bsLongTimeJson.optInt(StringDecoder.decode(""));
+                    bsLongTime = new BsLongTimeRule(flag, value, extra, start, end);
+                } else {
+                    bsLongTime = null;
+                }
+                JSONObject bmiLongTimeJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                BmiLongTimeRule bmiLongTime;
+                if (bmiLongTimeJson != null) {
+                    String start = bmiLongTimeJson.optString(StringDecoder.decode(""));
+                    String end = bmiLongTimeJson.optString(StringDecoder.decode(""));
+                    int flag = bmiLongTimeJson.optInt(StringDecoder.decode(""));
+                    int value = bmiLongTimeJson.optInt(StringDecoder.decode(""));
+                    int extra = bmiLongTimeJson.optInt(StringDecoder.decode(""));
+                    bmiLongTime = new BmiLongTimeRule(flag, value, extra, start, end);
+                } else {
+                    bmiLongTime = null;
+                }
+                JSONObject limitJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                LimitRule limitRule;
+                if (limitJson != null) {
+                    int value = limitJson.optInt(StringDecoder.decode(""));
+                    limitRule = new LimitRule(value);
+                } else {
+                    limitRule = null;
+                }
+                JSONObject waterJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                WaterRule water;
+                if (waterJson != null) {
+                    String start = waterJson.optString(StringDecoder.decode(""));
+                    String end = waterJson.optString(StringDecoder.decode(""));
+                    int flag = waterJson.optInt(StringDecoder.decode(""));
+                    int value = waterJson.optInt(StringDecoder.decode(""));
+                    water = new WaterRule(start, end, flag, value);
+                } else {
+                    water = null;
+                }
+                JSONObject sessionJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                SessionRule session;
+                if (sessionJson != null) {
+                    String start = sessionJson.optString(StringDecoder.decode(""));
+                    String end = sessionJson.optString(StringDecoder.decode(""));
+                    int flag = sessionJson.optInt(StringDecoder.decode(""));
+                    int value = sessionJson.optInt(StringDecoder.decode(""));
+                    session = new SessionRule(start, end, flag, value);
+                } else {
+                    session = null;
+                }
+                JSONObject stepGoalJson = secondSection.optJSONObject(StringDecoder.decode(""));
+                StepGoalRule stepGoal;
+                if (stepGoalJson != null) {
+                    String start = stepGoalJson.optString(StringDecoder.decode(""));
+                    String end = stepGoalJson.optString(StringDecoder.decode(""));
+                    int flag = stepGoalJson.optInt(StringDecoder.decode(""));
+                    int value = stepGoalJson.optInt(StringDecoder.decode(""));
+                    stepGoal = new StepGoalRule(start, end, flag, value);
+                } else {
+                    stepGoal = null;
+                }
+                secondSnapshot = new ProfileSnapshot(1, maxCount, interval, priority, daily, bpNoAlarm, hrNoAlarm, bsNoAlarm,
+                        bmiNoAlarm, water, session, stepGoal, bpRecord, hrRecord, bsRecord, bmiRecord, bpLongTime,
+                        hrLongTime, bsLongTime, bmiLongTime, limitRule);
+            } else {
+                secondSnapshot = null;
+            }
+            if (secondSnapshot != null) {
+                ConfigRepository repository = DatabaseManager.Companion.getInstance().configs;
+                ArrayList list = ((ConfigDao) repository.dao).findByType(1);
+                if (list.isEmpty()) {
+                    list = null;
+                }
+                if (list != null) {
+                    ((ConfigDao) repository.dao).deleteAll(list);
+                }
+                ((ConfigDao) DatabaseManager.Companion.getInstance().configs.dao).insert(secondSnapshot);
+                Unit unit = Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final Object canShowBpRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        BpRecordAlertContinuation frame;
+        resume: {
+            if (continuation instanceof BpRecordAlertContinuation) {
+                frame = (BpRecordAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new BpRecordAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.BP_RECORD;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            BpRecordRule rule = config.bpRecord;
+            if (rule != null) {
+                if (rule.enabled == 0) {
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String startTime = rule.startTime;
+                String endTime = rule.endTime;
+                long now = System.currentTimeMillis();
+                if (!isInTimeRange(startTime, now, endTime)) {
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                ArrayList list = DatabaseManager.Companion.getInstance().bloodPressures.dao.latest(rule.count);
+                boolean notEmpty = !list.isEmpty();
+                Unit checked = null;
+                if (!notEmpty) {
+                    list = null;
+                }
+                check: {
+                    if (list != null) {
+                        if (list.size() < rule.count) {
+                            StringDecoder.decode("");
+                            return Boolean.FALSE;
+                        }
+                        Iterator iterator = list.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                checked = Unit.INSTANCE;
+                                break check;
+                            }
+                        } while (((BloodPressureRecord) iterator.next()).level != HealthCategory.ABNORMAL.value);
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
+                        return Boolean.FALSE;
+                    }
+                }
+                if (checked == null) {
+                    StringDecoder.decode("");
+                    return Boolean.FALSE;
+                }
+            }
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.TRUE;
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowDailyAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        DailyAlertContinuation frame;
+        resume: {
+            if (continuation instanceof DailyAlertContinuation) {
+                frame = (DailyAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new DailyAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.DAILY;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            DailyRule rule = config.daily;
+            if (rule != null) {
+                if (rule.enabled == 0) {
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String startTime = rule.startTime;
+                String endTime = rule.endTime;
+                long now = System.currentTimeMillis();
+                if (!isInTimeRange(startTime, now, endTime)) {
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+            }
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.TRUE;
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowHrNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        HrNoAlarmAlertContinuation frame;
+        resume: {
+            if (continuation instanceof HrNoAlarmAlertContinuation) {
+                frame = (HrNoAlarmAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new HrNoAlarmAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.HR_NO_ALARM;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            if (DatabaseManager.Companion.getInstance().alarms.dao.listAll().size() > 0) {
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.FALSE;
+            } else {
+                HrNoAlarmRule rule = config.hrNoAlarm;
+                if (rule != null) {
+                    if (rule.enabled == 0) {
+                        String tag = rules.tag;
+                        StringDecoder.decode("");
+                        rule.toString();
+                        return Boolean.FALSE;
+                    }
+                    String startTime = rule.startTime;
+                    String endTime = rule.endTime;
+                    long now = System.currentTimeMillis();
+                    if (!isInTimeRange(startTime, now, endTime)) {
+                        StringDecoder.decode("");
+                        rule.toString();
+                        return Boolean.FALSE;
+                    }
+                }
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.TRUE;
+            }
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowBsNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        BsNoAlarmAlertContinuation frame;
+        resume: {
+            if (continuation instanceof BsNoAlarmAlertContinuation) {
+                frame = (BsNoAlarmAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new BsNoAlarmAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.BS_NO_ALARM;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            if (DatabaseManager.Companion.getInstance().alarms.dao.listAll().size() > 0) {
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.FALSE;
+            } else {
+                BsNoAlarmRule rule = config.bsNoAlarm;
+                if (rule != null) {
+                    if (rule.enabled == 0) {
+                        String tag = rules.tag;
+                        StringDecoder.decode("");
+                        rule.toString();
+                        return Boolean.FALSE;
+                    }
+                    String startTime = rule.startTime;
+                    String endTime = rule.endTime;
+                    long now = System.currentTimeMillis();
+                    if (!isInTimeRange(startTime, now, endTime)) {
+                        StringDecoder.decode("");
+                        rule.toString();
+                        return Boolean.FALSE;
+                    }
+                }
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.TRUE;
+            }
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowBmiLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        BmiLongTimeAlertContinuation frame;
+        resume: {
+            if (continuation instanceof BmiLongTimeAlertContinuation) {
+                frame = (BmiLongTimeAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new BmiLongTimeAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.BMI_LONG_TIME;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            BmiLongTimeRule rule = config.bmiLongTime;
+            if (rule != null) {
+                if (rule.enabled == 0) {
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String startTime = rule.startTime;
+                String endTime = rule.endTime;
+                long now = System.currentTimeMillis();
+                if (!isInTimeRange(startTime, now, endTime)) {
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String key = StringDecoder.decode("");
+                Long fallback = new Long(Long.MIN_VALUE);
+                PrefValue pref = new PrefValue<>(key, fallback);
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                long currentTime = System.currentTimeMillis();
+                KProperty<Object> property = checkers[8];
+                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.days) {
+                    StringDecoder.decode("");
+                    return Boolean.FALSE;
+                }
+            }
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.TRUE;
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowBsRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        BsRecordAlertContinuation frame;
+        resume: {
+            if (continuation instanceof BsRecordAlertContinuation) {
+                frame = (BsRecordAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new BsRecordAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.BS_RECORD;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            BsRecordRule rule = config.bsRecord;
+            if (rule != null) {
+                if (rule.enabled == 0) {
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String startTime = rule.startTime;
+                String endTime = rule.endTime;
+                long now = System.currentTimeMillis();
+                if (!isInTimeRange(startTime, now, endTime)) {
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                ArrayList list = DatabaseManager.Companion.getInstance().bloodSugars.dao.latest(rule.count);
+                boolean notEmpty = !list.isEmpty();
+                Unit checked = null;
+                if (!notEmpty) {
+                    list = null;
+                }
+                check: {
+                    if (list != null) {
+                        if (list.size() < rule.count) {
+                            StringDecoder.decode("");
+                            return Boolean.FALSE;
+                        }
+                        Iterator iterator = list.iterator();
+                        BloodSugarRecord record;
+                        do {
+                            if (!iterator.hasNext()) {
+                                checked = Unit.INSTANCE;
+                                break check;
+                            }
+                            record = (BloodSugarRecord) iterator.next();
+                        } while (GlucoseRangeHelper.classifyRange(GlucoseRangeHelper.INSTANCE, record) != RangeStatus.abnormal);
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
+                        return Boolean.FALSE;
+                    }
+                }
+                if (checked == null) {
+                    StringDecoder.decode("");
+                    return Boolean.FALSE;
+                }
+            }
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.TRUE;
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowStepGoalAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        StepGoalAlertContinuation frame;
+        resume: {
+            if (continuation instanceof StepGoalAlertContinuation) {
+                frame = (StepGoalAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new StepGoalAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        StepSummary summary;
+        ScheduleRules owner;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            summary = frame.stepSummary;
+            config = frame.config;
+            owner = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            PrefValue pref = PrefStore.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
+            KProperty<Object> property = checkers[3];
+            if (!(Boolean) pref.getValue()) {
+                StringDecoder.decode("");
+                return Boolean.FALSE;
+            }
+            summary = DatabaseManager.Companion.getInstance().steps.getSummary();
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.STEP_GOAL;
+            frame.rules = rules;
+            frame.config = config;
+            frame.stepSummary = summary;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+            owner = rules;
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = owner.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else if (summary.current < summary.target) {
+            String tag = owner.tag;
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            StepGoalRule rule = config.stepGoal;
+            if (rule != null) {
+                if (rule.enabled == 0) {
+                    String tag = owner.tag;
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String startTime = rule.startTime;
+                String endTime = rule.endTime;
+                long now = System.currentTimeMillis();
+                if (!isInTimeRange(startTime, now, endTime)) {
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+            }
+            String tag = owner.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.TRUE;
+        }
+        return returnValue;
+    }
+
+    /**
+     * Tells whether the given time lies between the start and end times of the same day.
+     * Times that cannot be parsed count as in range.
+     */
+    public static boolean isInTimeRange(String start, long now, String end) {
+        boolean inRange = true;
+        try {
+            Time current = new Time();
+            Time from = new Time();
+            Time to = new Time();
+            current.set(now);
+            from.set(now);
+            to.set(now);
+            String[] startParts = (String[]) new Splitter(StringDecoder.decode("")).split(start).toArray(new String[0]);
+            if (startParts.length == 2) {
+                from.hour = Integer.parseInt(startParts[0]);
+                from.minute = Integer.parseInt(startParts[1]);
+            }
+            String[] endParts = (String[]) new Splitter(StringDecoder.decode("")).split(end).toArray(new String[0]);
+            if (endParts.length == 2) {
+                to.hour = Integer.parseInt(endParts[0]);
+                to.minute = Integer.parseInt(endParts[1]);
+            }
+            if (!current.before(from) && !current.after(to)) {
+                return inRange;
+            }
+            return false;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return true;
+        }
+    }
+
+    public static final Object canShowBmiRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        BmiRecordAlertContinuation frame;
+        resume: {
+            if (continuation instanceof BmiRecordAlertContinuation) {
+                frame = (BmiRecordAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new BmiRecordAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.BMI_RECORD;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            BmiRecordRule rule = config.bmiRecord;
+            if (rule != null) {
+                if (rule.enabled == 0) {
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String startTime = rule.startTime;
+                String endTime = rule.endTime;
+                long now = System.currentTimeMillis();
+                if (!isInTimeRange(startTime, now, endTime)) {
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                ArrayList list = DatabaseManager.Companion.getInstance().bmis.dao.latest(rule.count);
+                boolean notEmpty = !list.isEmpty();
+                Unit checked = null;
+                if (!notEmpty) {
+                    list = null;
+                }
+                check: {
+                    if (list != null) {
+                        if (list.size() < rule.count) {
+                            StringDecoder.decode("");
+                            return Boolean.FALSE;
+                        }
+                        Iterator iterator = list.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                checked = Unit.INSTANCE;
+                                break check;
+                            }
+                        } while (((BmiRecord) iterator.next()).getCategory().value != ColorPalette.ABNORMAL.value);
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
+                        return Boolean.FALSE;
+                    }
+                }
+                if (checked == null) {
+                    StringDecoder.decode("");
+                    return Boolean.FALSE;
+                }
+            }
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.TRUE;
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowWaterAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        WaterAlertContinuation frame;
+        resume: {
+            if (continuation instanceof WaterAlertContinuation) {
+                frame = (WaterAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new WaterAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            PrefValue pref = PrefStore.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
+            KProperty<Object> property = checkers[1];
+            if (!(Boolean) pref.getValue()) {
+                StringDecoder.decode("");
+                return Boolean.FALSE;
+            }
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.WATER;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            if (DatabaseManager.Companion.getInstance().alarms.dao.listByType(AlarmType.WATER.value).size() > 0) {
+                String tag = rules.tag;
+                StringDecoder.decode("");
+                returnValue = Boolean.FALSE;
+            } else {
+                AppContext context = AppContext.INSTANCE;
+                String key = StringDecoder.decode("");
+                Boolean fallback = Boolean.FALSE;
+                returnValue = fallback;
+                PrefValue pref = PrefStore.booleanPref(context, key, fallback);
+                KProperty<Object> property = checkers[2];
+                if ((Boolean) pref.getValue()) {
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                } else {
+                    WaterRule rule = config.water;
+                    if (rule != null) {
+                        if (rule.enabled == 0) {
+                            String tag = rules.tag;
+                            StringDecoder.decode("");
+                            rule.toString();
+                            return returnValue;
+                        }
+                        String startTime = rule.startTime;
+                        String endTime = rule.endTime;
+                        long now = System.currentTimeMillis();
+                        if (!isInTimeRange(startTime, now, endTime)) {
+                            StringDecoder.decode("");
+                            rule.toString();
+                            return returnValue;
+                        }
+                    }
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                    returnValue = Boolean.TRUE;
+                }
+            }
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowBsLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        BsLongTimeAlertContinuation frame;
+        resume: {
+            if (continuation instanceof BsLongTimeAlertContinuation) {
+                frame = (BsLongTimeAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new BsLongTimeAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.BS_LONG_TIME;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            BsLongTimeRule rule = config.bsLongTime;
+            if (rule != null) {
+                if (rule.enabled == 0) {
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String startTime = rule.startTime;
+                String endTime = rule.endTime;
+                long now = System.currentTimeMillis();
+                if (!isInTimeRange(startTime, now, endTime)) {
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String key = StringDecoder.decode("");
+                Long fallback = new Long(Long.MIN_VALUE);
+                PrefValue pref = new PrefValue<>(key, fallback);
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                long currentTime = System.currentTimeMillis();
+                KProperty<Object> property = checkers[7];
+                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.days) {
+                    StringDecoder.decode("");
+                    return Boolean.FALSE;
+                }
+            }
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.TRUE;
+        }
+        return returnValue;
+    }
+
+    public static final Object canShowHrLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+        HrLongTimeAlertContinuation frame;
+        resume: {
+            if (continuation instanceof HrLongTimeAlertContinuation) {
+                frame = (HrLongTimeAlertContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new HrLongTimeAlertContinuation(rules, continuation);
+        }
+        Object result = frame.result;
+        Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            config = frame.config;
+            rules = frame.rules;
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            StringDecoder.decode("");
+            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            AlertKind kind = AlertKind.HR_LONG_TIME;
+            frame.rules = rules;
+            frame.config = config;
+            frame.label = 1;
+            result = alertRecords.count(kind, frame);
+            if (result == returnValue) {
+                return returnValue;
+            }
+        }
+        if (((Number) result).intValue() > 0) {
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.FALSE;
+        } else {
+            HrLongTimeRule rule = config.hrLongTime;
+            if (rule != null) {
+                if (rule.enabled == 0) {
+                    String tag = rules.tag;
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String startTime = rule.startTime;
+                String endTime = rule.endTime;
+                long now = System.currentTimeMillis();
+                if (!isInTimeRange(startTime, now, endTime)) {
+                    StringDecoder.decode("");
+                    rule.toString();
+                    return Boolean.FALSE;
+                }
+                String key = StringDecoder.decode("");
+                Long fallback = new Long(Long.MIN_VALUE);
+                PrefValue pref = new PrefValue<>(key, fallback);
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                long currentTime = System.currentTimeMillis();
+                KProperty<Object> property = checkers[6];
+                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.days) {
+                    StringDecoder.decode("");
+                    return Boolean.FALSE;
+                }
+            }
+            String tag = rules.tag;
+            StringDecoder.decode("");
+            returnValue = Boolean.TRUE;
+        }
+        return returnValue;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

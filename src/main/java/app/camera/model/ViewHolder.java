@@ -1,0 +1,81 @@
+package app.camera.model;
+
+import app.camera.internal.StringBuilderUtil;
+import strings.Strings;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import checks.Checks;
+
+public final class ViewHolder {
+
+    public ViewGroup root;
+    public View header;
+    public View footer;
+    public FrameLayout panel;
+    public TextView title;
+    public TextView subtitle;
+    public FrameLayout container;
+    public Button action;
+
+    public ViewHolder(LinearLayout root, View header, AppCompatImageView footer, FrameLayout panel, TextView title, TextView subtitle, FrameLayout container, AppCompatButton action) {
+        this.root = root;
+        this.header = header;
+        this.footer = footer;
+        this.panel = panel;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.container = container;
+        this.action = action;
+    }
+
+    @Override public String toString() {
+       StringBuilder s= StringBuilderUtil.wrap(Strings.resolve(""));
+        s.append(root);
+        s.append(Strings.resolve("")).append(header);
+        s.append(Strings.resolve("")).append(footer);
+        s.append(Strings.resolve("")).append(panel);
+        s.append(Strings.resolve("")).append(title);
+        s.append(Strings.resolve("")).append(subtitle);
+        s.append(Strings.resolve("")).append(container);
+        s.append(Strings.resolve("")).append(action);
+       s.append(')');
+       return s.toString();
+    }
+
+
+    @Override public boolean equals(Object other) {
+       if (this==other){return true;}
+       if (!(other instanceof ViewHolder))return false;
+        ViewHolder otherRoot=(ViewHolder) other;
+        if(!Checks.equal(root, otherRoot.root))return false;
+        if(!Checks.equal(header, otherRoot.header))return false;
+        if(!Checks.equal(footer, otherRoot.footer))return false;
+        if(!Checks.equal(panel, otherRoot.panel))return false;
+        if(!Checks.equal(title, otherRoot.title))return false;
+        if(!Checks.equal(subtitle, otherRoot.subtitle))return false;
+        if(!Checks.equal(container, otherRoot.container))return false;
+        if(!Checks.equal(action, otherRoot.action))return false;
+       return true;
+    }
+    @Override public int hashCode() {
+        int result =  root.hashCode();
+        result = 31 * result + header.hashCode();
+        result = 31 * result + footer.hashCode();
+        result = 31 * result + (panel!=null?panel.hashCode():0);
+        result = 31 * result + (title!=null?title.hashCode():0);
+        result = 31 * result + (subtitle!=null?subtitle.hashCode():0);
+        result = 31 * result + (container!=null?container.hashCode():0);
+        result = 31 * result + (action!=null?action.hashCode():0);
+       return
+        result;
+     }
+}

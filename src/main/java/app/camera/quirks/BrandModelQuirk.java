@@ -1,0 +1,14 @@
+package app.camera.quirks;
+
+import app.camera.internal.Quirk;
+
+import android.util.Pair;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+public final class BrandModelQuirk implements Quirk {
+    public static final HashSet<Pair<String, String>> brandModels = new HashSet<>(Arrays.asList(
+            new Pair<>("", "lemp")
+    ));
+}

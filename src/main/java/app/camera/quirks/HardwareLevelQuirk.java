@@ -1,0 +1,10 @@
+package app.camera.quirks;
+
+import app.camera.internal.Quirk;
+
+public final class HardwareLevelQuirk implements Quirk {
+
+    public HardwareLevelQuirk() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.camera.quirks;
+
+import app.camera.internal.Quirk;
+
+public final class NoOpQuirk implements Quirk {
+
+
+}

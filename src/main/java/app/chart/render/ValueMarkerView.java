@@ -1,0 +1,72 @@
+package app.chart.render;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.callatia.healthtracker.datarecord.R;
+
+@SuppressLint("ViewConstructor")
+public final class ValueMarkerView extends SCSsYj7.vKvw_2 {
+
+	public TextView valueText;
+
+	public final ValueFormatter formatter;
+
+	public ValueMarkerView(Context context, ValueFormatter formatter) {
+		super(context);
+
+		this.formatter = formatter;
+
+		// findViewById gives null when the id is absent, so every use below checks valueText.
+		valueText = findViewById(R.id.a2s);
+	}
+
+	// runs every time the MarkerView is redrawn, can be used to update the 
+		// content (user-interface)
+		@Override
+		public final void iwE(L.dH e, Dw.IRy_2 highlight) {
+
+			if (e instanceof L.FC_2) {
+				L.FC_2 ce = (L.FC_2) e;
+
+				// Text is hidden when vcOzUZG equals gS. Entries of other types keep the previous
+				// visibility.
+				if (ce.vcOzUZG == ce.gS) {
+					if (valueText != null) {
+						valueText.setVisibility(GONE);
+					}
+				}
+				else {
+					if (valueText != null) {
+						valueText.setVisibility(VISIBLE);
+					}
+				}
+			}
+
+			if (valueText != null) {
+				String str = "";
+
+				if (formatter != null) {
+					str = formatter.formatEntry(e);
+				}
+
+				// A null formatter or a null result shows empty text.
+				valueText.setText(str != null ? str : "");
+			}
+
+			super.iwE(e, highlight);
+		}
+
+	@Override
+		public peiw.caR610_2 getOffset() {
+
+			int offset = 100;
+
+			// This centers the marker horizontally and lifts it its own height plus 100 pixels; a
+			// 200×80 view gives (-100, -180).
+			peiw.caR610_2 point = new peiw.caR610_2(-(getWidth() / 2), -getHeight() - offset);
+
+			return point;
+		}
+}

@@ -1,0 +1,83 @@
+package app.dao;
+
+import app.camera.model.CaptureRecord;
+import app.camera.model.RecordRange;
+import app.camera.model.RequestSnapshot;
+import app.camera.model.StreamConfig;
+
+import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+public final class HealthStore {
+    public static final T3Bs.i5kA_2<HealthStore> instance = DD30.u6_2.dH(T3Bs.FC_2.u6, HealthStoreFactory.INSTANCE);
+
+    public SmartDatabase database;
+
+    public static final class Holder {
+        public static HealthStore getInstance() {
+            return HealthStore.instance.getValue();
+        }
+    }
+
+    public final List<StreamConfig> listByType(final String type) {
+        final SmartDatabase db = database;
+        if (db != null) {
+            final StepRecordDao dao = db.getStepRecordDao();
+            if (dao != null) {
+                return dao.queryFiltered(type);
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    public final RequestSnapshot latestRecord() {
+        final SmartDatabase db = database;
+        if (db != null) {
+            final SyncRecordDao dao = db.getSyncRecordDao();
+            if (dao != null) {
+                return dao.findFirst();
+            }
+        }
+        return null;
+    }
+
+    public final int countToday(final StreamConfig stream, final RecordRange range) {
+        final SmartDatabase db = database;
+        if (db != null) {
+            final RecordDao dao = db.getHeartRecordDao();
+            if (dao != null) {
+                final int start = range.start;
+                final String extra = stream.extra;
+                // Counts only records made between the start and the end of the current day
+                final Calendar dayStart = Calendar.getInstance();
+                dayStart.setTime(new Date());
+                dayStart.set(Calendar.HOUR_OF_DAY, 0);
+                dayStart.set(Calendar.MINUTE, 0);
+                dayStart.set(Calendar.SECOND, 0);
+                final long startTime = dayStart.getTime().getTime();
+                final Calendar dayEnd = Calendar.getInstance();
+                dayEnd.setTime(new Date());
+                dayEnd.set(Calendar.HOUR_OF_DAY, 23);
+                dayEnd.set(Calendar.MINUTE, 59);
+                dayEnd.set(Calendar.SECOND, 59);
+                return dao.count(start, extra, startTime, dayEnd.getTime().getTime());
+            }
+        }
+        return 0;
+    }
+
+    public final void record(final StreamConfig stream, final RecordRange range) {
+        final SmartDatabase db = database;
+        if (db != null) {
+            final RecordDao dao = db.getHeartRecordDao();
+            if (dao != null) {
+                final CaptureRecord entity = new CaptureRecord(0L, stream.tag, stream.extra, range.start, System.currentTimeMillis(), stream.suffix);
+                dao.insert(entity);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.dao;
+
+import Pk.IC7s_2;
+
+import STGsza.noOp_2;
+
+import androidx.annotation.NonNull;
+
+import model.ItemRecord;
+
+public final class PairInsertBinder extends STGsza.caR610_2 {
+    public PairInsertBinder(final noOp_2 database) {
+        super(database, 1);
+    }
+
+    @NonNull
+    @Override
+    public final String IRy() {
+        return DD30.u6_2.vKvw("");
+    }
+
+    @Override
+    public final void MF(@NonNull final IC7s_2 statement, @NonNull final Object item) {
+        final ItemRecord recordPair = (ItemRecord) item;
+        statement.DMMl(1, recordPair.id);
+        final String _tmp = recordPair.name;
+        if (_tmp == null) {
+            statement.RA0c(2);
+        } else {
+            statement.DE(2, _tmp);
+        }
+    }
+}

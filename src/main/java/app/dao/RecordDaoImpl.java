@@ -1,0 +1,89 @@
+package app.dao;
+
+import STGsza.tN_2;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+
+import i.tE52R_2;
+
+import java.util.TreeMap;
+
+import app.camera.model.IntTriple;
+import app.camera.model.RequestSnapshot;
+import app.camera.model.SensorValue;
+
+public final class RecordDaoImpl implements RecordDao {
+    public final STGsza.noOp_2 database;
+    public final RecordInsertAdapter insertAdapter;
+    public final RecordDeleteAdapter deleteAdapter;
+    public final RecordUpdateAdapter updateAdapter;
+
+    public RecordDaoImpl(@NonNull STGsza.noOp_2 database) {
+        this.database = database;
+        this.insertAdapter = new RecordInsertAdapter(database);
+        this.deleteAdapter = new RecordDeleteAdapter(database);
+        this.updateAdapter = new RecordUpdateAdapter(database);
+    }
+
+    @Override
+    public final void delete(RequestSnapshot entry) {
+        this.database.iwE();
+        this.database.IRy();
+        try {
+            this.deleteAdapter.IC7s(entry);
+            this.database.noOp();
+        } finally {
+            this.database.FC();
+        }
+    }
+
+    @Override
+    public final void insert(RequestSnapshot entry) {
+        this.database.iwE();
+        this.database.IRy();
+        try {
+            this.insertAdapter.vKvw(entry);
+            this.database.noOp();
+        } finally {
+            this.database.FC();
+        }
+    }
+
+    @Override
+    public final void update(RequestSnapshot entry) {
+        this.database.iwE();
+        this.database.IRy();
+        try {
+            this.updateAdapter.IC7s(entry);
+            this.database.noOp();
+        } finally {
+            this.database.FC();
+        }
+    }
+
+    @Override
+    public final RequestSnapshot findFirst() {
+        final String sql = strings.StringDecoder.decode("");
+        final TreeMap<Integer, tN_2> queryPool = tN_2.vKm;
+        final tN_2 query = tN_2.u6_2.u6(0, sql);
+        this.database.iwE();
+        final Cursor cursor = tE52R_2.MF(this.database, query, false);
+        try {
+            if (cursor.moveToFirst()) {
+                long start = cursor.getLong(5);
+                SensorValue low = new SensorValue(cursor.getInt(0));
+                SensorValue high = new SensorValue(cursor.getInt(1));
+                IntTriple detail = new IntTriple(cursor.getInt(2), cursor.getInt(3), cursor.getInt(4));
+                RequestSnapshot entry = new RequestSnapshot(start, low, high, detail);
+                entry.span = cursor.getLong(6);
+                return entry;
+            }
+            return null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.alarm.ui.AlarmTimeFragment;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.analytics.EventType;
+import app.datarecord.viewmodel.BaseViewModel;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.RecordViewModel;
+import app.model.PageNavigator;
+import app.picker.PickerOptions;
+import dSim.AdManager;
+import app.ui.medicineplan.MedicinePlanFragment;
+import app.ui.medicineplan.MedicinePlanRecordFragment;
+import app.ui.medicineplan.RecordAddListener;
+import app.ui2.BaseFragment;
+import app.ui2.ViewModelCommands;
+import app.util.StringDecoder;
+import com.callatia.healthtracker.datarecord.view.act.MeasureStudyPage;
+import datarecord.medicine.PlanSummaryViewModel;
+
+public final class ActionClickListener3 implements View.OnClickListener {
+    public final int type;
+    public final BaseFragment fragment;
+
+    // The type selects which fragment the click belongs to.
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                {
+                    Fragment summaryFragment = (SummaryFragment) fragment;
+                    Context activity = summaryFragment.getActivity();
+                    if (activity != null) {
+                        String entryLabel = EventLabel.STUDY_ENTRY.label;
+                        Intent intent = new Intent(activity, MeasureStudyPage.class);
+                        intent.putExtra(StringDecoder.decode(""), entryLabel);
+                        activity.startActivity(intent);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    Fragment dashboardFragment = (DashboardFragment3) fragment;
+                    Activity activity = dashboardFragment.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    ChartFragment2 chartFragment = (ChartFragment2) fragment;
+                    chartFragment.switchPage(PageNavigator.PAGE_DETAIL);
+                    return;
+                }
+            case 3:
+                {
+                    WaterTrackerFragment waterFragment = (WaterTrackerFragment) fragment;
+                    String eventName = StringDecoder.decode("");
+                    EventCategory category = EventCategory.DEFAULT_CATEGORY;
+                    EventAction action = EventAction.DEFAULT_ACTION;
+                    EventType eventType = EventType.PRIMARY;
+                    EventTracker.trackEvent(eventName, category, action, eventType);
+                    FragmentActivity activity = waterFragment.getActivity();
+                    if (activity != null) {
+                        EventTracker.trackLabel(StringDecoder.decode(""), category, action, EventLabel.MEASURE_CLICK);
+                        BaseViewModel viewModel = (RecordViewModel) waterFragment.viewModel;
+                        if (viewModel != null) {
+                            viewModel.lastClickTime = System.currentTimeMillis();
+                        }
+                        waterFragment.openPage(PageNavigator.PAGE_RECORD, 1, 0);
+                        AdManager.showAd(AdManager.AdScene.defaultScene(), activity, StringDecoder.decode(""),
+                                new WaterTrackerAdCallback(waterFragment));
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    DashboardFragment4 dashboardFragment = (DashboardFragment4) fragment;
+                    String eventName = StringDecoder.decode("");
+                    EventCategory category = EventCategory.DEFAULT_CATEGORY;
+                    EventAction action = EventAction.DEFAULT_ACTION;
+                    EventType eventType = EventType.PRIMARY;
+                    EventTracker.trackEvent(eventName, category, action, eventType);
+                    FragmentActivity activity = dashboardFragment.getActivity();
+                    if (activity != null) {
+                        EventTracker.trackLabel(StringDecoder.decode(""), category, action, EventLabel.EDIT_CLICK);
+                        BaseViewModel viewModel = (RecordSelectViewModel) dashboardFragment.viewModel;
+                        if (viewModel != null) {
+                            viewModel.lastClickTime = System.currentTimeMillis();
+                        }
+                        dashboardFragment.openPage(PageNavigator.PAGE_RECORD, 0, 0);
+                        AdManager.showAd(AdManager.AdScene.defaultScene(), activity, StringDecoder.decode(""),
+                                new DashboardAdCallback(dashboardFragment));
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    BaseFragment recordFragment = (MedicinePlanRecordFragment) fragment;
+                    String eventName = StringDecoder.decode("");
+                    EventCategory category = EventCategory.DEFAULT_CATEGORY;
+                    EventAction action = EventAction.DEFAULT_ACTION;
+                    EventTracker.trackSimple(category, action, eventName, null);
+                    PlanSummaryViewModel viewModel = (PlanSummaryViewModel) recordFragment.viewModel;
+                    if (viewModel != null) {
+                        ViewModelCommands.confirm(viewModel);
+                    }
+                    return;
+                }
+            default:
+                {
+                    MedicinePlanFragment planFragment = (MedicinePlanFragment) fragment;
+                    PickerOptions options = new PickerOptions(8, 0, false, 0, 249);
+                    AlarmTimeFragment dialog = new AlarmTimeFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable(StringDecoder.decode(""), options);
+                    dialog.setArguments(bundle);
+                    dialog.listener = new RecordAddListener(planFragment, dialog);
+                    if (!planFragment.isAdded()) {
+                        dialog = null;
+                    }
+                    if (dialog != null) {
+                        dialog.show(planFragment.getChildFragmentManager(), null);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public ActionClickListener3(BaseFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+}

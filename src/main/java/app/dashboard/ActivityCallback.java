@@ -1,0 +1,44 @@
+package app.dashboard;
+
+import adevents.InterstitialOptions;
+import app.camera.model.StreamConfig;
+import adstate.AdState;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import features.Feature;
+import strings.StringDecoder;
+import app.datarecord.viewmodel.TrackerViewModel2;
+
+public final class ActivityCallback extends InterstitialOptions {
+    public final ChartFragment2 fragment;
+
+    @Override
+    public final void onEnter(StreamConfig config) {
+        super.onEnter(config);
+        ChartFragment2 chartFragment2 = this.fragment;
+        int i = ChartFragment2.tipShown;
+        TrackerViewModel2 trackerViewModel2 = (TrackerViewModel2) chartFragment2.viewModel;
+        if (trackerViewModel2 != null) {
+            trackerViewModel2.unlockFeature(Feature.CHART);
+        }
+        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
+    }
+
+    @Override
+    public final void onResult(String str, boolean z) {
+        super.onResult(str, z);
+        this.fragment.hideStatusDialog();
+    }
+
+    @Override
+    public final void onStateChanged(AdState adState) {
+        this.fragment.adState = adState;
+        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
+    }
+
+    public ActivityCallback(ChartFragment2 chartFragment2) {
+        this.fragment = chartFragment2;
+    }
+}

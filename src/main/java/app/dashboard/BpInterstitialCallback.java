@@ -1,0 +1,49 @@
+package app.dashboard;
+
+import app.ads.InterstitialOptions;
+import app.camera.model.RecordTypes;
+import app.camera.model.StreamConfig;
+import app.datarecord.viewmodel.BpViewModel;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.presenter.DialogPresenter;
+import app.tracking.AdPlacement;
+import app.tracking.EventCategory;
+import app.tracking.EventChannel;
+import app.tracking.EventTracker;
+import app.ui2.BaseFragment;
+import app.util.StringDecoder;
+
+public final class BpInterstitialCallback extends InterstitialOptions {
+
+    public final BpFragment fragment;
+
+    public BpInterstitialCallback(BpFragment bpFragment) {
+        super();
+        this.fragment = bpFragment;
+    }
+
+    @Override
+    public final void onAttach(StreamConfig streamConfig) {
+        super.onAttach(streamConfig);
+        BaseFragment base = this.fragment;
+        RecordSelectViewModel viewModel = (BpViewModel) base.viewModel;
+        if (viewModel != null) {
+            viewModel.applyRecordType(RecordTypes.BLOOD_PRESSURE);
+        }
+        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+                AdPlacement.RECORD_INTERSTITIAL);
+    }
+
+    @Override
+    public final void onStateChanged(String message, boolean success) {
+        super.onStateChanged(message, success);
+        this.fragment.continueAfterAd();
+    }
+
+    @Override
+    public final void onBind(DialogPresenter dialogPresenter) {
+        this.fragment.dialogPresenter = dialogPresenter;
+        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+                AdPlacement.RECORD_INTERSTITIAL);
+    }
+}

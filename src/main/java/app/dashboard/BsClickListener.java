@@ -1,0 +1,75 @@
+package app.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.alarm.ui.FlexItemPickerDialog;
+import app.camera.model.RecordTypes;
+import app.datarecord.viewmodel.BsModel;
+import app.helper.AppHelper;
+import app.tracking.AdPlacement;
+import app.tracking.ClickEvent;
+import app.tracking.EventCategory;
+import app.tracking.EventChannel;
+import app.tracking.EventTracker;
+import app.util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class BsClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final BsFrag fragment;
+
+    public BsClickListener(BsFrag bsFrag, int i) {
+        this.action = i;
+        this.fragment = bsFrag;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BsFrag bsFrag = this.fragment;
+        switch (action) {
+            case 0:
+                // Show the item picker when there are items to pick from.
+                try {
+                    BsModel viewModel = bsFrag.viewModel;
+                    if (viewModel != null) {
+                        Collection items = viewModel.pickerItems;
+                        if (items != null && !items.isEmpty()) {
+                            ArrayList list = (ArrayList) items;
+                            ItemPickedListener listener = new ItemPickedListener(bsFrag);
+                            FlexItemPickerDialog dialog = new FlexItemPickerDialog();
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable(StringDecoder.decode(""), list);
+                            dialog.setArguments(bundle);
+                            dialog.listener = listener;
+                            dialog.show(bsFrag.getChildFragmentManager(), null);
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                EventTracker.logAction(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+                        ClickEvent.BS_ADD);
+                FragmentActivity activity = bsFrag.getActivity();
+                if (activity != null) {
+                    EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+                            AdPlacement.RECORD_INTERSTITIAL);
+                    BsModel viewModel = bsFrag.viewModel;
+                    if (viewModel != null) {
+                        viewModel.lastClickTime = System.currentTimeMillis();
+                    }
+                    bsFrag.navigateToRecord(RecordTypes.BLOOD_SUGAR, 1, 0);
+                    AppHelper.showInterstitial(AppHelper.Settings.current(), activity, StringDecoder.decode(""),
+                            new BsInterstitialCallback(bsFrag));
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.dashboard;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import app.alarm.ui.TimePickerDialog;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.analytics.ReportEvent;
+import app.core.StringDecoder;
+import database.DatabaseManager;
+import app.records.RecordType;
+import app.profile.ReminderSchedule;
+import app.util2.AppUtils;
+
+public final class BsFragDialogListener implements TimePickerDialog.TimePickerCallback {
+    public final TimePickerDialog dialog;
+    public final BsFrag fragment;
+
+    public BsFragDialogListener(TimePickerDialog dialog, BsFrag fragment) {
+        this.dialog = dialog;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAlarmSet(ReminderSchedule schedule) {
+        DatabaseManager instance = DatabaseManager.companion.getInstance();
+        boolean exists = instance.getRecordDao().exists(schedule, null);
+        if (exists) {
+            AppUtils.INSTANCE.showToast(R.string.bn);
+        } else {
+            EventTracker eventTracker;
+            EventCategory eventCategory;
+            String decode;
+            EventAction eventAction;
+            EventLabel eventLabel;
+            ReportEvent repEvent;
+            int kind = schedule.getInterval();
+            if (kind == RecordType.PRIMARY.getId()) {
+                eventTracker = EventTracker.INSTANCE;
+                decode = StringDecoder.decode("");
+                eventCategory = EventCategory.INSTANCE;
+                eventAction = EventAction.INSTANCE;
+                eventLabel = EventLabel.DEFAULT;
+                repEvent = ReportEvent.CREATED;
+                eventTracker.trackReport(decode, eventCategory, eventAction, eventLabel, repEvent);
+            } else if (kind == RecordType.SECONDARY.getId()) {
+                eventTracker = EventTracker.INSTANCE;
+                decode = StringDecoder.decode("");
+                eventCategory = EventCategory.INSTANCE;
+                eventAction = EventAction.INSTANCE;
+                eventLabel = EventLabel.DEFAULT;
+                repEvent = ReportEvent.UPDATED;
+                eventTracker.trackReport(decode, eventCategory, eventAction, eventLabel, repEvent);
+            } else if (kind == RecordType.DEFAULT.getId()) {
+                eventTracker = EventTracker.INSTANCE;
+                decode = StringDecoder.decode("");
+                eventCategory = EventCategory.INSTANCE;
+                eventAction = EventAction.INSTANCE;
+                eventLabel = EventLabel.DEFAULT;
+                repEvent = ReportEvent.DELETED;
+                eventTracker.trackReport(decode, eventCategory, eventAction, eventLabel, repEvent);
+            } else if (kind == RecordType.EXTRA.getId()) {
+                eventTracker = EventTracker.INSTANCE;
+                decode = StringDecoder.decode("");
+                eventCategory = EventCategory.INSTANCE;
+                eventAction = EventAction.INSTANCE;
+                eventLabel = EventLabel.DEFAULT;
+                repEvent = ReportEvent.SHOWN;
+                eventTracker.trackReport(decode, eventCategory, eventAction, eventLabel, repEvent);
+            }
+
+            DatabaseManager.companion.getInstance().getRecordDao().save(schedule);
+            AppUtils.INSTANCE.showToast(R.string.bo);
+            dialog.dismissAllowingStateLoss();
+            BsFrag.showPermissionDialog(this.fragment);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        BsFrag.showPermissionDialog(this.fragment);
+    }
+}

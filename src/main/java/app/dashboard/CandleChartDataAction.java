@@ -1,0 +1,94 @@
+package app.dashboard;
+
+import android.graphics.Matrix;
+
+import androidx.lifecycle.LiveData;
+
+import com.github.mikephil.charting.charts.CandleStickChart;
+
+import java.util.List;
+
+import app.databinding.ChartsBinding;
+import app.datarecord.viewmodel.HistoryViewModel;
+import chartbase.ChartRefreshable;
+import chartdata.CandleChartData;
+import chartutils.ViewPortHandler;
+import functions.Function1;
+import dSim.BpChartManager;
+import kotlinreflect.KProperty;
+import lambda.LambdaBase;
+import app.profile.SessionRecord;
+import runtime.Unit;
+
+public final class CandleChartDataAction extends LambdaBase implements Function1 {
+   public final BpFragment source;
+   public CandleChartDataAction(BpFragment component) {
+      super(1);
+      this.source = component;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      List entries = (List)value;
+      if (!entries.isEmpty()) {
+         BpFragment component = this.source;
+         KProperty<Object>[] properties = BpFragment.delegatedProperties;
+         ChartsBinding binding = (ChartsBinding) component.binding;
+         if (binding != null) {
+            CandleStickChart candleStickChart = binding.candleChart;
+            if (candleStickChart != null) {
+               candleStickChart.setData(new CandleChartData(entries));
+               candleStickChart.invalidate();
+               HistoryViewModel viewModel = (HistoryViewModel) component.viewModel;
+               boolean refresh = false;
+               if (viewModel != null) {
+                  // The zoom is applied only once, the flag is consumed here
+                  if (viewModel.needsRefresh) {
+                     viewModel.needsRefresh = false;
+                     refresh = true;
+                  }
+               }
+
+               if (refresh) {
+                  if (viewModel != null) {
+                     BpChartManager axisFormatter = viewModel.axisFormatter;
+                     List<SessionRecord> records = viewModel.recordsLiveData.getValue();
+                     Number zoom = axisFormatter.computeBarWidth(records);
+                     if (zoom != null) {
+                        float scale = zoom.floatValue();
+                        ViewPortHandler viewport = candleStickChart.getViewPortHandler();
+                        Matrix matrix = new Matrix();
+                        matrix.postScale(scale, 1.0F);
+                        viewport.refresh(matrix, candleStickChart, false);
+                     }
+                  }
+
+                  HistoryViewModel viewModel1 = (HistoryViewModel) component.viewModel;
+                  if (viewModel1 != null) {
+                     LiveData<List<SessionRecord>> liveData = viewModel1.recordsLiveData;
+                     if (liveData != null) {
+                        List<SessionRecord> latestRecords = liveData.getValue();
+                        if (latestRecords != null) {
+                           int recordCount = latestRecords.size();
+                           candleStickChart.post(new CandleChartRefresher(candleStickChart, recordCount, 0));
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }else {
+         BpFragment component = this.source;
+         KProperty<Object>[] properties = BpFragment.delegatedProperties;
+         ChartsBinding binding = (ChartsBinding) component.binding;
+         if (binding != null) {
+            ChartRefreshable chart = binding.candleChart;
+            if (chart != null) {
+               chart.clear();
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,75 @@
+package app.dashboard;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ads.BannerCallback;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.databinding.AdLogHelper;
+import app.databinding.ChartDashboardBinding;
+import app.databinding.ContainerBinding;
+import dSim.AdManager;
+import app.presenter.RequestPresenter;
+import app.camera.model.StreamConfig;
+import app.text.StringDecoder;
+
+public final class CardCallback extends BannerCallback {
+    public final DashboardFragment4 viewModel;
+
+    public CardCallback(DashboardFragment4 fragment) {
+        this.viewModel = fragment;
+    }
+
+    @Override
+    public final void onPageTracked(StreamConfig streamConfig) {
+        super.onPageTracked(streamConfig);
+        EventTracker.INSTANCE.getClass();
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DASHBOARD_VIEW);
+    }
+
+    @Override
+    public final void onLoadingChanged(String string, boolean z) {
+        ContainerBinding containerBinding;
+        super.onLoadingChanged(string, z);
+        if (!z) {
+            int i = DashboardFragment4.defaultMode;
+            DashboardFragment4 fragment = this.viewModel;
+            ChartDashboardBinding bPQuickViewBinding = (ChartDashboardBinding) fragment.binding;
+            View loadingView = null;
+            if (bPQuickViewBinding != null && (containerBinding = bPQuickViewBinding.header) != null) {
+                loadingView = containerBinding.container;
+            }
+            if (loadingView != null) {
+                loadingView.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final void showContent(RequestPresenter stringLiveData) {
+        EventTracker.INSTANCE.getClass();
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DASHBOARD_VIEW);
+        DashboardFragment4 fragment = this.viewModel;
+        int i = DashboardFragment4.defaultMode;
+        if (!fragment.isPaused) {
+            ChartDashboardBinding bPQuickViewBinding = (ChartDashboardBinding) fragment.binding;
+            if (bPQuickViewBinding != null) {
+                ContainerBinding containerBinding = bPQuickViewBinding.header;
+                if (containerBinding != null) {
+                    LinearLayout linearLayout = containerBinding.container;
+                    if (linearLayout != null) {
+                        AdLogHelper.attachAdView(AdManager.Companion, stringLiveData, linearLayout);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        fragment.pendingPresenter = stringLiveData;
+    }
+}

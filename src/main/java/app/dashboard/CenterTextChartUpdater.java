@@ -1,0 +1,42 @@
+package app.dashboard;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+import app.chart.PieChartData;
+import app.chart.PieChartEntries;
+import app.databinding.PieChartBinding;
+import app.datarecord.viewmodel.BaseViewModel;
+import app.datarecord.viewmodel.MetricPickerModel;
+import app.functions.UnaryFunction;
+import app.lambda.LambdaBase;
+import app.ui2.BaseFragment;
+import app.unit.UnitValue;
+
+public final class CenterTextChartUpdater extends LambdaBase implements UnaryFunction {
+    public final BarChartFragment fragment;
+    public final MetricPickerModel centerTextSource;
+
+    @Override
+    public final Object invoke(Object p1) {
+        PieChartEntries entries = (PieChartEntries) p1;
+        BaseFragment baseFragment = fragment;
+        PieChartBinding viewBinding = (PieChartBinding) baseFragment.binding;
+        if (viewBinding != null) {
+            PieChart pieChart = viewBinding.pieChart;
+            if (pieChart != null) {
+                BaseViewModel vm = this.centerTextSource;
+                pieChart.setData(new PieChartData(entries));
+                pieChart.setCenterText(vm.buildCenterText());
+                pieChart.dH();
+                pieChart.invalidate();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public CenterTextChartUpdater(BarChartFragment fragment, MetricPickerModel centerTextSource) {
+        super(1);
+        this.fragment = fragment;
+        this.centerTextSource = centerTextSource;
+    }
+}

@@ -1,0 +1,77 @@
+package app.dashboard;
+
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.base.BaseBinder;
+import app.camera.model.StreamConfig;
+import app.core.StringDecoder;
+import app.databinding.AdLogHelper;
+import app.databinding.ContainerBinding;
+import app.databinding.DashboardBinding;
+import app.presenter.RequestPresenter;
+import permission.PermissionChecks;
+import dSim.AdManager;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import kotlin.reflect.KProperty;
+
+public final class ChartBinder extends BaseBinder {
+   public final DashboardFragment3 fragment;
+
+   public ChartBinder(final DashboardFragment3 fragment) {
+      super();
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onConfigure(StreamConfig config) {
+      super.onConfigure(config);
+      EventTracker.INSTANCE.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART);
+   }
+
+   @Override
+   public final void onStateChanged(String method, boolean value) {
+      super.onStateChanged(method, value);
+      if (!value) {
+         DashboardBinding binding = (DashboardBinding)this.fragment.getBinding();
+         if (binding != null) {
+            ContainerBinding header = binding.header;
+            if (header != null) {
+               View container = header.container;
+               if (container != null) {
+                  container.setVisibility(8);
+               }
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public final void onReady(RequestPresenter adView) {
+      EventTracker.INSTANCE.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART);
+      DashboardFragment3 host = this.fragment;
+      KProperty[] properties = DashboardFragment3.$$delegatedProperties;
+      if (!host.isPaused()) {
+         if (PermissionChecks.isBackgroundLocationGranted()) {
+            DashboardBinding binding = (DashboardBinding)this.fragment.getBinding();
+            if (binding != null) {
+               ContainerBinding header = binding.header;
+               if (header != null) {
+                  LinearLayout container = header.container;
+                  if (container != null) {
+                     AdLogHelper.attachAdView(AdManager.Companion, adView, container);
+                  }
+               }
+            }
+            return;
+         }
+      }
+      // Paused or not allowed yet: keep the ad for later
+      this.fragment.setPresenter(adView);
+   }
+}

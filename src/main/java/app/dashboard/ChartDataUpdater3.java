@@ -1,0 +1,82 @@
+package app.dashboard;
+
+import android.graphics.Matrix;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.ChartsPageBinding;
+import app.datarecord.viewmodel.StepViewModel;
+import dSim.BpChartManager;
+import app.profile.SessionRecord;
+import com.github.mikephil.charting.charts.CandleStickChart;
+import java.util.List;
+
+// Shows new candle entries on the chart, or clears the chart when there are none.
+public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
+    public final ChartFragment2 fragment;
+
+    public ChartDataUpdater3(ChartFragment2 chartFragment2) {
+        super(1);
+        this.fragment = chartFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        List it = (List) p0;
+        boolean isEmpty = it.isEmpty();
+        ChartFragment2 chartFragment2 = this.fragment;
+        if (!isEmpty) {
+            O7iyFM.FC_2<Object>[] kPropertyArr = ChartFragment2.$$delegatedProperties;
+            ChartsPageBinding chartsPageBinding = (ChartsPageBinding) chartFragment2.binding;
+            if (chartsPageBinding != null) {
+                CandleStickChart candleStickChart = chartsPageBinding.candleChart;
+                if (candleStickChart != null) {
+                    L.vKvw_2 dataClass = new L.vKvw_2(it);
+                    candleStickChart.setData(dataClass);
+                    candleStickChart.invalidate();
+                    // Rescale and scroll only once, consuming the view model's empty-state flag.
+                    StepViewModel stepViewModel = (StepViewModel) chartFragment2.viewModel;
+                    boolean resetTrigger = stepViewModel != null && stepViewModel.isEmptyState;
+                    if (resetTrigger) {
+                        stepViewModel.isEmptyState = false;
+                    }
+                    if ((resetTrigger ? 1 : 0) == 1) {
+                        if (stepViewModel != null) {
+                            stepViewModel.stepAxisFormatter.getClass();
+                            Number barWidth = BpChartManager.computeBarWidth(stepViewModel.stepRecords.getValue());
+                            if (barWidth != null) {
+                                float barScale = barWidth.floatValue();
+                                peiw.vKvw_2 handler = candleStickChart.getViewPortHandler();
+                                Matrix newMatrix = new Matrix();
+                                newMatrix.postScale(barScale, 1.0f);
+                                handler.dH(newMatrix, candleStickChart, false);
+                            }
+                        }
+                        StepViewModel stepViewModel2 = (StepViewModel) chartFragment2.viewModel;
+                        if (stepViewModel2 != null) {
+                            LiveData<List<SessionRecord>> allRecords = stepViewModel2.stepRecords;
+                            if (allRecords != null) {
+                                List currentRecords = allRecords.getValue();
+                                if (currentRecords != null) {
+                                    int totalEntries = currentRecords.size();
+                                    candleStickChart.post(new com.applovin.impl.sdk.caR610_2(
+                                            totalEntries, 2, candleStickChart));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            O7iyFM.FC_2<Object>[] kPropertyArr2 = ChartFragment2.$$delegatedProperties;
+            ChartsPageBinding chartsPageBinding2 = (ChartsPageBinding) chartFragment2.binding;
+            if (chartsPageBinding2 != null) {
+                Pufub.iwE_2 candleStickChart2 = chartsPageBinding2.candleChart;
+                if (candleStickChart2 != null) {
+                    candleStickChart2.IC7s();
+                }
+            }
+        }
+        return T3Bs.ySAg_2.u6;
+    }
+}

@@ -1,0 +1,44 @@
+package app.dashboard;
+
+import app.databinding.ChartDashboardBinding2;
+import chartdata.PieChartData;
+import chartdata.PieChartEntries;
+import functions.SingleArgFunction;
+import lambdas.BaseLambda;
+import results.VoidResult;
+import viewmodel.BaseRecordViewModel;
+import app.datarecord.viewmodel.ChartViewModel;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+public final class ChartDataUpdater4 extends BaseLambda implements SingleArgFunction {
+    public final DashboardFragment4 fragment;
+    public final ChartViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        PieChartEntries pieChartEntries = (PieChartEntries) obj;
+        if (pieChartEntries != null) {
+            DashboardFragment4 dashboardFragment4 = this.fragment;
+            int i = DashboardFragment4.defaultMode;
+            ChartDashboardBinding2 chartDashboardBinding2 = (ChartDashboardBinding2) dashboardFragment4.binding;
+            if (chartDashboardBinding2 != null) {
+                PieChart pieChart = chartDashboardBinding2.pieChart;
+                if (pieChart != null) {
+                    BaseRecordViewModel chartViewModel = this.viewModel;
+                    pieChart.setData(new PieChartData(pieChartEntries));
+                    pieChart.setCenterText(chartViewModel.getCenterText());
+                    pieChart.dH();
+                    pieChart.invalidate();
+                }
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public ChartDataUpdater4(DashboardFragment4 dashboardFragment4, ChartViewModel chartViewModel) {
+        super(1);
+        this.fragment = dashboardFragment4;
+        this.viewModel = chartViewModel;
+    }
+}

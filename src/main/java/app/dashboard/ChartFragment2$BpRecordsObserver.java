@@ -1,0 +1,23 @@
+package app.dashboard;
+
+import app.datarecord.viewmodel.ProcessBpRecordsTask;
+import app.datarecord.viewmodel.StepViewModel;
+
+import java.util.List;
+
+public final class ChartFragment2$BpRecordsObserver extends bghsN.dH implements RFja.gS_2 {
+    public final StepViewModel viewModel;
+
+    public ChartFragment2$BpRecordsObserver(StepViewModel vm) {
+        super(1);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        List records = (List) o;
+        StepViewModel vm = this.viewModel;
+        util.MF_2.MF(DRlD304.Efy0n2_2.tV(vm), null, null, new ProcessBpRecordsTask(vm, records, null), 3);
+        return T3Bs.ySAg_2.u6;
+    }
+}

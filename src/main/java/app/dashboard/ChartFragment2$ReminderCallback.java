@@ -1,0 +1,60 @@
+package app.dashboard;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import app.alarm.ui.TimePickerDialog;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.analytics.ReportEvent;
+import app.model.PageNavigator;
+import app.profile.ReminderSchedule;
+import app.text.StringDecoder;
+import app.util2.AppUtils;
+import database.DatabaseManager;
+
+public final class ChartFragment2$ReminderCallback implements TimePickerDialog.TimePickerCallback {
+    public final TimePickerDialog dialog;
+    public final ChartFragment2 fragment;
+
+    public ChartFragment2$ReminderCallback(TimePickerDialog d, ChartFragment2 f) {
+        super();
+        this.dialog = d;
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onAlarmSet(ReminderSchedule cfg) {
+        if (DatabaseManager.Companion.getInstance().eventDao.contains(cfg, null)) {
+            AppUtils.showToast(R.string.bn);
+            return;
+        }
+        int interval = cfg.interval;
+        if (interval == PageNavigator.FIRST.code) {
+            EventTracker.logFullEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.FIRST);
+        } else if (interval == PageNavigator.SECOND.code) {
+            EventTracker.logFullEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.SECOND);
+        } else if (interval == PageNavigator.THIRD.code) {
+            EventTracker.logFullEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.THIRD);
+        } else if (interval == PageNavigator.FOURTH.code) {
+            EventTracker.logFullEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.FOURTH);
+        }
+
+        DatabaseManager.Companion.getInstance().eventDao.insert(cfg);
+        AppUtils.showToast(R.string.bo);
+        this.dialog.dismissAllowingStateLoss();
+        ChartFragment2 f = this.fragment;
+        O7iyFM.FC_2<Object>[] props = ChartFragment2.propertyRefs;
+        f.showPopup();
+        ChartFragment2.showDialogIfNeeded(this.fragment);
+    }
+
+    @Override
+    public final void onCancel() {
+        ChartFragment2 f = this.fragment;
+        O7iyFM.FC_2<Object>[] props = ChartFragment2.propertyRefs;
+        f.showPopup();
+        ChartFragment2.showDialogIfNeeded(this.fragment);
+    }
+}

@@ -1,0 +1,587 @@
+package app.dashboard;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import app.adcallback.InterstitialOptions;
+import app.adevent.AdEvent;
+import app.adloader.LoadedAd;
+import app.ads.ViewPostRunnable;
+import app.alarm.ui.DebugInfoDialogFragment;
+import app.alarm.ui.SimpleDialogFragment;
+import app.alarm.ui.TimePickerDialog;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.analytics.ReportEvent;
+import app.ui2.BaseFragment;
+import app.chart.render.BarValueRenderer;
+import app.chart.render.CandleValueRenderer;
+import app.chart.render.DateAxisFormatter;
+import app.chart.render.GatedLabelFormatter;
+import app.chart.render.LineValueRenderer;
+import app.chart.render.ValueFormatter;
+import app.chart.render.ValueMarkerView;
+import dSim.AdManager;
+import app.core.DateLabels;
+import dSim.ReminderPrefs;
+import app.databinding.ChartsPageBinding;
+import app.datarecord.viewmodel.LoadBpTrackerDataContinuation;
+import app.datarecord.viewmodel.NotificationPermissionHelper;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.StepViewModel;
+import app.datarecord.viewmodel.UpdateBsDataCoroutine;
+import app.datarecord.viewmodel.UpdateHrDataTask;
+import app.dispatch.MultiTypeCallback;
+import app.event.SelectionEvent;
+import app.model.PageNavigator;
+import app.prefs.PreferenceProvider;
+import app.profile.ReminderSchedule;
+import app.text.StringDecoder;
+import app.util2.AppContext;
+import app.util2.AppUtils;
+import app.util2.PrefValue;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.callatia.healthtracker.datarecord.R;
+import permission.PermissionChecks;
+import permission.PermissionRequest;
+import permission.PermissionSettingsContract;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, StepViewModel> {
+
+    public static final O7iyFM.FC_2<Object>[] propertyRefs;
+
+    public PopupWindow popupWindow;
+
+    public final PrefValue tipShown = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""),
+            Boolean.FALSE);
+    public final ActivityResultLauncher<PermissionRequest> requestLauncher = registerForActivityResult(
+            new PermissionSettingsContract(),
+            new MultiTypeCallback(this, 17));
+
+    public final long dismissDelayMs;
+    public final int constantA;
+    public final int constantB;
+
+    public final Handler handler;
+
+    static {
+        O7iyFM.FC_2[] properties = new O7iyFM.FC_2[3];
+        bghsN.sjIYE_2 tipShownRef = new bghsN.sjIYE_2(ChartFragment2.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        properties[0] = tipShownRef;
+        properties[1] = new bghsN.er4zPve_2(ChartFragment2.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        properties[2] = new bghsN.er4zPve_2(ChartFragment2.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        propertyRefs = properties;
+    }
+
+    public ChartFragment2() {
+        super(StepViewModel.class, R.layout.cp);
+        dismissDelayMs = 3000L;
+        this.constantA = 857;
+        this.constantB = 291;
+        this.handler = new Handler(Looper.getMainLooper(), new DelayedMessageHandler(this, 1));
+    }
+
+    public static final void showDialogIfNeeded(ChartFragment2 fragment) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (PermissionChecks.areNotificationsEnabled()) {
+                EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+            } else {
+                EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+            }
+        }
+
+        StepViewModel viewModel = (StepViewModel) fragment.viewModel;
+        boolean canPost = false;
+        if (viewModel != null && NotificationPermissionHelper.canPostNotifications()) {
+            canPost = true;
+        }
+
+        if (canPost) {
+            EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER);
+            ChartFragment2Listener listener = new ChartFragment2Listener(fragment);
+            SimpleDialogFragment dialog = new SimpleDialogFragment();
+            dialog.listener = listener;
+            dialog.show(fragment.getChildFragmentManager(), null);
+        }
+    }
+
+    @SuppressLint("InflateParams")
+    public final void showPopup() {
+        Context context = AppContext.getContext();
+        int width = (int) AppUtils.getPixels(context, 135.0F);
+        PopupWindow popup = new PopupWindow(AppContext.getContext());
+        View view = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.gn, null);
+        popup.setContentView(view);
+        popup.setWidth(width);
+        popup.setHeight(-2);
+        popup.getBackground().setAlpha(0);
+
+        ChartsPageBinding binding = this.binding;
+        if (binding != null) {
+            View anchor = binding.anchorView;
+            popup.showAsDropDown(anchor, anchor.getWidth() - width, 0);
+            new Handler(Looper.getMainLooper()).postDelayed(new ViewPostRunnable(popup, 23), this.dismissDelayMs);
+        }
+
+        PrefValue shownPref = this.tipShown;
+        O7iyFM.FC_2<Object> property = propertyRefs[0];
+        shownPref.setValue(Boolean.TRUE);
+        this.popupWindow = popup;
+    }
+
+    public final void handleSelection(PageNavigator chartRange) {
+        String eventName;
+        switch (chartRange.ordinal()) {
+            case 0:
+                eventName = StringDecoder.decode("");
+                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.FIRST);
+                break;
+            case 1:
+                eventName = StringDecoder.decode("");
+                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SECOND);
+                break;
+            case 2:
+                eventName = StringDecoder.decode("");
+                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.THIRD);
+                break;
+            case 3:
+                eventName = StringDecoder.decode("");
+                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.FOURTH);
+                break;
+            case 4:
+                eventName = StringDecoder.decode("");
+                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.FIFTH);
+                break;
+            case 5:
+                eventName = StringDecoder.decode("");
+                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SIXTH);
+                break;
+            case 6:
+                eventName = StringDecoder.decode("");
+                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SEVENTH);
+                break;
+            default:
+                break;
+        }
+
+        this.presenter = null;
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
+            RecordSelectViewModel selectViewModel = (StepViewModel) this.viewModel;
+            if (selectViewModel != null) {
+                selectViewModel.startTime = System.currentTimeMillis();
+            }
+
+            recordSelection(chartRange, 1, 0);
+            AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new InterstitialOptions() {
+                @Override
+                public final void onAdShown(AdEvent event) {
+                    super.onAdShown(event);
+                    EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
+                    BaseFragment fragment = ChartFragment2.this;
+                    O7iyFM.FC_2<Object>[] properties = ChartFragment2.propertyRefs;
+                    RecordSelectViewModel model = (StepViewModel) fragment.viewModel;
+                    if (model != null) {
+                        model.applySelection(chartRange);
+                    }
+                }
+
+                @Override
+                public final void onAdError(String error, boolean isLoading) {
+                    super.onAdError(error, isLoading);
+                    ChartFragment2.this.finishLoading();
+                }
+
+                @Override
+                public final void onAdReady(LoadedAd ad) {
+                    ChartFragment2.this.presenter = ad;
+                    EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
+                }
+            });
+        }
+    }
+
+    @YuLHaEV.vcOzUZG_2(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(SelectionEvent event) {
+        PrefValue selectionPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
+        O7iyFM.FC_2<Object>[] properties = propertyRefs;
+        O7iyFM.FC_2<Object> property = properties[2];
+        boolean alreadyHandled = (Boolean) selectionPref.getValue();
+        if (!alreadyHandled && event.handled) {
+            StepViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                viewModel.chartRange = event.chartRange;
+            }
+
+            if (viewModel != null && RecordSelectViewModel.canShowPrompt(3)) {
+                showDialog(3);
+            } else {
+                showConfirmDialog();
+            }
+        } else {
+            PrefValue shownPref = this.tipShown;
+            O7iyFM.FC_2<Object> tipProperty = properties[0];
+            if (!(Boolean) shownPref.getValue()) {
+                showPopup();
+            }
+        }
+
+        YuLHaEV.IRy_2.iwE().gS(event);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        PopupWindow popup = this.popupWindow;
+        boolean showing = false;
+        if (popup != null && popup.isShowing()) {
+            showing = true;
+        }
+
+        if (showing) {
+            PopupWindow current = this.popupWindow;
+            if (current != null) {
+                current.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!YuLHaEV.IRy_2.iwE().MF(this)) {
+            YuLHaEV.IRy_2.iwE().vcOzUZG(this);
+        }
+        EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        StepViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            PrefValue hrPref = viewModel.hrPref;
+            O7iyFM.FC_2<Object>[] properties = StepViewModel.delegatedProperties;
+            O7iyFM.FC_2<Object> hrProperty = properties[1];
+            int value = ((Number) hrPref.getValue()).intValue();
+            util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null, new UpdateHrDataTask(value, viewModel, null), 3);
+            PrefValue bsPref = viewModel.bsPref;
+            O7iyFM.FC_2<Object> bsProperty = properties[0];
+            long longValue = ((Number) bsPref.getValue()).longValue();
+            util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null, new UpdateBsDataCoroutine(longValue, viewModel, null), 3);
+        }
+
+        ReminderPrefs.ReminderPrefsHolder.getInstance().getClass();
+        if (ReminderPrefs.shouldRemind()) {
+            DebugInfoDialogFragment debugInfoDialog = new DebugInfoDialogFragment();
+
+            try {
+                if (!debugInfoDialog.isAdded()) {
+                    debugInfoDialog.show(getChildFragmentManager(), null);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        RecordSelectViewModel selectViewModel = (StepViewModel) this.viewModel;
+        if (selectViewModel != null) {
+            O7iyFM.FC_2<Object>[] delegates = RecordSelectViewModel.propertyDelegates;
+            selectViewModel.refreshToggles(null);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (YuLHaEV.IRy_2.iwE().MF(this)) {
+            YuLHaEV.IRy_2.iwE().KC(this);
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        ChartsPageBinding candleBinding = this.binding;
+        CandleStickChart candleChart;
+        if (candleBinding != null && (candleChart = candleBinding.candleChart) != null) {
+            FA0yg.u6_2 animator = candleChart.getAnimator();
+            peiw.vKvw_2 viewPortHandler = candleChart.getViewPortHandler();
+            candleChart.setRenderer(new CandleValueRenderer(candleChart, animator, viewPortHandler));
+            candleChart.getDescription().u6 = false;
+            candleChart.setDragEnabled(true);
+            candleChart.setNoDataText("");
+            candleChart.setDrawGridBackground(false);
+            candleChart.setTouchEnabled(true);
+            candleChart.setScaleEnabled(false);
+            candleChart.getLegend().u6 = false;
+            SCSsYj7.i5kA_2 xAxis = candleChart.getXAxis();
+            xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+            xAxis.MF = -16777216;
+            StepViewModel viewModel = this.viewModel;
+            ValueFormatter formatter = viewModel != null ? viewModel.stepValueFormatter : null;
+            xAxis.IC7s = new GatedLabelFormatter(formatter);
+            xAxis.R5g = false;
+            xAxis.OmIRf = false;
+            SCSsYj7.FC_2 axisLeft = candleChart.getAxisLeft();
+            axisLeft.MF = -16777216;
+            axisLeft.cckdCN = peiw.mSYVf9_2.IRy(10.0F);
+            axisLeft.vKvw(5, true);
+            axisLeft.R5g = true;
+            axisLeft.IRy();
+            axisLeft.OmIRf = false;
+            candleChart.getAxisRight().u6 = false;
+            candleChart.setOnChartValueSelectedListener(new DashboardChartListener(this));
+        } else {
+            candleChart = null;
+        }
+
+        if (candleChart != null) {
+            Context context = AppContext.getContext();
+            StepViewModel viewModel = this.viewModel;
+            ValueFormatter formatter = viewModel != null ? viewModel.stepValueFormatter : null;
+            SCSsYj7.vKvw_2 marker = new ValueMarkerView(context, formatter);
+            marker.setChartView(candleChart);
+            candleChart.setMarker(marker);
+        }
+
+        StepViewModel sleepViewModel = this.viewModel;
+        if (sleepViewModel != null) {
+            LiveData data = sleepViewModel.sleepRecords;
+            if (data != null) {
+                ChartDataUpdater3 updater = new ChartDataUpdater3(this);
+                data.observe(this, new ChartFragment2$ObserverAdapter(updater));
+            }
+        }
+
+        ChartsPageBinding secondBinding = this.binding;
+        if (secondBinding != null) {
+            BarChart secondBarChart = secondBinding.secondBarChart;
+            if (secondBarChart != null) {
+                FA0yg.u6_2 animator = secondBarChart.getAnimator();
+                peiw.vKvw_2 viewPortHandler = secondBarChart.getViewPortHandler();
+                secondBarChart.setRenderer(new BarValueRenderer(secondBarChart, animator, viewPortHandler));
+                secondBarChart.getDescription().u6 = false;
+                secondBarChart.setDragEnabled(true);
+                secondBarChart.setNoDataText("");
+                secondBarChart.setDrawGridBackground(false);
+                secondBarChart.setTouchEnabled(true);
+                secondBarChart.setScaleEnabled(false);
+                secondBarChart.getLegend().u6 = false;
+                SCSsYj7.i5kA_2 xAxis = secondBarChart.getXAxis();
+                xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+                xAxis.MF = AppContext.getThemeColor(R.color.dj);
+                StepViewModel weightViewModel = this.viewModel;
+                ValueFormatter formatter = weightViewModel != null ? weightViewModel.weightValueFormatter : null;
+                xAxis.IC7s = new GatedLabelFormatter(formatter);
+                xAxis.R5g = false;
+                xAxis.OmIRf = false;
+                xAxis.vKvw(4, false);
+                SCSsYj7.FC_2 axisLeft = secondBarChart.getAxisLeft();
+                axisLeft.MF = AppContext.getThemeColor(R.color.df);
+                axisLeft.vKvw(5, true);
+                axisLeft.R5g = true;
+                axisLeft.IRy();
+                axisLeft.OmIRf = false;
+                axisLeft.mSYVf9();
+                secondBarChart.getAxisRight().u6 = false;
+                secondBarChart.setOnChartValueSelectedListener(new ChartValueListener2(this));
+            }
+        }
+
+        StepViewModel heartViewModel = this.viewModel;
+        if (heartViewModel != null) {
+            LiveData data = heartViewModel.heartRateRecords;
+            if (data != null) {
+                BarChartUpdater2 updater = new BarChartUpdater2(this);
+                data.observe(this, new ChartFragment2$ObserverAdapter(updater));
+            }
+        }
+
+        ChartsPageBinding lineBinding = this.binding;
+        if (lineBinding != null) {
+            LineChart lineChart = lineBinding.lineChart;
+            if (lineChart != null) {
+                FA0yg.u6_2 animator = lineChart.getAnimator();
+                peiw.vKvw_2 viewPortHandler = lineChart.getViewPortHandler();
+                lineChart.setRenderer(new LineValueRenderer(lineChart, animator, viewPortHandler));
+                lineChart.getDescription().u6 = false;
+                lineChart.setNoDataText("");
+                lineChart.setDragEnabled(true);
+                lineChart.setTouchEnabled(true);
+                lineChart.setScaleEnabled(false);
+                lineChart.getLegend().u6 = false;
+                SCSsYj7.i5kA_2 xAxis = lineChart.getXAxis();
+                xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+                xAxis.MF = ppGLMj.u6_2.iwE(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
+                StepViewModel weekViewModel = this.viewModel;
+                DateLabels labels = weekViewModel != null ? weekViewModel.weekAxisFormatter : null;
+                xAxis.IC7s = new DateAxisFormatter(labels);
+                xAxis.mSYVf9 = ppGLMj.u6_2.iwE(AppContext.getContext(), R.color.c5);
+                xAxis.R5g = true;
+                xAxis.OmIRf = false;
+                xAxis.IRy();
+                SCSsYj7.FC_2 axisLeft = lineChart.getAxisLeft();
+                axisLeft.MF = ppGLMj.u6_2.iwE(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
+                axisLeft.vKvw(5, true);
+                axisLeft.R5g = false;
+                axisLeft.OmIRf = false;
+                lineChart.getAxisRight().u6 = false;
+                lineChart.setOnChartValueSelectedListener(new ChartValueListener3(this));
+            }
+        }
+
+        StepViewModel sugarViewModel = this.viewModel;
+        if (sugarViewModel != null) {
+            LiveData data = sugarViewModel.bloodSugarRecords;
+            if (data != null) {
+                LineChartDataAction action = new LineChartDataAction(this);
+                data.observe(this, new ChartFragment2$ObserverAdapter(action));
+            }
+        }
+
+        ChartsPageBinding barBinding = this.binding;
+        BarChart barChart;
+        if (barBinding != null && (barChart = barBinding.barChart) != null) {
+            FA0yg.u6_2 animator = barChart.getAnimator();
+            peiw.vKvw_2 viewPortHandler = barChart.getViewPortHandler();
+            barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
+            barChart.getDescription().u6 = false;
+            barChart.setDragEnabled(true);
+            barChart.setNoDataText("");
+            barChart.setDrawGridBackground(false);
+            barChart.setTouchEnabled(true);
+            barChart.setScaleEnabled(false);
+            barChart.getLegend().u6 = false;
+            SCSsYj7.i5kA_2 xAxis = barChart.getXAxis();
+            xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+            xAxis.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
+            StepViewModel bpViewModel = this.viewModel;
+            ValueFormatter formatter = bpViewModel != null ? bpViewModel.bpValueFormatter : null;
+            xAxis.IC7s = new GatedLabelFormatter(formatter);
+            xAxis.R5g = false;
+            xAxis.OmIRf = false;
+            xAxis.vKvw(6, false);
+            SCSsYj7.FC_2 axisLeft = barChart.getAxisLeft();
+            axisLeft.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
+            axisLeft.vKvw(5, true);
+            axisLeft.R5g = true;
+            axisLeft.IRy();
+            axisLeft.OmIRf = false;
+            axisLeft.mSYVf9();
+            barChart.getAxisRight().u6 = false;
+            barChart.setOnChartValueSelectedListener(new ChartValueListener4(this));
+        } else {
+            barChart = null;
+        }
+
+        if (barChart != null) {
+            Context context = AppContext.getContext();
+            StepViewModel bpViewModel = this.viewModel;
+            ValueFormatter formatter = bpViewModel != null ? bpViewModel.bpValueFormatter : null;
+            SCSsYj7.vKvw_2 marker = new ValueMarkerView(context, formatter);
+            marker.setChartView(barChart);
+            barChart.setMarker(marker);
+        }
+
+        StepViewModel waterViewModel = this.viewModel;
+        if (waterViewModel != null) {
+            LiveData data = waterViewModel.waterRecords;
+            if (data != null) {
+                WaterChartUpdater updater = new WaterChartUpdater(this);
+                data.observe(this, new ChartFragment2$ObserverAdapter(updater));
+            }
+        }
+
+        ChartsPageBinding buttonsBinding = this.binding;
+        if (buttonsBinding != null) {
+            buttonsBinding.stepButton.setOnClickListener(new MenuClickListener(this, 0));
+            buttonsBinding.heartButton.setOnClickListener(new ViewClickRouter(this, 7));
+            buttonsBinding.bpButton.setOnClickListener(new ActionClickListener3(this, 2));
+            buttonsBinding.bsButton.setOnClickListener(new MultiActionClickListener(this, 3));
+            buttonsBinding.moreButton.setOnClickListener(new MenuClickListener(this, 1));
+        }
+
+        StepViewModel recordsViewModel = this.viewModel;
+        if (recordsViewModel != null) {
+            LiveData bpData = recordsViewModel.bpRecords;
+            ChartFragment2$BpRecordsObserver bpObserver = new ChartFragment2$BpRecordsObserver(recordsViewModel);
+            bpData.observe(this, new ChartFragment2$ObserverAdapter(bpObserver));
+            LiveData stepData = recordsViewModel.stepRecords;
+
+            // Loads the step records and limits the candle chart's x labels to at most six
+            final class StepRecordsObserver extends bghsN.dH implements RFja.gS_2 {
+                @Override
+                public final Object invoke(Object o) {
+                    List list = (List) o;
+                    BaseFragment fragment = ChartFragment2.this;
+                    O7iyFM.FC_2<Object>[] properties = ChartFragment2.propertyRefs;
+                    StepViewModel viewModel = (StepViewModel) fragment.viewModel;
+                    if (viewModel != null) {
+                        util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null, new LoadBpTrackerDataContinuation(viewModel, list, null), 3);
+                    }
+
+                    ChartsPageBinding binding = ChartFragment2.this.binding;
+                    if (binding != null) {
+                        Pufub.iwE_2 chart = binding.candleChart;
+                        if (chart != null) {
+                            SCSsYj7.u6_2 xAxis = chart.getXAxis();
+                            if (xAxis != null) {
+                                xAxis.vKvw(list.size() <= 6 ? list.size() : 6, false);
+                            }
+                        }
+                    }
+                    return T3Bs.ySAg_2.u6;
+                }
+
+                public StepRecordsObserver() {
+                    super(1);
+                }
+            }
+            StepRecordsObserver stepObserver = new StepRecordsObserver();
+            stepData.observe(this, new ChartFragment2$ObserverAdapter(stepObserver));
+            RecordSelectViewModel.loadCategories(recordsViewModel, null, 1);
+        }
+    }
+
+    public final void showConfirmDialog() {
+        StepViewModel viewModel = this.viewModel;
+        PageNavigator range;
+        if (viewModel == null || (range = viewModel.chartRange) == null) {
+            range = PageNavigator.FIRST;
+        }
+
+        ReminderSchedule schedule = new ReminderSchedule(6, 25, true, range.code, 153);
+        String tag = StringDecoder.decode("");
+        TimePickerDialog dialog = TimePickerDialog.TimePickerFactory.newInstance(tag, schedule);
+        dialog.listener = new ChartFragment2$ReminderCallback(dialog, this);
+        try {
+            if (!dialog.isAdded()) {
+                dialog.show(getChildFragmentManager(), null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDialogDismissed() {
+        showConfirmDialog();
+    }
+}

@@ -1,0 +1,55 @@
+package app.dashboard;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.datarecord.viewmodel.ChartViewModel;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.model.PageNavigator;
+import app.presenter.DialogPresenter;
+import callbacks.InterstitialOptions;
+import strings.StringDecoder;
+
+public final class ChartLifecycleObserver extends InterstitialOptions {
+   public final DashboardFragment4 owner;
+   public ChartLifecycleObserver(DashboardFragment4 component) {
+      this.owner = component;
+   }
+
+   @Override
+   public final void onCreate(StreamConfig streamConfig) {
+      super.onCreate(streamConfig);
+      DashboardFragment4 fragment = this.owner;
+      int REPEAT_MODE_ONE = DashboardFragment4.defaultMode;
+      RecordSelectViewModel target = (ChartViewModel)fragment.viewModel;
+      if (target != null) {
+         target.highlightCategory(PageNavigator.CHART);
+      }
+
+      EventTracker tracker = EventTracker.INSTANCE;
+      String str = StringDecoder.decode("");
+      EventCategory category = EventCategory.INSTANCE;
+      EventAction action = EventAction.INSTANCE;
+      EventLabel label = EventLabel.CHART;
+      tracker.trackEvent(str, category, action, label);
+   }
+
+   @Override
+   public final void onDataReady(DialogPresenter dialogPresenter) {
+      owner.dialogPresenter = dialogPresenter;
+      EventTracker tracker = EventTracker.INSTANCE;
+      String str = StringDecoder.decode("");
+      EventCategory category = EventCategory.INSTANCE;
+      EventAction action = EventAction.INSTANCE;
+      EventLabel label = EventLabel.CHART;
+      tracker.trackEvent(str, category, action, label);
+   }
+
+   @Override
+   public final void onLoadingChanged(String str, boolean z) {
+      super.onLoadingChanged(str, z);
+      this.owner.finishLoading();
+   }
+}

@@ -1,0 +1,84 @@
+package app.dashboard;
+
+import dSim.AdManager;
+import app.camera.model.StreamConfig;
+import app.databinding.AdLogHelper;
+import app.databinding.ChartPageBinding;
+import app.databinding.ContainerBinding;
+import app.panel.BasePanel;
+import app.presenter.RequestPresenter;
+import app.text.StringDecoder;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class ChartPanel extends BasePanel {
+    public final DashboardFragment owner;
+
+    public ChartPanel(DashboardFragment dashboardFragment) {
+        super();
+        this.owner = dashboardFragment;
+    }
+
+    @Override
+    public final void onSessionStart(StreamConfig config) {
+        super.onSessionStart(config);
+        String key = StringDecoder.decode("");
+        EventTracker.trackWithLabel(key, EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
+    }
+
+    @Override
+    public final void onVisibilityChanged(String previousPageId, boolean isForeground) {
+        super.onVisibilityChanged(previousPageId, isForeground);
+        if (!isForeground) {
+            ChartPageBinding binding = this.owner.binding;
+            ContainerBinding header;
+            LinearLayout content = null;
+            if (binding != null) {
+                header = binding.contentLayout;
+            } else {
+                header = null;
+            }
+
+            if (header != null) {
+                content = header.container;
+            }
+            if (content != null) {
+                content.setVisibility(View.GONE);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onResultReady(RequestPresenter requestPresenter) {
+        String key = StringDecoder.decode("");
+        EventTracker.trackWithLabel(key, EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
+
+        ContainerBinding header;
+        LinearLayout container;
+
+        if (!this.owner.isPaused) {
+            ChartPageBinding rootBinding = this.owner.binding;
+            header = null;
+
+            if (rootBinding != null) {
+                header = rootBinding.contentLayout;
+            }
+            if (header != null) {
+                container = header.container;
+            } else {
+                container = null;
+            }
+            if (container != null) {
+                AdLogHelper.attachAd(AdManager.Companion, requestPresenter, container);
+            }
+        } else {
+            this.owner.progressHolder = requestPresenter;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.dashboard;
+
+import android.widget.LinearLayout;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.databinding.AdLogHelper;
+import app.databinding.ChartFormBinding;
+import app.databinding.ContainerBinding;
+import app.presenter.RequestPresenter;
+import callbacks.BaseChartObserver;
+import dSim.AdManager;
+import strings.StringDecoder;
+
+public final class ChartStateObserver extends BaseChartObserver {
+   public final ChartFragment owner;
+   public ChartStateObserver(ChartFragment component) {
+      this.owner = component;
+   }
+
+   @Override
+   public final void onCreate(StreamConfig streamConfig) {
+      super.onCreate(streamConfig);
+      EventTracker tracker = EventTracker.INSTANCE;
+      String str = StringDecoder.decode("");
+      EventCategory category = EventCategory.INSTANCE;
+      EventAction action = EventAction.INSTANCE;
+      EventLabel label = EventLabel.CHART_STATE;
+      tracker.trackEvent(str, category, action, label);
+   }
+
+   @Override
+   public final void onDataReady(RequestPresenter requestPresenter) {
+      EventTracker tracker = EventTracker.INSTANCE;
+      String str = StringDecoder.decode("");
+      EventCategory category = EventCategory.INSTANCE;
+      EventAction action = EventAction.INSTANCE;
+      EventLabel label = EventLabel.CHART_STATE;
+      tracker.trackEvent(str, category, action, label);
+      ChartFragment fragment = this.owner;
+      int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;
+      if(!fragment.isPaused) {
+         ContainerBinding header;
+         LinearLayout linearLayout;
+         ChartFormBinding binding = (ChartFormBinding) fragment.binding;
+         if (binding == null) {
+            return;
+         }
+
+         header = binding.header;
+         if (header == null) {
+            return;
+         }
+
+         linearLayout = header.container;
+         if (linearLayout == null) {
+            return;
+         }
+
+         AdLogHelper.attachAdView(AdManager.Companion, requestPresenter, linearLayout);
+      }else {
+         // Keep the request until the fragment resumes
+         fragment.pendingRequest = requestPresenter;
+      }
+   }
+
+   @Override
+   public final void onLoadingChanged(String str, boolean z) {
+      super.onLoadingChanged(str, z);
+      if (!z) {
+         ChartFragment fragment = this.owner;
+         int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;
+         LinearLayout container = null;
+         ChartFormBinding binding = (ChartFormBinding) fragment.binding;
+         if (binding != null) {
+            ContainerBinding header = binding.header;
+            if (header != null) {
+               container = header.container;
+            }
+         }
+
+         if (container != null) {
+            container.setVisibility(8);
+         }
+      }
+   }
+}

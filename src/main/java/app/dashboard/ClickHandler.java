@@ -1,0 +1,56 @@
+package app.dashboard;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.analytics.ReportEvent;
+import app.datarecord.viewmodel.BmiViewModel;
+import dSim.AdManager;
+import app.model.PageNavigator;
+import app.text.StringDecoder;
+
+// Handles clicks on the BMI page; the mode picks the action.
+public final class ClickHandler implements View.OnClickListener {
+    public final int switching_field;
+    public final BmiFragment fragment;
+
+    public ClickHandler(BmiFragment bpIndexFragment, int i) {
+        this.switching_field = i;
+        this.fragment = bpIndexFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.switching_field) {
+            case 0:
+                BmiFragment bpIndexFragment = this.fragment;
+                O7iyFM.FC_2<Object>[] kPropertyArr = BmiFragment.properties;
+                bpIndexFragment.openRecordPage(null);
+                break;
+            default:
+                BmiFragment waterIndexFragment = this.fragment;
+                O7iyFM.FC_2<Object>[] kPropertyArr2 = BmiFragment.properties;
+                waterIndexFragment.getClass();
+                EventTracker.INSTANCE.getClass();
+                EventTracker.trackReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICK_REPORT);
+                FragmentActivity activity = waterIndexFragment.getActivity();
+                if (activity != null) {
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.BUTTON_CLICK);
+                    BmiViewModel bmiViewModel = (BmiViewModel) waterIndexFragment.viewModel;
+                    if (bmiViewModel != null) {
+                        bmiViewModel.startTime = System.currentTimeMillis();
+                    }
+                    waterIndexFragment.showStatusDialog(PageNavigator.MEASURE, 1, 1);
+                    AdManager.Companion.getClass();
+                    AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new TrackingCallbacks(waterIndexFragment));
+                    break;
+                }
+                break;
+        }
+    }
+}

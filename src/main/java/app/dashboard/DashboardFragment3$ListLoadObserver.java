@@ -1,0 +1,25 @@
+package app.dashboard;
+
+import app.datarecord.viewmodel.StepChartUpdateTask;
+import app.datarecord.viewmodel.WaterChartViewModel;
+
+import java.util.List;
+
+public final class DashboardFragment3$ListLoadObserver extends bghsN.dH implements RFja.gS_2 {
+    public final WaterChartViewModel viewModel;
+
+    public DashboardFragment3$ListLoadObserver(WaterChartViewModel waterChartViewModel) {
+        super(1);
+        this.viewModel = waterChartViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        invoke((List<?>) p0);
+        return T3Bs.ySAg_2.u6;
+    }
+
+    public final void invoke(List<?> records) {
+        util.MF_2.MF(DRlD304.Efy0n2_2.tV(this.viewModel), null, null, new StepChartUpdateTask(this.viewModel, null), 3);
+    }
+}

@@ -1,0 +1,23 @@
+package app.dashboard;
+
+import app.datarecord.viewmodel.WaterChartViewModel;
+import app.profile.Sample;
+
+public final class DashboardFragment3$RefreshObserver extends bghsN.dH implements RFja.gS_2 {
+    public final WaterChartViewModel viewModel;
+
+    public DashboardFragment3$RefreshObserver(WaterChartViewModel waterChartViewModel) {
+        super(1);
+        this.viewModel = waterChartViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        invoke((Sample) p0);
+        return T3Bs.ySAg_2.u6;
+    }
+
+    public final void invoke(Sample sample) {
+        this.viewModel.refresh();
+    }
+}

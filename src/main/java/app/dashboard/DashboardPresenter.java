@@ -1,0 +1,47 @@
+package app.dashboard;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.ads.InterstitialOptions;
+import app.camera.model.StreamConfig;
+import app.model.Images;
+import app.presenter.DialogPresenter;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.RecordViewModel;
+import app.ui2.BaseFragment;
+import app.util.StringDecoder;
+
+public final class DashboardPresenter extends InterstitialOptions {
+   public final DashboardFragment2 owner;
+
+   public DashboardPresenter(DashboardFragment2 owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onEnter(StreamConfig config) {
+      super.onEnter(config);
+      BaseFragment fragment = this.owner;
+      int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+      RecordViewModel viewModel = (RecordSelectViewModel) fragment.viewModel;
+      if (viewModel != null) {
+         viewModel.highlightTip(Images.PageNavigator.RECORD);
+      }
+
+      EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.RECORD_SELECT);
+   }
+
+   @Override
+   public final void onResult(String message, boolean flag) {
+      super.onResult(message, flag);
+      this.owner.proceed();
+   }
+
+   @Override
+   public final void onStateChanged(DialogPresenter presenter) {
+      this.owner.presenter = presenter;
+      EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.RECORD_SELECT);
+   }
+}

@@ -1,0 +1,66 @@
+package app.dashboard;
+
+import android.os.Handler;
+import android.os.Message;
+
+import app.databinding.ChartsBinding;
+import app.databinding.ChartsPageBinding;
+import app.widget.IndicatorView;
+
+import kotlin.reflect.KProperty;
+
+public final class DelayedMessageHandler implements Handler.Callback {
+   public final int kind;
+   public final BaseUnlockFragment target;
+
+   public DelayedMessageHandler(BaseUnlockFragment target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   // kind 0 serves a BpFragment, every other kind a ChartFragment2
+   @Override
+   public final boolean handleMessage(Message message) {
+      switch (this.kind) {
+      case 0: {
+         BpFragment target = (BpFragment) this.target;
+         KProperty<Object>[] propertyDelegates = BpFragment.propertyDelegates;
+         if (message.what == target.requestCode) {
+            ChartsBinding binding = target.binding;
+            if (binding != null) {
+               IndicatorView indicator = binding.indicator;
+               if (indicator != null) {
+                  indicator.reset(null, false);
+               }
+            }
+         }
+
+         return true;
+      }
+      default: {
+         ChartFragment2 target = (ChartFragment2) this.target;
+         KProperty<Object>[] propertyRefs = ChartFragment2.propertyRefs;
+         int what = message.what;
+         if (what == target.firstMessage) {
+            ChartsPageBinding binding = target.binding;
+            if (binding != null) {
+               IndicatorView firstIndicator = binding.firstIndicator;
+               if (firstIndicator != null) {
+                  firstIndicator.reset(null, false);
+               }
+            }
+         } else if (what == target.secondMessage) {
+            ChartsPageBinding binding = target.binding;
+            if (binding != null) {
+               IndicatorView secondIndicator = binding.secondIndicator;
+               if (secondIndicator != null) {
+                  secondIndicator.reset(null, false);
+               }
+            }
+         }
+
+         return true;
+      }
+      }
+   }
+}

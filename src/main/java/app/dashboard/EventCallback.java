@@ -1,0 +1,47 @@
+package app.dashboard;
+
+import app.ads.InterstitialOptions;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.datarecord.viewmodel.WaterChartViewModel;
+import app.model.PageNavigator;
+import app.presenter.DialogPresenter;
+import app.camera.model.StreamConfig;
+import app.text.StringDecoder;
+import app.ui2.BaseFragment;
+
+public final class EventCallback extends InterstitialOptions {
+    public final DashboardFragment3 presenter;
+
+    public EventCallback(DashboardFragment3 bPFragment) {
+        this.presenter = bPFragment;
+    }
+
+    @Override
+    public final void onPageTracked(StreamConfig streamConfig) {
+        super.onPageTracked(streamConfig);
+        BaseFragment bPFragment = this.presenter;
+        O7iyFM.FC_2<Object>[] kPropertyArr = DashboardFragment3.properties;
+        WaterChartViewModel waterChartViewModel = (WaterChartViewModel) bPFragment.viewModel;
+        if (waterChartViewModel != null) {
+            waterChartViewModel.highlightTip(PageNavigator.PROFILE);
+        }
+        EventTracker.INSTANCE.getClass();
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.SCREEN_VIEW);
+    }
+
+    @Override
+    public final void onAccountChanged(String string, boolean z) {
+        super.onAccountChanged(string, z);
+        this.presenter.refresh();
+    }
+
+    @Override
+    public final void onSubscriptionChanged(DialogPresenter dialogPresenter) {
+        this.presenter.dialogPresenter = dialogPresenter;
+        EventTracker.INSTANCE.getClass();
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.SCREEN_VIEW);
+    }
+}

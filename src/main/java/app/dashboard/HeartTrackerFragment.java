@@ -1,0 +1,256 @@
+package app.dashboard;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.adapters.RowLayoutAdapter;
+import app.adapters.TabFragmentAdapter;
+import app.ads.MultiCallback2;
+import app.alarm.ui.DebugInfoDialogFragment;
+import app.alarm.ui.SimpleDialogFragment;
+import app.alarm.ui.TimePickerDialog;
+import app.chart.render.BarValueRenderer;
+import app.chart.render.ChartLabelSource;
+import app.chart.render.GatedLabelFormatter;
+import app.databinding.TabChartBinding;
+import app.datarecord.viewmodel.HeartTrackerModel;
+import app.datarecord.viewmodel.MeasureHistoryModel;
+import app.datarecord.viewmodel.PromptRules;
+import app.dispatch.TabConfigDispatcher;
+import app.events.PageEvent;
+import app.model.PageNavigator;
+import app.prefs.PrefFactory;
+import app.profile.ReminderSchedule;
+import dSim.ReminderPrefs;
+import app.strings.StringDecoder;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import permission.PermissionChecks;
+import permission.PermissionRequest;
+import permission.PermissionSettingsContract;
+
+import android.os.Build;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.callatia.healthtracker.datarecord.R;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class HeartTrackerFragment extends RecordBindingBase<TabChartBinding, HeartTrackerModel> {
+    public final ActivityResultLauncher<PermissionRequest> requestLauncher =
+            registerForActivityResult(new PermissionSettingsContract(), new MultiCallback2(this, 17));
+
+    public HeartTrackerFragment() {
+        super(HeartTrackerModel.class, R.layout.cu);
+    }
+
+    /** Runs once the reminder time picker is closed, whether saved or cancelled. */
+    public static final void handleReminderDialogClosed(HeartTrackerFragment fragment) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (PermissionChecks.isGranted()) {
+                String name = StringDecoder.decode("");
+                EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, name, null);
+            } else {
+                String name = StringDecoder.decode("");
+                EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, name, null);
+            }
+        }
+        if (fragment.viewModel != null && PromptRules.isPromptDue()) {
+            String name = StringDecoder.decode("");
+            EventTracker.trackLabel(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER);
+            PromptDialogCallback callback = new PromptDialogCallback(fragment);
+            SimpleDialogFragment dialog = new SimpleDialogFragment();
+            dialog.callback = callback;
+            dialog.show(fragment.getChildFragmentManager(), null);
+        }
+    }
+
+    public final void showDialog() {
+        ReminderSchedule schedule = new ReminderSchedule(6, 25, true, PageNavigator.HEART.id, 153);
+        String title = StringDecoder.decode("");
+        TimePickerDialog dialog = TimePickerDialog.Companion.newInstance(title, schedule);
+        dialog.listener = new HeartReminderListener(dialog, this);
+        try {
+            if (!dialog.isAdded()) {
+                dialog.show(getChildFragmentManager(), null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        YuLHaEV.IRy_2.iwE().KC(this);
+    }
+
+    @YuLHaEV.vcOzUZG_2(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(final PageEvent event) {
+        if (event.type == PageNavigator.HEART) {
+            HeartTrackerModel model = this.viewModel;
+            if (model != null) {
+                model.launchUpdateData(((Number) model.selectedPeriod.get()).intValue());
+            }
+
+            // Decides on the lifecycle scope whether to offer the reminder dialog.
+            final class ReminderPromptTask extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    DRlD304.Efy0n2_2.ySAg(result);
+                    HeartTrackerModel currentModel = HeartTrackerFragment.this.viewModel;
+                    boolean shouldPrompt;
+                    if (currentModel != null) {
+                        PrefValue prefs = PrefFactory.booleanPref(AppContext.INSTANCE,
+                                StringDecoder.decode(""), Boolean.FALSE);
+                        shouldPrompt = !((Boolean) prefs.get()).booleanValue() && event.promptReminder;
+                    } else {
+                        shouldPrompt = false;
+                    }
+                    if (shouldPrompt) {
+                        if (HeartTrackerFragment.this.viewModel != null && MeasureHistoryModel.isRunning(3)) {
+                            HeartTrackerFragment.this.showDialogIfNeeded(3);
+                        } else {
+                            HeartTrackerFragment.this.showDialog();
+                        }
+                    }
+                    return T3Bs.ySAg_2.u6;
+                }
+
+                public ReminderPromptTask(gOvyNjC.caR610_2<? super ReminderPromptTask> continuation) {
+                    super(2, (gOvyNjC.caR610_2) continuation);
+                }
+
+                @Override
+                public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object value, gOvyNjC.caR610_2<?> continuation) {
+                    return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new ReminderPromptTask((gOvyNjC.caR610_2) continuation);
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object continuation) {
+                    return ((ReminderPromptTask) (Object) create((util.AofOyk_2) scope, (gOvyNjC.caR610_2) continuation))
+                            .invokeSuspend(T3Bs.ySAg_2.u6);
+                }
+            }
+            DD30.MF_2.Efy0n2(this).caR610(new ReminderPromptTask(null));
+            YuLHaEV.IRy_2.iwE().gS(event);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ReminderPrefs.Holder.getInstance();
+        if (ReminderPrefs.shouldRemind()) {
+            DebugInfoDialogFragment dialog = new DebugInfoDialogFragment();
+            try {
+                if (!dialog.isAdded()) {
+                    dialog.show(getChildFragmentManager(), null);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        MeasureHistoryModel model = this.viewModel;
+        if (model != null) {
+            model.refreshToggles(PageNavigator.HEART);
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        YuLHaEV.IRy_2.iwE().vcOzUZG(this);
+        TabChartBinding chartBinding = this.binding;
+        if (chartBinding != null) {
+            BarChart barChart = chartBinding.barChart;
+            if (barChart != null) {
+                FA0yg.u6_2 animator = barChart.getAnimator();
+                peiw.vKvw_2 viewPortHandler = barChart.getViewPortHandler();
+                barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
+                barChart.getDescription().u6 = false;
+                barChart.setDragEnabled(true);
+                barChart.setNoDataText("");
+                barChart.setDrawGridBackground(false);
+                barChart.setTouchEnabled(true);
+                barChart.setScaleEnabled(false);
+                barChart.getLegend().u6 = false;
+                SCSsYj7.i5kA_2 xAxis = barChart.getXAxis();
+                xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+                xAxis.MF = AppContext.getThemeColor(R.color.dj);
+                ChartLabelSource labelSource = this.viewModel;
+                xAxis.IC7s = new GatedLabelFormatter(labelSource);
+                xAxis.R5g = false;
+                xAxis.OmIRf = false;
+                xAxis.vKvw(6, false);
+                SCSsYj7.FC_2 axisLeft = barChart.getAxisLeft();
+                axisLeft.MF = AppContext.getThemeColor(R.color.df);
+                axisLeft.vKvw(5, true);
+                axisLeft.R5g = true;
+                axisLeft.IRy();
+                axisLeft.OmIRf = false;
+                axisLeft.mSYVf9();
+                barChart.getAxisRight().u6 = false;
+                barChart.setOnChartValueSelectedListener(new HeartChartSelectionListener(this));
+            }
+        }
+        HeartTrackerModel model = this.viewModel;
+        if (model != null) {
+            LiveData liveData = model.chartEntriesLiveData;
+            if (liveData != null) {
+                ChartDataUpdater5 updater = new ChartDataUpdater5(this);
+                liveData.observe(this, new LiveDataObserver(updater));
+            }
+        }
+        TabChartBinding pageBinding = this.binding;
+        if (pageBinding != null) {
+            RecyclerView listView = pageBinding.listView;
+            listView.getContext();
+            listView.setLayoutManager(new LinearLayoutManager(1));
+            HeartTrackerModel adapterModel = this.viewModel;
+            listView.setAdapter(new RowLayoutAdapter(adapterModel));
+            pageBinding.titleText.setOnClickListener(new ActionClickListener(this, 0));
+            pageBinding.leftList.setOnClickListener(new ChartClickHandler(this, 0));
+            pageBinding.colorBar.setOnClickListener(new ListRecordClickListener(this, 0));
+            pageBinding.viewModel.setOnClickListener(new ViewClickRouter(this, 4));
+            pageBinding.leftLayout.setOnClickListener(new ActionClickListener(this, 1));
+            pageBinding.rightLayout.setOnClickListener(new ChartClickHandler(this, 1));
+            ViewPager2 viewPager2 = pageBinding.mPager;
+            viewPager2.setOffscreenPageLimit(2);
+            ArrayList<Fragment> arrayList = new ArrayList<>();
+            arrayList.add(new PieChartFragment());
+            arrayList.add(new BarChartFragment());
+            viewPager2.setAdapter(new TabFragmentAdapter(this, arrayList));
+            TabLayout tabLayout = pageBinding.tabLayout;
+            ViewPager2 pager = pageBinding.mPager;
+            TabConfigDispatcher strategy = new TabConfigDispatcher(this, 27);
+            new TabLayoutMediator(tabLayout, pager, strategy).attach();
+        }
+        HeartTrackerModel heartTrackerModel2 = this.viewModel;
+        if (heartTrackerModel2 != null) {
+            heartTrackerModel2.launchUpdateData(((Number) heartTrackerModel2.selectedPeriod.get()).intValue());
+            heartTrackerModel2.loadWeekEntries(PageNavigator.HEART, false);
+        }
+    }
+
+    @Override
+    public final void onDialogDismissed() {
+        showDialog();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+}

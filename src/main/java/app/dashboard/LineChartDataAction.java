@@ -1,0 +1,80 @@
+package app.dashboard;
+
+import android.graphics.Matrix;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import java.util.List;
+
+import app.databinding.ChartsPageBinding;
+import app.datarecord.viewmodel.StepViewModel;
+import app.ui.ChartPostAction;
+import chartbase.ChartRefreshable;
+import chartdata.LineChartData;
+import chartutils.ViewPortHandler;
+import functions.Function1;
+import helpers.WeekAxisFormatter;
+import kotlinreflect.KProperty;
+import lambda.LambdaBase;
+import runtime.Unit;
+
+public final class LineChartDataAction extends LambdaBase implements Function1 {
+   public final ChartFragment2 source;
+   public LineChartDataAction(ChartFragment2 component) {
+      super(1);
+      this.source = component;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      List entries = (List)value;
+      if (!entries.isEmpty()) {
+         ChartFragment2 component1 = this.source;
+         KProperty<Object>[] properties = ChartFragment2.delegatedProperties;
+         ChartsPageBinding page = (ChartsPageBinding) component1.binding;
+         if (page != null) {
+            final LineChart lineChart = page.lineChart;
+            if (lineChart != null) {
+               lineChart.setData(new LineChartData(entries));
+               lineChart.invalidate();
+               StepViewModel viewModel = (StepViewModel)component1.viewModel;
+               boolean refresh = false;
+               if (viewModel != null) {
+                  if (viewModel.lineNeedsRefresh) {
+                     viewModel.lineNeedsRefresh = false;
+                     refresh = true;
+                  }
+               }
+
+               if (refresh) {
+                  if (viewModel != null) {
+                     WeekAxisFormatter formatter = viewModel.weekAxisFormatter;
+                     if (formatter != null) {
+                        // Six entries fit the visible width
+                        float scale = formatter.entries.size() * 0.16666667F;
+                        ViewPortHandler viewport = lineChart.getViewPortHandler();
+                        Matrix matrix = new Matrix();
+                        matrix.postScale(scale, 1.0F);
+                        viewport.refresh(matrix, lineChart, false);
+                     }
+                  }
+
+                  lineChart.post(new ChartPostAction(21, lineChart, component1));
+               }
+            }
+         }
+      }else {
+         ChartFragment2 component1 = this.source;
+         KProperty<Object>[] properties = ChartFragment2.delegatedProperties;
+         ChartsPageBinding page = (ChartsPageBinding) component1.binding;
+         if (page != null) {
+            ChartRefreshable lineChart = page.lineChart;
+            if (lineChart != null) {
+               lineChart.clear();
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

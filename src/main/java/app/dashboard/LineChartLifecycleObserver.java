@@ -1,0 +1,56 @@
+package app.dashboard;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.datarecord.viewmodel.HeartTrackerViewModel;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.model.PageNavigator;
+import app.presenter.DialogPresenter;
+import callbacks.InterstitialOptions;
+import kotlinreflect.KProperty;
+import strings.StringDecoder;
+
+public final class LineChartLifecycleObserver extends InterstitialOptions {
+   public final HeartTrackerFragment owner;
+   public LineChartLifecycleObserver(HeartTrackerFragment component) {
+      this.owner = component;
+   }
+
+   @Override
+   public final void onCreate(StreamConfig streamConfig) {
+      super.onCreate(streamConfig);
+      HeartTrackerFragment fragment = this.owner;
+      KProperty<Object>[] properties = HeartTrackerFragment.delegatedProperties;
+      RecordSelectViewModel viewModel = (HeartTrackerViewModel) fragment.viewModel;
+      if (viewModel != null) {
+         viewModel.highlightTip(PageNavigator.LINE_CHART);
+      }
+
+      EventTracker tracker = EventTracker.INSTANCE;
+      String str = StringDecoder.decode("");
+      EventCategory category = EventCategory.INSTANCE;
+      EventAction action = EventAction.INSTANCE;
+      EventLabel label = EventLabel.LINE_CHART;
+      tracker.trackEvent(str, category, action, label);
+   }
+
+   @Override
+   public final void onDataReady(DialogPresenter dialogPresenter) {
+      this.owner.dialogPresenter = dialogPresenter;
+      EventTracker tracker = EventTracker.INSTANCE;
+      String str = StringDecoder.decode("");
+      EventCategory category = EventCategory.INSTANCE;
+      EventAction action = EventAction.INSTANCE;
+      EventLabel label = EventLabel.LINE_CHART;
+      tracker.trackEvent(str, category, action, label);
+   }
+
+   @Override
+   public final void onLoadingChanged(String str, boolean z) {
+      super.onLoadingChanged(str, z);
+      this.owner.finishLoading();
+   }
+}

@@ -1,0 +1,55 @@
+package app.dashboard;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.datarecord.viewmodel.MeasureHistoryModel;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.model.PageNavigator;
+import app.presenter.DialogPresenter;
+import callbacks.InterstitialOptions;
+import strings.StringDecoder;
+
+public final class LineChartLifecycleObserver2 extends InterstitialOptions {
+   public final ChartFragment owner;
+   public LineChartLifecycleObserver2(ChartFragment component) {
+      this.owner = component;
+   }
+
+   @Override
+   public final void onCreate(StreamConfig streamConfig) {
+      super.onCreate(streamConfig);
+      ChartFragment fragment = this.owner;
+      int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;
+      RecordSelectViewModel m4 = (MeasureHistoryModel) fragment.viewModel;
+      if (m4 != null) {
+         m4.highlightTip(PageNavigator.LINE_CHART_2);
+      }
+
+      EventTracker tracker = EventTracker.INSTANCE;
+      String str = StringDecoder.decode("");
+      EventCategory category = EventCategory.INSTANCE;
+      EventAction action = EventAction.INSTANCE;
+      EventLabel label = EventLabel.LINE_CHART_2;
+      tracker.trackEvent(str, category, action, label);
+   }
+
+   @Override
+   public final void onDataReady(DialogPresenter dialogPresenter) {
+      owner.dialogPresenter = dialogPresenter;
+      EventTracker tracker = EventTracker.INSTANCE;
+      String str = StringDecoder.decode("");
+      EventCategory category = EventCategory.INSTANCE;
+      EventAction action = EventAction.INSTANCE;
+      EventLabel label = EventLabel.LINE_CHART_2;
+      tracker.trackEvent(str, category, action, label);
+   }
+
+   @Override
+   public final void onLoadingChanged(String str, boolean z) {
+      super.onLoadingChanged(str, z);
+      this.owner.finishLoading();
+   }
+}

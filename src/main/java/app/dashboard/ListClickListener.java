@@ -1,0 +1,85 @@
+package app.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import app.alarm.ui.SelectionDialogFragment;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.analytics.EventType;
+import app.datarecord.viewmodel.BaseViewModel;
+import app.datarecord.viewmodel.HistoryViewModel;
+import app.model.PageNavigator;
+import dSim.AdManager;
+import app.util.StringDecoder;
+
+public final class ListClickListener implements View.OnClickListener {
+    public final int type;
+    public final BpFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0:
+                {
+                    BpFragment bpFragment = fragment;
+                    try {
+                        HistoryViewModel viewModel = bpFragment.viewModel;
+                        if (viewModel != null) {
+                            ArrayList records = viewModel.records;
+                            if (records != null) {
+                                // An empty list opens no dialog.
+                                if (records.isEmpty()) {
+                                    records = null;
+                                }
+                                if (records != null) {
+                                    BpRecordSelectCallback callback = new BpRecordSelectCallback(bpFragment);
+                                    SelectionDialogFragment dialog = new SelectionDialogFragment();
+                                    Bundle bundle = new Bundle();
+                                    bundle.putSerializable(StringDecoder.decode(""), records);
+                                    dialog.setArguments(bundle);
+                                    dialog.listener = callback;
+                                    dialog.show(bpFragment.getChildFragmentManager(), null);
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return;
+                }
+            default:
+                {
+                    BpFragment bpFragment = fragment;
+                    String eventName = StringDecoder.decode("");
+                    EventCategory category = EventCategory.DEFAULT_CATEGORY;
+                    EventAction action = EventAction.DEFAULT_ACTION;
+                    EventType eventType = EventType.SECONDARY;
+                    EventTracker.trackEvent(eventName, category, action, eventType);
+                    FragmentActivity activity = bpFragment.getActivity();
+                    if (activity != null) {
+                        EventTracker.trackLabel(StringDecoder.decode(""), category, action, EventLabel.MEASURE_CLICK);
+                        BaseViewModel viewModel = (HistoryViewModel) bpFragment.viewModel;
+                        if (viewModel != null) {
+                            viewModel.lastClickTime = System.currentTimeMillis();
+                        }
+                        bpFragment.openPage(PageNavigator.PAGE_BP, 1, 0);
+                        AdManager.showAd(AdManager.AdScene.defaultScene(), activity, StringDecoder.decode(""),
+                                new BpMeasureAdCallback(bpFragment));
+                    }
+                    return;
+                }
+        }
+    }
+
+    public ListClickListener(BpFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dashboard;
+
+import app.datarecord.viewmodel.BmiResultModel;
+import app.datarecord.viewmodel.LoadHeaderDataTask;
+import java.util.List;
+
+public final class ListUpdater extends bghsN.dH implements RFja.gS_2 {
+
+    public final BmiResultModel model;
+
+    public ListUpdater(BmiResultModel bmiResultModel) {
+        super(1);
+        this.model = bmiResultModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        List list = (List) value;
+        BmiResultModel resultModel = model;
+        // Loads the header data in the view model's coroutine scope
+        util.MF_2.MF(DRlD304.Efy0n2_2.tV(resultModel), null, null, new LoadHeaderDataTask(resultModel, list, null), 3);
+        return T3Bs.ySAg_2.u6;
+    }
+}

@@ -1,0 +1,149 @@
+package app.dashboard;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dSim.AdManager;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import analytics.ReportEvent;
+import app.util2.AppContext;
+import app.ui2.NavViewModel;
+import app.model.DialogIds;
+import app.model.PageNavigator;
+import app.alarm.ui.DateTimePickerArgs;
+import app.alarm.ui.SvgaDialogFragment2;
+import app.ui.medicineplan.EndTimePickListener;
+import medicine.MedicinePlanListFragment;
+import app.ui.medicineplan.MedicinePlanRecordFragment;
+import app.ui.medicineplan.MedicinePlanSaveCallback;
+import app.profile.RequestBatch;
+import strings.StringDecoder;
+import app.datarecord.viewmodel.BmiViewModel;
+import viewmodel.DashboardViewModel2;
+import viewmodel.DashboardViewModel3;
+import viewmodel.DashboardViewModel4;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+
+import com.callatia.healthtracker.datarecord.R;
+import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
+
+public final class MultiActionClickListener implements View.OnClickListener {
+  public final int mode;
+  public final Object owner;
+
+  public MultiActionClickListener(Object owner, int mode) {
+    this.mode = mode;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onClick(View view) {
+
+    // mode picks which owner and action this shared listener serves
+    switch(this.mode) {
+        default:
+            com.vungle.ads.IRy_2.MF((com.vungle.ads.IRy_2) owner, view);
+            return;
+        case 0:
+            DashboardFragment2 ctrl2 = (DashboardFragment2) owner;
+            int mi2 = DashboardFragment2.DEFAULT_INDEX;
+            boolean dirty2 = ctrl2.viewModel != null && RecordSelectViewModel.canShowPrompt(4);
+            if (dirty2) {
+                DashboardViewModel2 vm2 = ctrl2.viewModel;
+                if (vm2 != null) {
+                    vm2.selectedIndex = 4;
+                }
+                ctrl2.selectMode(4);
+            } else {
+                ctrl2.showSaveDialog();
+            }
+            return;
+        case 1:
+            DataRecordFragment frag = (DataRecordFragment) owner;
+            var code = DataRecordFragment.requestCode;
+            BmiViewModel bmi = (BmiViewModel) frag.viewModel;
+            if (bmi != null) {
+                EventTracker.trackEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+                Intent intent = new Intent();
+                intent.putExtra(StringDecoder.decode(""), DialogIds.TYPE_INFO.VALUE);
+                intent.putExtra(StringDecoder.decode(""), 1);
+                NavViewModel.navigate(bmi, intent, FuncManagePage.class, 4);
+            }
+            return;
+        case 2:
+            DashboardFragment3 chart3 = (DashboardFragment3) owner;
+            var props = DashboardFragment3.properties;
+            chart3.getClass();
+            EventTracker.trackReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.OPEN);
+            var activity = chart3.getActivity();
+            if (activity != null) {
+                EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
+                var record = (DashboardViewModel3) chart3.viewModel;
+                if (record != null) {
+                    record.startTime = System.currentTimeMillis();
+                }
+                chart3.openPage(PageNavigator.PAGE_RECORD, 1, 0);
+                AdManager.showAdWithListener(AdManager.InstanceHolder.getInstance(), activity, StringDecoder.decode(""), new ChartLifecycleObserver(chart3));
+            }
+            return;
+        case 3:
+            ChartFragment2 cf2 = (ChartFragment2) owner;
+            var cfProps2 = ChartFragment2.propertyRefs;
+            cf2.handleSelection(PageNavigator.PAGE_LIST);
+            return;
+        case 4:
+            DashboardFragment4 dash4 = (DashboardFragment4) owner;
+            int defMode = DashboardFragment4.defaultMode;
+            FragmentActivity context = dash4.getActivity();
+            if (context != null) {
+                EventTracker.trackReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLOSE);
+                var record4 = (DashboardViewModel4) dash4.viewModel;
+                if (record4 != null) {
+                    record4.startTime = System.currentTimeMillis();
+                }
+                dash4.openPage(PageNavigator.PAGE_CHART, 0, 1);
+                EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CLICK);
+                AdManager.showAdWithListener(AdManager.InstanceHolder.getInstance(), context, StringDecoder.decode(""), new DashboardLifecycleObserver(dash4));
+            }
+            return;
+        case 5:
+            MedicinePlanRecordFragment planRec = (MedicinePlanRecordFragment) owner;
+            int idDefault = MedicinePlanRecordFragment.DEFAULT_ID;
+            planRec.getClass();
+            EventTracker.trackEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+            var svgaFactory = SvgaDialogFragment2.FACTORY;
+            var resId = DialogIds.SVGA_MODE.VALUE;
+            svgaFactory.getClass();
+            var svgaDlg = SvgaDialogFragment2.Factory.newInstance(resId);
+            svgaDlg.dismissListener = new MedicinePlanSaveCallback(planRec, svgaDlg);
+            if (!svgaDlg.isAdded()) {
+                var mgr = planRec.getChildFragmentManager();
+                svgaDlg.show(mgr, null);
+            }
+            return;
+        case 6:
+            MedicinePlanListFragment planList = (MedicinePlanListFragment) owner;
+            int reqCode = MedicinePlanListFragment.REQUEST_CODE;
+            var vm = planList.viewModel;
+            var current = vm != null && vm.currentRecord != null ? (RequestBatch) vm.currentRecord.getValue() : null;
+            if (current != null) {
+                long endTime = current.header.endTime;
+                String title = AppContext.getString(R.string.qx);
+                var picker = DateTimePickerArgs.Factory.newInstance(endTime, title);
+                picker.listener = new EndTimePickListener(planList, picker);
+                // the picker is only shown while the host fragment is attached
+                if (planList.isAdded()) {
+                    var mgr2 = planList.getChildFragmentManager();
+                    picker.show(mgr2, null);
+                }
+            }
+            return;
+    }
+
+  }
+}

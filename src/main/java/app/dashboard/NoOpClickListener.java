@@ -1,0 +1,10 @@
+package app.dashboard;
+
+import android.view.View;
+
+public final class NoOpClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        int i = SummaryFragment.DEFAULT_PAGE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.dashboard;
+
+import ads.InterstitialOptions;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import app.model.PageNavigator;
+import app.presenter.DialogPresenter;
+import app.camera.model.StreamConfig;
+import strings.StringDecoder;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+
+public final class ObservingCallback extends InterstitialOptions {
+    public final ChartOwnerHolder host;
+
+    public ObservingCallback(ChartOwnerHolder chartOwnerHolder) {
+        this.host = chartOwnerHolder;
+    }
+
+    @Override // ads.InterstitialOptions
+    public final void onSessionStart(StreamConfig streamConfig) {
+        super.onSessionStart(streamConfig);
+        ChartOwnerHolder chartOwnerHolder = this.host;
+        int i = ChartOwnerHolder.DEFAULT_POSITION;
+        RecordSelectViewModel recordSelectViewModel = (RecordSelectViewModel) chartOwnerHolder.viewModel;
+        if (recordSelectViewModel != null) {
+            recordSelectViewModel.highlightCategory(PageNavigator.HISTORY);
+        }
+        analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;
+        String decode = StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.INSTANCE;
+        EventAction eventAction = EventAction.INSTANCE;
+        EventLabel eventLabel = EventLabel.OPEN;
+        eventTracker.getClass();
+        analytics.EventTracker.trackEvent(decode, eventCategory, eventAction, eventLabel);
+    }
+
+    @Override // ads.InterstitialOptions
+    public final void onStatusChanged(String str, boolean z) {
+        super.onStatusChanged(str, z);
+        this.host.refresh();
+    }
+
+    @Override // ads.InterstitialOptions
+    public final void setCallback(DialogPresenter dialogPresenter) {
+        this.host.callback = dialogPresenter;
+        analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;
+        String decode = StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.INSTANCE;
+        EventAction eventAction = EventAction.INSTANCE;
+        EventLabel eventLabel = EventLabel.OPEN;
+        eventTracker.getClass();
+        analytics.EventTracker.trackEvent(decode, eventCategory, eventAction, eventLabel);
+    }
+}

@@ -1,0 +1,24 @@
+package app.dashboard;
+
+import app.alarm.ui.GridSelectDialogFragment;
+import app.datarecord.viewmodel.HeartTrackerModel;
+
+import kotlin.reflect.KProperty;
+
+public final class PageSelectionListener implements GridSelectDialogFragment.GridSelectListener {
+    public final HeartTrackerFragment owner;
+
+    public PageSelectionListener(HeartTrackerFragment heartTrackerFragment) {
+        this.owner = heartTrackerFragment;
+    }
+
+    @Override
+    public final void onSelected(int i) {
+        HeartTrackerFragment heartTrackerFragment = this.owner;
+        KProperty[] kPropertyArr = HeartTrackerFragment.delegatedProperties;
+        HeartTrackerModel heartTrackerModel = (HeartTrackerModel) heartTrackerFragment.viewModel;
+        if (heartTrackerModel != null) {
+            heartTrackerModel.launchUpdateData(i);
+        }
+    }
+}

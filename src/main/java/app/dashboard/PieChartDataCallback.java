@@ -1,0 +1,37 @@
+package app.dashboard;
+
+import app.databinding.ChartFormBinding;
+import app.datarecord.viewmodel.MeasureHistoryModel;
+import app.datarecord.viewmodel.SummaryModel;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+public final class PieChartDataCallback extends bghsN.dH implements RFja.gS_2 {
+    public final ChartOwnerHolder owner;
+    public final SummaryModel summary;
+
+    public PieChartDataCallback(ChartOwnerHolder owner, SummaryModel summary) {
+        super(1);
+        this.owner = owner;
+        this.summary = summary;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        L.OmIRf_2 dataSet = (L.OmIRf_2) obj;
+        if (dataSet != null) {
+            ChartFormBinding binding = this.owner.binding;
+            if (binding != null) {
+                PieChart pieChart = binding.pieChart;
+                if (pieChart != null) {
+                    MeasureHistoryModel summaryModel = this.summary;
+                    pieChart.setData(new L.R5g_2(dataSet));
+                    pieChart.setCenterText(summaryModel.buildCountText());
+                    pieChart.dH();
+                    pieChart.invalidate();
+                }
+            }
+        }
+        return T3Bs.ySAg_2.u6;
+    }
+}

@@ -1,0 +1,84 @@
+package app.dashboard;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+import app.adapters.EmptyLayoutAdapter;
+import base.NoResult;
+import app.databinding.PieChartBinding;
+import util.CoroutineLauncher;
+import functions.SingleArgFunction;
+import app.helper.AppHelper;
+import app.ui2.BaseFragment;
+import runtime.LambdaBase;
+import app.util2.AppContext;
+import app.datarecord.viewmodel.HrPieUpdateCoroutine;
+import app.datarecord.viewmodel.MetricPickerModel;
+
+public final class PieChartFragment
+        extends BaseFragment<PieChartBinding, MetricPickerModel> {
+    static { DEFAULT_TAB = 0; };
+    public static final int DEFAULT_TAB;
+    public PieChartFragment() {
+        super(MetricPickerModel.class, com.callatia.healthtracker.datarecord.R.layout.cw);
+    }
+
+    @Override
+    public final void initViews() {
+        PieChart chart;
+        PieChartBinding pieChartBinding = this.binding;
+        if (!(pieChartBinding == null || (chart = pieChartBinding.pieChart) == null)) {
+            chart.IC7s();
+            chart.setCenterTextSize(10.0f);
+            AppContext instance = AppContext.INSTANCE;
+            instance.getClass();
+            chart.setCenterTextColor(instance.getThemeColor(com.callatia.healthtracker.datarecord.R.color.di));
+            chart.getDescription().u6 = false;
+            chart.setTouchEnabled(false);
+            chart.getLegend().u6 = false;
+            chart.setDrawHoleEnabled(true);
+            chart.setHoleRadius(60.0f);
+            chart.setHoleColor(instance.getThemeColor(com.ironsource.sdk.mediation.R.color.white));
+            chart.setTransparentCircleRadius(70.0f);
+            chart.setTransparentCircleColor(instance.getThemeColor(com.callatia.healthtracker.datarecord.R.color.c8));
+            chart.setTransparentCircleAlpha(255);
+            chart.KC();
+            chart.setDrawRoundedSlices(true);
+        }
+        MetricPickerModel metricPickerModel = this.viewModel;
+        if (metricPickerModel != null) {
+            metricPickerModel.itemsLive.observe(this, new PieChartObserver(new PieChartUpdater2(this, metricPickerModel)));
+        }
+        PieChartBinding binding2 = this.binding;
+        if (binding2 != null) {
+            getContext();
+            binding2.recyclerView.setLayoutManager(new GridLayoutManager(2));
+            binding2.recyclerView.setAdapter(new EmptyLayoutAdapter());
+        }
+        MetricPickerModel metricPickerModel2 = this.viewModel;
+        if (metricPickerModel2 != null) {
+            LiveData liveData = metricPickerModel2.modeLiveData;
+            class ModeChangeHandler extends LambdaBase implements SingleArgFunction {
+                @Override
+                public Object invoke(Object obj) {
+                    PieChartFragment weighFragment = PieChartFragment.this;
+                    int i = PieChartFragment.DEFAULT_TAB;
+                    MetricPickerModel metricPickerModel = weighFragment.viewModel;
+                    if (metricPickerModel != null) {
+                        HrPieUpdateCoroutine coroutine = new HrPieUpdateCoroutine(0, metricPickerModel, null);
+                        CoroutineLauncher.launch(AppHelper.getViewModel(metricPickerModel), null, null, coroutine, 3);
+                    }
+                    return NoResult.INSTANCE;
+                }
+
+                ModeChangeHandler() {
+                    super(1);
+                }
+            }
+            liveData.observe(this, new PieChartObserver(new ModeChangeHandler()));
+            metricPickerModel2.populateItems(0);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.dashboard;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+import base.NoResult;
+import app.databinding.AbstractStatisticsBinding;
+import chartdata.PieChartData;
+import chartdata.PieChartEntries;
+import functions.SingleArgFunction;
+import runtime.LambdaBase;
+import app.datarecord.viewmodel.WaterReminderViewModel;
+
+public final class PieChartUpdateLambda extends LambdaBase implements SingleArgFunction {
+    public final WaterTrackerFragment owner;
+    public final WaterReminderViewModel data;
+    public PieChartUpdateLambda(WaterTrackerFragment viewModel, WaterReminderViewModel data) {
+        super(1);
+        this.owner = viewModel;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PieChartEntries entries = (PieChartEntries) obj;
+        if (entries != null) {
+            WaterTrackerFragment wtf = this.owner;
+            int tabIdx = WaterTrackerFragment.NO_POSITION;
+            AbstractStatisticsBinding statBinding = (AbstractStatisticsBinding) wtf.binding;
+            if (statBinding != null) {
+                PieChart chart = statBinding.pieChart;
+                if (chart != null) {
+                    WaterReminderViewModel front = this.data;
+                    PieChartData chartData = new PieChartData(entries);
+                    chart.setData(chartData);
+                    chart.setCenterText(front.buildCenterText());
+                    chart.dH();
+                    chart.invalidate();
+                }
+            }
+        }
+        return NoResult.INSTANCE;
+    }
+}

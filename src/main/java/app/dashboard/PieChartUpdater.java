@@ -1,0 +1,44 @@
+package app.dashboard;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+import chartdata.PieChartData;
+import chartdata.PieChartEntries;
+import app.databinding.AbstractDataRecordBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import app.ui2.BaseFragment;
+
+public final class PieChartUpdater extends Lambda implements Function1 {
+    public final BsFrag fragment;
+    public final ViewModels.BsModel summary;
+
+    @Override
+    public final Object invoke(Object o) {
+        PieChartEntries entries = (PieChartEntries) o;
+        if (entries != null) {
+            BaseFragment baseFragment = this.fragment;
+            KProperty<Object>[] propertyDelegates = BsFrag.propertyDelegates;
+            AbstractDataRecordBinding binding = (AbstractDataRecordBinding) baseFragment.binding;
+            if (binding != null) {
+                PieChart chart = binding.pieChart;
+                if (chart != null) {
+                    ViewModels.RecordSelectViewModel summary = this.summary;
+                    chart.setData(new PieChartData(entries));
+                    chart.setCenterText(summary.buildCountText());
+                    chart.dH();
+                    chart.invalidate();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PieChartUpdater(BsFrag fragment, ViewModels.BsModel summary) {
+        super(1);
+        this.fragment = fragment;
+        this.summary = summary;
+    }
+}

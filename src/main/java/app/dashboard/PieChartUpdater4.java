@@ -1,0 +1,44 @@
+package app.dashboard;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+import app.chart.PieChartData;
+import app.chart.PieChartEntries;
+import app.databinding.ChartPageBinding;
+import app.datarecord.viewmodel.BaseViewModel;
+import app.datarecord.viewmodel.HeartTrackerViewModel;
+import app.functions.UnaryFunction;
+import app.lambda.LambdaBase;
+import app.ui2.BaseFragment;
+import app.unit.UnitValue;
+
+public final class PieChartUpdater4 extends LambdaBase implements UnaryFunction {
+    public final DashboardFragment fragment;
+    public final HeartTrackerViewModel centerTextSource;
+
+    @Override
+    public final Object invoke(Object p1) {
+        PieChartEntries entries = (PieChartEntries) p1;
+        if (entries != null) {
+            BaseFragment baseFragment = this.fragment;
+            ChartPageBinding viewBinding = (ChartPageBinding) baseFragment.binding;
+            if (viewBinding != null) {
+                PieChart pieChart = viewBinding.pieChart;
+                if (pieChart != null) {
+                    BaseViewModel vm = this.centerTextSource;
+                    pieChart.setData(new PieChartData(entries));
+                    pieChart.setCenterText(vm.buildCenterText());
+                    pieChart.dH();
+                    pieChart.invalidate();
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public PieChartUpdater4(DashboardFragment fragment, HeartTrackerViewModel centerTextSource) {
+        super(1);
+        this.fragment = fragment;
+        this.centerTextSource = centerTextSource;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dashboard;
+
+import app.datarecord.viewmodel.StepViewModel;
+
+public final class RefreshScheduler implements chartlistener.RefreshListener {
+    public final ChartFragment2 presenter;
+
+    public RefreshScheduler(ChartFragment2 fragment) {
+        this.presenter = fragment;
+    }
+
+    @Override // chartlistener.RefreshListener
+    public final void onIdle() {
+    }
+
+    @Override // chartlistener.RefreshListener
+    public final void onRefresh(chartdata.ChartEntry2 entry, chartcallback.RefreshCallback callback) {
+        StepViewModel stepViewModel = (StepViewModel) this.presenter.viewModel;
+        if (stepViewModel != null) {
+            StepViewModel.reloadHeartChart(stepViewModel, entry, 0, 2);
+        }
+        // Restart the pending delayed message
+        ChartFragment2 chartFragment2 = this.presenter;
+        if (chartFragment2.handler.hasMessages(chartFragment2.constantB)) {
+            ChartFragment2 chartFragment22 = this.presenter;
+            chartFragment22.handler.removeMessages(chartFragment22.constantB);
+        }
+        ChartFragment2 chartFragment23 = this.presenter;
+        chartFragment23.handler.sendEmptyMessageDelayed(chartFragment23.constantB, chartFragment23.dismissDelayMs);
+    }
+}

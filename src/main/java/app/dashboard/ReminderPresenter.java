@@ -1,0 +1,49 @@
+package app.dashboard;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.ads.InterstitialOptions;
+import app.camera.model.StreamConfig;
+import app.model.Images;
+import app.presenter.DialogPresenter;
+import app.datarecord.viewmodel.RecordViewModel;
+import app.datarecord.viewmodel.WaterChartViewModel;
+import app.ui2.BaseFragment;
+import app.util.StringDecoder;
+
+import kotlin.reflect.KProperty;
+
+public final class ReminderPresenter extends InterstitialOptions {
+   public final DashboardFragment3 owner;
+
+   public ReminderPresenter(DashboardFragment3 owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onEnter(StreamConfig config) {
+      super.onEnter(config);
+      BaseFragment fragment = this.owner;
+      KProperty<Object>[] properties = DashboardFragment3.properties;
+      RecordViewModel viewModel = (WaterChartViewModel) fragment.viewModel;
+      if (viewModel != null) {
+         viewModel.highlightCategory(Images.PageNavigator.WATER);
+      }
+
+      EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.WATER_CHART);
+   }
+
+   @Override
+   public final void onResult(String message, boolean flag) {
+      super.onResult(message, flag);
+      this.owner.proceed();
+   }
+
+   @Override
+   public final void onStateChanged(DialogPresenter presenter) {
+      this.owner.presenter = presenter;
+      EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.WATER_CHART);
+   }
+}

@@ -1,0 +1,46 @@
+package app.dashboard;
+
+import ads.InterstitialOptions;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.model.PageNavigator;
+import app.presenter.DialogPresenter;
+import reflection.PropertyRef;
+import strings.StringDecoder;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+
+public final class ReportCallbacks extends InterstitialOptions {
+    public final BmiFragment viewModel;
+    public ReportCallbacks( BmiFragment viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public final void onStarted(StreamConfig streamConfig) {
+        super.onStarted(streamConfig);
+        BmiFragment binding = this.viewModel;
+        PropertyRef[] tiem$delegate = BmiFragment.properties;
+        RecordSelectViewModel vm = (RecordSelectViewModel) binding.viewModel;
+        if (vm != null) {
+            vm.highlightTip(PageNavigator.DEFAULT_PAGE);
+        }
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.VIEW);
+    }
+
+    @Override
+    public final void onStateChanged(String state, boolean flag) {
+        super.onStateChanged(state, flag);
+        this.viewModel.refreshData();
+    }
+
+    @Override
+    public final void onPresenterAttached( DialogPresenter obj) {
+        this.viewModel.presenter = obj;
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.VIEW);
+    }
+}

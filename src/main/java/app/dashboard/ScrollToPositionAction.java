@@ -1,0 +1,32 @@
+package app.dashboard;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ListScreenBinding;
+import functions.Function1;
+import lambda.LambdaBase;
+import runtime.Unit;
+
+public final class ScrollToPositionAction extends LambdaBase implements Function1 {
+   public final DataRecordFragment source;
+   public ScrollToPositionAction(DataRecordFragment component) {
+      super(1);
+      this.source = component;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Integer position = (Integer) value;
+      DataRecordFragment component = this.source;
+      int REPEAT_MODE_ONE = DataRecordFragment.collectionType;
+      ListScreenBinding binding = ((ListScreenBinding)component.binding);
+      if (binding != null) {
+         RecyclerView recyclerView = binding.secondList;
+         if (recyclerView != null) {
+            recyclerView.scrollToPosition(position.intValue());
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

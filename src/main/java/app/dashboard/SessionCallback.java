@@ -1,0 +1,54 @@
+package app.dashboard;
+
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.datarecord.viewmodel.BaseViewModel;
+import app.datarecord.viewmodel.TrackerViewModel2;
+import app.listener.InterstitialOptions;
+import app.model.PageNavigator;
+import app.presenter.DialogPresenter;
+import app.ui2.BaseFragment;
+import app.util.StringDecoder;
+
+public final class SessionCallback extends InterstitialOptions {
+    public final TrackerChartFragment presenter;
+
+    @Override
+    public final void onAttach(StreamConfig config) {
+        super.onAttach(config);
+        BaseFragment baseFragment = presenter;
+        BaseViewModel viewModel = (TrackerViewModel2) baseFragment.viewModel;
+        if (viewModel != null) {
+            viewModel.highlightTip(PageNavigator.PAGE_SUMMARY);
+        }
+        String eventName = StringDecoder.decode("");
+        EventCategory category = EventCategory.DEFAULT_CATEGORY;
+        EventAction action = EventAction.DEFAULT_ACTION;
+        EventLabel label = EventLabel.EDIT_CLICK;
+        EventTracker.trackLabel(eventName, category, action, label);
+    }
+
+    @Override
+    public final void onStateChanged(String option, boolean flag) {
+        super.onStateChanged(option, flag);
+        presenter.refresh();
+    }
+
+    @Override
+    public final void onBind(DialogPresenter sessionPresenter) {
+        presenter.sessionPresenter = sessionPresenter;
+        String eventName = StringDecoder.decode("");
+        EventCategory category = EventCategory.DEFAULT_CATEGORY;
+        EventAction action = EventAction.DEFAULT_ACTION;
+        EventLabel label = EventLabel.EDIT_CLICK;
+        EventTracker.trackLabel(eventName, category, action, label);
+    }
+
+    public SessionCallback(TrackerChartFragment presenter) {
+        super();
+        this.presenter = presenter;
+    }
+}

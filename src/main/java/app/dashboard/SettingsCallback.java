@@ -1,0 +1,45 @@
+package app.dashboard;
+
+import adevents.InterstitialOptions;
+import app.camera.model.StreamConfig;
+import adstate.AdState;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import features.Feature;
+import properties.PropertyRef;
+import strings.StringDecoder;
+import viewmodel.SummaryViewModel;
+
+public final class SettingsCallback extends InterstitialOptions {
+    public final SummaryFragment fragment;
+
+    @Override
+    public final void onEnter(StreamConfig config) {
+        super.onEnter(config);
+        SummaryFragment summaryFragment = this.fragment;
+        PropertyRef<Object>[] properties = SummaryFragment.delegatedProperties;
+        SummaryViewModel summaryViewModel = (SummaryViewModel) summaryFragment.viewModel;
+        if (summaryViewModel != null) {
+            summaryViewModel.unlockFeature(Feature.SUMMARY);
+        }
+        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
+    }
+
+    @Override
+    public final void onResult(String str, boolean z) {
+        super.onResult(str, z);
+        this.fragment.hideStatusDialog();
+    }
+
+    @Override
+    public final void onStateChanged(AdState adState) {
+        this.fragment.adState = adState;
+        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
+    }
+
+    public SettingsCallback(SummaryFragment summaryFragment) {
+        this.fragment = summaryFragment;
+    }
+}

@@ -1,0 +1,56 @@
+package app.dashboard;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dSim.AdManager;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import analytics.ReportEvent;
+import features.Feature;
+import properties.PropertyRef;
+import strings.StringDecoder;
+import viewmodel.BaseRecordViewModel;
+import viewmodel.BsViewModel;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final int which;
+    public final BsFrag fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.which) {
+            case 0:
+                BsFrag.openRecordPage(this.fragment);
+                return;
+            default:
+                BsFrag bsFrag = this.fragment;
+                PropertyRef<Object>[] properties = BsFrag.delegatedProperties;
+                boolean z = false;
+                EventTracker.logReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.TRACKER_UNLOCK);
+                FragmentActivity activity = bsFrag.getActivity();
+                if (activity != null) {
+                    EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
+                    z = true;
+                }
+                if (z) {
+                    BaseRecordViewModel bsViewModel = (BsViewModel) bsFrag.viewModel;
+                    if (bsViewModel != null) {
+                        bsViewModel.startTime = System.currentTimeMillis();
+                    }
+                    bsFrag.showStatusDialog(Feature.TRACKER, 1, 1);
+                    AdManager.showInterstitial(AdManager.Holder.getInstance(), activity, StringDecoder.decode(""), new BsFragCallback(bsFrag));
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ShareClickListener(BsFrag bsFrag, int i) {
+        this.which = i;
+        this.fragment = bsFrag;
+    }
+}

@@ -1,0 +1,42 @@
+package app.dashboard;
+
+import androidx.databinding.ViewDataBinding;
+
+import kotlin.reflect.KProperty;
+import app.alarm.ui.SimpleDialogFragment;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.databinding.AbstractDataRecordBinding;
+import app.util.Strings;
+import permission.PermissionChecks;
+import permission.PermissionKind;
+
+public final class SheetDismissCallback implements SimpleDialogFragment.DialogListener {
+    public final BsFrag owner;
+
+    public SheetDismissCallback(BsFrag bsFrag) {
+        this.owner = bsFrag;
+    }
+
+    @Override // app.alarm.ui.SimpleDialogFragment.DialogListener
+    public final void onConfirm() {
+        EventTracker.instance.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
+        PermissionChecks permissionChecks = PermissionChecks.instance;
+        BsFrag bsFrag = this.owner;
+        KProperty<Object>[] kPropertyArr = BsFrag.propertyDelegates;
+        ViewDataBinding binding = (AbstractDataRecordBinding) bsFrag.binding;
+        PermissionChecks.postDefaultState(permissionChecks, binding != null ? binding.getRoot() : null);
+        try {
+            this.owner.activityLauncher.launch(PermissionKind.PRIMARY);
+        } catch (Exception unused) {
+            this.owner.activityLauncher.launch(PermissionKind.FALLBACK);
+        }
+    }
+
+    @Override // app.alarm.ui.SimpleDialogFragment.DialogListener
+    public final void onDismiss() {
+        EventTracker.instance.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
+    }
+}

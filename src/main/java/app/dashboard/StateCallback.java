@@ -1,0 +1,44 @@
+package app.dashboard;
+
+import adevents.InterstitialOptions;
+import app.camera.model.StreamConfig;
+import adstate.AdState;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import features.Feature;
+import strings.StringDecoder;
+import app.datarecord.viewmodel.WaterReminderViewModel;
+
+public final class StateCallback extends InterstitialOptions {
+    public final WaterTrackerFragment fragment;
+
+    @Override
+    public final void onEnter(StreamConfig config) {
+        super.onEnter(config);
+        WaterTrackerFragment waterTrackerFragment = this.fragment;
+        int i = WaterTrackerFragment.NO_POSITION;
+        WaterReminderViewModel waterReminderViewModel = (WaterReminderViewModel) waterTrackerFragment.viewModel;
+        if (waterReminderViewModel != null) {
+            waterReminderViewModel.highlightTip(Feature.WATER);
+        }
+        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_AD);
+    }
+
+    @Override
+    public final void onResult(String str, boolean z) {
+        super.onResult(str, z);
+        this.fragment.hideStatusDialog();
+    }
+
+    @Override
+    public final void onStateChanged(AdState adState) {
+        this.fragment.adState = adState;
+        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_AD);
+    }
+
+    public StateCallback(WaterTrackerFragment waterTrackerFragment) {
+        this.fragment = waterTrackerFragment;
+    }
+}

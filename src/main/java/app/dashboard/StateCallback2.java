@@ -1,0 +1,46 @@
+package app.dashboard;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.model.PageNavigator;
+import loadcallback.InterstitialOptions;
+import app.presenter.DialogPresenter;
+import app.camera.model.StreamConfig;
+import strings.StringDecoder;
+import app.datarecord.viewmodel.HeartTrackerViewModel;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+
+public final class StateCallback2 extends InterstitialOptions {
+  public final DashboardFragment presenter;
+
+  public StateCallback2(DashboardFragment presenter) {
+     this.presenter = presenter;
+  }
+
+  @Override
+  public final void onAttached(StreamConfig stream) {
+     super.onAttached(stream);
+     DashboardFragment refDashboardFragment = this.presenter;
+     int refTypeIndexZero = DashboardFragment.FLAG_NONE;
+     RecordSelectViewModel refHeartTrackerViewModel = (HeartTrackerViewModel) refDashboardFragment.viewModel;
+     if(refHeartTrackerViewModel != null) {
+        refHeartTrackerViewModel.highlightTip(PageNavigator.SUMMARY);
+     }
+
+     EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ENTER);
+  }
+
+  @Override
+  public final void onStateChanged(String text, boolean flag) {
+     super.onStateChanged(text, flag);
+     presenter.refreshData();
+  }
+
+  @Override
+  public final void onSessionReady(DialogPresenter proxy) {
+    presenter.dialogPresenter = proxy;
+    EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ENTER);
+  }
+}

@@ -1,0 +1,50 @@
+package app.dashboard;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import app.ui2.BaseFragment;
+import app.databinding.OptionGridBinding;
+import app.glucose.GlucoseRangeHelper;
+import prefstore.PreferenceProvider;
+import app.codec.RangeLevel;
+import strings.StringDecoder;
+import app.datarecord.viewmodel.BmiHistoryViewModel;
+
+import com.callatia.healthtracker.datarecord.R;
+
+public final class SummaryFragment extends BaseFragment<OptionGridBinding, BmiHistoryViewModel> {
+    public static final int DEFAULT_PAGE = 0;
+
+    @Override // app.ui2.BaseFragment
+    public final void initViews() {
+        OptionGridBinding optionGridBinding = (OptionGridBinding) this.binding;
+        if (optionGridBinding != null) {
+            optionGridBinding.firstOption.setOnClickListener(new ViewClickRouter(this, 3));
+            optionGridBinding.secondOption.setOnClickListener(new ActionClickListener3(this, 0));
+            optionGridBinding.thirdOption.setOnClickListener(new NoOpClickListener());
+            optionGridBinding.fourthOption.setOnClickListener(new NoOpClickListener());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;
+        String decode = StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.INSTANCE;
+        EventAction eventAction = EventAction.INSTANCE;
+        eventTracker.getClass();
+        analytics.EventTracker.track(eventCategory, eventAction, decode, null);
+        BmiHistoryViewModel bmiHistoryViewModel = (BmiHistoryViewModel) this.viewModel;
+        if (bmiHistoryViewModel != null) {
+            app.util2.PrefValue prefValue = PreferenceProvider.get(app.util2.AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
+            bmiHistoryViewModel.visible.gS(((Boolean) prefValue.getValue()).booleanValue());
+            app.util2.PrefValue prefValue2 = new app.util2.PrefValue<>(StringDecoder.decode(""), RangeLevel.DEFAULT.value);
+            bmiHistoryViewModel.selectedItem.gS(GlucoseRangeHelper.instance.getRangeLevel(((Number) prefValue2.getValue()).intValue()));
+        }
+    }
+
+    public SummaryFragment() {
+        super(BmiHistoryViewModel.class, R.layout.ct);
+    }
+}

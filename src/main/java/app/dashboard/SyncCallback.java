@@ -1,0 +1,46 @@
+package app.dashboard;
+
+import ads.InterstitialOptions;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.datarecord.viewmodel.BaseTrackerViewModel;
+import app.datarecord.viewmodel.HeartTrackerViewModel;
+import app.model.PageNavigator;
+import app.presenter.DialogPresenter;
+import app.ui2.BaseFragment;
+import text.StringCodec;
+
+public final class SyncCallback extends InterstitialOptions {
+    public final DashboardFragment host;
+
+    public SyncCallback(DashboardFragment dashboardFragment) {
+        this.host = dashboardFragment;
+    }
+
+    @Override
+    public final void onFinished(String s, boolean z) {
+        super.onFinished(s, z);
+        this.host.finishLoading();
+    }
+
+    @Override
+    public final void onSuccess(StreamConfig streamConfig) {
+        super.onSuccess(streamConfig);
+        BaseFragment fragment = this.host;
+        int i = DashboardFragment.FLAG_NONE;
+        BaseTrackerViewModel trackerViewModel = (HeartTrackerViewModel) fragment.viewModel;
+        if (trackerViewModel != null) {
+            trackerViewModel.highlightCategory(PageNavigator.HEART_RATE);
+        }
+        EventTracker.logLabeledEvent(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
+    }
+
+    @Override
+    public final void onStatusChanged(DialogPresenter dialogPresenter) {
+        this.host.connectionState = dialogPresenter;
+        EventTracker.logLabeledEvent(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
+    }
+}

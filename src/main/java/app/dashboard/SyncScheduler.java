@@ -1,0 +1,34 @@
+package app.dashboard;
+
+import util.CoroutineLauncher;
+import app.helper.AppHelper;
+import app.datarecord.viewmodel.BpChartSelectJob;
+import app.datarecord.viewmodel.HistoryViewModel;
+
+public final class SyncScheduler implements chartlistener.RefreshListener {
+    public final BpFragment presenter;
+
+    public SyncScheduler(BpFragment bpFragment) {
+        this.presenter = bpFragment;
+    }
+
+    @Override // chartlistener.RefreshListener
+    public final void onIdle() {
+    }
+
+    @Override // chartlistener.RefreshListener
+    public final void onRefresh(chartdata.ChartEntry2 entry, chartcallback.RefreshCallback callback) {
+        HistoryViewModel historyViewModel = (HistoryViewModel) this.presenter.viewModel;
+        if (historyViewModel != null) {
+            CoroutineLauncher.launch$default(AppHelper.getViewModel(historyViewModel), null, null, new BpChartSelectJob(historyViewModel, entry, callback, null), 3);
+        }
+        // Restart the pending delayed message
+        BpFragment bpFragment = this.presenter;
+        if (bpFragment.handler.hasMessages(bpFragment.requestCode)) {
+            BpFragment bpFragment2 = this.presenter;
+            bpFragment2.handler.removeMessages(bpFragment2.requestCode);
+        }
+        BpFragment bpFragment3 = this.presenter;
+        bpFragment3.handler.sendEmptyMessageDelayed(bpFragment3.requestCode, bpFragment3.delayMillis);
+    }
+}

@@ -1,0 +1,76 @@
+package app.dashboard;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ads.StateObserver;
+import app.camera.model.StreamConfig;
+import app.databinding.AdLogHelper;
+import app.databinding.ChartDashboardBinding;
+import app.databinding.ContainerBinding;
+import app.helper.AppHelper;
+import app.presenter.RequestPresenter;
+import app.tracking.AdPlacement;
+import app.tracking.EventCategory;
+import app.tracking.EventChannel;
+import app.tracking.EventTracker;
+import app.ui2.BaseFragment;
+import app.util.StringDecoder;
+
+public final class TrackerBannerCallback extends StateObserver {
+
+    public final DashboardFragment2 fragment;
+
+    public TrackerBannerCallback(DashboardFragment2 dashboardFragment2) {
+        super();
+        this.fragment = dashboardFragment2;
+    }
+
+    @Override
+    public final void onAttach(StreamConfig streamConfig) {
+        super.onAttach(streamConfig);
+        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+                AdPlacement.TRACKER_BANNER);
+    }
+
+    @Override
+    public final void onStateChanged(String message, boolean success) {
+        super.onStateChanged(message, success);
+        if (!success) {
+            BaseFragment base = this.fragment;
+            ChartDashboardBinding binding = (ChartDashboardBinding) base.binding;
+            ContainerBinding adContainer;
+            View container;
+            if (binding != null && (adContainer = binding.adContainer) != null) {
+                container = adContainer.container;
+            } else {
+                container = null;
+            }
+            if (container != null) {
+                container.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public final void onBind(RequestPresenter requestPresenter) {
+        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+                AdPlacement.TRACKER_BANNER);
+        DashboardFragment2 dashboardFragment2 = this.fragment;
+        if (!dashboardFragment2.deferBanner) {
+            ChartDashboardBinding binding = dashboardFragment2.binding;
+            if (binding != null) {
+                ContainerBinding adContainer = binding.adContainer;
+                if (adContainer != null) {
+                    LinearLayout container = adContainer.container;
+                    if (container != null) {
+                        AdLogHelper.showBanner(AppHelper.INSTANCE, requestPresenter, container);
+                    }
+                }
+            }
+        } else {
+            // Keep the banner until it may be shown.
+            dashboardFragment2.pendingBanner = requestPresenter;
+        }
+    }
+}

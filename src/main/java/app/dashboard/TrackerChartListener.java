@@ -1,0 +1,71 @@
+package app.dashboard;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.databinding.AdLogHelper;
+import app.databinding.ChartTabsBinding;
+import app.databinding.HeaderBinding;
+import app.listener.BaseChartListener;
+import dSim.AdManager;
+import app.presenter.RequestPresenter;
+import app.strings.StringDecoder;
+
+public final class TrackerChartListener extends BaseChartListener {
+    public final TrackerChartFragment fragment;
+
+    public TrackerChartListener(TrackerChartFragment trackerChartFragment) {
+        this.fragment = trackerChartFragment;
+    }
+
+    @Override
+    public final void onDataReady(RequestPresenter requestPresenter) {
+        EventTracker.trackLabeled(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
+        TrackerChartFragment trackerChartFragment = this.fragment;
+        if (!trackerChartFragment.isPaused) {
+            ChartTabsBinding binding = trackerChartFragment.binding;
+            if (binding != null) {
+                HeaderBinding headerBinding = binding.includedHeader;
+                if (headerBinding != null) {
+                    LinearLayout linearLayout = headerBinding.container;
+                    if (linearLayout != null) {
+                        AdLogHelper.attachAdView(AdManager.Companion, requestPresenter, linearLayout);
+                    }
+                }
+            }
+        } else {
+            // Keep the loaded ad until the fragment is resumed
+            trackerChartFragment.progressHolder = requestPresenter;
+        }
+    }
+
+    @Override
+    public final void onLoadResult(String str, boolean z) {
+        View view;
+        HeaderBinding headerBinding;
+        super.onLoadResult(str, z);
+        if (!z) {
+            TrackerChartFragment trackerChartFragment = this.fragment;
+            ChartTabsBinding binding = trackerChartFragment.binding;
+            if (binding != null && (headerBinding = binding.includedHeader) != null) {
+                view = headerBinding.container;
+            } else {
+                view = null;
+            }
+            if (view != null) {
+                view.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreatedListener(StreamConfig streamConfig) {
+        super.onViewCreatedListener(streamConfig);
+        EventTracker.trackLabeled(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
+    }
+}

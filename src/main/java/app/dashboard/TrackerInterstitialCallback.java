@@ -1,0 +1,49 @@
+package app.dashboard;
+
+import app.ads.InterstitialOptions;
+import app.camera.model.RecordTypes;
+import app.camera.model.StreamConfig;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.TrackerViewModel;
+import app.presenter.DialogPresenter;
+import app.tracking.AdPlacement;
+import app.tracking.EventCategory;
+import app.tracking.EventChannel;
+import app.tracking.EventTracker;
+import app.ui2.BaseFragment;
+import app.util.StringDecoder;
+
+public final class TrackerInterstitialCallback extends InterstitialOptions {
+
+    public final DashboardFragment2 fragment;
+
+    public TrackerInterstitialCallback(DashboardFragment2 dashboardFragment2) {
+        super();
+        this.fragment = dashboardFragment2;
+    }
+
+    @Override
+    public final void onAttach(StreamConfig streamConfig) {
+        super.onAttach(streamConfig);
+        BaseFragment base = this.fragment;
+        RecordSelectViewModel viewModel = (TrackerViewModel) base.viewModel;
+        if (viewModel != null) {
+            viewModel.switchRecordType(RecordTypes.BLOOD_SUGAR);
+        }
+        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+                AdPlacement.TRACKER_INTERSTITIAL);
+    }
+
+    @Override
+    public final void onStateChanged(String message, boolean success) {
+        super.onStateChanged(message, success);
+        this.fragment.continueAfterAd();
+    }
+
+    @Override
+    public final void onBind(DialogPresenter dialogPresenter) {
+        this.fragment.dialogPresenter = dialogPresenter;
+        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+                AdPlacement.TRACKER_INTERSTITIAL);
+    }
+}

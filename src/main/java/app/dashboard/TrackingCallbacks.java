@@ -1,0 +1,59 @@
+package app.dashboard;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.ads.InterstitialOptions;
+import app.presenter.DialogPresenter;
+import app.camera.model.StreamConfig;
+import app.datarecord.viewmodel.BmiViewModel;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.ui2.BaseFragment;
+import app.util.StringDecoder;
+
+import kotlin.reflect.KProperty;
+
+import app.model.PageNavigator;
+
+public final class TrackingCallbacks extends InterstitialOptions {
+    public final BmiFragment owner;
+
+    @Override
+    public final void onStateChanged(StreamConfig config) {
+        super.onStateChanged(config);
+        BaseFragment fragment = owner;
+        KProperty<Object>[] properties = BmiFragment.properties;
+        RecordSelectViewModel viewModel = (BmiViewModel)fragment.viewModel;
+        if (viewModel != null) {
+            viewModel.highlightCategory(PageNavigator.HOME);
+        }
+        EventTracker tracker = EventTracker.INSTANCE;
+        tracker.track(
+            StringDecoder.decode(""),
+            EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT
+        );
+    }
+
+    @Override
+    public final void onTrackEvent(String message, boolean endPage) {
+        super.onTrackEvent(message, endPage);
+        BmiFragment bmiFr = owner;
+        bmiFr.refresh();
+    }
+
+    public TrackingCallbacks(BmiFragment owner2)
+    {
+        super();
+        owner = owner2;
+    }
+
+    @Override
+    public final void onSessionChanged(DialogPresenter session) {
+        owner.presenter = session;
+        EventTracker.INSTANCE.track(
+            StringDecoder.decode(""),
+            EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT
+        );
+    }
+}

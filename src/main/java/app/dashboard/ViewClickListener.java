@@ -1,0 +1,60 @@
+package app.dashboard;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.analytics.EventType;
+import app.datarecord.viewmodel.BaseViewModel;
+import app.datarecord.viewmodel.HistoryViewModel;
+import app.model.PageNavigator;
+import dSim.AdManager;
+import app.util.StringDecoder;
+
+public final class ViewClickListener implements View.OnClickListener {
+    public final int type;
+    public final BpFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0:
+                {
+                    BpFragment bpFragment = fragment;
+                    bpFragment.onHeaderClick();
+                    return;
+                }
+            default:
+                {
+                    BpFragment bpFragment = fragment;
+                    String eventName = StringDecoder.decode("");
+                    EventCategory category = EventCategory.DEFAULT_CATEGORY;
+                    EventAction action = EventAction.DEFAULT_ACTION;
+                    EventType eventType = EventType.SECONDARY;
+                    EventTracker.trackEvent(eventName, category, action, eventType);
+                    FragmentActivity activity = bpFragment.getActivity();
+                    if (activity != null) {
+                        EventTracker.trackLabel(StringDecoder.decode(""), category, action,
+                                EventLabel.HISTORY_CLICK);
+                        BaseViewModel viewModel = (HistoryViewModel) bpFragment.viewModel;
+                        if (viewModel != null) {
+                            viewModel.lastClickTime = System.currentTimeMillis();
+                        }
+                        bpFragment.openPage(PageNavigator.PAGE_BP, 1, 1);
+                        AdManager.showAd(AdManager.AdScene.defaultScene(), activity, StringDecoder.decode(""),
+                                new BpHistoryAdCallback(bpFragment));
+                    }
+                    return;
+                }
+        }
+    }
+
+    public ViewClickListener(BpFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+}

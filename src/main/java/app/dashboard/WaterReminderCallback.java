@@ -1,0 +1,45 @@
+package app.dashboard;
+
+import app.ads.InterstitialOptions;
+import app.camera.model.StreamConfig;
+import app.presenter.DialogPresenter;
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.WaterReminderViewModel;
+import app.model.PageNavigator;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+
+public final class WaterReminderCallback extends InterstitialOptions {
+    public final WaterTrackerFragment fragment;
+
+    @Override // app.ads.InterstitialOptions
+    public final void onAdError(String message, boolean show) {
+        super.onAdError(message, show);
+        this.fragment.finishLoading();
+    }
+
+    public WaterReminderCallback(WaterTrackerFragment waterReminderFragment) {
+        this.fragment = waterReminderFragment;
+    }
+
+    @Override // app.ads.InterstitialOptions
+    public final void onAdShown(StreamConfig config) {
+        super.onAdShown(config);
+        WaterTrackerFragment waterReminderFragment = this.fragment;
+        int i = WaterTrackerFragment.NO_POSITION;
+        RecordSelectViewModel viewModel = (WaterReminderViewModel) waterReminderFragment.viewModel;
+        if (viewModel != null) {
+            viewModel.highlightCategory(PageNavigator.noOp);
+        }
+        EventTracker.track(Strings.StringDecoder.decode(""), EventCategory.UI, EventAction.DEFAULT, EventLabel.DEFAULT);
+    }
+
+    @Override // app.ads.InterstitialOptions
+    public final void onAdLoaded(DialogPresenter connection) {
+        this.fragment.connectionState = connection;
+        EventTracker.track(Strings.StringDecoder.decode(""), EventCategory.UI, EventAction.DEFAULT, EventLabel.DEFAULT);
+    }
+}

@@ -1,0 +1,333 @@
+package app.dashboard;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.EmptyLayoutAdapter;
+import app.adapters.PagedLayoutAdapter;
+import app.ads.ViewPostRunnable;
+import app.datarecord.callbacks.MessageHandlerCallback;
+import app.chart.render.BarValueRenderer;
+import chartkit.ChartValueSource;
+import app.chart.render.GatedLabelFormatter;
+import app.chart.render.ValueMarkerView;
+import util.CoroutineLauncher;
+import database.StepRecordDatabase;
+import app.databinding.AbstractStatisticsBinding;
+import app.helper.AppHelper;
+import app.ui2.BaseFragment;
+import app.ui2.NavViewModel;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.callatia.healthtracker.datarecord.libs.aide.view.WaterCupView;
+import com.callatia.healthtracker.datarecord.view.act.WaterRecordActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatisticsBinding, ViewModels.WaterReminderViewModel> {
+    public static final int NO_POSITION = 0;
+    public final long delayMillis;
+    public final int statusCode;
+    public final Handler handler;
+
+    public WaterTrackerFragment() {
+        super(ViewModels.WaterReminderViewModel.class, com.callatia.healthtracker.datarecord.R.layout.d2);
+        delayMillis = 3000L;
+        statusCode = 1110;
+        handler = new Handler(Looper.getMainLooper(), new MessageHandlerCallback(this, 1));
+    }
+
+    public final void openWaterRecord(Reminders.IntervalRecord record) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            Intent intent = new Intent(activity, WaterRecordActivity.class);
+            if (record != null) {
+                intent.putExtra(Strings.StringDecoder.decode(""), record);
+            }
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(events.MessageEvent event) {
+        if (event.code == Images.PageNavigator.noOp) {
+            ViewModels.WaterReminderViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new ViewModels.WaterReminderUpdateDateJob(viewModel, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ViewModels.WaterReminderViewModel viewModel = this.viewModel;
+        int running = 1;
+        ValueAnimator animator;
+        if (viewModel == null || (animator = viewModel.animator) == null || !animator.isRunning()) {
+            running = 0;
+        }
+        if (running != 0) {
+            ViewModels.WaterReminderViewModel viewModel1 = this.viewModel;
+            if (viewModel1 != null) {
+                ValueAnimator animator1 = viewModel1.animator;
+                if (animator1 != null) {
+                    animator1.pause();
+                }
+            }
+        }
+        AbstractStatisticsBinding binding1 = binding;
+        if (binding1 != null) {
+            WaterCupView cupView = binding1.waterCup;
+            if (cupView != null) {
+                ValueAnimator waveAnimator = cupView.waveAnimator;
+                if (waveAnimator != null) {
+                    waveAnimator.pause();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        analytics.EventTracker tracker = analytics.EventTracker.INSTANCE;
+        String text = Strings.StringDecoder.decode("");
+        analytics.EventCategory category = analytics.EventCategory.INSTANCE;
+        analytics.EventAction action = analytics.EventAction.INSTANCE;
+        tracker.getClass();
+        analytics.EventTracker.trackPage(category, action, text, null);
+        ViewModels.WaterReminderViewModel viewModel = this.viewModel;
+        int paused = 1;
+        Animator animator;
+        if (viewModel == null || (animator = viewModel.animator) == null || !animator.isPaused()) {
+            paused = 0;
+        }
+        if (paused != 0) {
+            ViewModels.WaterReminderViewModel viewModel1 = this.viewModel;
+            if (viewModel1 != null) {
+                ValueAnimator animator1 = viewModel1.animator;
+                if (animator1 != null) {
+                    animator1.resume();
+                }
+            }
+        }
+        AbstractStatisticsBinding binding1 = binding;
+        if (binding1 != null) {
+            WaterCupView cupView = binding1.waterCup;
+            if (cupView != null) {
+                ValueAnimator waveAnimator = cupView.waveAnimator;
+                if (waveAnimator != null) {
+                    waveAnimator.resume();
+                }
+            }
+        }
+        ViewModels.RecordSelectViewModel viewModel1 = (ViewModels.WaterReminderViewModel) this.viewModel;
+        if (viewModel1 != null) {
+            viewModel1.setHighlight(Images.PageNavigator.noOp);
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        ComponentActivity activity = getActivity();
+        if (activity != null) {
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                onBackPressedDispatcher.addCallback(this, new OnBackPressedCallback(true) {
+                    @Override
+                    public final void handleOnBackPressed() {
+                        BaseFragment baseFragment = WaterTrackerFragment.this;
+                        int NO_POSITION = WaterTrackerFragment.NO_POSITION;
+                        ViewModels.WaterReminderViewModel viewModel = (ViewModels.WaterReminderViewModel) baseFragment.viewModel;
+                        if (viewModel != null) {
+                            NavViewModel.finishScreen(viewModel);
+                        }
+                    }
+                });
+            }
+        }
+        EventBus.getDefault().register(this);
+        AbstractStatisticsBinding binding1 = binding;
+        BarChart barChart;
+        if (binding1 != null && (barChart = binding1.barChart) != null) {
+            ChartAnimator animator = barChart.getAnimator();
+            ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
+            barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
+            barChart.getDescription().u6 = false;
+            barChart.setDragEnabled(true);
+            barChart.setNoDataText("");
+            barChart.setDrawGridBackground(false);
+            barChart.setTouchEnabled(true);
+            barChart.setScaleEnabled(false);
+            barChart.getLegend().u6 = false;
+            XAxis xAxis = barChart.getXAxis();
+            xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
+            app.util2.AppContext.INSTANCE.getClass();
+            xAxis.MF = app.util2.AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
+            ChartValueSource valueSource = this.viewModel;
+            xAxis.IC7s = new GatedLabelFormatter(valueSource);
+            xAxis.R5g = false;
+            xAxis.OmIRf = false;
+            xAxis.setLabelCount(6, false);
+            YAxis axisLeft = barChart.getAxisLeft();
+            axisLeft.MF = app.util2.AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
+            axisLeft.setLabelCount(5, true);
+            axisLeft.R5g = true;
+            axisLeft.IRy();
+            axisLeft.OmIRf = false;
+            axisLeft.mSYVf9();
+            barChart.getAxisRight().u6 = false;
+            barChart.setOnChartValueSelectedListener(new ChartSelectionListener(this));
+        } else {
+            barChart = null;
+        }
+        if (barChart != null) {
+            app.util2.AppContext.INSTANCE.getClass();
+            Context context = app.util2.AppContext.getContext();
+            ChartValueSource valueSource = this.viewModel;
+            MarkerView markerView = new ValueMarkerView(context, valueSource);
+            markerView.setChartView(barChart);
+            barChart.setMarker(markerView);
+        }
+        ViewModels.WaterReminderViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            LiveData data = viewModel.chartEntries;
+            if (data != null) {
+                BarChartUpdater updater = new BarChartUpdater(this);
+                data.observe(this, new FunctionObserver(updater));
+            }
+        }
+        AbstractStatisticsBinding binding2 = binding;
+        if (binding2 != null) {
+            PieChart chart = binding2.pieChart;
+            if (chart != null) {
+                chart.IC7s();
+                chart.setCenterTextSize(11.0f);
+                chart.setCenterTextTypeface(Typeface.DEFAULT_BOLD);
+                app.util2.AppContext.INSTANCE.getClass();
+                chart.setCenterTextColor(app.util2.AppContext.getThemeColor(com.callatia.healthtracker.datarecord.R.color.bt));
+                chart.getDescription().u6 = false;
+                chart.setTouchEnabled(false);
+                chart.getLegend().u6 = false;
+                chart.setDrawHoleEnabled(true);
+                chart.setHoleRadius(60.0f);
+                chart.setHoleColor(app.util2.AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.white));
+                chart.setTransparentCircleColor(app.util2.AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.white));
+                chart.setTransparentCircleAlpha(0);
+                chart.KC();
+            }
+        }
+        ViewModels.WaterReminderViewModel viewModel1 = this.viewModel;
+        if (viewModel1 != null) {
+            LiveData todayRange = viewModel1.todayRange;
+            PieChartUpdateLambda lambda = new PieChartUpdateLambda(this, viewModel1);
+            todayRange.observe(this, new FunctionObserver(lambda));
+        }
+        AbstractStatisticsBinding binding3 = binding;
+        if (binding3 != null) {
+            binding3.iconA.setOnClickListener(new FragmentClickListener(this, 0));
+            binding3.iconB.setOnClickListener(new ActionClickListener2(this, 0));
+            binding3.labelB.setOnClickListener(new ViewClickRouter(this, 8));
+            RecyclerView recyclerA = binding3.recyclerA;
+            recyclerA.getContext();
+            recyclerA.setLayoutManager(new LinearLayoutManager(1));
+            ViewModels.WaterReminderViewModel viewModel2 = this.viewModel;
+            recyclerA.setAdapter(new PagedLayoutAdapter(viewModel2));
+            RecyclerView recyclerB = binding3.recyclerB;
+            recyclerB.getContext();
+            recyclerB.setLayoutManager(new GridLayoutManager(2));
+            recyclerB.setAdapter(new EmptyLayoutAdapter());
+            binding3.layoutLeft.setOnClickListener(new ActionClickListener3(this, 3));
+            binding3.layoutRight.setOnClickListener(new FragmentClickListener(this, 1));
+            binding3.labelA.setOnClickListener(new ActionClickListener2(this, 1));
+        }
+        ViewModels.WaterReminderViewModel viewModel3 = this.viewModel;
+        if (viewModel3 != null) {
+            LiveData data = viewModel3.glucoseFlag;
+            final class ViewRefreshObserver extends Lambda implements Function1 {
+                @Override
+                public final Object invoke(Object o) {
+                    Boolean flag = (Boolean) o;
+                    BaseFragment baseFragment = WaterTrackerFragment.this;
+                    int NO_POSITION = WaterTrackerFragment.NO_POSITION;
+                    AbstractStatisticsBinding binding4 = (AbstractStatisticsBinding) baseFragment.binding;
+                    if (binding4 != null) {
+                        View waterCup = binding4.waterCup;
+                        if (waterCup != null) {
+                            waterCup.post(new ViewPostRunnable(waterCup, 22));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                public ViewRefreshObserver() {
+                    super(1);
+                }
+            }
+            ViewRefreshObserver viewRefresh = new ViewRefreshObserver();
+            data.observe(this, new FunctionObserver(viewRefresh));
+            LiveData selectedRecord = viewModel3.selectedRecord;
+            final class RecordOpenObserver extends Lambda implements Function1 {
+                @Override
+                public final Object invoke(Object o) {
+                    Reminders.IntervalRecord record = (Reminders.IntervalRecord) o;
+                    WaterTrackerFragment fragment = WaterTrackerFragment.this;
+                    int NO_POSITION = WaterTrackerFragment.NO_POSITION;
+                    fragment.openWaterRecord(record);
+                    return Unit.INSTANCE;
+                }
+
+                public RecordOpenObserver() {
+                    super(1);
+                }
+            }
+            RecordOpenObserver recordOpenObserver = new RecordOpenObserver();
+            selectedRecord.observe(this, new FunctionObserver(recordOpenObserver));
+            LiveData todayRecords = viewModel3.todayRecords;
+            ReminderScheduleLambda scheduleLambda = new ReminderScheduleLambda(viewModel3);
+            todayRecords.observe(this, new FunctionObserver(scheduleLambda));
+            Images.PageNavigator noOp = Images.PageNavigator.noOp;
+            viewModel3.loadCategory(noOp, false);
+            CoroutineLauncher.launch(AppHelper.getViewModel(viewModel3), null, null, new ViewModels.WaterReminderUpdateDateJob(viewModel3, null), 3);
+            StepRecordDatabase.companion.getClass();
+            LiveData data2 = StepRecordDatabase.recordDao.getInstance().repository.dao.observe(noOp.id);
+            ListRefreshLambda refreshLambda = new ListRefreshLambda(viewModel3);
+            data2.observe(this, new FunctionObserver(refreshLambda));
+        }
+        CoroutineLauncher.launch(Strings.ScopeProvider.lifecycleScope(this), null, null, new WaterTrackerStartJob(this, null), 3);
+    }
+}

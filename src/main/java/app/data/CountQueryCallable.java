@@ -1,0 +1,34 @@
+package app.data;
+
+import android.database.Cursor;
+
+import app.db.Query;
+import app.dbutil.DbUtil;
+
+import java.util.concurrent.Callable;
+
+public final class CountQueryCallable implements Callable {
+   public final ReminderScheduleDao dao;
+   public final Query query;
+
+   @Override
+   public final Object call() throws Exception {
+      Cursor cursor = DbUtil.query(CountQueryCallable.this.dao.database, CountQueryCallable.this.query, false);
+
+      try {
+         return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
+      } finally {
+         cursor.close();
+      }
+   }
+
+   public CountQueryCallable(ReminderScheduleDao dao, Query query) {
+      this.dao = dao;
+      this.query = query;
+   }
+
+   @Override
+   public final void finalize() {
+      CountQueryCallable.this.query.release();
+   }
+}

@@ -1,0 +1,139 @@
+package app.data;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+
+public final class EntryDao2 implements TagDao {
+
+	public final STGsza.noOp_2 db;
+
+	public final EntryInsertAdapter insertAdapter;
+
+	public final EntryDeleteAdapter deleteAdapter;
+
+	public EntryDao2(STGsza.noOp_2 __db) {
+		this.db = __db;
+		this.insertAdapter = new EntryInsertAdapter(__db);
+		this.deleteAdapter = new EntryDeleteAdapter(__db);
+	}
+
+	@Override
+	public void insert(final Reminders.TimedValue history) {
+		db.iwE();
+		db.IRy();
+		try {
+			insertAdapter.vKvw(history);
+			db.noOp();
+		} finally {
+			db.FC();
+		}
+	}
+
+	@Override
+	public void insertAll(final List<Reminders.TimedValue> history) {
+		db.iwE();
+		db.IRy();
+		try {
+			deleteAdapter.mSYVf9(history);
+			db.noOp();
+		} finally {
+			db.FC();
+		}
+	}
+
+	@Override
+	public Reminders.TimedValue findLatest() {
+		Strings.StringDecoder.decode("");
+		final String _sql = Strings.StringDecoder.decode("");
+		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
+		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
+		final STGsza.noOp_2 database = db;
+		database.iwE();
+		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		try {
+			final Reminders.TimedValue _result;
+			if (_cursor.moveToFirst()) {
+				final long _tmpTimestamp;
+				_tmpTimestamp = _cursor.getLong(0);
+				final int _tmpCount;
+				_tmpCount = _cursor.getInt(1);
+				final long _tmpTotal;
+				_tmpTotal = _cursor.getLong(2);
+				_result = new Reminders.TimedValue(_tmpTimestamp, _tmpCount, _tmpTotal);
+			} else {
+				_result = null;
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	@Override
+	public ArrayList listByOwner(final long categoryId) {
+		Strings.StringDecoder.decode("");
+		final String _sql = Strings.StringDecoder.decode("");
+		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
+		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(1, _sql);
+		int _argIndex = 1;
+		_statement.DMMl(_argIndex, categoryId);
+		final STGsza.noOp_2 database = db;
+		database.iwE();
+		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		try {
+			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfCount = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfTotal = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final ArrayList<Reminders.TimedValue> _result = new ArrayList<Reminders.TimedValue>(_cursor.getCount());
+			while (_cursor.moveToNext()) {
+				final Reminders.TimedValue _item;
+				final long _tmpTimestamp;
+				_tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+				final int _tmpCount;
+				_tmpCount = _cursor.getInt(_cursorIndexOfCount);
+				final long _tmpTotal;
+				_tmpTotal = _cursor.getLong(_cursorIndexOfTotal);
+				_item = new Reminders.TimedValue(_tmpTimestamp, _tmpCount, _tmpTotal);
+				_result.add(_item);
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	@Override
+	public int countBetween(final int entryId, final long startTime, final long endTime) {
+		Strings.StringDecoder.decode("");
+		final String _sql = Strings.StringDecoder.decode("");
+		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
+		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(3, _sql);
+		int _argIndex = 1;
+		_statement.DMMl(_argIndex, entryId);
+		_argIndex = 2;
+		_statement.DMMl(_argIndex, startTime);
+		_argIndex = 3;
+		_statement.DMMl(_argIndex, endTime);
+		final STGsza.noOp_2 database = db;
+		database.iwE();
+		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		try {
+
+			final int _result;
+			if (_cursor.moveToFirst()) {
+				_result = _cursor.getInt(0);
+			} else {
+				_result = 0;
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package app.data;
+
+public final class EntryInsertAdapter extends STGsza.caR610_2 {
+	public EntryInsertAdapter(final STGsza.noOp_2 database) {
+		super(database, 1);
+	}
+
+	@Override
+	public final String IRy() {
+		return Strings.StringDecoder.decode("");
+	}
+
+	@Override
+	public final void MF(final Pk.IC7s_2 statement, final Object entity) {
+		final Reminders.TimedValue value = (Reminders.TimedValue) entity;
+		statement.DMMl(1, value.timestamp);
+		statement.DMMl(2, value.count);
+		statement.DMMl(3, value.total);
+	}
+}

@@ -1,0 +1,39 @@
+package app.data;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+import db.Query;
+import dbutil.DbUtil;
+
+public final class GroupIntQuery implements Callable {
+    @Override
+    public final void finalize() {
+        query.release();
+    }
+
+    public GroupIntQuery(RecordDao3 record_dao3, Query query3) {
+        this.source = record_dao3;
+        this.query = query3;
+    }
+
+    public final RecordDao3 source;
+    public final Query query;
+
+    @Override
+    public final Object call() throws Exception {
+        Cursor cursor = DbUtil.query(source.database, query, false);
+        try {
+            Integer num = null;
+            if (cursor.moveToFirst()) {
+                if (cursor.isNull(0))
+                    return null;
+                num = Integer.valueOf(cursor.getInt(0));
+            }
+            return num;
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.data;
+
+import app.profile.ProfileSnapshot;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface ItemDao {
+   ArrayList listAll();
+
+   void insertAll(List<ProfileSnapshot> snapshots);
+
+   void insert(ProfileSnapshot snapshot);
+
+   ArrayList listByType(int type);
+
+   ProfileSnapshot findById(int id);
+}

@@ -1,0 +1,418 @@
+package app.data;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+public final class ItemDao2 implements SessionDao {
+    public final ItemDeleteAdapter itemDeleteAdapter;
+    public final ItemInsertAdapter itemInsertAdapter;
+    public final KeyDeleteAdapter keyDeleteAdapter;
+    public final KeyInsertAdapter keyInsertAdapter;
+    public final DbTypes.Database database;
+
+    public ItemDao2(DbTypes.Database database) {
+        this.database = database;
+        this.itemInsertAdapter = new ItemInsertAdapter(database);
+        this.keyInsertAdapter = new KeyInsertAdapter(database);
+        new ItemUpsertAdapter(database);
+        new KeyUpsertAdapter(database);
+        this.keyDeleteAdapter = new KeyDeleteAdapter(database);
+        this.itemDeleteAdapter = new ItemDeleteAdapter(database);
+    }
+
+    @Override
+    public void insert(Reminders.IntervalRecord item) {
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            itemDeleteAdapter.execute(item);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void upsert(Reminders.IntervalRecord item) {
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            itemInsertAdapter.insert(item);
+
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public int countSince(long timestamp) {
+        Strings.StringDecoder.decode("");
+        String querySql = Strings.StringDecoder.decode("");
+        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
+        DbTypes.Query firstQuery = DbTypes.Query.Factory.acquire(1, querySql);
+        int bindArgIdx = 1;
+        firstQuery.bindLong(bindArgIdx++, timestamp);
+        database.assertNotMainThread();
+        boolean includeCancellationSignal = false;
+        Cursor c = DbHelpers.DbUtil.query(
+                database,
+                firstQuery,
+                includeCancellationSignal
+        );
+        try {
+            int _result = c.moveToFirst() ? c.getInt(0) : 0;
+            return _result;
+        } finally {
+            c.close();
+            firstQuery.release();
+        }
+    }
+
+    @Override
+    public int countBefore(long endMillis) {
+        Strings.StringDecoder.decode("");
+        String querySql = Strings.StringDecoder.decode("");
+        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
+        DbTypes.Query firstQuery = DbTypes.Query.Factory.acquire(1, querySql);
+        int bindArgIdx = 1;
+        firstQuery.bindLong(bindArgIdx++, endMillis);
+        database.assertNotMainThread();
+        boolean includeCancellationSignal = false;
+        Cursor c = DbHelpers.DbUtil.query(
+                database,
+                firstQuery,
+                includeCancellationSignal
+        );
+        try {
+            int _result = c.moveToFirst() ? c.getInt(0) : 0;
+            return _result;
+        } finally {
+            c.close();
+            firstQuery.release();
+        }
+    }
+
+    @Override
+    public int count() {
+        Strings.StringDecoder.decode("");
+        String querySql = Strings.StringDecoder.decode("");
+        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
+        DbTypes.Query firstQuery = DbTypes.Query.Factory.acquire(0, querySql);
+        database.assertNotMainThread();
+        boolean includeCancellationSignal = false;
+        Cursor c = DbHelpers.DbUtil.query(
+                database,
+                firstQuery,
+                includeCancellationSignal
+        );
+        try {
+            int _result = c.moveToFirst() ? c.getInt(0) : 0;
+            return _result;
+        } finally {
+            c.close();
+            firstQuery.release();
+        }
+    }
+
+    @Override
+    public PagedQuerySource pagingSource() {
+        Strings.StringDecoder.decode("");
+        String querySql = Strings.StringDecoder.decode("");
+        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
+        DbTypes.Query statement = DbTypes.Query.Factory.acquire(0, querySql);
+        return new PagedQuerySource(statement, database, Strings.StringDecoder.decode(""));
+    }
+
+    @Override
+    public void update(Reminders.Range2 range) {
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            keyInsertAdapter.insert(range);
+
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void delete(Reminders.Range2 key) {
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            keyDeleteAdapter.execute(key);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public Reminders.Range2 findById(long startMillis) {
+        Strings.StringDecoder.decode("");
+        String query = Strings.StringDecoder.decode("");
+        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
+        DbTypes.Query statement = DbTypes.Query.Factory.acquire(1, query);
+        int bindArgIdx = 1;
+        statement.bindLong(bindArgIdx++, startMillis);
+        database.assertNotMainThread();
+        boolean includeCancellationSignal = false;
+        Cursor cursor = DbHelpers.DbUtil.query(
+                database,
+                statement,
+                includeCancellationSignal
+        );
+        try {
+            String columnName = Strings.StringDecoder.decode("");
+            int startMillis$1 = ColumnLookup.CursorColumns.getColumn(cursor, columnName);
+            String columnName$1 = Strings.StringDecoder.decode("");
+            int endMillis = ColumnLookup.CursorColumns.getColumn(cursor, columnName$1);
+            String columnName$2 = Strings.StringDecoder.decode("");
+            int steps = ColumnLookup.CursorColumns.getColumn(cursor, columnName$2);
+            Reminders.Range2 _result = null;
+            if (cursor.moveToFirst()) {
+                long tmpStartMillis;
+                tmpStartMillis = cursor.getLong(startMillis$1);
+                long tmpEndMillis;
+                tmpEndMillis = cursor.getLong(endMillis);
+                int tmpSteps;
+                tmpSteps = cursor.getInt(steps);
+                _result = new Reminders.Range2(tmpStartMillis, tmpEndMillis, tmpSteps);
+            }
+            return _result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public ArrayList<Reminders.IntervalRecord> listByParent(long startMillis) {
+        Strings.StringDecoder.decode("");
+        String query = Strings.StringDecoder.decode("");
+        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
+        DbTypes.Query statement = DbTypes.Query.Factory.acquire(1, query);
+        int bindArgIdx = 1;
+        statement.bindLong(bindArgIdx++, startMillis);
+        database.assertNotMainThread();
+        boolean includeCancellationSignal = false;
+        Cursor cursor = DbHelpers.DbUtil.query(
+                database,
+                statement,
+                includeCancellationSignal
+        );
+        try {
+            String columnName = Strings.StringDecoder.decode("");
+            int id = ColumnLookup.CursorColumns.getColumn(cursor, columnName);
+            String columnName$1 = Strings.StringDecoder.decode("");
+            int priority = ColumnLookup.CursorColumns.getColumn(cursor, columnName$1);
+            String columnName$2 = Strings.StringDecoder.decode("");
+            int startMillis$1 = ColumnLookup.CursorColumns.getColumn(cursor, columnName$2);
+            String columnName$3 = Strings.StringDecoder.decode("");
+            int endMillis = ColumnLookup.CursorColumns.getColumn(cursor, columnName$3);
+            String columnName$4 = Strings.StringDecoder.decode("");
+            int elapsed = ColumnLookup.CursorColumns.getColumn(cursor, columnName$4);
+            String columnName$5 = Strings.StringDecoder.decode("");
+            int active = ColumnLookup.CursorColumns.getColumn(cursor, columnName$5);
+            ArrayList<Reminders.IntervalRecord> _result = new ArrayList<Reminders.IntervalRecord>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Reminders.IntervalRecord _item;
+                long tmpId;
+                tmpId = cursor.getLong(id);
+                int tmpPriority;
+                tmpPriority = cursor.getInt(priority);
+                long tmpStartMillis;
+                tmpStartMillis = cursor.getLong(startMillis$1);
+                long tmpEndMillis;
+                tmpEndMillis = cursor.getLong(endMillis);
+                long tmpElapsed;
+                tmpElapsed = cursor.getLong(elapsed);
+                int tmp;
+                tmp = cursor.getInt(active);
+                boolean tmpActive;
+                tmpActive = tmp != 0;
+                _item = new Reminders.IntervalRecord(tmpId, tmpPriority, tmpStartMillis, tmpEndMillis, tmpElapsed, tmpActive);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    // Fills each key's list with its records; key sets larger than 999 are handled in batches.
+    public void attachItems(Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>> startMillisKeys) {
+        if (startMillisKeys.IC7s()) {
+            return;
+        }
+        if (startMillisKeys.FC() > 999) {
+            Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>> tmpInnerMap;
+            tmpInnerMap = new Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>>(999);
+            int tmpIndex;
+            tmpIndex = 0;
+            int mapIndex;
+            mapIndex = 0;
+            int limit;
+            limit = startMillisKeys.FC();
+            while (tmpIndex < limit) {
+                long _tmpKey;
+                _tmpKey = startMillisKeys.mSYVf9(tmpIndex);
+
+                ArrayList<Reminders.IntervalRecord> _tmpValue;
+                _tmpValue = startMillisKeys.vcOzUZG(tmpIndex);
+
+                tmpInnerMap.vKvw(_tmpKey, _tmpValue);
+                tmpIndex++;
+                mapIndex++;
+                if (mapIndex == 999) {
+                    attachItems(tmpInnerMap);
+                    tmpInnerMap = new Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>>(999);
+                    mapIndex = 0;
+                }
+            }
+            if (mapIndex > 0) {
+                attachItems(tmpInnerMap);
+            }
+            return;
+        }
+        StringBuilder _stringBuilder;
+        _stringBuilder = new StringBuilder();
+
+        String _tmp;
+        _tmp = Strings.StringDecoder.decode("");
+        _stringBuilder.append(_tmp);
+        int _tmpSize;
+        _tmpSize = startMillisKeys.FC();
+        SqlUtil.PlaceholderBuilder.appendPlaceholders(_tmpSize, _stringBuilder);
+        _tmp = TextUtil.BuilderStrings.finish("", _stringBuilder);
+        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
+        DbTypes.Query _stmt;
+        _stmt = DbTypes.Query.Factory.acquire(_tmpSize + 0, _tmp);
+        int _argIndex;
+        _argIndex = 1;
+        int first;
+        first = 0;
+        for (int i = 0, size = startMillisKeys.FC(); i < size; ++i) {
+            long next;
+            next = startMillisKeys.mSYVf9(first);
+            _stmt.bindLong(_argIndex, next);
+            first++;
+            _argIndex++;
+        }
+        boolean includeCancellationSignal = false;
+        Cursor cursor = DbHelpers.DbUtil.query(
+                database,
+                _stmt,
+                includeCancellationSignal
+        );
+        try {
+            String columnName = Strings.StringDecoder.decode("");
+            int _itemStartMillisIndex = ColumnLookup.CursorColumns.findColumn(cursor, columnName);
+            if (_itemStartMillisIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                long _tmpKey;
+                _tmpKey = cursor.getLong(_itemStartMillisIndex);
+                ArrayList<Reminders.IntervalRecord> _tmpRelation;
+                _tmpRelation = startMillisKeys.MF(_tmpKey, null);
+                if (_tmpRelation != null) {
+                    final Reminders.IntervalRecord _item_1;
+                    long tmpId;
+                    tmpId = cursor.getLong(0);
+                    int tmpPriority;
+                    tmpPriority = cursor.getInt(1);
+                    long tmpStartMillis;
+                    tmpStartMillis = cursor.getLong(2);
+                    long tmpEndMillis;
+                    tmpEndMillis = cursor.getLong(3);
+                    long tmpElapsed;
+                    tmpElapsed = cursor.getLong(4);
+                    int tmp;
+                    tmp = cursor.getInt(5);
+                    boolean tmpActive;
+                    tmpActive = tmp != 0;
+                    _item_1 = new Reminders.IntervalRecord(tmpId, tmpPriority, tmpStartMillis, tmpEndMillis, tmpElapsed, tmpActive);
+                    _tmpRelation.add(_item_1);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public ArrayList<Reminders.ItemGroup> listAll() {
+        Strings.StringDecoder.decode("");
+        String query = Strings.StringDecoder.decode("");
+        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
+        DbTypes.Query statement = DbTypes.Query.Factory.acquire(0, query);
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            boolean includeCancellationSignal = true;
+            Cursor cursor = DbHelpers.DbUtil.query(
+                    database,
+                    statement,
+                    includeCancellationSignal
+            );
+            try {
+                Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>> _collectionitem = new Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>>();
+                while (cursor.moveToNext()) {
+                    long _tmpKey;
+                    _tmpKey = cursor.getLong(1);
+                    if (_collectionitem.MF(_tmpKey, null) == null) {
+                        ArrayList<Reminders.IntervalRecord> _values;
+                        _values = new ArrayList<Reminders.IntervalRecord>();
+                        _collectionitem.vKvw(_tmpKey, _values);
+                    }
+                }
+                cursor.moveToPosition(-1);
+                attachItems(_collectionitem);
+                ArrayList<Reminders.ItemGroup> _result = new ArrayList<Reminders.ItemGroup>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    Reminders.ItemGroup _item;
+                    long tmpStartMillis;
+                    tmpStartMillis = cursor.getLong(0);
+                    long tmpEndMillis;
+                    tmpEndMillis = cursor.getLong(1);
+                    int tmpSteps;
+                    tmpSteps = cursor.getInt(2);
+                    Reminders.Range2 _tmpRange = new Reminders.Range2(tmpStartMillis, tmpEndMillis, tmpSteps);
+                    long _tmpKey_1;
+                    _tmpKey_1 = cursor.getLong(1);
+                    ArrayList<Reminders.IntervalRecord> _tmpItemsCollection = _collectionitem.MF(_tmpKey_1, null);
+                    if (_tmpItemsCollection == null) {
+                        _tmpItemsCollection = new ArrayList<Reminders.IntervalRecord>();
+                    }
+                    _item = new Reminders.ItemGroup(_tmpRange, _tmpItemsCollection);
+                    _result.add(_item);
+                }
+                database.setTransactionSuccessful();
+                return _result;
+            } finally {
+                cursor.close();
+                statement.release();
+            }
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public DbTypes.LiveData2 observeAll() {
+        Strings.StringDecoder.decode("");
+        final String _sql;
+        _sql = Strings.StringDecoder.decode("");
+        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
+        final DbTypes.Query _statement;
+        _statement = DbTypes.Query.Factory.acquire(0, _sql);
+        return database.invalidationTracker.createLiveData(
+                new String[]{Strings.StringDecoder.decode("")}, false, new ScalarIntQuery(this, _statement));
+    }
+}

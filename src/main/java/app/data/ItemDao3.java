@@ -1,0 +1,248 @@
+package app.data;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+public final class ItemDao3 implements EntryDao {
+
+	public final STGsza.noOp_2 db;
+
+	public final ItemInsertAdapter insertAdapter;
+
+	public final ItemUpdateAdapter updateAdapter;
+
+	public ItemDao3(final STGsza.noOp_2 __db) {
+		this.db = __db;
+		this.insertAdapter = new ItemInsertAdapter(__db);
+		new ItemDeleteAdapter(__db);
+		this.updateAdapter = new ItemUpdateAdapter(__db);
+	}
+
+	@Override
+	public void insert(final Reminders.Notice alert) {
+		db.iwE();
+		db.IRy();
+		try {
+			insertAdapter.vKvw(alert);
+			db.noOp();
+		} finally {
+			db.FC();
+		}
+	}
+
+	@Override
+	public void delete(final Reminders.Notice alert) {
+		db.iwE();
+		db.IRy();
+		try {
+			updateAdapter.IC7s(alert);
+			db.noOp();
+		} finally {
+			db.FC();
+		}
+	}
+
+	@Override
+	public Reminders.Notice findByKey(final String alertId) {
+		Strings.StringDecoder.decode("");
+		final String _sql = Strings.StringDecoder.decode("");
+		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
+		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(1, _sql);
+		int _argIndex = 1;
+		if (alertId == null) {
+			_statement.RA0c(_argIndex);
+		} else {
+			_statement.DE(_argIndex, alertId);
+		}
+		final STGsza.noOp_2 database = db;
+		database.iwE();
+		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		try {
+			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfMessage = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfUrgent = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfDeadline = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfDismissed = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final Reminders.Notice _result;
+			if (_cursor.moveToFirst()) {
+				final long _tmpTimestamp;
+				_tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+				final String _tmpMessage;
+				if (_cursor.isNull(_cursorIndexOfMessage)) {
+					_tmpMessage = null;
+				} else {
+					_tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+				}
+				final boolean _tmpUrgent;
+				final int _tmp;
+				_tmp = _cursor.getInt(_cursorIndexOfUrgent);
+				_tmpUrgent = _tmp != 0;
+				final long _tmpDeadline;
+				_tmpDeadline = _cursor.getLong(_cursorIndexOfDeadline);
+				final boolean _tmpDismissed;
+				final int _tmp_1;
+				_tmp_1 = _cursor.getInt(_cursorIndexOfDismissed);
+				_tmpDismissed = _tmp_1 != 0;
+				_result = new Reminders.Notice(_tmpTimestamp, _tmpMessage, _tmpUrgent, _tmpDeadline, _tmpDismissed);
+			} else {
+				_result = null;
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	@Override
+	public Reminders.Notice findByKeyRange(final String alertId, final long startTime,
+			final long endTime) {
+		Strings.StringDecoder.decode("");
+		final String _sql = Strings.StringDecoder.decode("");
+		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
+		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(3, _sql);
+		int _argIndex = 1;
+		if (alertId == null) {
+			_statement.RA0c(_argIndex);
+		} else {
+			_statement.DE(_argIndex, alertId);
+		}
+		_argIndex = 2;
+		_statement.DMMl(_argIndex, startTime);
+		_argIndex = 3;
+		_statement.DMMl(_argIndex, endTime);
+		final STGsza.noOp_2 database = db;
+		database.iwE();
+		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		try {
+			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfMessage = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfUrgent = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfDeadline = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfDismissed = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final Reminders.Notice _result;
+			if (_cursor.moveToFirst()) {
+				final long _tmpTimestamp;
+				_tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+				final String _tmpMessage;
+				if (_cursor.isNull(_cursorIndexOfMessage)) {
+					_tmpMessage = null;
+				} else {
+					_tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+				}
+				final boolean _tmpUrgent;
+				final int _tmp;
+				_tmp = _cursor.getInt(_cursorIndexOfUrgent);
+				_tmpUrgent = _tmp != 0;
+				final long _tmpDeadline;
+				_tmpDeadline = _cursor.getLong(_cursorIndexOfDeadline);
+				final boolean _tmpDismissed;
+				final int _tmp_1;
+				_tmp_1 = _cursor.getInt(_cursorIndexOfDismissed);
+				_tmpDismissed = _tmp_1 != 0;
+				_result = new Reminders.Notice(_tmpTimestamp, _tmpMessage, _tmpUrgent, _tmpDeadline, _tmpDismissed);
+			} else {
+				_result = null;
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	@Override
+	public ArrayList listByRange(final int limit, final String alertId, final long startTime,
+			final long endTime) {
+		Strings.StringDecoder.decode("");
+		final String _sql = Strings.StringDecoder.decode("");
+		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
+		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(4, _sql);
+		int _argIndex = 1;
+		if (alertId == null) {
+			_statement.RA0c(_argIndex);
+		} else {
+			_statement.DE(_argIndex, alertId);
+		}
+		_argIndex = 2;
+		_statement.DMMl(_argIndex, startTime);
+		_argIndex = 3;
+		_statement.DMMl(_argIndex, endTime);
+		_argIndex = 4;
+		_statement.DMMl(_argIndex, limit);
+		final STGsza.noOp_2 database = db;
+		database.iwE();
+		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		try {
+			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfMessage = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfUrgent = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfDeadline = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final int _cursorIndexOfDismissed = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
+			final ArrayList<Reminders.Notice> _result = new ArrayList<Reminders.Notice>(_cursor.getCount());
+			while (_cursor.moveToNext()) {
+				final Reminders.Notice _item;
+				final long _tmpTimestamp;
+				_tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+				final String _tmpMessage;
+				if (_cursor.isNull(_cursorIndexOfMessage)) {
+					_tmpMessage = null;
+				} else {
+					_tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+				}
+				final boolean _tmpUrgent;
+				final int _tmp;
+				_tmp = _cursor.getInt(_cursorIndexOfUrgent);
+				_tmpUrgent = _tmp != 0;
+				final long _tmpDeadline;
+				_tmpDeadline = _cursor.getLong(_cursorIndexOfDeadline);
+				final boolean _tmpDismissed;
+				final int _tmp_1;
+				_tmp_1 = _cursor.getInt(_cursorIndexOfDismissed);
+				_tmpDismissed = _tmp_1 != 0;
+				_item = new Reminders.Notice(_tmpTimestamp, _tmpMessage, _tmpUrgent, _tmpDeadline, _tmpDismissed);
+				_result.add(_item);
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	@Override
+	public int countInRange(final String alertId, final long startTime, final long endTime) {
+		Strings.StringDecoder.decode("");
+		final String _sql = Strings.StringDecoder.decode("");
+		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
+		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(3, _sql);
+		int _argIndex = 1;
+		if (alertId == null) {
+			_statement.RA0c(_argIndex);
+		} else {
+			_statement.DE(_argIndex, alertId);
+		}
+		_argIndex = 2;
+		_statement.DMMl(_argIndex, startTime);
+		_argIndex = 3;
+		_statement.DMMl(_argIndex, endTime);
+		final STGsza.noOp_2 database = db;
+		database.iwE();
+		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		try {
+
+			final int _result;
+			if (_cursor.moveToFirst()) {
+				_result = _cursor.getInt(0);
+			} else {
+				_result = 0;
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app.data;
+
+import android.database.Cursor;
+
+import app.profile.Reminders;
+
+import java.util.ArrayList;
+
+public final class ItemQuery extends CursorMappers.CursorMapper<Reminders.UserProfile> {
+    public ItemQuery(RoomSupport.Query query, RoomSupport.Database database, String... args) {
+        super(query, database, args);
+    }
+
+    @Override
+    public ArrayList mapRows(Cursor cursor) {
+        ArrayList items = new ArrayList(cursor.getCount());
+        while (cursor.moveToNext()) {
+            long id = cursor.getLong(0);
+            int sex = cursor.getInt(1);
+            int age = cursor.getInt(2);
+            int height = cursor.getInt(3);
+            long createdAt = cursor.getLong(4);
+            long updatedAt = cursor.getLong(5);
+            items.add(new Reminders.UserProfile(id, sex, age, height, createdAt, updatedAt));
+        }
+        return items;
+    }
+}

@@ -1,0 +1,60 @@
+package app.data;
+
+import android.database.Cursor;
+
+import app.cursor.CursorColumns;
+import app.db.Query;
+import app.dbutil.DbUtil;
+import app.profile.Reading;
+import app.util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class MetricListQuery implements Callable {
+   public final ReadingDao dao;
+   public final Query query;
+
+   @Override
+   public final Object call() throws Exception {
+      Cursor cursor = DbUtil.query(MetricListQuery.this.dao.database, MetricListQuery.this.query, false);
+
+      ArrayList list;
+      try {
+         int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+         int typeIndex = CursorColumns.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+         int xIndex = CursorColumns.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+         int yIndex = CursorColumns.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+         int zIndex = CursorColumns.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+         ArrayList rows = new ArrayList(cursor.getCount());
+
+         while(true) {
+            list = rows;
+            if (!cursor.moveToNext()) {
+               break;
+            }
+
+            long id = cursor.getLong(idIndex);
+            int type = cursor.getInt(typeIndex);
+            float x = cursor.getFloat(xIndex);
+            float y = cursor.getFloat(yIndex);
+            float z = cursor.getFloat(zIndex);
+            rows.add(new Reading(id, type, x, y, z));
+         }
+      } finally {
+         cursor.close();
+      }
+
+      return list;
+   }
+
+   public MetricListQuery(ReadingDao dao, Query query) {
+      this.dao = dao;
+      this.query = query;
+   }
+
+   @Override
+   public final void finalize() {
+      MetricListQuery.this.query.release();
+   }
+}

@@ -1,0 +1,34 @@
+package app.data;
+
+import android.database.Cursor;
+
+import dbutil.DbUtil;
+
+import java.util.concurrent.Callable;
+
+public final class NullableIntQuery2 implements Callable {
+    public final DatabaseAccess database;
+    public final persistence.Query statement;
+
+    public NullableIntQuery2(DatabaseAccess database, persistence.Query statement) {
+        this.database = database;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Cursor cursor = DbUtil.query(this.database.database, this.statement, false);
+        try {
+            Integer result = ((cursor.moveToFirst()) && (!cursor.isNull(0))) ? Integer.valueOf(cursor.getInt(0)) : null;
+
+            return result;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        this.statement.release();
+    }
+}

@@ -1,0 +1,510 @@
+package app.data;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+
+import cursor.CursorColumns;
+import database.Database;
+import database.ObservableResult;
+import database.Query;
+import dbutil.DbUtil;
+import decoding.StringDecoder;
+import app.profile.SessionRecord;
+
+public final class RecordDao6 implements StatisticsSource {
+    public final Database database;
+    public final InsertBinder insertBinder;
+    public final DeleteBinder deleteBinder;
+    public final ReplaceBinder replaceBinder;
+
+    public RecordDao6(Database database) {
+        this.database = database;
+        this.insertBinder = new InsertBinder(database);
+        this.deleteBinder = new DeleteBinder(database);
+        this.replaceBinder = new ReplaceBinder(database);
+    }
+
+    @Override
+    public void insert(SessionRecord record) {
+        database.assertNotSuspended();
+        database.beginTransaction();
+        try {
+            insertBinder.insert(record);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public float getAverageValue() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public ArrayList<SessionRecord> getRecordsSince(long startTime) {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(1, sql);
+        statement.bindLong(1, startTime);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            int idIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int startTimeIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int durationIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int countIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int scoreIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int levelIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int noteIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            ArrayList<SessionRecord> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(idIndex);
+                long start = cursor.getLong(startTimeIndex);
+                int dur = cursor.getInt(durationIndex);
+                int cnt = cursor.getInt(countIndex);
+                int scr = cursor.getInt(scoreIndex);
+                int lvl = cursor.getInt(levelIndex);
+                String nt = cursor.isNull(noteIndex) ? null : cursor.getString(noteIndex);
+                result.add(new SessionRecord(id, start, dur, cnt, scr, lvl, nt));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public ArrayList<SessionRecord> getRecordsByType(int level) {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(1, sql);
+        statement.bindLong(1, level);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            int idIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int startTimeIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int durationIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int countIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int scoreIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int levelIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            int noteIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
+            ArrayList<SessionRecord> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(idIndex);
+                long start = cursor.getLong(startTimeIndex);
+                int dur = cursor.getInt(durationIndex);
+                int cnt = cursor.getInt(countIndex);
+                int scr = cursor.getInt(scoreIndex);
+                int lvl = cursor.getInt(levelIndex);
+                String nt = cursor.isNull(noteIndex) ? null : cursor.getString(noteIndex);
+                result.add(new SessionRecord(id, start, dur, cnt, scr, lvl, nt));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float getMeanValue() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public RecordDataSourceFactory snapshot() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        return new RecordDataSourceFactory(statement, database, StringDecoder.decode(""));
+    }
+
+    @Override
+    public void deleteRecord(SessionRecord record) {
+        database.assertNotSuspended();
+        database.beginTransaction();
+        try {
+            deleteBinder.execute(record);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceRecord(SessionRecord record) {
+        database.assertNotSuspended();
+        database.beginTransaction();
+        try {
+            replaceBinder.execute(record);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll(ArrayList<SessionRecord> records) {
+        database.assertNotSuspended();
+        database.beginTransaction();
+        try {
+            deleteBinder.executeAll(records);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public int countByType(int level) {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(1, sql);
+        statement.bindLong(1, level);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            } else {
+                return 0;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float getTotalValue() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float getMaximum() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float getMinimum() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public SessionRecord getFirstRecord() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                long id = cursor.getLong(0);
+                long startTime = cursor.getLong(1);
+                int duration = cursor.getInt(2);
+                int count = cursor.getInt(3);
+                int score = cursor.getInt(4);
+                int level = cursor.getInt(5);
+                String note = cursor.isNull(6) ? null : cursor.getString(6);
+                return new SessionRecord(id, startTime, duration, count, score, level, note);
+            } else {
+                return null;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            } else {
+                return 0;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float getMedianValue() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float getValueRange() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public SessionRecord getLatestRecord() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                long id = cursor.getLong(0);
+                long startTime = cursor.getLong(1);
+                int duration = cursor.getInt(2);
+                int count = cursor.getInt(3);
+                int score = cursor.getInt(4);
+                int level = cursor.getInt(5);
+                String note = cursor.isNull(6) ? null : cursor.getString(6);
+                return new SessionRecord(id, startTime, duration, count, score, level, note);
+            } else {
+                return null;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float getSumBetween(long startTime, long endTime) {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(2, sql);
+        statement.bindLong(1, startTime);
+        statement.bindLong(2, endTime);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public SessionRecord getEarliestRecord() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                long id = cursor.getLong(0);
+                long startTime = cursor.getLong(1);
+                int duration = cursor.getInt(2);
+                int count = cursor.getInt(3);
+                int score = cursor.getInt(4);
+                int level = cursor.getInt(5);
+                String note = cursor.isNull(6) ? null : cursor.getString(6);
+                return new SessionRecord(id, startTime, duration, count, score, level, note);
+            } else {
+                return null;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float getAverageBetween(long startTime, long endTime) {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(2, sql);
+        statement.bindLong(1, startTime);
+        statement.bindLong(2, endTime);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float getMaxBetween(long startTime, long endTime) {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(2, sql);
+        statement.bindLong(1, startTime);
+        statement.bindLong(2, endTime);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public ObservableResult observeRecords() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        return database.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new EntityListQuery(this, statement));
+    }
+
+    @Override
+    public float getVariance() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float getSpread() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        Query statement = Query.companion.obtain(0, sql);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+}

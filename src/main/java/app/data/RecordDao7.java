@@ -1,0 +1,17 @@
+package app.data;
+
+import java.util.ArrayList;
+
+public interface RecordDao7 {
+    int count();
+
+    ArrayList listAll();
+
+    void insert(app.profile.Reading reading);
+
+    app.profile.Reading findById(long id);
+
+    persistence.LiveData2 selectById(long id);
+
+    void insertAll(ArrayList items);
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.model.Images;
+
+public abstract class ImageBinding  extends androidx.databinding.ViewDataBinding {
+
+    // views
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    // variables
+    public app.datarecord.viewmodel.ViewModels.ImageViewModel mViewModel;
+    public Images.TaskRecord mItemModel;
+
+    public ImageBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView iconView){
+        super(bindingComponent, root, 0);
+        this.iconView = iconView;
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemBindingBase extends ViewDataBinding {
+    public app.datarecord.viewmodel.ViewModels.NotificationPermissionHelper vm;
+
+    public ItemBindingBase(android.view.View root, java.lang.Object bindingComponent) {
+        super(root, 0, bindingComponent);
+    }
+}

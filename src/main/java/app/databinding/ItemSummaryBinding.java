@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.datarecord.viewmodel.ViewModels;
+import app.profile.Reminders;
+import model.Spec;
+
+public abstract class ItemSummaryBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView icon;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView valueText;
+    @NonNull
+    public final AppCompatTextView detailText;
+    public Reminders.SessionRecord viewModel;
+    public Spec summary;
+    public ViewModels.DataRecordPagingViewModel2 state;
+
+    public ItemSummaryBinding(
+            Object obj,
+            View view,
+            AppCompatImageView appCompatImageView,
+            TextView textView,
+            TextView textView2,
+            TextView textView3,
+            AppCompatTextView appCompatTextView
+    ) {
+        super(view, 0, obj);
+        this.icon = appCompatImageView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.valueText = textView3;
+        this.detailText = appCompatTextView;
+    }
+
+    public abstract void setViewModel(@Nullable Reminders.SessionRecord record);
+
+    public abstract void setSummary(@Nullable Spec summary);
+
+    public abstract void setState(@Nullable ViewModels.DataRecordPagingViewModel2 state);
+}

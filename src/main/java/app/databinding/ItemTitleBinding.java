@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui2.NavViewModel;
+
+public abstract class ItemTitleBinding extends ViewDataBinding {
+
+    public NavViewModel clickHandler;
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    public ItemTitleBinding(Object component, View root, AppCompatTextView textView) {
+        super(root, 0, component);
+        this.titleText = textView;
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ObjectBaseBinding extends ViewDataBinding {
+
+    public Object mPrimary;
+
+    public Object mSecondary;
+
+    public ObjectBaseBinding(View view, int obj, Object obj2) {
+            super(view, obj, obj2);
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ObjectBinding extends ViewDataBinding {
+    public Object mTarget;
+
+    public ObjectBinding(View root, Object mTarget) {
+        super(root, 0, mTarget);
+    }
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import app.text.StringCodec;
+
+public final class PickerLayoutBinding extends PickerBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+    @Nullable
+    public static final SparseIntArray VIEW_INDEXES;
+    public long mDirtyFlags = -1L;
+
+    static {
+        INCLUDES.setIncludes(1, new String[]{StringCodec.decode("")}, new int[]{2}, new int[]{R.layout.gm});
+        VIEW_INDEXES = new SparseIntArray();
+        VIEW_INDEXES.put(R.id.zw, 3);
+        VIEW_INDEXES.put(R.id.e2, 4);
+        VIEW_INDEXES.put(R.id.e5, 5);
+    }
+
+    public PickerLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_INDEXES);
+        super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatButton) bindings[5],
+                (ConstraintLayout) bindings[1], (IncludeLinearBinding) bindings[2], (TextView) bindings[3]);
+        pickerLayout.setTag(null);
+        ViewDataBinding binding = contentBinding;
+        if (binding != null) {
+            binding.mContainingBinding = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.ho, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        contentBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (contentBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // run the included layout's bindings
+        contentBinding.vKm();
+    }
+
+    @Override
+    public final boolean tN(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        // cast only; the value is not stored
+        IncludeLinearBinding included = (IncludeLinearBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+public abstract class TabPagerBinding2  extends androidx.databinding.ViewDataBinding {
+
+    // views
+    @NonNull
+    public final LinearLayout tabContainer;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView firstTab;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView secondTab;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView thirdTab;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView fourthTab;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 pager;
+    // variables
+    public app.datarecord.viewmodel.ViewModels.ChartRangeViewModel mViewModel;
+
+    public TabPagerBinding2(Object bindingComponent, View root, LinearLayout tabContainer,
+                               androidx.appcompat.widget.AppCompatTextView firstTab,
+                               androidx.appcompat.widget.AppCompatTextView secondTab,
+                               androidx.appcompat.widget.AppCompatTextView thirdTab,
+                               androidx.appcompat.widget.AppCompatTextView fourthTab, androidx.viewpager2.widget.ViewPager2 pager){
+        super(bindingComponent, root, 1);
+        this.tabContainer = tabContainer;
+        this.firstTab = firstTab;
+        this.secondTab = secondTab;
+        this.thirdTab = thirdTab;
+        this.fourthTab = fourthTab;
+        this.pager = pager;
+    }
+
+}

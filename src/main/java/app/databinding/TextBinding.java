@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.model.Images;
+
+public abstract class TextBinding  extends androidx.databinding.ViewDataBinding {
+
+    // views
+    @NonNull
+    public final TextView titleView;
+    // variables
+    public Images.Token mViewModel;
+
+    public TextBinding(Object bindingComponent, View root, TextView titleView){
+        super(bindingComponent, root, 0);
+        this.titleView = titleView;
+    }
+
+}

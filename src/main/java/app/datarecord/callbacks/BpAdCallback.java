@@ -1,0 +1,22 @@
+package app.datarecord.callbacks;
+
+import adlisteners.InterstitialOptions;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import app.presenter.DialogPresenter;
+import strings.StringDecoder;
+
+public final class BpAdCallback extends InterstitialOptions {
+    @Override
+    public final void onAdEvent(DialogPresenter dialog) {
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        String decode = StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.DEFAULT;
+        EventAction eventAction = EventAction.DEFAULT;
+        EventLabel eventLabel = EventLabel.BP_AD_LOAD;
+        eventTracker.getClass();
+        eventTracker.track(decode, eventCategory, eventAction, eventLabel);
+    }
+}

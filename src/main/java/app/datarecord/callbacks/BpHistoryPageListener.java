@@ -1,0 +1,84 @@
+package app.datarecord.callbacks;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import adlisteners.HistoryPageOptions;
+import dSim.AdManager;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import com.callatia.healthtracker.datarecord.view.act.BpHistoryPage;
+import app.camera.model.StreamConfig;
+import app.databinding.AdLogHelper;
+import app.databinding.ContainerBinding;
+import app.databinding.IncludeHeaderBinding;
+import app.presenter.RequestPresenter;
+import strings.StringDecoder;
+
+public final class BpHistoryPageListener extends HistoryPageOptions {
+    public final BpHistoryPage page;
+    public BpHistoryPageListener(BpHistoryPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onPageStart(StreamConfig cameraConfig) {
+        super.onPageStart(cameraConfig);
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        String decode = StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.DEFAULT;
+        EventAction eventAction = EventAction.DEFAULT;
+        EventLabel eventLabel = EventLabel.BP_HISTORY_PAGE;
+        eventTracker.getClass();
+        eventTracker.track(decode, eventCategory, eventAction, eventLabel);
+    }
+
+    @Override
+    public void onResult(String showBanner, boolean isPremium) {
+        super.onResult(showBanner, isPremium);
+        if (!isPremium) {
+            int placeholder = BpHistoryPage.PLACEHOLDER;
+            IncludeHeaderBinding uiBinding = page.binding;
+            if (uiBinding != null) {
+                ContainerBinding headerBinding = uiBinding.includedBinding;
+                if (headerBinding != null) {
+                    View adCover = headerBinding.container;
+                    if (adCover != null) {
+                        AdManager instance = AdManager.Companion.getInstance();
+                        instance.getClass();
+                        adCover.setVisibility(8);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDataReady(RequestPresenter bannerUnit) {
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        String decode = StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.DEFAULT;
+        EventAction eventAction = EventAction.DEFAULT;
+        EventLabel eventLabel = EventLabel.BP_HISTORY_PAGE;
+        eventTracker.getClass();
+        eventTracker.track(decode, eventCategory, eventAction, eventLabel);
+        int placeholder = BpHistoryPage.PLACEHOLDER;
+        // While paused, keep the banner for later instead of attaching it
+        if (page.isPaused) {
+            page.pendingBanner = bannerUnit;
+            return;
+        }
+        IncludeHeaderBinding uiBinding = page.binding;
+        if (uiBinding != null) {
+            ContainerBinding headerBinding = uiBinding.includedBinding;
+            if (headerBinding != null) {
+                LinearLayout adCover2 = headerBinding.container;
+                if (adCover2 != null) {
+                    AdLogHelper.attachAdView(AdManager.Companion, bannerUnit, adCover2);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.datarecord.callbacks;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import adlisteners.HistoryPageOptions;
+import dSim.AdManager;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import com.callatia.healthtracker.datarecord.view.act.BsHistoryPage;
+import app.camera.model.StreamConfig;
+import app.databinding.AdLogHelper;
+import app.databinding.ContainerBinding;
+import app.databinding.ListPanelBinding;
+import kotlin.reflect.KProperty;
+import app.presenter.RequestPresenter;
+import strings.StringDecoder;
+
+public final class BsHistoryPageListener extends HistoryPageOptions {
+
+    public final BsHistoryPage page;
+    public BsHistoryPageListener(BsHistoryPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onPageStart(StreamConfig cameraConfig) {
+        super.onPageStart(cameraConfig);
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        String decode = StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.DEFAULT;
+        EventAction eventAction = EventAction.DEFAULT;
+        EventLabel eventLabel = EventLabel.BS_HISTORY_PAGE;
+        eventTracker.getClass();
+        eventTracker.track(decode, eventCategory, eventAction, eventLabel);
+    }
+
+    @Override
+    public void onResult(String showBanner, boolean isPremium) {
+        super.onResult(showBanner, isPremium);
+        if (!isPremium) {
+            KProperty<Object>[] delegatedProperties = BsHistoryPage.delegatedProperties;
+            ListPanelBinding fragBinding = page.binding;
+            if (fragBinding != null) {
+                ContainerBinding headerBinding = fragBinding.header;
+                if (headerBinding != null) {
+                    View adCover = headerBinding.container;
+                    if (adCover != null) {
+                        AdManager instance = AdManager.Companion.getInstance();
+                        instance.getClass();
+                        adCover.setVisibility(8);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDataReady(RequestPresenter bannerUnit) {
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        String decode = StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.DEFAULT;
+        EventAction eventAction = EventAction.DEFAULT;
+        EventLabel eventLabel = EventLabel.BS_HISTORY_PAGE;
+        eventTracker.getClass();
+        eventTracker.track(decode, eventCategory, eventAction, eventLabel);
+        KProperty<Object>[] delegatedProperties = BsHistoryPage.delegatedProperties;
+        // While paused, keep the banner for later instead of attaching it
+        if (page.isPaused) {
+            page.pendingBanner = bannerUnit;
+            return;
+        }
+        ListPanelBinding fragBinding = page.binding;
+        if (fragBinding != null) {
+            ContainerBinding headerBinding = fragBinding.header;
+            if (headerBinding != null) {
+                LinearLayout adCover2 = headerBinding.container;
+                if (adCover2 != null) {
+                    AdLogHelper.attachAdView(AdManager.Companion, bannerUnit, adCover2);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.datarecord.callbacks;
+
+import android.content.Intent;
+
+import app.datarecord.viewmodel.BsRecordViewModel;
+import app.alarm.ui.SvgaDialogFragment2;
+import app.record.RecordType;
+import app.util.Strings;
+
+import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
+import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
+
+public final class BsRecordResultCallback implements SvgaDialogFragment2.Listener {
+    public final BsRecordPage page;
+
+    public BsRecordResultCallback(BsRecordPage bsRecordPage) {
+        this.page = bsRecordPage;
+    }
+
+    @Override
+    public void onDismissed() {
+        BsRecordViewModel viewModel = this.page.viewModel;
+        if (viewModel != null) {
+            Intent intent = new Intent();
+            intent.putExtra(Strings.getString(""), Strings.getString(""));
+            intent.putExtra(Strings.getString(""), RecordType.BLOOD_SUGAR.key);
+            intent.putExtra(Strings.getString(""), viewModel.currentRecord.validateAndSave());
+            viewModel.navigate(intent, ResultManagePage.class, true);
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.datarecord.callbacks;
+
+import dSim.AdManager;
+import app.ads.options.AdUnitOptions;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.databinding.ProgressViewBinding;
+import app.presenter.ViewPresenter;
+import app.camera.model.StreamConfig;
+import app.util.Strings;
+
+public final class DataRecordCallback extends AdUnitOptions {
+    public final ProgressViewBinding container;
+
+    @Override
+    public void onStart(StreamConfig sessionId) {
+        super.onStart(sessionId);
+        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PROGRESS_VIEW);
+    }
+
+    @Override
+    public void onDisplay(ViewPresenter binding) {
+        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PROGRESS_VIEW);
+        AdManager.Companion.getInstance().showBannerAd(binding, this.container.container);
+    }
+
+    public DataRecordCallback(ProgressViewBinding binding) {
+        this.container = binding;
+    }
+
+}

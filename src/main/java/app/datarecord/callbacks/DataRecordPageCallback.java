@@ -1,0 +1,33 @@
+package app.datarecord.callbacks;
+
+import dSim.AdManager;
+import app.ads.options.AdUnitOptions;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.databinding.WheelPanelBinding2;
+import app.presenter.ViewPresenter;
+import app.camera.model.StreamConfig;
+import app.util.Strings;
+
+public final class DataRecordPageCallback extends AdUnitOptions {
+    public final WheelPanelBinding2 page;
+
+    public DataRecordPageCallback(WheelPanelBinding2 wheelPanelBinding) {
+        this.page = wheelPanelBinding;
+    }
+
+    @Override
+    public void onStart(StreamConfig sessionId) {
+        super.onStart(sessionId);
+        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WHEEL_PANEL);
+    }
+
+    @Override
+    public void onDisplay(ViewPresenter binding) {
+        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WHEEL_PANEL);
+        AdManager.Companion.getInstance().showBannerAd(binding, this.page.rootLayout);
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.datarecord.callbacks;
+
+import adcallbacks.InterstitialOptions;
+import app.camera.model.StreamConfig;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import android.view.View;
+
+import dSim.AdManager;
+import app.databinding.ListPanelBinding2;
+import app.datarecord.viewmodel.ChartStateViewModel;
+import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
+import app.presenter.DialogPresenter;
+import internal.ValueRef;
+import util.ScopeProvider;
+import util.StringDecoder;
+
+public final class HeartInfoDetailsAdCallback extends InterstitialOptions {
+    public final ValueRef<EventLabel> labelRef;
+    public final HeartInfoDetailsPage page;
+    public final String placementId;
+
+    public HeartInfoDetailsAdCallback(ValueRef<EventLabel> valueRef, HeartInfoDetailsPage heartInfoDetailsPage, String str) {
+        super();
+        this.labelRef = valueRef;
+        this.page = heartInfoDetailsPage;
+        this.placementId = str;
+    }
+
+    @Override
+    public final void onPageHidden(StreamConfig streamConfig) {
+        HeartInfoDetailsPage heartInfoDetailsPage = this.page;
+        ChartStateViewModel chartStateViewModel = (ChartStateViewModel) heartInfoDetailsPage.viewModel;
+        if (chartStateViewModel != null) {
+            int i = chartStateViewModel.selectedIndex;
+            View view = null;
+            if (i != 0) {
+                if (i == 1) {
+                    ListPanelBinding2 listPanelBinding2 = (ListPanelBinding2) heartInfoDetailsPage.binding;
+                    if (!(listPanelBinding2 == null || (view = listPanelBinding2.divider) == null)) {
+                        view.setVisibility(0);
+                    }
+                    heartInfoDetailsPage.finish();
+                }
+            } else {
+                ListPanelBinding2 listPanelBinding22 = (ListPanelBinding2) heartInfoDetailsPage.binding;
+                if (!(listPanelBinding22 == null || (view = listPanelBinding22.divider) == null)) {
+                    view.setVisibility(8);
+                }
+                HeartInfoDetailsPage.refreshView(heartInfoDetailsPage);
+            }
+        }
+    }
+
+    @Override
+    public final void setMeasureState(DialogPresenter dialogPresenter) {
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, this.labelRef.element);
+        this.page.statusChecker = dialogPresenter;
+    }
+
+    @Override
+    public final void onLoadFinished(String str, boolean z) {
+        super.onLoadFinished(str, z);
+        HeartInfoDetailsPage heartInfoDetailsPage = this.page;
+        ScopeProvider.scopeOf(heartInfoDetailsPage).launchTask(new HeartInfoFinishLoader(heartInfoDetailsPage, null));
+    }
+
+    @Override
+    public final void onPageShown(StreamConfig streamConfig) {
+        super.onPageShown(streamConfig);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, this.labelRef.element);
+        AdManager.Factory.getInstance().updateLastRecordData(this.placementId);
+    }
+}

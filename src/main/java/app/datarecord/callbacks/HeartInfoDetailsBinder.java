@@ -1,0 +1,60 @@
+package app.datarecord.callbacks;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import dSim.AdManager;
+import app.ads.listener.AdBinderBase;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.databinding.AdLogHelper;
+import app.databinding.ContainerBinding;
+import app.databinding.ListPanelBinding2;
+import app.datarecord.viewmodel.ChartStateViewModel;
+import app.presenter.RequestPresenter;
+import app.util.StringDecoder;
+
+import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
+
+public final class HeartInfoDetailsBinder extends AdBinderBase {
+
+    public final HeartInfoDetailsPage page;
+
+    public HeartInfoDetailsBinder(HeartInfoDetailsPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onLoadingChanged(String unitCode, boolean loading) {
+        super.onLoadingChanged(unitCode, loading);
+        if (!loading) {
+            ListPanelBinding2 lb = (ListPanelBinding2) page.listPanel;
+            View hv = lb != null && lb.headerBinding != null ? lb.headerBinding.container : null;
+            if (hv != null) hv.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void trackShow(StreamConfig unit) {
+        super.trackShow(unit);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
+                EventAction.DEFAULT, EventLabel.HEART_INFO);
+    }
+
+    @Override
+    public void showAd(RequestPresenter presenter) {
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
+                EventAction.DEFAULT, EventLabel.HEART_INFO);
+        page.pendingChecker = presenter;
+        ChartStateViewModel vm = page.viewModel;
+        if (vm == null || !vm.hasData || page.isPaused) return;
+        ListPanelBinding2 lb = page.listPanel;
+        ContainerBinding hb = lb != null ? lb.headerBinding : null;
+        LinearLayout cv = hb != null ? hb.container : null;
+        if (cv == null) return;
+        AdLogHelper.attachAdView(AdManager.Companion, presenter, cv);
+    }
+}

@@ -1,0 +1,43 @@
+package app.datarecord.callbacks;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+import analytics.ReportEvent;
+import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
+import app.alarm.ui.SvgaDialogFragment;
+import app.presenter.DialogPresenter;
+import strings.StringDecoder;
+
+public final class HeartInfoListener implements SvgaDialogFragment.SvgaCallback {
+    public final DialogPresenter presenter;
+    public final HeartInfoDetailsPage page;
+    public HeartInfoListener(DialogPresenter presenter, HeartInfoDetailsPage page) {
+        this.presenter = presenter;
+        this.page = page;
+    }
+
+    @Override
+    public void onDismissed() {
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        String decode = StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.DEFAULT;
+        EventAction eventAction = EventAction.DEFAULT;
+        ReportEvent reportEvent = ReportEvent.HEART_INFO;
+        eventTracker.getClass();
+        eventTracker.report(decode, eventCategory, eventAction, reportEvent);
+        presenter.onFragmentAttached(page);
+    }
+
+    @Override
+    public void onFinished() {
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        String decode = StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.DEFAULT;
+        EventAction eventAction = EventAction.DEFAULT;
+        ReportEvent reportEvent = ReportEvent.HEART_INFO;
+        eventTracker.getClass();
+        eventTracker.report(decode, eventCategory, eventAction, reportEvent);
+    }
+
+}

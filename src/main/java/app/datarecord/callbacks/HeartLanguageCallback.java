@@ -1,0 +1,90 @@
+package app.datarecord.callbacks;
+
+import dSim.AdManager;
+import app.ads.options.NativeAdOptions;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.databinding.ContainerBinding;
+import app.databinding.NativeAdBinder;
+import app.databinding.RecordPanelBinding;
+import app.presenter.RequestPresenter;
+import app.camera.model.StreamConfig;
+import app.util.Strings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.callatia.healthtracker.datarecord.view.act.HeartLanguagePage;
+
+public final class HeartLanguageCallback extends NativeAdOptions {
+    
+    public final HeartLanguagePage page;
+    
+    @Override
+    public void onStart(StreamConfig sessionId) {
+        EventTracker.INSTANCE.track(
+                Strings.getString(""),
+                EventCategory.INSTANCE,
+                EventAction.INSTANCE,
+                EventLabel.HEART_LANGUAGE
+                                   );
+        super.onStart(sessionId);
+    }
+    
+    @Override
+    public void onToggle(String num, boolean refreshing) {
+        super.onToggle(num, refreshing);
+        if (!refreshing) {
+            HeartLanguagePage heartLanguagePage = page;
+            ContainerBinding binding = null;
+            RecordPanelBinding records = (RecordPanelBinding) heartLanguagePage.binding;
+            View mContainer = null;
+            if (records != null) {
+                binding = records.header;
+            }
+            if( binding != null ){
+                mContainer = binding.container;
+            }
+            if( mContainer != null ){
+                AdManager.Companion.getInstance();
+                mContainer.setVisibility(View.GONE);
+            }
+        }
+    }
+    
+    @Override
+    public void onAdReady(RequestPresenter statusChecker) {
+        EventTracker.INSTANCE.track(
+                Strings.getString(""),
+                EventCategory.INSTANCE,
+                EventAction.INSTANCE,
+                EventLabel.HEART_LANGUAGE
+                                   );
+        HeartLanguagePage heartLanguagePage = page;
+        if (!heartLanguagePage.isPaused) {
+            RecordPanelBinding binding = heartLanguagePage.binding;
+            if (binding != null) {
+                ContainerBinding containerBinding = binding.header;
+                if (containerBinding != null) {
+                    LinearLayout mContainer = containerBinding.container;
+                    if (mContainer != null) {
+                        NativeAdBinder.bindNativeAd(AdManager.Companion, statusChecker, mContainer);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        // Paused: keep the ad until the page can show it
+        heartLanguagePage.statusChecker = statusChecker;
+    }
+
+    
+    public HeartLanguageCallback(HeartLanguagePage heartLanguagePage) {
+        this.page = heartLanguagePage ;
+    }
+}

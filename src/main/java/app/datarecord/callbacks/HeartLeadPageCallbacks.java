@@ -1,0 +1,46 @@
+package app.datarecord.callbacks;
+
+import adcallbacks.InterstitialOptions;
+import app.camera.model.StreamConfig;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+import app.datarecord.viewmodel.RecordActivity;
+import app.presenter.DialogPresenter;
+import com.callatia.healthtracker.datarecord.view.act.HeartLeadPage;
+import util.StringDecoder;
+
+public final class HeartLeadPageCallbacks extends InterstitialOptions {
+    public final HeartLeadPage page;
+
+    public HeartLeadPageCallbacks(HeartLeadPage heartLeadPage) {
+        this.page = heartLeadPage;
+    }
+
+    @Override
+    public final void onPageHidden(StreamConfig streamConfig) {
+        HeartLeadPage heartLeadPage = this.page;
+        RecordActivity recordActivity = (RecordActivity) heartLeadPage.viewModel;
+        if (recordActivity != null) {
+            recordActivity.navigateToHome();
+        }
+    }
+
+    @Override
+    public final void setMeasureState(DialogPresenter dialogPresenter) {
+        EventTracker.log(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        this.page.measureState = dialogPresenter;
+    }
+
+    @Override
+    public final void onPageShown(StreamConfig streamConfig) {
+        super.onPageShown(streamConfig);
+        EventTracker.log(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        HeartLeadPage heartLeadPage = this.page;
+        RecordActivity recordActivity = (RecordActivity) heartLeadPage.viewModel;
+        androidx.lifecycle.lfp_2<Boolean> resultFlag = recordActivity != null ? recordActivity.resultFlag : null;
+        if (resultFlag != null) {
+            resultFlag.gS(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.datarecord.callbacks;
+
+import adcallbacks.AdViewListener;
+import app.camera.model.StreamConfig;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import dSim.AdManager;
+import app.databinding.AdLogHelper;
+import app.databinding.HeaderBinding;
+import app.databinding.RecyclerLayoutBinding;
+import app.presenter.RequestPresenter;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.callatia.healthtracker.datarecord.view.act.MeasureHistoryPage;
+
+import util.StringDecoder;
+
+public final class MeasureHistoryCallbacks extends AdViewListener {
+    public final MeasureHistoryPage page;
+
+    public MeasureHistoryCallbacks(MeasureHistoryPage measureHistoryPage) {
+        this.page = measureHistoryPage;
+    }
+
+    @Override
+    public final void onAdActionResult(RequestPresenter requestPresenter) {
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PAGE_LABEL);
+        MeasureHistoryPage measureHistoryPage = this.page;
+        if (measureHistoryPage.isPaused) {
+            measureHistoryPage.activeResult = requestPresenter;
+            return;
+        }
+        RecyclerLayoutBinding recyclerLayoutBinding = (RecyclerLayoutBinding) measureHistoryPage.binding;
+        HeaderBinding headerBinding = recyclerLayoutBinding != null ? recyclerLayoutBinding.toolbar : null;
+        LinearLayout linearLayout = headerBinding != null ? headerBinding.container : null;
+        if (linearLayout != null) {
+            AdLogHelper.attachAdView(AdManager.Companion, requestPresenter, linearLayout);
+        }
+    }
+
+    @Override
+    public final void onPageShown(StreamConfig streamConfig) {
+        super.onPageShown(streamConfig);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PAGE_LABEL);
+    }
+
+    @Override
+    public final void onLoadFinished(String str, boolean z) {
+        super.onLoadFinished(str, z);
+        if (!z) {
+            MeasureHistoryPage measureHistoryPage = this.page;
+            RecyclerLayoutBinding recyclerLayoutBinding = (RecyclerLayoutBinding) measureHistoryPage.binding;
+            HeaderBinding headerBinding = recyclerLayoutBinding != null ? recyclerLayoutBinding.toolbar : null;
+            if (headerBinding != null) {
+                View view = headerBinding.container;
+                if (view != null) {
+                    AdManager.Factory.getInstance();
+                    view.setVisibility(8);
+                }
+            }
+        }
+    }
+}

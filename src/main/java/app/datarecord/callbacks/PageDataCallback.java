@@ -1,0 +1,32 @@
+package app.datarecord.callbacks;
+
+import app.ads.options.AdUnitOptions;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.databinding.WaterCupBinding;
+import app.presenter.ViewPresenter;
+import app.camera.model.StreamConfig;
+import app.util.Strings;
+
+public final class PageDataCallback extends AdUnitOptions {
+    public final WaterCupBinding pager;
+
+    @Override
+    public void onStart(StreamConfig sessionId) {
+        super.onStart(sessionId);
+        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_CUP);
+    }
+
+    @Override
+    public void onDisplay(ViewPresenter binding) {
+        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_CUP);
+        binding.attachView(this.pager.rootLayout);
+    }
+
+    public PageDataCallback(WaterCupBinding waterCupBinding) {
+        this.pager = waterCupBinding;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.datarecord.callbacks;
+
+import dSim.AdManager;
+import app.ads.listener.AdUnitOptions;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.databinding.EditorCardBinding;
+import app.presenter.ViewPresenter;
+import app.util.StringDecoder;
+
+public final class SensorBinder extends AdUnitOptions {
+
+    public final EditorCardBinding host;
+
+    public SensorBinder(EditorCardBinding host) {
+        this.host = host;
+    }
+
+    @Override
+    public void trackShow(StreamConfig unit) {
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
+                EventAction.DEFAULT, EventLabel.SENSOR);
+        super.trackShow(unit);
+    }
+
+    @Override
+    public void renderInto(ViewPresenter container) {
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
+                EventAction.DEFAULT, EventLabel.SENSOR);
+        AdManager.Companion.getInstance().addDividerView(container, host.rootLayout);
+    }
+}

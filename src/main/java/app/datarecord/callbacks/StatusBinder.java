@@ -1,0 +1,35 @@
+package app.datarecord.callbacks;
+
+import dSim.AdManager;
+import app.ads.listener.AdUnitOptions;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.camera.model.StreamConfig;
+import app.databinding.WheelPanelBinding3;
+import app.presenter.ViewPresenter;
+import app.util.StringDecoder;
+
+public final class StatusBinder extends AdUnitOptions {
+
+    public final WheelPanelBinding3 host;
+
+    public StatusBinder(WheelPanelBinding3 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void trackShow(StreamConfig unit) {
+        super.trackShow(unit);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
+                EventAction.DEFAULT, EventLabel.STATUS);
+    }
+
+    @Override
+    public void renderInto(ViewPresenter container) {
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
+                EventAction.DEFAULT, EventLabel.STATUS);
+        AdManager.Companion.getInstance().addDividerView(container, host.leftBox);
+    }
+}

@@ -1,0 +1,72 @@
+package app.datarecord.callbacks;
+
+import app.databinding.BaseRecordBinding;
+import app.databinding.ContainerBinding;
+import app.databinding.NativeAdBinder;
+import dSim.AdManager;
+import app.ads.options.NativeAdOptions;
+import app.analytics.EventAction;
+import app.analytics.EventCategory;
+import app.analytics.EventLabel;
+import app.analytics.EventTracker;
+import app.presenter.RequestPresenter;
+import app.camera.model.StreamConfig;
+import app.util.Strings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.callatia.healthtracker.datarecord.view.act.WaterHistoryActivity;
+
+public final class WaterHistoryCallback extends NativeAdOptions {
+    public final WaterHistoryActivity activity;
+
+    public WaterHistoryCallback(WaterHistoryActivity waterHistoryActivity) {
+        this.activity = waterHistoryActivity;
+    }
+
+    @Override
+    public void onStart(StreamConfig sessionId) {
+        super.onStart(sessionId);
+        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_HISTORY);
+    }
+
+    @Override
+    public void onToggle(String num, boolean refreshing) {
+        super.onToggle(num, refreshing);
+        if (!refreshing) {
+            BaseRecordBinding binding = (BaseRecordBinding) this.activity.binding;
+            ContainerBinding header;
+            View container;
+            if (binding != null && (header = binding.header) != null) {
+                container = header.container;
+            } else {
+                container = null;
+            }
+            if (container != null) {
+                container.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void onAdReady(RequestPresenter statusChecker) {
+        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_HISTORY);
+        WaterHistoryActivity waterHistoryActivity = this.activity;
+        if (!waterHistoryActivity.isPaused) {
+            BaseRecordBinding binding = waterHistoryActivity.binding;
+            if (binding != null) {
+                ContainerBinding header = binding.header;
+                if (header != null) {
+                    LinearLayout container = header.container;
+                    if (container != null) {
+                        NativeAdBinder.bindNativeAd(AdManager.Companion, statusChecker, container);
+                    }
+                }
+            }
+            return;
+        }
+        // Paused: keep the ad until the activity can show it
+        this.activity.activeResult = statusChecker;
+    }
+}

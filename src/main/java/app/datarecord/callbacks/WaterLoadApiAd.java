@@ -1,0 +1,84 @@
+package app.datarecord.callbacks;
+
+import dSim.AdManager;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import com.callatia.healthtracker.datarecord.view.act.WaterRecordActivity;
+import app.helper.AppHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import strings.StringDecoder;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.act.WaterRecordActivity$loadApiAd$1", f = "WaterRecordActivity.kt", l = {202}, m = "invokeSuspend")
+public final class WaterLoadApiAd extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+    public final WaterRecordActivity activity;
+    public String adKey;
+    public int label;
+    public WaterLoadApiAd(WaterRecordActivity activity, Continuation<? super WaterLoadApiAd> completion) {
+        super(2, (Continuation) completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new WaterLoadApiAd(activity, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((WaterLoadApiAd) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object check;
+        CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // label 0: first run; label 1: resumed after checkActionState
+        switch (label) {
+            case 0:
+                AppHelper.throwIfFailed(result);
+                adKey = StringDecoder.decode("");
+                AdManager instance = AdManager.Companion.getInstance();
+                label = 1;
+                check = instance.checkActionState(adKey, this);
+                if (check == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                AppHelper.throwIfFailed(result);
+                check = result;
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(""));
+        }
+
+        if (((Boolean) check).booleanValue()) {
+            AdManager instance2 = AdManager.Companion.getInstance();
+            instance2.recordData(adKey, true);
+            EventTracker eventTracker = EventTracker.INSTANCE;
+            String decode = StringDecoder.decode("");
+            EventCategory eventCategory = EventCategory.DEFAULT;
+            EventAction eventAction = EventAction.DEFAULT;
+            EventLabel eventLabel = EventLabel.WATER_AD_LOAD;
+            eventTracker.getClass();
+            eventTracker.track(decode, eventCategory, eventAction, eventLabel);
+            AdManager companion2 = AdManager.Companion.getInstance();
+            String decode2 = StringDecoder.decode("");
+            AdManager.showAdWithListener(companion2, activity, decode2, new WaterAdCallback());
+        } else {
+            AdManager instance3 = AdManager.Companion.getInstance();
+            instance3.recordData(adKey, false);
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.datarecord.member;
+
+import app.data.SecondaryChartOwnerHolder;
+
+import app.util.StringDecoder;
+
+import bghsN.AofOyk_2;
+import bghsN.Efy0n2_2;
+import bghsN.noOp_2;
+
+import util.Fgv9nY_2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.reflect.KProperty;
+
+public final class BloodSugarCounter {
+  public static final KProperty<Object>[] delegatedProperties;
+  public final SecondaryChartOwnerHolder dao;
+
+  static {
+    KProperty[] properties = new KProperty[2];
+    noOp_2 firstReference = new noOp_2(BloodSugarCounter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+    AofOyk_2 factory = Efy0n2_2.u6;
+    factory.getClass();
+    properties[0] = firstReference;
+    noOp_2 secondReference = new noOp_2(BloodSugarCounter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+    factory.getClass();
+    properties[1] = secondReference;
+    delegatedProperties = properties;
+  }
+
+  public BloodSugarCounter(SecondaryChartOwnerHolder dao) {
+    this.dao = dao;
+  }
+
+  public final Object countByCondition(long condition, Continuation<? super Integer> continuation) {
+    return util.MF_2.mSYVf9(continuation, Fgv9nY_2.iwE, new LoadCountByConditionAction(condition, this, null));
+  }
+}

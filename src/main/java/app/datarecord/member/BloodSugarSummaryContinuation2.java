@@ -1,0 +1,64 @@
+package app.datarecord.member;
+
+import app.codec.CacheKey;
+import app.codec.Sentinels;
+import com.applovin.impl.ListResultHelper;
+import database.DatabaseManager;
+import app.profile.Reading;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadConditionSummaryData$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
+public final class BloodSugarSummaryContinuation2 extends SuspendLambda implements Function2 {
+    public final BloodSugarCounter counter;
+    public final long timestamp;
+
+    public BloodSugarSummaryContinuation2(long timestamp, BloodSugarCounter counter, Continuation continuation) {
+        super(2, continuation);
+        this.counter = counter;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        BloodSugarCounter counter = this.counter;
+        return (Continuation<Unit>) (Continuation) new BloodSugarSummaryContinuation2(this.timestamp, counter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((BloodSugarSummaryContinuation2) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ArrayList list = ListResultHelper.toList(result);
+        BloodSugarCounter bloodSugarCounter = this.counter;
+        long selectedTimestamp = this.timestamp;
+
+        DatabaseManager.companion.getClass();
+        Iterator it = DatabaseManager.Holder.getInstance().database.readingDao.listAll().iterator();
+
+        while (it.hasNext()) {
+            Reading reading = (Reading) it.next();
+            long readingTimestamp = reading.timestamp;
+            String type = reading.describeKind();
+            long readingKey = reading.timestamp;
+            int countRows = Sentinels.Root.value == readingKey ? bloodSugarCounter.dao.countRows() : bloodSugarCounter.dao.countForId(readingKey);
+            boolean selected = selectedTimestamp == reading.timestamp;
+            CacheKey cacheKey = new CacheKey(countRows, readingTimestamp, type, selected);
+            list.add(cacheKey);
+        }
+        return list;
+    }
+}

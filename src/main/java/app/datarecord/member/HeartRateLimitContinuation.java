@@ -1,0 +1,46 @@
+package app.datarecord.member;
+
+import app.helper.AppHelper;
+import app.model.Period;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.HeartRateMember$loadLimitData$2", f = "HeartRateMember.kt", l = {}, m = "invokeSuspend")
+public final class HeartRateLimitContinuation extends SuspendLambda implements Function2 {
+    public final int id;
+    public final HeartRateMember member;
+    public final int limit;
+
+    public HeartRateLimitContinuation(int id, HeartRateMember member, int limit, Continuation<? super HeartRateLimitContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.id = id;
+        this.member = member;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HeartRateLimitContinuation(id, member, limit,
+                (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((HeartRateLimitContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwIfFailed(result);
+        int allValue = Period.All.value;
+        int targetId = this.id;
+        return allValue == targetId ? this.member.dao.listItemIds(this.limit) : this.member.dao.listItemsInRange(targetId, this.limit);
+    }
+}

@@ -1,0 +1,43 @@
+package app.datarecord.member;
+
+import app.helper.AppHelper;
+import app.model.Period;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.HeartRateMember$loadAllData$2", f = "HeartRateMember.kt", l = {}, m = "invokeSuspend")
+public final class HeartRateLoadAllContinuation extends SuspendLambda implements Function2 {
+    public final int id;
+    public final HeartRateMember member;
+
+    public HeartRateLoadAllContinuation(int id, HeartRateMember member, Continuation<? super HeartRateLoadAllContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.id = id;
+        this.member = member;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HeartRateLoadAllContinuation(id, member,
+                (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((HeartRateLoadAllContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwIfFailed(result);
+        int targetId = this.id;
+        return targetId == Period.All.value ? this.member.dao.listAll() : this.member.dao.listByPage(targetId);
+    }
+}

@@ -1,0 +1,27 @@
+package app.datarecord.member;
+
+import app.data.ChapterDao;
+
+import app.util.StringDecoder;
+
+import bghsN.Efy0n2_2;
+import bghsN.noOp_2;
+
+import kotlin.reflect.KProperty;
+
+public final class MemberHolder {
+  public static final KProperty<Object>[] delegatedProperties;
+  public final ChapterDao dao;
+
+  static {
+    KProperty[] properties = new KProperty[1];
+    noOp_2 reference = new noOp_2(MemberHolder.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+    Efy0n2_2.u6.getClass();
+    properties[0] = reference;
+    delegatedProperties = properties;
+  }
+
+  public MemberHolder(ChapterDao dao) {
+    this.dao = dao;
+  }
+}

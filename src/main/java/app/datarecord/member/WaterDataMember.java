@@ -1,0 +1,69 @@
+package app.datarecord.member;
+
+import app.bus.AppEventBus;
+
+import app.data.SessionDao;
+
+import app.events.RecordEvent;
+
+import app.model.RecordType;
+
+import app.profile.IntervalRecord;
+
+import app.util.StringDecoder;
+
+import app.util2.AppUtils;
+
+import bghsN.Efy0n2_2;
+import bghsN.er4zPve_2;
+
+import java.util.ArrayList;
+
+import kotlin.reflect.KProperty;
+
+public final class WaterDataMember {
+  public static final KProperty<Object>[] delegatedProperties;
+  public final SessionDao dao;
+
+  static {
+    KProperty[] properties = new KProperty[1];
+    er4zPve_2 reference = new er4zPve_2(WaterDataMember.class, StringDecoder.decode(""), StringDecoder.decode(""));
+    Efy0n2_2.u6.getClass();
+    properties[0] = reference;
+    delegatedProperties = properties;
+  }
+
+  public WaterDataMember(SessionDao dao) {
+    this.dao = dao;
+  }
+
+  // Only the first record of the list is flagged as first; every record is saved again.
+  public static final void updateFirstFlags(WaterDataMember member, IntervalRecord record) {
+    ArrayList<IntervalRecord> records = member.dao.listByParent(record.startMillis);
+    if (!records.isEmpty()) {
+      int index = 0;
+      for (IntervalRecord item : records) {
+        item.first = index == 0;
+        member.dao.upsert(item);
+        index++;
+      }
+    }
+  }
+
+  public static final void postRecordChanged(WaterDataMember member) {
+    AppEventBus.getDefault().post(new RecordEvent(RecordType.WATER, 1));
+  }
+
+  public final int getTotalAmount() {
+    long start = AppUtils.getStartOfDayMillis();
+    
+    ArrayList<IntervalRecord> sessions = dao.listByParent(start);
+    int sum = 0;
+    if (!sessions.isEmpty()) {
+      for (IntervalRecord session : sessions) {
+        sum += session.priority;
+      }
+    }
+    return sum;
+  }
+}

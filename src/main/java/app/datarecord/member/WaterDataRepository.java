@@ -1,0 +1,54 @@
+package app.datarecord.member;
+
+import androidx.lifecycle.LiveData;
+
+import app.util2.AppContext;
+import app.util2.AppUtils;
+import app.util2.PrefValue;
+import app.data.RecordLookupDao;
+import app.prefs.PreferenceProvider;
+import app.profile.Sample;
+import app.util.StringDecoder;
+
+import bghsN.Efy0n2_2;
+
+public final class WaterDataRepository {
+    public static final O7iyFM.FC_2<Object>[] delegates;
+    public final RecordLookupDao dao;
+
+    static {
+        O7iyFM.FC_2[] properties = new O7iyFM.FC_2[1];
+        bghsN.er4zPve_2 reference = new bghsN.er4zPve_2(WaterDataRepository.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        Efy0n2_2.u6.getClass();
+        properties[0] = reference;
+        delegates = properties;
+    }
+
+    public WaterDataRepository(RecordLookupDao recordLookupDao) {
+        this.dao = recordLookupDao;
+    }
+
+    public final LiveData<Sample> observeTodayRecord() {
+        RecordLookupDao recordLookupDao = this.dao;
+        AppUtils.INSTANCE.getClass();
+        return recordLookupDao.observeRange(AppUtils.startOfDayMillis(), AppUtils.endOfDayMillis());
+    }
+
+    public final Sample getOrCreateTodayRecord() {
+        RecordLookupDao recordLookupDao = this.dao;
+        AppUtils.INSTANCE.getClass();
+        Sample findByRange = recordLookupDao.findByRange(AppUtils.startOfDayMillis(), AppUtils.endOfDayMillis());
+        if (findByRange != null) {
+            return findByRange;
+        }
+        // No record for today yet: create one with the stored goal, 3000 by default
+        PrefValue goalPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 3000);
+        O7iyFM.FC_2<Object> goalProperty = delegates[0];
+        int goal = ((Number) goalPref.getValue()).intValue();
+        long currentTimeMillis = System.currentTimeMillis();
+        Sample sample = new Sample(0L, goal, 0, currentTimeMillis);
+        this.dao.insert(sample);
+        return sample;
+    }
+}

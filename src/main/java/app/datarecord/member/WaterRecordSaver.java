@@ -1,0 +1,56 @@
+package app.datarecord.member;
+
+import com.applovin.impl.ListResultHelper;
+import app.config.NoOpPropertyRef;
+import app.data.StatisticsSource;
+import app.eventhub.EventHub;
+import app.events.EventNotice;
+import app.model.PageNavigator;
+import app.profile.SessionRecord;
+import dSim.ReminderPrefs;
+import app.util.StringDecoder;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+
+import kotlin.reflect.KProperty;
+
+public final class WaterRecordSaver {
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
+            new NoOpPropertyRef(WaterRecordSaver.class, StringDecoder.decode(""), StringDecoder.decode(""), 0),
+            new NoOpPropertyRef(WaterRecordSaver.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)
+    };
+    public final StatisticsSource dao;
+
+    public WaterRecordSaver(StatisticsSource dao) {
+        this.dao = dao;
+    }
+
+    public final void save(SessionRecord record) {
+        dao.record(record);
+        PrefValue pref = ListResultHelper.prefValue(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
+        long currentTimeMillis = System.currentTimeMillis();
+        KProperty<Object> kProperty = $$delegatedProperties[0];
+        pref.setValue(currentTimeMillis);
+        EventHub.getDefault().post(new EventNotice(PageNavigator.SAVE, 1));
+        ReminderPrefs.holder.getClass();
+        ReminderPrefs.ReminderPrefsHolder.getInstance().getClass();
+        ReminderPrefs.recordOpen();
+    }
+
+    // Rounds to the nearest integer, halves away from zero; zero and NaN give 0.
+    public static int round(float value) {
+        float scale;
+        float scaled;
+        if (value > 0.0F) {
+            scale = 10;
+            scaled = value * scale + 5;
+        } else {
+            if (!(value < 0.0F)) {
+                return 0;
+            }
+            scale = 10;
+            scaled = value * scale - 5;
+        }
+        return (int) (scaled / scale);
+    }
+}

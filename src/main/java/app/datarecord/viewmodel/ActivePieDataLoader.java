@@ -1,0 +1,124 @@
+package app.datarecord.viewmodel;
+
+import android.graphics.Typeface;
+
+import app.chart.PieChartEntries;
+import app.chart.PieEntry;
+import app.chart.render.IntegerValueFormatter;
+import app.continuations.Continuation;
+import app.core.Unit;
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+import app.profile.ChartEntry;
+import app.functions.Function2;
+import app.internal.IntCounter;
+import app.listeners.CompletionListener;
+import app.text.StringDecoder;
+import app.util2.AppContext;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+@DebugMetadata(
+        c = "com.callatia.healthtracker.datarecord.viewmodel.UnlockModel$createActivePieData$2",
+        f = "UnlockModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class ActivePieDataLoader extends SuspendLambda implements Function2 {
+    public final List<ChartEntry> records;
+    public final RecordSelectViewModel model;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ArrayList entries = com.applovin.impl.DMMl_2.caR610(result);
+        ArrayList<Integer> counts = new ArrayList<>();
+        ArrayList<Integer> colorMaybeList = new ArrayList<>();
+        IntCounter firstCount = new IntCounter();
+        IntCounter secondCount = new IntCounter();
+        IntCounter thirdCount = new IntCounter();
+        IntCounter fourthCount = new IntCounter();
+        Iterator<ChartEntry> iterator = this.records.iterator();
+
+        // Count the records of each of the four charted categories
+        while (iterator.hasNext()) {
+            switch (iterator.next().getCategory().ordinal()) {
+                case 3:
+                    ++firstCount.count;
+                    break;
+                case 4:
+                    ++secondCount.count;
+                    break;
+                case 5:
+                    ++thirdCount.count;
+                    break;
+                case 6:
+                    ++fourthCount.count;
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        if (firstCount.count != 0) {
+            CompletionListener.add(firstCount.count, counts);
+            CompletionListener.add(AppContext.getThemeColor(R.color.e1), colorMaybeList);
+        }
+
+        if (secondCount.count != 0) {
+            CompletionListener.add(secondCount.count, counts);
+            CompletionListener.add(AppContext.getThemeColor(R.color.e0), colorMaybeList);
+        }
+
+        if (thirdCount.count != 0) {
+            CompletionListener.add(thirdCount.count, counts);
+            CompletionListener.add(AppContext.getThemeColor(R.color.dx), colorMaybeList);
+        }
+
+        if (fourthCount.count != 0) {
+            CompletionListener.add(fourthCount.count, counts);
+            CompletionListener.add(AppContext.getThemeColor(R.color.dv), colorMaybeList);
+        }
+
+        int total = firstCount.count + secondCount.count + thirdCount.count + fourthCount.count;
+        this.model.countLive.i5kA(total);
+        Iterator<Integer> countIterator = counts.iterator();
+
+        while (countIterator.hasNext()) {
+            int count = countIterator.next().intValue();
+            entries.add(new PieEntry(count));
+        }
+
+        PieChartEntries dataSet = new PieChartEntries(entries, StringDecoder.decode("yder"));
+        dataSet.colors = colorMaybeList;
+        dataSet.drawValues = true;
+        dataSet.valuePosition = PieChartEntries.Position.OUTSIDE_SLICE;
+        dataSet.setValueTextSize(13.0F);
+        dataSet.valueTypeface = Typeface.DEFAULT_BOLD;
+        dataSet.setValueFormatter(new IntegerValueFormatter());
+        dataSet.highlightColors = colorMaybeList;
+        dataSet.drawHighlight = true;
+        dataSet.sliceSpace = 0.5F;
+        dataSet.selectionShift = 1.0F;
+        return dataSet;
+    }
+
+    public ActivePieDataLoader(List<ChartEntry> records, RecordSelectViewModel model, Continuation<? super ActivePieDataLoader> continuation) {
+        this.records = records;
+        this.model = model;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new app.datarecord.viewmodel.ActivePieDataLoader(this.records, this.model, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((app.datarecord.viewmodel.ActivePieDataLoader) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.datarecord.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.reflect.KProperty;
+import model.BmiRecord;
+import app.ui2.NavViewModel;
+import strings.StringDecoder;
+
+public final class BmiHistoryViewModel extends NavViewModel {
+   public static final KProperty<Object>[] delegatedProperties;
+   public MutableLiveData<Boolean> visible = new MutableLiveData<>();
+   public MutableLiveData<BmiRecord> selectedItem = new MutableLiveData<>();
+
+   static {
+      KProperty[] properties = new KProperty[]{
+         new bghsN.noOp_2(BmiHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0),
+         new bghsN.er4zPve_2(BmiHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode("")),
+         new bghsN.er4zPve_2(BmiHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))
+      };
+      delegatedProperties = properties;
+   }
+}

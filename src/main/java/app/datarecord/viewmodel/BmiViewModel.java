@@ -1,0 +1,165 @@
+package app.datarecord.viewmodel;
+
+import android.os.Build;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import app.data.CurrentItemAccess;
+import app.model.SessionState;
+import app.model.TaskRecord;
+import app.profile.Sample;
+import app.profile.ScheduleEntry;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import database.DatabaseManager;
+import kotlin.Unit;
+import kotlinreflect.KProperty;
+import kotlinsupport.MutablePropertyReference;
+import kotlinsupport.PropertyReference;
+import dSim.ReminderManager;
+import app.ui2.NavViewModel;
+import permission.PermissionChecks;
+import prefs.PrefFactory;
+import strings.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BmiViewModel extends NavViewModel {
+
+    public static final KProperty<Object>[] delegatedProperties;
+
+    public MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();
+
+    public MutableLiveData<List<TaskRecord>> records = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> loading;
+
+    public MutableLiveData<Boolean> hasData;
+
+    public MutableLiveData<Boolean> isEmpty;
+
+    public MutableLiveData<Boolean> showDialog;
+
+    public MutableLiveData<String> title;
+
+    public MutableLiveData<String> subtitle;
+
+    public MutableLiveData<String> unit;
+
+    public MutableLiveData<String> message;
+
+    public MutableLiveData<String> actionText;
+
+    public MutableLiveData<String> hint;
+
+    public MutableLiveData<String> errorText;
+
+    public MutableLiveData<String> note;
+
+    public final MutableLiveData<ArrayList<SessionState>> allRecords;
+
+    public MutableLiveData<Integer> selectedIndex;
+
+    public final PrefValue pollIntervalPref;
+
+    public final MutableLiveData<Integer> goal;
+
+    public final MutableLiveData<Integer> progress;
+
+    public final MutableLiveData<Integer> height;
+
+    public final MutableLiveData<Integer> weight;
+
+    public LiveData<Sample> latest;
+
+    public final MutableLiveData<Boolean> expanded;
+
+    static {
+        KProperty[] properties = new KProperty[3];
+        PropertyReference first = new PropertyReference(BmiViewModel.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        properties[0] = first;
+        properties[1] = new PropertyReference(BmiViewModel.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        properties[2] = new MutablePropertyReference(BmiViewModel.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        delegatedProperties = properties;
+    }
+
+    public BmiViewModel() {
+        Boolean b = Boolean.FALSE;
+        loading = new MutableLiveData<>(b);
+        hasData = new MutableLiveData<>(b);
+        isEmpty = new MutableLiveData<>(b);
+        showDialog = new MutableLiveData<>(b);
+        title = new MutableLiveData<>();
+        subtitle = new MutableLiveData<>();
+        unit = new MutableLiveData<>();
+        message = new MutableLiveData<>();
+        actionText = new MutableLiveData<>();
+        hint = new MutableLiveData<>();
+        errorText = new MutableLiveData<>();
+        note = new MutableLiveData<>();
+        allRecords = ReminderManager.Companion.getInstance().alarms;
+        selectedIndex = new MutableLiveData<>();
+        pollIntervalPref = PrefFactory.intPref(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
+        KProperty<Object>[] properties = delegatedProperties;
+        KProperty<Object> pollIntervalProperty = properties[0];
+        goal = new MutableLiveData<>(((Number) pollIntervalPref.get()).intValue());
+        progress = new MutableLiveData<>(0);
+        String sessionCountKey = StringDecoder.decode("");
+        Integer sessionCountDefault = 3000;
+        PrefValue sessionCount = new PrefValue<>(sessionCountKey, sessionCountDefault);
+        KProperty<Object> sessionCountProperty = properties[1];
+        height = new MutableLiveData<>(((Number) sessionCount.get()).intValue());
+        weight = new MutableLiveData<>(0);
+        latest = DatabaseManager.Companion.getInstance().bmiDao.observeLatest();
+        expanded = new MutableLiveData<>(b);
+    }
+
+    public final void checkNotificationPermission() {
+        ScheduleEntry value = ((CurrentItemAccess) DatabaseManager.Companion.getInstance().scheduleStore.access).getCurrent();
+        Unit it = null;
+        if (value != null) {
+            this.permissionGranted.gS((!PermissionChecks.areNotificationsEnabled()) && Build.VERSION.SDK_INT >= 33 && value.enabled);
+            it = Unit.INSTANCE;
+        }
+        if (it == null) {
+            this.permissionGranted.gS(Boolean.FALSE);
+        }
+    }
+
+    /**
+     * 重新加载目标与进度。
+     */
+    public final void loadGoals() {
+        KProperty<Object> property = delegatedProperties[0];
+        goal.gS(((Number) pollIntervalPref.get()).intValue());
+        progress.gS(DatabaseManager.Companion.getInstance().recordDao.getCount());
+    }
+
+    public final void loadLatest() {
+        Sample latestBtd = latest.caR610();
+        if (latestBtd == null) {
+            latestBtd = DatabaseManager.Companion.getInstance().bmiDao.getLatest();
+        }
+        weight.gS(latestBtd.systolic);
+        height.gS(latestBtd.heartRate);
+    }
+
+    /**
+     * Get an icon resource for the given index (cycles through available icon drawables).
+     */
+    public final int getIconRes(int index) {
+        switch (index % 4) {
+            case 1: return R.drawable.rb;
+            case 2: return R.drawable.ra;
+            case 3: return R.drawable.r9;
+            default: return R.drawable.r_;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.datarecord.viewmodel;
+
+import app.collections.CollectionUtils;
+import util.CoroutineDispatchers;
+import util.CoroutineLauncher;
+import app.continuations.Continuation;
+import app.core.Unit;
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.helper.AppHelper;
+import app.intrinsics.CoroutineState;
+import app.text.StringDecoder;
+
+import java.util.List;
+
+@DebugMetadata(
+        c = "com.callatia.healthtracker.datarecord.viewmodel.BpNoteModel$loadData$1",
+        f = "BpNoteModel.kt",
+        l = {33},
+        m = "invokeSuspend"
+)
+public final class BpNoteLoader extends SuspendLambda implements Function2 {
+    public int label;
+    public final RecordListViewModel model;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.SUSPENDED;
+        switch (this.label) {
+            case 0:
+                AppHelper.throwIfFailed(result);
+                this.label = 1;
+                result = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new BpNoteLoadAction(null));
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                AppHelper.throwIfFailed(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(""));
+        }
+
+        RecordListViewModel model = this.model;
+        List records = (List) result;
+        model.recordList = records;
+        model.recordsLive.gS(CollectionUtils.toMutableList(records));
+        return Unit.INSTANCE;
+    }
+
+    public BpNoteLoader(RecordListViewModel model, Continuation<? super BpNoteLoader> continuation) {
+        this.model = model;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new app.datarecord.viewmodel.BpNoteLoader(this.model, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((app.datarecord.viewmodel.BpNoteLoader) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,94 @@
+package app.datarecord.viewmodel;
+
+import java.util.Collection;
+
+import async.CoroutineHelper;
+import com.applovin.impl.DMMl_2;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import database.DatabaseManager;
+import entity.BpRecord;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import model.RetryPolicy;
+import model.SaveEvent;
+import repository.BpRepository;
+import support.ADCondition;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpRecordModel$saveData$1", f = "BpRecordModel.kt", l = {}, m = "invokeSuspend")
+public final class BpSaveDataRunner extends SuspendLambda implements Function2 {
+
+    public final DataRecordViewModel model;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineHelper.throwIfFailed(obj);
+        RetryPolicy value = this.model.recordsLiveData.getValue();
+        if (value != null) {
+            DataRecordViewModel dataRecordViewModel = this.model;
+            boolean z = value.enabled;
+            BpRecord record = dataRecordViewModel.bpRecord;
+            int systolic = record.systolic;
+            int diastolic = record.diastolic;
+            boolean needsSave = false;
+            if (systolic <= diastolic) {
+                // invalid reading: report it and post message 291 again in five seconds
+                if (dataRecordViewModel.handler.hasMessages(291)) {
+                    dataRecordViewModel.handler.removeMessages(291);
+                }
+                dataRecordViewModel.saveEvent.postValue(SaveEvent.InvalidValue.INSTANCE);
+                dataRecordViewModel.handler.sendEmptyMessageDelayed(291, 5000L);
+            } else if (z) {
+                DatabaseManager.Companion.getClass();
+                Collection collection = DatabaseManager.Companion.get().bpRepository.dao.findSimilar(dataRecordViewModel.bpRecord.measureTime);
+                if (!collection.isEmpty()) {
+                    dataRecordViewModel.similarRecords.clear();
+                    dataRecordViewModel.similarRecords.addAll(collection);
+                    dataRecordViewModel.saveEvent.postValue(SaveEvent.SimilarFound.INSTANCE);
+                } else {
+                    needsSave = true;
+                }
+            } else {
+                needsSave = true;
+            }
+            if (needsSave) {
+                if (value.enabled) {
+                    dataRecordViewModel.edited = true;
+                    DatabaseManager.Companion.getClass();
+                    DatabaseManager.Companion.get().bpRepository.update(dataRecordViewModel.bpRecord);
+                } else {
+                    DatabaseManager.Companion.getClass();
+                    BpRepository bpRepository = DatabaseManager.Companion.get().bpRepository;
+                    BpRecord bpRecord = dataRecordViewModel.bpRecord;
+                    bpRepository.dao.insert(bpRecord);
+                    PrefValue prefValue = DMMl_2.iwE(AppContext.INSTANCE, ADCondition.decode(""), Long.MIN_VALUE);
+                    long currentTimeMillis = System.currentTimeMillis();
+                    KProperty<Object> property = BpRepository.$$delegatedProperties[1];
+                    prefValue.set(currentTimeMillis);
+                }
+                dataRecordViewModel.insertDone.postValue(Boolean.TRUE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BpSaveDataRunner(DataRecordViewModel dataRecordViewModel, Continuation<? super BpSaveDataRunner> continuation) {
+        super(2, (Continuation) continuation);
+        this.model = dataRecordViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BpSaveDataRunner(this.model, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BpSaveDataRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,76 @@
+package app.datarecord.viewmodel;
+
+import continuation.Continuation2;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+import util.CoroutineDispatchers;
+import util.CoroutineLauncher;
+import util.CoroutineScope;
+import functions.Function2;
+import app.helper.AppHelper;
+import intrinsics.CoroutineUtils;
+import model.Binding;
+import model.RecordSummary;
+import runtime.Unit;
+import util.StringDecoder;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpModel$updateData$1", f = "BpModel.kt", l = 176, m = "invokeSuspend")
+public final class BpUpdateData extends SuspendLambda implements Function2 {
+    public int label;
+    public androidx.lifecycle.lfp_2 liveData;
+    public HistoryViewModel viewModel;
+    public final HistoryViewModel this$0;
+    public final Binding measurement;
+
+    public BpUpdateData(HistoryViewModel HistoryViewModel, Binding binding, Continuation2<? super BpUpdateData> $completion) {
+        super(2, (Continuation2) $completion);
+        this.this$0 = HistoryViewModel;
+        this.measurement = binding;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineUtils suspended = CoroutineUtils.SUSPENDED;
+        switch (this.label) {
+            case 0:
+                AppHelper.throwIfFailed(object);
+                RecordSummary summary = (RecordSummary) this.this$0.periodLiveData.caR610();
+                if (summary != null) {
+                    Binding target = this.measurement;
+                    HistoryViewModel historyViewModel = this.this$0;
+                    RecordSummary summary6 = target.owner;
+                    historyViewModel.periodLiveData.gS(summary6);
+                    androidx.lifecycle.lfp_2 chartTypeData = historyViewModel.chartTypeLiveData;
+                    this.viewModel = historyViewModel;
+                    this.liveData = chartTypeData;
+                    this.label = 1;
+                    Object obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.background, new BaseItemBinding(summary6, null));
+                    if (obj == suspended) {
+                        return suspended;
+                    }
+                    chartTypeData.gS(obj);
+                    historyViewModel.rebuildPeriodOptions();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                androidx.lifecycle.lfp_2 restoredLiveData = this.liveData;
+                HistoryViewModel restoredViewModel = this.viewModel;
+                AppHelper.throwIfFailed(object);
+                restoredLiveData.gS(object);
+                restoredViewModel.rebuildPeriodOptions();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new BpUpdateData(this.this$0, this.measurement, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((BpUpdateData) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,86 @@
+package app.datarecord.viewmodel;
+
+import app.codec.RangeLevel;
+import app.util2.PrefValue;
+import continuation.Continuation2;
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import app.helper.AppHelper;
+import intrinsics.CoroutineSingletons;
+import jvm.ClassPreferenceKey;
+import kotlinreflect.KProperty;
+import paging.PagingData;
+import paging.PagingDataAdapter;
+import unit.Unit;
+import util.StringDecoder;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsHistoryModel$updateData$4$1$2", f = "BsHistoryModel.kt", l = {88}, m = "invokeSuspend")
+public final class BsHistoryUpdateCountEffect extends SuspendLambda implements Function2 {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public Object pagingData;
+    public int label;
+    public final BsHistoryViewModel viewModel;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        ClassPreferenceKey classPreferenceKey = new ClassPreferenceKey(BsHistoryViewModel.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        properties[0] = classPreferenceKey;
+        $$delegatedProperties = properties;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            AppHelper.throwIfFailed(result);
+        } else {
+            AppHelper.throwIfFailed(result);
+            PagingData pagingData = (PagingData) this.pagingData;
+            PagingDataAdapter adapter = this.viewModel.adapter;
+            this.label = 1;
+            if (adapter.submitData(pagingData, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        PrefValue dateRange = new PrefValue<>(StringDecoder.decode(""), Integer.valueOf(RangeLevel.DEFAULT.dateRange));
+        // refresh only when the stored count changed or a position is pending
+        if (readStoredCount(dateRange) != this.viewModel.lastCount || this.viewModel.pendingPosition != 0) {
+            this.viewModel.adapter.notifyDataSetChanged();
+            if (readStoredCount(dateRange) != this.viewModel.lastCount) {
+                this.viewModel.lastCount = readStoredCount(dateRange);
+            }
+            if (this.viewModel.pendingPosition != 0) {
+                this.viewModel.pendingPosition = 0;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BsHistoryUpdateCountEffect(BsHistoryViewModel bsHistoryViewModel, Continuation2<? super BsHistoryUpdateCountEffect> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.viewModel = bsHistoryViewModel;
+    }
+
+    public static final int readStoredCount(PrefValue<Integer> prefValue) {
+        KProperty<Object> kProperty = $$delegatedProperties[0];
+        return ((Number) prefValue.getValue()).intValue();
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        BsHistoryUpdateCountEffect bsHistoryUpdateCountEffect = new BsHistoryUpdateCountEffect(this.viewModel, (Continuation2) continuation2);
+        bsHistoryUpdateCountEffect.pagingData = obj;
+        return (Continuation2<Unit>) (Continuation2) bsHistoryUpdateCountEffect;
+    }
+
+    @Override
+    public final Object invoke(Object pagingData, Object continuation2) {
+        return ((BsHistoryUpdateCountEffect) create((PagingData) pagingData, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,186 @@
+package app.datarecord.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.lfp_2;
+
+import app.adapters.ReadingListAdapter;
+import app.ui2.NavViewModel;
+import codec.CacheKeys;
+import app.codec.RangeLevel;
+import codec.SummaryItem;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import continuation.Continuation2;
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+import app.data.RecordDao7;
+import database.DatabaseManager;
+import functions.Function1;
+import functions.Function2;
+import app.helper.AppHelper;
+import helper.Flow;
+import helper.Flows;
+import intrinsics.CoroutineSingletons;
+import jvm.DelegatedPropertyRef;
+import kotlinreflect.KProperty;
+import app.datarecord.member.BloodSugarCounter;
+import app.datarecord.member.BloodSugarSummaryContinuation2;
+import member.RecordDaos5;
+import app.profile.Reading;
+import app.profile.TimedSample;
+import paging.FactoryWrapper;
+import paging.Pager;
+import paging.PagingConfig;
+import paging.PagingData;
+import paging.PagingFlows;
+import paging.SuspendFactoryWrapper;
+import paging.SuspendingFactory;
+import prefs.PreferenceProvider;
+import util.CoroutineDispatchers;
+import util.CoroutineLauncher;
+import util.CoroutineScope;
+import unit.Unit;
+import util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BsHistoryViewModel extends NavViewModel {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public Flow<PagingData<TimedSample>> dataFlow;
+    public int lastCount;
+    public int pendingPosition;
+    public lfp_2<Reading> selectedRecord;
+    public List<SummaryItem> items;
+    public final ReadingListAdapter adapter;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        DelegatedPropertyRef propertyRef = new DelegatedPropertyRef(BsHistoryViewModel.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        properties[0] = propertyRef;
+        $$delegatedProperties = properties;
+    }
+
+    public BsHistoryViewModel() {
+        PrefValue dateRange = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""),
+                RangeLevel.DEFAULT.dateRange);
+        KProperty<Object> property = $$delegatedProperties[0];
+        this.lastCount = ((Number) dateRange.getValue()).intValue();
+        this.pendingPosition = 0;
+        this.selectedRecord = new lfp_2<>();
+        this.items = new ArrayList<>();
+        this.adapter = new ReadingListAdapter(this);
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public final void updateData(Long time, Integer position) {
+        if (position != null) {
+            this.pendingPosition = position.intValue();
+        }
+        Reading findById;
+        Unit unit;
+        if (time != null) {
+            long longValue = time.longValue();
+            findById = DatabaseManager.Companion.getInstance().recordDaos.dao.findById(longValue);
+            unit = Unit.INSTANCE;
+        } else {
+            findById = null;
+            unit = null;
+        }
+        // without a requested time, fall back to the stored record id
+        if (unit == null) {
+            PrefValue storedId = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""),
+                    CacheKeys.DEFAULT.time);
+            RecordDao7 dao = DatabaseManager.Companion.getInstance().recordDaos.dao;
+            KProperty<Object> kProperty = RecordDaos5.delegates[0];
+            findById = dao.findById(((Number) storedId.getValue()).longValue());
+        }
+        if (findById != null) {
+            Reading finalFindById = findById;
+            @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsHistoryModel$updateData$4$1", f = "BsHistoryModel.kt", l = {71, 87}, m = "invokeSuspend")
+            final class UpdateDataCoroutine extends SuspendLambda implements Function2 {
+                public int label;
+                public BsHistoryViewModel viewModel;
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    int i = this.label;
+                    BsHistoryViewModel bsHistoryViewModel;
+                    if (i != 0) {
+                        if (i != 1) {
+                            if (i != 2) {
+                                throw new IllegalStateException(StringDecoder.decode(""));
+                            }
+                            AppHelper.throwIfFailed(result);
+                            return Unit.INSTANCE;
+                        }
+                        bsHistoryViewModel = this.viewModel;
+                        AppHelper.throwIfFailed(result);
+                    } else {
+                        AppHelper.throwIfFailed(result);
+                        BsHistoryViewModel.this.selectedRecord.gS(finalFindById);
+                        bsHistoryViewModel = BsHistoryViewModel.this;
+                        BloodSugarCounter bloodSugar = DatabaseManager.Companion.getInstance().bloodSugar;
+                        long timestamp = finalFindById.timestamp;
+                        this.viewModel = bsHistoryViewModel;
+                        this.label = 1;
+                        result = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new BloodSugarSummaryContinuation2(timestamp, bloodSugar, null));
+                        if (result == coroutine_suspended) {
+                            return coroutine_suspended;
+                        }
+                    }
+                    bsHistoryViewModel.items = (List) result;
+                    BsHistoryViewModel bsHistoryViewModel3 = BsHistoryViewModel.this;
+                    BloodSugarCounter bloodSugar2 = DatabaseManager.Companion.getInstance().bloodSugar;
+                    long timestamp2 = finalFindById.timestamp;
+                    int countForTimestamp;
+                    if (CacheKeys.TOTAL.time == timestamp2) {
+                        countForTimestamp = bloodSugar2.dao.countAll();
+                    } else {
+                        countForTimestamp = bloodSugar2.dao.countForTimestamp(timestamp2);
+                    }
+                    // the count divided by 100, rounded up
+                    int pageCount = countForTimestamp % 100 == 0 ? countForTimestamp / 100 : countForTimestamp / 100 + 1;
+                    PagingConfig pagingConfig = new PagingConfig(pageCount);
+                    Reading record = finalFindById;
+                    ItemCountProvider itemCountProvider = new ItemCountProvider(record);
+                    Function1 sourceFactory = (Object) itemCountProvider instanceof SuspendingFactory
+                            ? new SuspendFactoryWrapper(itemCountProvider)
+                            : new FactoryWrapper(itemCountProvider, null);
+                    bsHistoryViewModel3.dataFlow = PagingFlows.cachedIn(new Pager<>(sourceFactory, null, pagingConfig).flow,
+                            AppHelper.getViewModel(BsHistoryViewModel.this));
+                    Flow<PagingData<TimedSample>> flow = BsHistoryViewModel.this.dataFlow;
+                    if (flow != null) {
+                        BsHistoryUpdateCountEffect bsHistoryUpdateCountEffect = new BsHistoryUpdateCountEffect(BsHistoryViewModel.this, null);
+                        this.viewModel = null;
+                        this.label = 2;
+                        if (Flows.collectLatest(flow, bsHistoryUpdateCountEffect, this) == coroutine_suspended) {
+                            return coroutine_suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                public UpdateDataCoroutine(Reading record, Continuation2 completion) {
+                    super(2, completion);
+                }
+
+                @Override
+                public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+                    return (Continuation2<Unit>) (Continuation2) new UpdateDataCoroutine(finalFindById, (Continuation2) completion);
+                }
+
+                @Override
+                public final Object invoke(Object coroutineScope, Object continuation2) {
+                    return ((UpdateDataCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2))
+                            .invokeSuspend(Unit.INSTANCE);
+                }
+            }
+
+            CoroutineLauncher.launch$default(AppHelper.getViewModel(this), null, null, new UpdateDataCoroutine(finalFindById, null), 3);
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package app.datarecord.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import chart.BarDataSet;
+import chartbuilder.ChartEntriesTask;
+import chartbuilder.ChartRepository;
+import codec.CacheConfig;
+import app.codec.CacheKey;
+import app.codec.Metric;
+import continuation.Continuation2;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+import util.CoroutineDispatchers;
+import util.CoroutineLauncher;
+import util.CoroutineScope;
+import database.DatabaseManager;
+import functions.Function2;
+import app.helper.AppHelper;
+import intrinsics.CoroutineUtils;
+import kotlinreflect.KProperty;
+import app.datarecord.member.BloodSugarCounter;
+import app.datarecord.member.BloodSugarLimitContinuation;
+import app.datarecord.member.BloodSugarLoadAllContinuation;
+import app.datarecord.member.BloodSugarSummaryContinuation;
+import app.datarecord.member.BloodSugarSummaryContinuation2;
+import app.profile.Reading;
+import app.profile.TimedSample;
+import reflection.PropertyReference;
+import reflection.ReflectionFactory;
+import runtime.Unit;
+import util.StringDecoder;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+
+public final class BsModel extends NotificationPermissionHelper {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public LiveData<Integer> recordCount;
+    public List<CacheKey> records;
+    public androidx.lifecycle.lfp_2<List<BarDataSet>> chartEntries;
+    public androidx.lifecycle.lfp_2<List<Metric>> chartData;
+    public androidx.lifecycle.lfp_2<List<TimedSample>> summaryItems;
+    public final ChartRepository repository;
+    public androidx.lifecycle.lfp_2<Boolean> loading;
+    public final PrefValue selectedTimestamp = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE,
+            StringDecoder.decode(""), CacheConfig.DEFAULT.id);
+    public androidx.lifecycle.lfp_2<Reading> selectedRecord = new androidx.lifecycle.lfp_2<>();
+    public boolean dataLoaded;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference reference = new PropertyReference(BsModel.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        ReflectionFactory.INSTANCE.getClass();
+        properties[0] = reference;
+        $$delegatedProperties = properties;
+    }
+
+    public BsModel() {
+        DatabaseManager.companion.getClass();
+        this.recordCount = DatabaseManager.Holder.get().counter.dao.countAll();
+        this.chartData = new androidx.lifecycle.lfp_2<List<Metric>>();
+        this.records = new ArrayList<>();
+        this.chartEntries = new androidx.lifecycle.lfp_2<List<BarDataSet>>();
+        this.summaryItems = new androidx.lifecycle.lfp_2<List<TimedSample>>();
+        this.repository = new ChartRepository();
+        this.loading = new androidx.lifecycle.lfp_2<Boolean>();
+    }
+
+    public final void updateData(long time) {
+        // Resumable state machine: each label resumes after one suspending load.
+        @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsModel$updateData$1", f = "BsModel.kt", l = {78,
+                89, 100, 103, 104, 105, 109, 112, 119}, m = "invokeSuspend")
+        final class UpdateDataLambda extends SuspendLambda implements Function2 {
+            public androidx.lifecycle.lfp_2 liveData;
+            public Object scope;
+            public int label;
+            public Object state;
+            public BsModel model;
+            public long timestamp;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineUtils suspended = CoroutineUtils.SUSPENDED;
+                int currentLabel = this.label;
+                int i = 1;
+                Object none = null;
+                BsModel fallbackModel;
+                Object fallbackCount;
+                fallbackLoaded: {
+                    List summaryData;
+                    BsModel bsModel;
+                    Object recordCountResult;
+                    countLoaded: {
+                        CoroutineScope coroutineScope;
+                        long selectedTime;
+                        Object limitedResult;
+                        limitedLoaded: {
+                            androidx.lifecycle.lfp_2 pieLiveData;
+                            Object pieResult;
+                            pieLoaded: {
+                                androidx.lifecycle.lfp_2 entriesLiveData;
+                                List chartSource;
+                                Object entriesResult;
+                                entriesLoaded: {
+                                    Object allResult;
+                                    allLoaded: {
+                                        androidx.lifecycle.lfp_2 chartLiveData;
+                                        Object chartResult;
+                                        chartLoaded: {
+                                            BsModel recordsOwner;
+                                            Object recordsResult;
+                                            recordsLoaded: {
+                                                Object firstCount;
+                                                switch (currentLabel) {
+                                                    case 0:
+                                                        {
+                                                            AppHelper.throwIfFailed(result);
+                                                            coroutineScope = (CoroutineScope) this.scope;
+                                                            BsModel.this.loading.i5kA(Boolean.TRUE);
+                                                            DatabaseManager.companion.getClass();
+                                                            BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                                                            long l = time;
+                                                            this.scope = coroutineScope;
+                                                            this.label = 1;
+                                                            firstCount = counter.countByCondition(l, this);
+                                                            if (firstCount == suspended) {
+                                                                return suspended;
+                                                            }
+                                                            break;
+                                                        }
+                                                    case 1:
+                                                        coroutineScope = (CoroutineScope) this.scope;
+                                                        AppHelper.throwIfFailed(result);
+                                                        firstCount = result;
+                                                        break;
+                                                    case 2:
+                                                        selectedTime = this.timestamp;
+                                                        recordsOwner = (BsModel) this.state;
+                                                        bsModel = this.model;
+                                                        coroutineScope = (CoroutineScope) this.scope;
+                                                        AppHelper.throwIfFailed(result);
+                                                        recordsResult = result;
+                                                        break recordsLoaded;
+                                                    case 3:
+                                                        selectedTime = this.timestamp;
+                                                        chartLiveData = (androidx.lifecycle.lfp_2) this.state;
+                                                        bsModel = this.model;
+                                                        coroutineScope = (CoroutineScope) this.scope;
+                                                        AppHelper.throwIfFailed(result);
+                                                        chartResult = result;
+                                                        break chartLoaded;
+                                                    case 4:
+                                                        selectedTime = this.timestamp;
+                                                        bsModel = this.model;
+                                                        coroutineScope = (CoroutineScope) this.scope;
+                                                        AppHelper.throwIfFailed(result);
+                                                        allResult = result;
+                                                        break allLoaded;
+                                                    case 5:
+                                                        selectedTime = this.timestamp;
+                                                        entriesLiveData = this.liveData;
+                                                        chartSource = (List) this.state;
+                                                        bsModel = this.model;
+                                                        coroutineScope = (CoroutineScope) this.scope;
+                                                        AppHelper.throwIfFailed(result);
+                                                        entriesResult = result;
+                                                        break entriesLoaded;
+                                                    case 6:
+                                                        selectedTime = this.timestamp;
+                                                        pieLiveData = (androidx.lifecycle.lfp_2) this.state;
+                                                        bsModel = this.model;
+                                                        coroutineScope = (CoroutineScope) this.scope;
+                                                        AppHelper.throwIfFailed(result);
+                                                        pieResult = result;
+                                                        break pieLoaded;
+                                                    case 7:
+                                                        selectedTime = this.timestamp;
+                                                        bsModel = this.model;
+                                                        coroutineScope = (CoroutineScope) this.scope;
+                                                        AppHelper.throwIfFailed(result);
+                                                        limitedResult = result;
+                                                        break limitedLoaded;
+                                                    case 8:
+                                                        {
+                                                            summaryData = (List) this.state;
+                                                            bsModel = this.model;
+                                                            CoroutineScope restoredScope = (CoroutineScope) this.scope;
+                                                            AppHelper.throwIfFailed(result);
+                                                            recordCountResult = result;
+                                                            break countLoaded;
+                                                        }
+                                                    case 9:
+                                                        fallbackModel = (BsModel) this.scope;
+                                                        AppHelper.throwIfFailed(result);
+                                                        fallbackCount = result;
+                                                        break fallbackLoaded;
+                                                    default:
+                                                        throw new IllegalStateException(StringDecoder.decode(""));
+                                                }
+                                                Number number = (Integer) ((((Number) firstCount).intValue() > 0 ? 1 : 0) == 0
+                                                        ? null : firstCount);
+                                                if (number == null) {
+                                                    // No records for this time: count the fallback id instead.
+                                                    fallbackModel = BsModel.this;
+                                                    fallbackModel.loading.i5kA(Boolean.FALSE);
+                                                    DatabaseManager.companion.getClass();
+                                                    BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                                                    long fallbackTime = CacheConfig.FALLBACK.id;
+                                                    this.scope = fallbackModel;
+                                                    this.model = null;
+                                                    this.state = null;
+                                                    this.label = 9;
+                                                    fallbackCount = counter.countByCondition(fallbackTime, this);
+                                                    if (fallbackCount == suspended) {
+                                                        return suspended;
+                                                    }
+                                                    break fallbackLoaded;
+                                                }
+                                                bsModel = BsModel.this;
+                                                selectedTime = time;
+                                                number.intValue();
+                                                KProperty<Object>[] properties = BsModel.$$delegatedProperties;
+                                                PrefValue selectedPref = bsModel.selectedTimestamp;
+                                                KProperty<Object>[] delegates = BsModel.$$delegatedProperties;
+                                                KProperty<Object> property = delegates[0];
+                                                if (((Number) selectedPref.get()).longValue() != selectedTime) {
+                                                    PrefValue timestampPref = bsModel.selectedTimestamp;
+                                                    KProperty<Object> setterProperty = delegates[0];
+                                                    timestampPref.set(selectedTime);
+                                                }
+                                                DatabaseManager.companion.getClass();
+                                                BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                                                this.scope = coroutineScope;
+                                                this.model = bsModel;
+                                                this.state = bsModel;
+                                                this.timestamp = selectedTime;
+                                                this.label = 2;
+                                                counter.getClass();
+                                                recordsResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                                        new BloodSugarSummaryContinuation2(selectedTime, counter, null));
+                                                if (recordsResult == suspended) {
+                                                    return suspended;
+                                                }
+                                                recordsOwner = bsModel;
+                                            }
+                                            recordsOwner.records = (List) recordsResult;
+                                            for (CacheKey item : bsModel.records) {
+                                                item.selected = selectedTime == item.time;
+                                            }
+                                            DatabaseManager.companion.getClass();
+                                            Reading reading = DatabaseManager.Holder.get().readings
+                                                    .dao.findByTimestamp(selectedTime);
+                                            if (reading != null) {
+                                                bsModel.selectedRecord.gS(reading);
+                                            }
+                                            chartLiveData = bsModel.chartData;
+                                            BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                                            this.scope = coroutineScope;
+                                            this.model = bsModel;
+                                            this.state = chartLiveData;
+                                            this.timestamp = selectedTime;
+                                            this.label = 3;
+                                            counter.getClass();
+                                            chartResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                                    new BloodSugarSummaryContinuation(selectedTime, counter, null));
+                                            if (chartResult == suspended) {
+                                                return suspended;
+                                            }
+                                        }
+                                        chartLiveData.gS(chartResult);
+                                        bsModel.dataLoaded = true;
+                                        DatabaseManager.companion.getClass();
+                                        BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                                        this.scope = coroutineScope;
+                                        this.model = bsModel;
+                                        this.state = null;
+                                        this.timestamp = selectedTime;
+                                        this.label = 4;
+                                        counter.getClass();
+                                        allResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                                new BloodSugarLoadAllContinuation(selectedTime, counter, null));
+                                        if (allResult == suspended) {
+                                            return suspended;
+                                        }
+                                    }
+                                    chartSource = (List) allResult;
+                                    entriesLiveData = bsModel.chartEntries;
+                                    ChartRepository chartRepository = bsModel.repository;
+                                    this.scope = coroutineScope;
+                                    this.model = bsModel;
+                                    this.state = chartSource;
+                                    this.liveData = entriesLiveData;
+                                    this.timestamp = selectedTime;
+                                    this.label = 5;
+                                    chartRepository.getClass();
+                                    entriesResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                            new ChartEntriesTask(chartRepository, chartSource, null));
+                                    if (entriesResult == suspended) {
+                                        return suspended;
+                                    }
+                                }
+                                entriesLiveData.gS(entriesResult);
+                                pieLiveData = bsModel.pieData;
+                                this.scope = coroutineScope;
+                                this.model = bsModel;
+                                this.state = pieLiveData;
+                                this.liveData = null;
+                                this.timestamp = selectedTime;
+                                this.label = 6;
+                                pieResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                        new BuildPieDataLambda(chartSource, bsModel, null));
+                                if (pieResult == suspended) {
+                                    return suspended;
+                                }
+                            }
+                            pieLiveData.gS(pieResult);
+                            DatabaseManager.companion.getClass();
+                            BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                            this.scope = coroutineScope;
+                            this.model = bsModel;
+                            this.state = null;
+                            this.timestamp = selectedTime;
+                            this.label = 7;
+                            counter.getClass();
+                            limitedResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                    new BloodSugarLimitContinuation(selectedTime, counter, 3, null));
+                            if (limitedResult == suspended) {
+                                return suspended;
+                            }
+                        }
+                        summaryData = (List) limitedResult;
+                        DatabaseManager.companion.getClass();
+                        BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                        this.scope = coroutineScope;
+                        this.model = bsModel;
+                        this.state = summaryData;
+                        this.label = 8;
+                        recordCountResult = counter.countByCondition(selectedTime, this);
+                        if (recordCountResult == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // More than three records: pad the summary with an empty sample.
+                    if (((Number) recordCountResult).intValue() > 3) {
+                        summaryData.add(new TimedSample(0.0F, 0, 0L, 25));
+                    }
+                    bsModel.summaryItems.gS(summaryData);
+                    bsModel.loading.i5kA(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+                Number number = (Integer) ((((Number) fallbackCount).intValue() <= 0 ? 0 : i) != 0 ? fallbackCount : none);
+                if (number != null) {
+                    number.intValue();
+                    fallbackModel.updateData(CacheConfig.FALLBACK.id);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public UpdateDataLambda(Continuation2<? super UpdateDataLambda> completion) {
+                super(2, (Continuation2) completion);
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+                UpdateDataLambda lambda = new UpdateDataLambda((Continuation2) completion);
+                lambda.scope = value;
+                return (Continuation2<Unit>) (Continuation2) lambda;
+            }
+
+            @Override
+            public final Object invoke(Object p1, Object p2) {
+                return ((UpdateDataLambda) (Object) create((CoroutineScope) p1, (Continuation2) p2))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        CoroutineLauncher.launch(AppHelper.getViewModel(this), null, null, new UpdateDataLambda(null), 3);
+    }
+
+}

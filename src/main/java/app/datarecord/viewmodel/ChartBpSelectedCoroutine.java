@@ -1,0 +1,81 @@
+package app.datarecord.viewmodel;
+
+import chart.ChartEntry2;
+import dSim.BpChartManager;
+import dSim.BpChartSelectedDatasetLambda;
+import continuation.Continuation2;
+import core.Unit;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+import dataset.ChartSet;
+import functions.Function2;
+import app.helper.AppHelper;
+import intrinsics.SuspendMarker;
+import util.CoroutineDispatchers;
+import util.CoroutineLauncher;
+import util.CoroutineScope;
+import strings.StringDecoder;
+
+import java.util.List;
+
+@DebugMetadata(
+   c = "com.callatia.healthtracker.datarecord.viewmodel.TrackerModel$chartBpOnValueSelected$1",
+   f = "TrackerModel.kt",
+   l = {407},
+   m = "invokeSuspend"
+)
+public final class ChartBpSelectedCoroutine extends SuspendLambda implements Function2 {
+   
+   public final ChartSet $chartSet;
+   
+   public final ChartEntry2 $entry;
+   
+   public int label;
+   
+   public final TrackerModel this$0;
+   
+   public ChartBpSelectedCoroutine(TrackerModel model, ChartEntry2 entry, ChartSet chartSet, Continuation2<? super ChartBpSelectedCoroutine> continuation) {
+      super(2, (Continuation2) continuation);
+      this.this$0 = model;
+      this.$entry = entry;
+      this.$chartSet = chartSet;
+   }
+   
+   @Override
+   public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+      return (Continuation2<Unit>) (Continuation2) new ChartBpSelectedCoroutine(this.this$0, this.$entry, this.$chartSet, (Continuation2) continuation);
+   }
+   
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ChartBpSelectedCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+   
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      int state = this.label;
+      if (state != 0) {
+         if (state != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+         }
+         AppHelper.throwIfFailed(result);
+      } else {
+         AppHelper.throwIfFailed(result);
+         BpChartManager manager = this.this$0.stepAxisFormatter;
+         ChartEntry2 entry = this.$entry;
+         this.label = 1;
+         manager.getClass();
+         // loads the selected dataset off the main thread
+         result = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new BpChartSelectedDatasetLambda(entry, manager, null));
+         if (result == suspended) {
+            return suspended;
+         }
+      }
+      List list = (List) result;
+      if (list != null) {
+         this.this$0.sleepRecords.gS(list);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package app.datarecord.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import app.model.StringPair;
+import app.model.TaskRecord;
+
+public final class ChartStateViewModel extends RecordSelectViewModel {
+    public boolean autoRefresh;
+    public boolean hasData;
+    public int selectedIndex;
+    public MutableLiveData<TaskRecord> chartState;
+    public MutableLiveData<List<StringPair>> recordList;
+
+    public ChartStateViewModel() {
+        this.chartState = new MutableLiveData();
+        this.recordList = new MutableLiveData();
+        this.autoRefresh = true;
+    }
+}

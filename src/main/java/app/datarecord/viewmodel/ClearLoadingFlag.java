@@ -1,0 +1,20 @@
+package app.datarecord.viewmodel;
+
+import core.Unit;
+import functions.Function0;
+import runtime.LambdaBase;
+
+public final class ClearLoadingFlag extends LambdaBase implements Function0 {
+   public final BmiViewModel this$0;
+   
+   public ClearLoadingFlag(BmiViewModel viewModel) {
+      super(0);
+      this.this$0 = viewModel;
+   }
+   
+   @Override
+   public final Object invoke() {
+      this.this$0.showDialog.gS(Boolean.FALSE);
+      return Unit.INSTANCE;
+   }
+}

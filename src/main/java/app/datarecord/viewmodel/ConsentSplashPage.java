@@ -1,0 +1,573 @@
+package app.datarecord.viewmodel;
+
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.lifecycle.lfp_2;
+
+import app.ads.MultiCallback2;
+import app.alert.AlertCardManager;
+import app.analytics.CmsManager;
+import app.camera.model.RequestSnapshot;
+import app.camera.model.SensorValue;
+import app.config.DebugFlags;
+import app.dao.HealthStore;
+import app.dalnenex.RemoteViewUtils;
+import app.model.EntryKind;
+import app.model.LaunchKind;
+import app.model.PageNavigator;
+import app.prefs.PreferenceProvider;
+import app.res.ResourceUtils;
+import app.sync.AppComponent;
+import app.tracking.EventAction;
+import app.tracking.EventCategory;
+import app.tracking.EventTracker;
+import app.tracking.ReportEvent;
+import app.tracking.StatusBarMode;
+import app.ui2.BaseIntentViewModel;
+import app.util2.AppContext;
+import app.util2.AppUtils;
+import app.util2.PrefValue;
+
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.callatia.healthtracker.datarecord.R;
+import com.callatia.healthtracker.datarecord.view.act.HeartLanguagePage;
+import com.callatia.healthtracker.datarecord.view.act.HomePage;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import ads.RouteResolver;
+
+public final class ConsentSplashPage extends BaseIntentViewModel {
+
+    public static final O7iyFM.FC_2<Object>[] datarecord;
+
+    public ValueAnimator progressAnimator;
+    public boolean finished;
+    public final String pendingKey = app.datarecord.Strings.StringDecoder.decode("");
+    public final PrefValue needsConsentRequest = PreferenceProvider.create(AppContext.INSTANCE, app.datarecord.Strings.StringDecoder.decode(""), Boolean.TRUE);
+    public final long shortDurationMs = 2000;
+    public long longDurationMs = 8000;
+    public boolean loadingVisible = true;
+    public int regionMode = PageNavigator.DEFAULT.value;
+
+    public lfp_2<Boolean> consentLoadingLive = new lfp_2<>();
+    public lfp_2<Integer> progressLive = new lfp_2<>();
+    public lfp_2<Boolean> nextEnabledLive = new lfp_2<>();
+    public lfp_2<String> dateLive = new lfp_2<>();
+    public lfp_2<String> yearLive = new lfp_2<>();
+    public lfp_2<String> dayLive = new lfp_2<>();
+
+    public boolean skipAnimation;
+
+    public lfp_2<Boolean> retryVisibleLive;
+    public long startTimeMillis;
+
+    static {
+        O7iyFM.FC_2[] refs = new O7iyFM.FC_2[2];
+        bghsN.sjIYE_2 ref = new bghsN.sjIYE_2(ConsentSplashPage.class, app.datarecord.Strings.StringDecoder.decode(""), app.datarecord.Strings.StringDecoder.decode(""));
+        bghsN.Efy0n2_2.u6.getClass();
+        refs[0] = ref;
+        refs[1] = new bghsN.er4zPve_2(ConsentSplashPage.class, app.datarecord.Strings.StringDecoder.decode(""), app.datarecord.Strings.StringDecoder.decode(""));
+
+        datarecord = refs;
+    }
+
+    public ConsentSplashPage() {
+        super();
+
+        this.consentLoadingLive.gS(false);
+
+        RemoteViewUtils.getInstance();
+        RequestSnapshot request = HealthStore.Holder.getInstance().latestRecord();
+        boolean skip;
+        if (request != null) {
+            AppComponent.Companion.getClass();
+            AppComponent.AppComponentHolder.get().dataStore.getClass();
+            SensorValue high;
+            if (CmsManager.isConfigEmpty()) {
+                high = request.high;
+            } else {
+                high = request.low;
+            }
+            if (high != null) {
+                skip = high.value == 1;
+                skipAnimation = skip;
+
+                this.retryVisibleLive = new lfp_2<>();
+
+                this.retryVisibleLive.gS(false);
+
+                this.startTimeMillis = System.currentTimeMillis();
+                return;
+            }
+            skip = true;
+        } else {
+            skip = true;
+        }
+        skipAnimation = skip;
+
+        this.retryVisibleLive = new lfp_2<>();
+
+        this.retryVisibleLive.gS(false);
+
+        this.startTimeMillis = System.currentTimeMillis();
+    }
+
+    public final void reportElapsedTime() {
+
+        String category = app.datarecord.Strings.StringDecoder.decode("");
+        EventCategory eventCategory = EventCategory.INSTANCE;
+        EventAction eventAction = EventAction.DEFAULT;
+
+        AppUtils appUtils = AppUtils.INSTANCE;
+        long startTime = startTimeMillis;
+
+        appUtils.getClass();
+        long currentTime = System.currentTimeMillis();
+        long elapsedSeconds = (currentTime - startTime) / 1000;
+
+        Integer actualElapsedSeconds = (int) elapsedSeconds;
+
+        String suffix;
+        if (actualElapsedSeconds > 10) suffix = app.datarecord.Strings.StringDecoder.decode(""); else suffix = String.valueOf(actualElapsedSeconds);
+
+        Map label = new LinkedHashMap();
+
+        label.put(EventTracker.DURATION_KEY, suffix);
+        EventTracker.send(eventCategory, eventAction, category, label);
+        boolean retryVisible = false;
+        this.loadingVisible = true;
+
+        if (!this.finished) retryVisible = true;
+
+        this.retryVisibleLive.gS(retryVisible);
+    }
+
+    public final void requestConsent(Activity activity) {
+        try {
+            String deviceId;
+            ConsentDebugSettings debugId;
+            MessageDigest digest;
+            byte[] result;
+            ConsentDebugSettings.Builder consentDebugSettings;
+            app.datarecord.Strings.StringDecoder.decode("");
+            this.startTimeMillis = System.currentTimeMillis();
+
+            String category = app.datarecord.Strings.StringDecoder.decode("");
+            EventCategory eventCategory = EventCategory.INSTANCE;
+            EventAction eventAction = EventAction.DEFAULT;
+            EventTracker.send(eventCategory, eventAction, category, null);
+
+            this.loadingVisible = false;
+            this.retryVisibleLive.gS(false);
+
+            ConsentRequestParameters params = null;
+            if (DebugFlags.ENABLED) {
+                consentDebugSettings = new ConsentDebugSettings.Builder(activity).setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
+
+                AppUtils.INSTANCE.getClass();
+                ContentResolver contentResolver = activity.getContentResolver();
+                String androidId = app.datarecord.Strings.StringDecoder.decode("");
+
+                String androidContent = Settings.Secure.getString(contentResolver, androidId);
+                if (androidContent == null || yeW2qAK.FC_2.YWVQL6m(Build.DEVICE, app.datarecord.Strings.StringDecoder.decode(""), false)) {
+                    deviceId = app.datarecord.Strings.StringDecoder.decode("");
+                } else {
+                    deviceId = androidContent;
+                }
+
+                String hash = app.datarecord.Strings.StringDecoder.decode("");
+                digest = MessageDigest.getInstance(hash);
+
+                byte[] byteDeviceId = deviceId.getBytes(yeW2qAK.u6_2.iwE);
+
+                digest.update(byteDeviceId);
+
+                result = digest.digest();
+                BigInteger hashInteger = new BigInteger(1, result);
+
+                String format = app.datarecord.Strings.StringDecoder.decode("");
+                Locale locale = Locale.US;
+                Object[] args = new Object[1];
+                args[0] = hashInteger;
+
+                Object[] objects = Arrays.copyOf(args, args.length);
+                String debugAndroidId = String.format(locale, format, Arrays.copyOf(objects, objects.length));
+
+                debugId = consentDebugSettings.addTestDeviceHashedId(debugAndroidId).build();
+            } else {
+                debugId = null;
+            }
+            params = new ConsentRequestParameters.Builder().setConsentDebugSettings(debugId).build();
+
+            ConsentInformation information = UserMessagingPlatform.getConsentInformation(activity);
+
+            information.requestConsentInfoUpdate(activity, params,
+                    new MultiCallback2(5, this, activity, information),
+                    new RouteResolver(this, 19));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void readIntentMode(Intent intent) {
+        Boolean hasFlag;
+        String arg = app.datarecord.Strings.StringDecoder.decode("");
+        String password = intent.getStringExtra(arg);
+        if (password != null && password.length() != 0) {
+            hasFlag = false;
+        } else {
+            hasFlag = true;
+        }
+
+        if (!hasFlag) this.launchMode = LaunchKind.ONBOARD.value; else super.readIntentMode(intent);
+
+        AlertCardManager.INSTANCE.getClass();
+        AlertCardManager.Companion.getInstance().cardModel = (EntryKind) intent.getSerializableExtra(app.datarecord.Strings.StringDecoder.decode(""));
+        AlertCardManager.Companion.getInstance().lastNotifiedType = intent.getIntExtra(app.datarecord.Strings.StringDecoder.decode(""), -1);
+
+        this.regionMode = intent.getIntExtra(app.datarecord.Strings.StringDecoder.decode(""), PageNavigator.DEFAULT.value);
+        boolean setting = (Boolean) needsConsentRequest.getValue();
+        if (setting) {
+            needsConsentRequest.setValue(Boolean.FALSE);
+
+            String event = app.datarecord.Strings.StringDecoder.decode("");
+            EventCategory consent = EventCategory.INSTANCE;
+            EventAction action = EventAction.VIEW;
+            EventTracker.send(consent, action, event, null);
+        }
+        logScreenEvent(app.datarecord.Strings.StringDecoder.decode(""));
+        if (this.launchMode == LaunchKind.MEASURE.value) {
+            String event = app.datarecord.Strings.StringDecoder.decode("");
+            EventCategory screenView = EventCategory.INSTANCE;
+            EventAction action = EventAction.SHOW;
+            EventTracker.send(screenView, action, event, null);
+        } else if (this.launchMode == LaunchKind.RECORD.value) {
+            String event = app.datarecord.Strings.StringDecoder.decode("");
+            EventCategory screenView = EventCategory.INSTANCE;
+            EventAction action = EventAction.SHOW;
+            EventTracker.send(screenView, action, event, null);
+        } else if (this.launchMode == LaunchKind.DETAIL.value) {
+            String event = app.datarecord.Strings.StringDecoder.decode("");
+            EventCategory screenView = EventCategory.INSTANCE;
+            EventAction action = EventAction.SHOW;
+            EventTracker.send(screenView, action, event, null);
+        } else if (this.launchMode == LaunchKind.HISTORY.value) {
+            String event = app.datarecord.Strings.StringDecoder.decode("");
+            EventCategory screenView = EventCategory.INSTANCE;
+            EventAction action = EventAction.SHOW;
+            EventTracker.send(screenView, action, event, null);
+        } else if (this.launchMode == LaunchKind.ALERT.value) {
+            String event = app.datarecord.Strings.StringDecoder.decode("");
+            EventCategory screenView = EventCategory.INSTANCE;
+            EventAction action = EventAction.SHOW;
+            ReportEvent alert = ReportEvent.NOTIFICATION;
+            EventTracker.sendReport(event, screenView, action, alert);
+        } else if (this.launchMode == LaunchKind.TEMP.value) {
+            int regionMode = this.regionMode;
+            if (regionMode == PageNavigator.DEFAULT.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.ALERT;
+                ReportEvent label = ReportEvent.BP;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.EEA.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.ALERT;
+                ReportEvent label = ReportEvent.BS;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.UK.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.ALERT;
+                ReportEvent label = ReportEvent.BMI;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.US.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.ALERT;
+                ReportEvent label = ReportEvent.MEASURE;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.CANADA.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.ALERT;
+                ReportEvent label = ReportEvent.TEMP;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.JAPAN.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.ALERT;
+                ReportEvent label = ReportEvent.WEIGHT;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.CHINA.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.ALERT;
+                ReportEvent label = ReportEvent.GLUCOSE;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            }
+        } else if (launchMode == LaunchKind.REMINDER.value) {
+            int regionMode = this.regionMode;
+            if (regionMode == PageNavigator.DEFAULT.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.REMINDER;
+                ReportEvent label = ReportEvent.BP;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.EEA.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.REMINDER;
+                ReportEvent label = ReportEvent.BS;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.UK.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.REMINDER;
+                ReportEvent label = ReportEvent.BMI;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.US.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.REMINDER;
+                ReportEvent label = ReportEvent.MEASURE;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            }
+        } else if (launchMode == LaunchKind.BP.value) {
+            int regionMode = this.regionMode;
+            if (regionMode == PageNavigator.DEFAULT.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.SELECTED;
+                ReportEvent label = ReportEvent.BP;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.EEA.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.SELECTED;
+                ReportEvent label = ReportEvent.BS;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.UK.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.SELECTED;
+                ReportEvent label = ReportEvent.BMI;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            } else if (regionMode == PageNavigator.US.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.SELECTED;
+                ReportEvent label = ReportEvent.MEASURE;
+                EventTracker.sendLabeled(event, screenView, action, alert, label);
+            }
+        } else if (launchMode == LaunchKind.BS.value) {
+            int regionMode = this.regionMode;
+            if (regionMode == PageNavigator.DEFAULT.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.BP_VIEW;
+                EventTracker.sendReport(event, screenView, action, alert);
+            } else if (regionMode == PageNavigator.EEA.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.BS_VIEW;
+                EventTracker.sendReport(event, screenView, action, alert);
+            } else if (regionMode == PageNavigator.UK.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.BMI_VIEW;
+                EventTracker.sendReport(event, screenView, action, alert);
+            } else if (regionMode == PageNavigator.US.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.MEASURE_VIEW;
+                EventTracker.sendReport(event, screenView, action, alert);
+            } else if (regionMode == PageNavigator.CANADA.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.TEMP;
+                EventTracker.sendReport(event, screenView, action, alert);
+            } else if (regionMode == PageNavigator.CHINA.value) {
+                String event = app.datarecord.Strings.StringDecoder.decode("");
+                EventCategory screenView = EventCategory.INSTANCE;
+                EventAction action = EventAction.SHOW;
+                ReportEvent alert = ReportEvent.GLUCOSE;
+                EventTracker.sendReport(event, screenView, action, alert);
+            }
+        } else if (launchMode == LaunchKind.ONBOARD.value) {
+            String event = app.datarecord.Strings.StringDecoder.decode("");
+            EventCategory screenView = EventCategory.INSTANCE;
+            EventAction action = EventAction.SHOW;
+            EventTracker.send(screenView, action, event, null);
+        } else if (launchMode == LaunchKind.GLUCOSE.value) {
+            String event = app.datarecord.Strings.StringDecoder.decode("");
+            EventCategory screenView = EventCategory.INSTANCE;
+            EventAction action = EventAction.SHOW;
+            ReportEvent alert = ReportEvent.ALERT;
+            ReportEvent label = ReportEvent.SUMMARY;
+            EventTracker.sendLabeled(event, screenView, action, alert, label);
+        } else if (launchMode == LaunchKind.WEIGHT.value) {
+            String event = app.datarecord.Strings.StringDecoder.decode("");
+            EventCategory screenView = EventCategory.INSTANCE;
+            EventAction action = EventAction.SHOW;
+            ReportEvent alert = ReportEvent.ALERT;
+            ReportEvent label = ReportEvent.TREND;
+            EventTracker.sendLabeled(event, screenView, action, alert, label);
+        }
+        Calendar calendar = Calendar.getInstance();
+        this.dateLive.gS(AppUtils.getFormatDate(calendar.getTimeInMillis(), app.datarecord.Strings.StringDecoder.decode("")));
+        this.yearLive.gS(String.valueOf(calendar.get(1)));
+
+        String[] stringArray = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.e);
+
+        int dayIndex = calendar.get(7);
+
+        String stringToAppend;
+        switch (dayIndex) {
+            case 1:
+                stringToAppend = stringArray[0];
+                break;
+            case 2:
+                stringToAppend = stringArray[1];
+                break;
+            case 3:
+                stringToAppend = stringArray[2];
+                break;
+            case 4:
+                stringToAppend = stringArray[3];
+                break;
+            case 5:
+                stringToAppend = stringArray[4];
+                break;
+            case 6:
+                stringToAppend = stringArray[5];
+                break;
+            case 7:
+                stringToAppend = stringArray[6];
+                break;
+            default:
+                stringToAppend = "";
+                break;
+        }
+
+        StringBuilder stringBuilder = new StringBuilder(stringToAppend);
+
+        String format = app.datarecord.Strings.StringDecoder.decode("");
+        String formattedDate = AppUtils.getFormatDate(calendar.getTimeInMillis(), format);
+
+        StringBuilder date = stringBuilder.append(" ").append(formattedDate);
+
+        this.dayLive.gS(date.toString());
+    }
+
+    @SuppressLint("IntentWithNullActionLaunch")
+    public final void openNextPage() {
+        PrefValue prefValue = PreferenceProvider.create(AppContext.INSTANCE, app.datarecord.Strings.StringDecoder.decode(""), Boolean.FALSE);
+        Intent intent;
+        intent = new Intent();
+        intent.putExtra(app.datarecord.Strings.StringDecoder.decode(""), this.launchMode);
+        intent.putExtra(app.datarecord.Strings.StringDecoder.decode(""), true);
+
+        boolean viewed = ((Boolean) prefValue.getValue()).booleanValue();
+        Class page;
+        if (!viewed) page = HeartLanguagePage.class; else page = HomePage.class;
+        navigate(intent, page, true);
+    }
+
+    public final void restartProgressAnimation() {
+        if (this.finished) return ; else {
+            ValueAnimator progressAnimator = this.progressAnimator;
+            ValueAnimator progressAnimatorNew = null;
+            if (progressAnimator != null) {
+                if (progressAnimator.isRunning()) progressAnimatorNew = progressAnimator;
+                progressAnimator = progressAnimatorNew;
+            } else {
+                progressAnimator = null;
+            }
+            if (progressAnimator != null) {
+                if (skipAnimation) {
+                    progressAnimator.pause();
+                    int[] values = new int[2];
+                    Object progressBegin = progressAnimator.getAnimatedValue();
+                    values[0] = (Integer) progressBegin;
+                    values[1] = 100;
+                    progressAnimator.setIntValues(values);
+                    progressAnimator.setDuration(0L);
+                    progressAnimator.start();
+                } else {
+                    // Only shorten the animation when at least shortDurationMs of it is left
+                    boolean type = true;
+                    long timeBegin = this.longDurationMs - progressAnimator.getCurrentPlayTime();
+                    if (timeBegin < this.shortDurationMs) type = false;
+                    if (type) {
+                        progressAnimator.pause();
+                        int[] values = new int[2];
+                        Object progressBegin = progressAnimator.getAnimatedValue();
+                        values[0] = (Integer) progressBegin;
+                        values[1] = 100;
+                        progressAnimator.setIntValues(values);
+                        progressAnimator.setDuration(this.shortDurationMs);
+                        progressAnimator.start();
+                    }
+                }
+            }
+        }
+    }
+
+    public final void logScreenEvent(String event) {
+        EventCategory screenView = EventCategory.INSTANCE;
+        EventAction action = EventAction.VIEW;
+        int axis = this.launchMode;
+        ReportEvent consent;
+        if (axis != LaunchKind.MAIN.value && axis != LaunchKind.ExtraValue.value) consent = ReportEvent.DEFAULT;
+        else consent = ReportEvent.ALTERNATE;
+        StatusBarMode defaultStatus = getStatusBarMode();
+        Map eventTracker = new LinkedHashMap();
+        eventTracker.put(EventTracker.SOURCE_KEY, consent.value);
+        eventTracker.put(EventTracker.STATUS_KEY, defaultStatus.value);
+        EventTracker.send(screenView, action, event, eventTracker);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

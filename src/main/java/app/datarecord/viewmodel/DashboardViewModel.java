@@ -1,0 +1,45 @@
+package app.datarecord.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import app.model.PageNavigator;
+import app.profile.ReminderSchedule;
+import app.ui2.NavViewModel;
+import database.DatabaseManager;
+import kotlin.reflect.KProperty;
+
+public final class DashboardViewModel extends NavViewModel {
+    static {
+        Strings.StringDecoder.decode("");
+    }
+
+    public static final KProperty<Object>[] PROPERTIES=new KProperty[]{new bghsN.er4zPve_2(DashboardViewModel.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode("")),new bghsN.er4zPve_2(DashboardViewModel.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode(""))};
+    public LiveData<Integer> chartTotal;
+    public LiveData<List<ReminderSchedule>> todayRecords;
+    public LiveData<List<ReminderSchedule>> weekRecords;
+    public LiveData<List<ReminderSchedule>> monthRecords;
+    public LiveData<List<ReminderSchedule>> yearRecords;
+    public LiveData<List<ReminderSchedule>> allRecords;
+    final public MutableLiveData<ReminderSchedule> latest;
+    public MutableLiveData<Boolean> loading;
+
+    public DashboardViewModel() {
+        DatabaseManager.Companion.getClass();
+        DatabaseManager business=DatabaseManager.Companion.getInstance();
+        business.pageRepo.dao.selectByKinds(new int[]{PageNavigator.KIND_ONE.id, PageNavigator.KIND_TWO.id, PageNavigator.KIND_THREE.id, PageNavigator.KIND_FOUR.id});
+        this.latest = new MutableLiveData();
+        this.loading = new MutableLiveData();
+        DatabaseManager business2=DatabaseManager.Companion.getInstance();
+        this.chartTotal = business2.pageRepo.dao.selectByIds(new int[]{PageNavigator.KIND_ONE.id, PageNavigator.KIND_FIVE.id, PageNavigator.KIND_TWO.id, PageNavigator.KIND_THREE.id, PageNavigator.KIND_FOUR.id});
+
+        this.todayRecords=DatabaseManager.Companion.getInstance().pageRepo.listByKind(PageNavigator.KIND_ONE.id);
+        this.weekRecords=DatabaseManager.Companion.getInstance().pageRepo.listByKind(PageNavigator.KIND_FIVE.id);
+        this.monthRecords=DatabaseManager.Companion.getInstance().pageRepo.listByKind(PageNavigator.KIND_TWO.id);
+        this.yearRecords=DatabaseManager.Companion.getInstance().pageRepo.listByKind(PageNavigator.KIND_THREE.id);
+        this.allRecords=DatabaseManager.Companion.getInstance().pageRepo.listByKind(PageNavigator.KIND_FOUR.id);
+        new MutableLiveData();
+    }
+}

@@ -1,0 +1,36 @@
+package app.datarecord.viewmodel;
+
+import app.adapters.ItemListAdapter;
+import app.ui2.NavViewModel;
+import database.DatabaseManager;
+
+public final class DataRecordPagingViewModel extends NavViewModel {
+    public final DRlD304.n0IHi_2 pagingFlow;
+    public final ItemListAdapter pagingListener;
+
+    public static final class TotalRecordCountProvider extends bghsN.dH implements RFja.u6_2 {
+        public static final TotalRecordCountProvider INSTANCE = new TotalRecordCountProvider();
+
+        public TotalRecordCountProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            DatabaseManager.companion.getClass();
+            return DatabaseManager.Companion.getInstance().sessionDao.dao.countAll();
+        }
+    }
+
+    public DataRecordPagingViewModel() {
+        DatabaseManager.companion.getClass();
+        int max = DatabaseManager.Companion.getInstance().sessionDao.dao.count();
+        // Rounds up to whole pages of 100 records.
+        int pageCount = max % 100 == 0 ? max / 100 : (max / 100) + 1;
+        fyKNHu.jT7V_2 pagingConfig = new fyKNHu.jT7V_2(pageCount);
+        TotalRecordCountProvider pagingSourceFactory = TotalRecordCountProvider.INSTANCE;
+        RFja.gS_2 sourceFactory = (Object) pagingSourceFactory instanceof fyKNHu.K8U_2 ? new fyKNHu.gYiD4_2(pagingSourceFactory) : new fyKNHu.VsUSsp_2(pagingSourceFactory, null);
+        this.pagingFlow = fyKNHu.sjIYE_2.u6(new fyKNHu.A5D_2<>(sourceFactory, null, pagingConfig).IC7s, DRlD304.Efy0n2_2.tV(this));
+        this.pagingListener = new ItemListAdapter(this);
+    }
+}

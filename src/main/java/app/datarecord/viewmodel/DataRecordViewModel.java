@@ -1,0 +1,113 @@
+package app.datarecord.viewmodel;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.chart.ChartColorResolver;
+import app.dashboard.MessageCallback;
+import app.profile.SessionRecord;
+import app.ui2.NavViewModel;
+import app.util.StringDecoder;
+import app.util2.AppContext;
+import app.json.JsonDecoder;
+import com.callatia.healthtracker.datarecord.R;
+import database.DatabaseManager;
+import app.data.ItemDao4;
+import model.Defaults;
+import model.RecordState;
+import model.Spec;
+
+import java.util.ArrayList;
+
+public final class DataRecordViewModel extends NavViewModel {
+    public static final String decodedValue = StringDecoder.decode("");
+    public ArrayList selectedIds;
+    public boolean isEditing;
+    public ArrayList systolicValues;
+    public ArrayList diastolicValues;
+    public SessionRecord selectedRecord;
+    public boolean coverDone;
+    public final Handler mainHandler;
+    public MutableLiveData<Boolean> loadingLiveData;
+    public MutableLiveData<RecordState> recordsLiveData;
+    public MutableLiveData<Long> dateLiveData;
+    public MutableLiveData<Integer> selectedIndexLiveData;
+    public MutableLiveData<Spec> detailLiveData;
+    public MutableLiveData<String> statusTextLiveData;
+
+    public DataRecordViewModel() {
+        MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+        loadingLiveData.setValue(false);
+        this.loadingLiveData = loadingLiveData;
+        ArrayList systolicValues = new ArrayList();
+        for (int i = 20; i < 301; i++) {
+            systolicValues.add(String.valueOf(i));
+        }
+        this.systolicValues = systolicValues;
+        ArrayList diastolicValues = new ArrayList();
+        for (int i2 = 20; i2 < 201; i2++) {
+            diastolicValues.add(String.valueOf(i2));
+        }
+        this.diastolicValues = diastolicValues;
+        this.dateLiveData = new MutableLiveData<>();
+        this.selectedRecord = new SessionRecord(0);
+        this.selectedIds = new ArrayList();
+        this.recordsLiveData = new MutableLiveData<>();
+        MutableLiveData<Spec> detailLiveData = new MutableLiveData<>();
+        detailLiveData.setValue(ChartColorResolver.resolveSpec(this.selectedRecord.level));
+        this.detailLiveData = detailLiveData;
+        MutableLiveData<Integer> selectedIndexLiveData = new MutableLiveData<>();
+        selectedIndexLiveData.setValue(Defaults.SELECTED_INDEX.value);
+        this.selectedIndexLiveData = selectedIndexLiveData;
+        MutableLiveData<String> statusTextLiveData = new MutableLiveData<>();
+        AppContext.INSTANCE.getClass();
+        statusTextLiveData.setValue(AppContext.getString(R.string.ft));
+        this.statusTextLiveData = statusTextLiveData;
+        this.mainHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 1));
+    }
+
+    public final void updateStatusText() {
+        long[] jArr;
+        AppContext.INSTANCE.getClass();
+        String string = AppContext.getString(R.string.ds);
+        String string2 = AppContext.getString(R.string.dt);
+        SessionRecord sessionRecord = this.selectedRecord;
+        sessionRecord.getClass();
+        try {
+            Object fromJson = new JsonDecoder().decode(sessionRecord.note);
+            jArr = (long[]) fromJson;
+        } catch (Exception unused) {
+            jArr = null;
+        }
+        // Count the stored ids that still resolve to an existing item
+        int i = 0;
+        if (jArr != null) {
+            int length = jArr.length;
+            int i2 = 0;
+            while (i < length) {
+                long j = jArr[i];
+                DatabaseManager.Companion companion = DatabaseManager.companion;
+                if (((ItemDao4) DatabaseManager.Companion.getInstance().itemRepository.dao).find(j) != null) {
+                    i2++;
+                }
+                i++;
+            }
+            i = i2;
+        }
+        if (i != 0) {
+            if (i != 1) {
+                this.statusTextLiveData.setValue(i + " " + string2);
+                return;
+            }
+            this.statusTextLiveData.setValue(i + " " + string);
+            return;
+        }
+        this.statusTextLiveData.setValue(string);
+    }
+
+    public final void updateDetail(SessionRecord sessionRecord) {
+        this.detailLiveData.setValue(ChartColorResolver.resolveSpec(sessionRecord.level));
+    }
+}

@@ -1,0 +1,104 @@
+package app.datarecord.viewmodel;
+
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+import app.glucose.OptionLabels;
+import app.model.DialogIds;
+import app.model.RecordType;
+import app.model.RefreshAction;
+import app.profile.ChartEntry;
+import app.ui2.NavViewModel;
+import app.util2.AppContext;
+import com.callatia.healthtracker.datarecord.R;
+import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FuncManageModel extends NavViewModel {
+    public MutableLiveData<Boolean> canSave;
+    public MutableLiveData<String> firstOption;
+    public MutableLiveData<String> secondOption;
+    public MutableLiveData<String> bmiText;
+    public MutableLiveData<ChartEntry> currentRecord;
+    public MutableLiveData<Boolean> enabled;
+    public MutableLiveData<RefreshAction> unitsChoice;
+    public boolean manageMode;
+    public boolean edited;
+    public boolean visible;
+    
+    public FuncManageModel() {
+        MutableLiveData<Boolean> canSaveLive = new MutableLiveData<>();
+        canSaveLive.setValue(Boolean.FALSE);
+        canSave = canSaveLive;
+        
+        firstOption = new MutableLiveData<>();
+        secondOption = new MutableLiveData<>();
+        bmiText = new MutableLiveData<>();
+        currentRecord = new MutableLiveData<>();
+
+        MutableLiveData<Boolean> enabledLive = new MutableLiveData<>();
+        enabledLive.setValue(Boolean.TRUE);
+        enabled = enabledLive;
+        
+        unitsChoice = new MutableLiveData<>();
+        visible = true;
+    }
+
+    public final boolean isSaveAllowed() {
+        ChartEntry r = currentRecord.getValue();
+        return (r != null && r.type == RecordType.BMI.value ? 1 : 0) != 0 && Intrinsics.areEqual(enabled.getValue(), Boolean.TRUE);
+    }
+
+    public final void setFirstOption(int option) {
+        edited = true;
+        MutableLiveData<String> firstLive = firstOption;
+        OptionLabels.INSTANCE.getClass();
+        firstLive.setValue(OptionLabels.firstLabel(option));
+        ChartEntry record = currentRecord.getValue();
+        if (record != null) {
+            record.firstOption = option;
+            currentRecord.setValue(record);
+        }
+    }
+
+    public final void setSecondOption(int option) {
+        edited = true;
+        MutableLiveData<String> secondLive = this.secondOption;
+        OptionLabels.INSTANCE.getClass();
+        secondLive.setValue(OptionLabels.secondLabel(option));
+        ChartEntry record = currentRecord.getValue();
+        if (record != null) {
+            record.secondOption = option;
+            currentRecord.setValue(record);
+        }
+    }
+
+    public final void onManageClicked() {
+        if (manageMode) {
+            Intent intent = new Intent();
+            intent.putExtra(Strings.StringDecoder.decode(""), DialogIds.manage.value);
+            navigate(intent, FuncManagePage.class, true);
+        } else {
+            NavViewModel.finishScreen(this);
+        }
+    }
+
+    public final void setBmiValue(int bmi) {
+        edited = true;
+        MutableLiveData<String> bmiLive = this.bmiText;
+        OptionLabels.INSTANCE.getClass();
+        String s;
+        if (bmi < 0) {
+            AppContext.INSTANCE.getClass();
+            s = AppContext.getString(R.string.rn);
+        } else {
+            s = String.valueOf(bmi);
+        }
+        bmiLive.setValue(s);
+        ChartEntry record = currentRecord.getValue();
+        if (record != null) {
+            record.bmiValue = bmi;
+            currentRecord.setValue(record);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.datarecord.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.lfp_2;
+
+import app.chart.data.ChartDataSet;
+import app.chart.data.ChartEntry2;
+import app.chart.event.ChartEvent;
+import app.chart.render.ChartValueFormatter;
+import dSim.BpChartManager;
+import database.DatabaseManager;
+import app.profile.ReminderSchedule;
+import app.profile.SessionRecord;
+import levels.LevelResolver;
+import app.model.PageNavigator;
+import app.datarecord.member.RecordManager;
+
+import java.util.List;
+
+public final class HeartTrackerViewModel extends RecordSelectViewModel implements ChartValueFormatter {
+    public lfp_2<List<ChartDataSet>> chartEntries;
+    public lfp_2<ChartEvent> chartEvent;
+    public boolean dataReady;
+    public int selectedIndex;
+    public lfp_2<ReminderSchedule> selectedRecord;
+    public lfp_2<Boolean> saveResult;
+    public List<ReminderSchedule> records;
+    public LiveData<List<SessionRecord>> summaries;
+    public final BpChartManager valueFormatter;
+
+    public HeartTrackerViewModel() {
+        DatabaseManager.companion.getClass();
+        this.summaries = DatabaseManager.Companion.getInstance().stepDao.dao.observeAll();
+        this.chartEvent = new lfp_2<>();
+        this.chartEntries = new lfp_2<>();
+        this.valueFormatter = new BpChartManager();
+        RecordManager recordManager = DatabaseManager.Companion.getInstance().recordManager;
+        PageNavigator navigator = PageNavigator.DEFAULT;
+        this.records = recordManager.dao.loadPage(navigator.pageSize);
+        ReminderSchedule session = new ReminderSchedule(0, 0, false, 0, 255);
+        session.hour = 8;
+        session.minute = 0;
+        session.interval = navigator.pageSize;
+        this.selectedRecord = new lfp_2<>(session);
+        this.selectedIndex = -1;
+        this.saveResult = new lfp_2<>();
+    }
+
+    public final void toggleSelectedRecord() {
+        ReminderSchedule session = this.selectedRecord.getValue();
+        if (session != null) {
+            DatabaseManager.companion.getClass();
+            RecordManager recordManager = DatabaseManager.Companion.getInstance().recordManager;
+            int i = session.hour;
+            int i2 = session.minute;
+            int i3 = session.interval;
+            ReminderSchedule findSchedule = recordManager.dao.findSchedule(i, i2, i3);
+            T3Bs.ySAg_2 unit = null;
+            if (findSchedule != null) {
+                findSchedule.sound = !findSchedule.sound;
+                this.selectedRecord.gS(findSchedule);
+                DatabaseManager.Companion.getInstance().recordManager.syncRecord(findSchedule);
+                unit = T3Bs.ySAg_2.u6;
+            }
+            // No stored schedule matched, so the selected one is toggled and stored.
+            if (unit == null) {
+                session.sound = !session.sound;
+                this.selectedRecord.gS(session);
+                DatabaseManager.Companion.getInstance().recordManager.refreshRecord(session);
+            }
+        }
+    }
+
+    @Override
+    public final String formatEntry(ChartEntry2 entry) {
+        List<SessionRecord> collection = this.summaries.getValue();
+        if (collection != null) {
+            List<SessionRecord> collection2 = true ^ collection.isEmpty() ? collection : null;
+            if (collection2 != null) {
+                return LevelResolver.resolve(collection2.get((int) entry.getX()).level).text;
+            }
+        }
+        return "";
+    }
+
+    @Override
+    public final String formatValue(float value) {
+        BpChartManager bpChartManager = this.valueFormatter;
+        List<SessionRecord> list = this.summaries.getValue();
+        bpChartManager.getClass();
+        return BpChartManager.labelFor(value, list);
+    }
+}

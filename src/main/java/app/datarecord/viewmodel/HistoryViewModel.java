@@ -1,0 +1,71 @@
+package app.datarecord.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.chart.ChartColorResolver;
+import dSim.BpChartManager;
+import app.chart.entry.BpChartDataSet;
+import app.chart.entry.ChartEntry2;
+import app.chart.render.ValueFormatter;
+import app.profile.SessionRecord;
+import database.DatabaseManager;
+import model.Binding;
+import model.RecordSummary;
+import model.Version;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HistoryViewModel extends BaseChartViewModel implements ValueFormatter {
+    public final BpChartManager chartManager;
+    public LiveData<List<SessionRecord>> records;
+    public MutableLiveData<List<SessionRecord>> filteredRecords;
+    public MutableLiveData<Version> versionLiveData;
+    public MutableLiveData<RecordSummary> summaryLiveData;
+    public MutableLiveData<List<BpChartDataSet>> chartDataSets;
+    public boolean loaded;
+    public ArrayList options = new ArrayList();
+
+    public HistoryViewModel() {
+        MutableLiveData<RecordSummary> mutableLiveData = new MutableLiveData<>();
+        mutableLiveData.setValue(RecordSummary.DEFAULT);
+        this.summaryLiveData = mutableLiveData;
+        this.versionLiveData = new MutableLiveData<>();
+        DatabaseManager.Companion companion = DatabaseManager.companion;
+        this.records = DatabaseManager.Companion.getInstance().bpRepository.dao.getAll();
+        this.filteredRecords = new MutableLiveData<>();
+        this.chartDataSets = new MutableLiveData<>();
+        this.chartManager = new BpChartManager();
+    }
+
+    public final void refreshOptions() {
+        this.options.clear();
+        for (RecordSummary recordSummary : RecordSummary.values()) {
+            this.options.add(new Binding(recordSummary, this.summaryLiveData.getValue() == recordSummary));
+        }
+    }
+
+    @Override
+    public final String getPointLabel(ChartEntry2 chartEntry) {
+        List list = (List) this.records.getValue();
+        if (list == null) {
+            return "";
+        }
+        if (list.isEmpty()) {
+            list = null;
+        }
+        if (list == null) {
+            return "";
+        }
+        return ChartColorResolver.resolveSpec(((SessionRecord) list.get((int) chartEntry.getX())).level).name;
+    }
+
+    @Override
+    public final String getAxisLabel(float f) {
+        BpChartManager chartManager = this.chartManager;
+        List<SessionRecord> list = this.records.getValue();
+        chartManager.getClass();
+        return BpChartManager.getLabel(f, list);
+    }
+}

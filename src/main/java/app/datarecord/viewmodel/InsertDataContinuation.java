@@ -1,0 +1,84 @@
+package app.datarecord.viewmodel;
+
+import app.helper.AppHelper;
+import app.profile.TimedSample;
+import app.text.StringDecoder;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import continuations.Continuation;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+import database.DatabaseManager;
+import eventbus.EventBus;
+import events.SyncEvent;
+import events.ToastEvent;
+import functions.Function2;
+import dSim.ReminderPrefs;
+import intrinsics.CoroutineSingletons;
+import kotlinlang.Unit;
+import kotlinreflect.KProperty;
+import app.model.PageNavigator;
+import app.datarecord.member.BloodSugarCounter;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsRecordModel$insertData$1", f = "BsRecordModel.kt", l = {}, m = "invokeSuspend")
+public final class InsertDataContinuation extends SuspendLambda implements Function2 {
+    public final boolean flushPending;
+    public final BsRecordViewModel owner;
+    public final TimedSample timedSample;
+    
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwIfFailed(object);
+        
+        // Drop the records this one replaces
+        if (InsertDataContinuation.this.flushPending && !InsertDataContinuation.this.owner.pendingItems.isEmpty()) {
+            DatabaseManager.companion.getClass();
+            DatabaseManager.Companion.getDatabase().bloodSugarCounter.dao.deleteRecords(InsertDataContinuation.this.owner.pendingItems);
+        }
+
+        DatabaseManager.companion.getClass();
+        BloodSugarCounter bloodSugarCounter = DatabaseManager.Companion.getDatabase().bloodSugarCounter;
+        TimedSample sample = InsertDataContinuation.this.timedSample;
+        bloodSugarCounter.dao.insertRecord(sample);
+
+        EventBus.getDefault().post(new SyncEvent(0));
+
+        PrefValue stampPref = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE,
+                StringDecoder.decode(""), Long.MIN_VALUE);
+        long currentTime = System.currentTimeMillis();
+        
+        KProperty<Object> stampProp = BloodSugarCounter.delegatedProperties[0];
+        stampPref.setValue(currentTime);
+
+        EventBus.getDefault().postSticky(new ToastEvent(PageNavigator.dataPage, 1));
+
+        ReminderPrefs.holder.getClass();
+        ReminderPrefs.ReminderPrefsHolder.getInstance().getClass();
+        ReminderPrefs.recordOpen();
+        
+        BsRecordViewModel.saveSettings(InsertDataContinuation.this.owner);
+
+        InsertDataContinuation.this.owner.loadingState.postValue(Boolean.TRUE);
+
+        return Unit.INSTANCE;
+    }
+
+    public InsertDataContinuation(boolean reminder, BsRecordViewModel ownerModel, TimedSample sample, Continuation $completion) {
+        super(2, $completion);
+        this.flushPending = reminder;
+        this.owner = ownerModel;
+        this.timedSample = sample;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        return new InsertDataContinuation(this.flushPending, this.owner, this.timedSample, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((InsertDataContinuation) create(coroutineScope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+}

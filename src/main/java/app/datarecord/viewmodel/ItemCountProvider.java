@@ -1,0 +1,24 @@
+package app.datarecord.viewmodel;
+
+import codec.CacheKeys;
+import database.DatabaseManager;
+import functions.Function0;
+import jvm.LambdaBase;
+import app.datarecord.member.BloodSugarCounter;
+import app.profile.Reading;
+
+public final class ItemCountProvider extends LambdaBase implements Function0 {
+    public final Reading record;
+
+    @Override
+    public final Object invoke() {
+        BloodSugarCounter bloodSugar = DatabaseManager.Companion.getInstance().bloodSugar;
+        long timestamp = record.timestamp;
+        return CacheKeys.TOTAL.time == timestamp ? bloodSugar.dao.pagingSource() : bloodSugar.dao.pagingSourceFor(timestamp);
+    }
+
+    public ItemCountProvider(Reading record) {
+        super(0);
+        this.record = record;
+    }
+}

@@ -1,0 +1,93 @@
+package app.datarecord.viewmodel;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Build;
+
+import androidx.lifecycle.lfp_2;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+import analytics.ScreenContext;
+import app.glucose.RestartHelper;
+import app.ui2.BaseIntentViewModel;
+import app.model.Language;
+import model.LanguageOption;
+import app.util2.AppContext;
+import settings.LanguageSettings;
+import app.util2.PrefValue;
+import strings.StringDecoder;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class LanguageViewModel extends BaseIntentViewModel {
+    public static final O7iyFM.FC_2<Object>[] DELEGATED_PROPERTIES;
+    public static final String EXTRA_FLAG = StringDecoder.decode("");
+    public boolean extraFlag;
+    public lfp_2<List<LanguageOption>> languageOptions = new lfp_2<>();
+    public LanguageOption selectedLanguage;
+    public lfp_2<String> titleText;
+    public final PrefValue languagePrefs;
+
+    static {
+        bghsN.Efy0n2_2.u6.getClass();
+        DELEGATED_PROPERTIES = new O7iyFM.FC_2[]{new bghsN.sjIYE_2(LanguageViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+    }
+
+    public LanguageViewModel() {
+        lfp_2<String> mutableLiveData = new lfp_2<>();
+        AppContext.INSTANCE.getClass();
+        mutableLiveData.gS(AppContext.getString(R.string.ja));
+        this.titleText = mutableLiveData;
+        this.languagePrefs = new PrefValue<>(StringDecoder.decode(""), "");
+    }
+
+    @Override
+    public final void handleIntent(Intent intent) {
+        super.handleIntent(intent);
+        this.extraFlag = intent.getBooleanExtra(EXTRA_FLAG, false);
+        String label = StringDecoder.decode("");
+        EventTracker tracker = EventTracker.INSTANCE;
+        EventCategory eventCategory = EventCategory.CONSENT;
+        EventAction eventAction = EventAction.VIEW;
+        ScreenContext screenContext = getScreenContext();
+        tracker.getClass();
+        EventTracker.trackScreen(label, eventCategory, eventAction, screenContext);
+        LanguageSettings.INSTANCE.getClass();
+        Language current = LanguageSettings.current();
+        ArrayList<LanguageOption> options = new ArrayList<>();
+        // The language in use is listed first and marked as selected.
+        for (Language language : Language.values()) {
+            if (language == current) {
+                options.add(0, new LanguageOption(language, true));
+            } else {
+                options.add(new LanguageOption(language, false));
+            }
+        }
+        this.languageOptions.gS(options);
+    }
+
+    public final void applyLanguage(Language language) {
+        if (language != null) {
+            String code = language.code;
+            PrefValue prefValue = this.languagePrefs;
+            O7iyFM.FC_2<Object> property = DELEGATED_PROPERTIES[0];
+            prefValue.setValue(code);
+            Locale locale = new Locale(language.languageCode, language.countryCode);
+            AppContext.INSTANCE.getClass();
+            Configuration configuration = AppContext.getContext().getResources().getConfiguration();
+            configuration.setLocale(locale);
+            if (Build.VERSION.SDK_INT < 28) {
+                AppContext.getContext().getResources().updateConfiguration(configuration, AppContext.getContext().getResources().getDisplayMetrics());
+            } else {
+                AppContext.context = AppContext.getContext().createConfigurationContext(configuration);
+            }
+        }
+        RestartHelper.INSTANCE.restart();
+    }
+}

@@ -1,0 +1,30 @@
+package app.datarecord.viewmodel;
+
+@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartTrackerModel", f = "HeartTrackerModel.kt", l = 161, m = "loadSummaryData")
+public final class LoadSummaryContinuation extends h7wJdt.IRy_2 {
+    public final HeartTrackerModel outerModel;
+    public Object result;
+    public int label;
+    public HeartTrackerModel model;
+    public int savedCount;
+    public int savedFlags;
+    public int savedIndex;
+    public int savedOffset;
+    public int savedPage;
+    public String savedTitle;
+    public String[] savedKeys;
+    public String[] savedStrings;
+
+    public LoadSummaryContinuation(HeartTrackerModel outerModel, gOvyNjC.caR610_2<? super LoadSummaryContinuation> completion) {
+        super((gOvyNjC.caR610_2) completion);
+        this.outerModel = outerModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return HeartTrackerModel.loadSummaryData(0, this.outerModel, this);
+    }
+}

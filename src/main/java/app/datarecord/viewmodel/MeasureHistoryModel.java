@@ -1,0 +1,77 @@
+package app.datarecord.viewmodel;
+
+import java.util.List;
+
+public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockModel implements app.chart.render.ValueFormatter {
+    public androidx.lifecycle.LiveData<List<app.profile.UserProfile>> records;
+    public androidx.lifecycle.MutableLiveData<List<chart.ChartDataSet>> chartEntries;
+    public final dSim.BmiChartBuilder formatter;
+    public androidx.lifecycle.MutableLiveData<app.profile.UserProfile> selectedRecord;
+    public List<app.profile.ReminderSchedule> items;
+    public androidx.lifecycle.MutableLiveData<app.profile.ReminderSchedule> selectedItem;
+    public int selectedIndex;
+    public boolean hasSelection;
+    public androidx.lifecycle.MutableLiveData<Boolean> loading;
+
+    public MeasureHistoryModel() {
+        database.DatabaseManager.Companion.getClass();
+        records = database.DatabaseManager.Provider.getInstance().profile.dao.getAll();
+        chartEntries = new androidx.lifecycle.MutableLiveData<>();
+        formatter = new dSim.BmiChartBuilder();
+        selectedRecord = new androidx.lifecycle.MutableLiveData<>();
+
+        items = database.DatabaseManager.Provider.getInstance().recordManager.dao.findByPage(app.model.PageNavigator.DEFAULT.page);
+
+        app.profile.ReminderSchedule selected = new app.profile.ReminderSchedule(0, 0, false, 0, 255);
+        selected.hour = 8;
+        selected.minute = 0;
+        selected.interval = app.model.PageNavigator.DEFAULT.page;
+
+        selectedItem = new androidx.lifecycle.MutableLiveData<>(selected);
+        selectedIndex = -1;
+        loading = new androidx.lifecycle.MutableLiveData<>();
+    }
+
+    public final void toggleSelection() {
+        app.profile.ReminderSchedule current = selectedItem.getValue();
+        if (current == null) return;
+
+        app.profile.ReminderSchedule record = database.DatabaseManager.Provider.getInstance().recordManager.dao
+            .findByKey(current.hour, current.minute, current.interval);
+
+        if (record != null) {
+            record.sound = !record.sound;
+            selectedItem.setValue(record);
+            database.DatabaseManager.Provider.getInstance().recordManager.syncRecord(record);
+        } else {
+            current.sound = !current.sound;
+            selectedItem.setValue(current);
+            database.DatabaseManager.Provider.getInstance().recordManager.refreshRecord(current);
+        }
+    }
+
+    @Override
+    public final String formatEntry(chart.ChartEntry2 entry) {
+        List<app.profile.UserProfile> list = records.getValue();
+        if (list == null) {
+            return "";
+        }
+        if (list.isEmpty()) {
+            list = null;
+        }
+        return list != null ? list.get((int) entry.getX()).getBmiCategory().getLabel() : "";
+    }
+
+    public static void refreshChartSelection(MeasureHistoryModel model, chart.ChartEntry2 entry, int index, int mask) {
+        // Each bit of mask selects the default value of one argument
+        chart.ChartEntry2 e = (mask & 1) != 0 ? null : entry;
+        int idx = (mask & 2) != 0 ? 0 : index;
+        util.CoroutineLauncher.launch(app.helper.AppHelper.getViewModel(model), null, null, new RefreshChartCoroutine(model, e, idx, null), 3);
+    }
+
+    @Override
+    public final String formatValue(float value) {
+        List<app.profile.UserProfile> list = records.getValue();
+        return dSim.BmiChartBuilder.formatDateLabel(value, list);
+    }
+}

@@ -1,0 +1,81 @@
+package app.datarecord.viewmodel;
+
+import app.bus.EventBus;
+import app.continuations.Continuation;
+import app.core.Unit;
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+import database.DatabaseManager;
+import app.profile.ChartEntry;
+import app.events.RecordUpdateEvent;
+import app.functions.Function2;
+import app.helper.AppHelper;
+import app.internal.ConfigHolder;
+import app.model.RecordKind;
+import app.model.UnitOption;
+import app.prefs.PreferenceProvider;
+import kotlinreflect.KProperty;
+import app.datarecord.member.HeartRateMember;
+import dSim.ReminderPrefs;
+import app.text.StringDecoder;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+
+@DebugMetadata(
+        c = "com.callatia.healthtracker.datarecord.viewmodel.MeasureDetailsModel$insertData$1",
+        f = "MeasureDetailsModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class MeasureInsertAction extends SuspendLambda implements Function2 {
+    public final FuncManageModel model;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwIfFailed(result);
+        ChartEntry record = this.model.currentRecord.getRecord();
+        if (record != null) {
+            HeartRateMember operations = DatabaseManager.Holder.getInstance().operations;
+            record.updatedAt = System.currentTimeMillis();
+            operations.dao.insert(record);
+            PrefValue unitValue = PreferenceProvider.getPref(AppContext.INSTANCE, StringDecoder.decode(""), UnitOption.DEFAULT.id);
+            KProperty<Object>[] properties = HeartRateMember.delegatedProperties;
+            KProperty<Object> property = properties[0];
+            int currentUnit = ((Number) unitValue.getValue()).intValue();
+            int unit = record.unit;
+            // Remember the record's unit when it differs from the stored one
+            if (currentUnit != unit) {
+                property = properties[0];
+                unitValue.setValue(unit);
+            }
+
+            EventBus.instance().remove(ConfigHolder.get(RecordUpdateEvent.class));
+            EventBus.instance().post(new RecordUpdateEvent(RecordKind.MEASUREMENT, 1));
+
+            ReminderPrefs.ReminderPrefsHolder.getInstance();
+            ReminderPrefs.recordOpen();
+            PrefValue timeValue = new PrefValue<>(StringDecoder.decode(""), Long.MIN_VALUE);
+            long now = System.currentTimeMillis();
+            property = properties[1];
+            timeValue.setValue(now);
+        }
+
+        this.model.visible.i5kA(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    public MeasureInsertAction(FuncManageModel model, Continuation<? super MeasureInsertAction> continuation) {
+        this.model = model;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new app.datarecord.viewmodel.MeasureInsertAction(this.model, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((app.datarecord.viewmodel.MeasureInsertAction) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,75 @@
+package app.datarecord.viewmodel;
+
+import android.content.Intent;
+
+import androidx.lifecycle.LiveData;
+
+import com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage;
+
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import database.DatabaseManager;
+import entity.MeasureType;
+import event.EventLabel;
+import kotlin.reflect.KProperty;
+import app.ui2.NavViewModel;
+import prefs.PrefDelegates;
+import records.RecordEntity;
+import strings.StringDecoder;
+
+public final class MeasureSettingsViewModel extends NavViewModel {
+
+    public static final KProperty<Object>[] delegatedProperties;
+    public int measureCount;
+    public final PrefValue autoSaveEnabled;
+    public final PrefValue autoSaveHint;
+    public androidx.lifecycle.lfp_2<Boolean> autoSaveState;
+    public androidx.lifecycle.lfp_2<Boolean> hintState;
+    public LiveData<RecordEntity> latestRecord;
+
+    static {
+        KProperty[] properties = new KProperty[2];
+        bghsN.sjIYE_2 reference = new bghsN.sjIYE_2(MeasureSettingsViewModel.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        bghsN.Efy0n2_2.u6.getClass();
+        properties[0] = reference;
+        properties[1] = new bghsN.sjIYE_2(MeasureSettingsViewModel.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        delegatedProperties = properties;
+    }
+
+    public MeasureSettingsViewModel() {
+        AppContext appContext = AppContext.INSTANCE;
+        String key = StringDecoder.decode("");
+        Boolean defaultValue = Boolean.TRUE;
+        autoSaveEnabled = PrefDelegates.create(appContext, key, defaultValue);
+        String hintKey = StringDecoder.decode("");
+        autoSaveHint = new PrefValue<>(hintKey, defaultValue);
+        androidx.lifecycle.lfp_2<Boolean> autoSave = new androidx.lifecycle.lfp_2<>();
+        autoSave.gS(isAutoSaveEnabled());
+        autoSaveState = autoSave;
+        androidx.lifecycle.lfp_2<Boolean> hint = new androidx.lifecycle.lfp_2<>();
+        hint.gS(isHintShown());
+        hintState = hint;
+        DatabaseManager.Companion.getClass();
+        latestRecord = DatabaseManager.Companion.getInstance().measureRepository.measureDao.observeLatest(MeasureType.DEFAULT.key);
+    }
+
+    public final void openMeasureAutoPage() {
+        Intent intent = new Intent();
+        intent.putExtra(StringDecoder.decode(""), EventLabel.DefaultLabel.value);
+        NavViewModel.openPage(this, intent, MeasureAutoPage.class, 4);
+    }
+
+    public final boolean isHintShown() {
+        PrefValue pref = autoSaveHint;
+        KProperty<Object> property = delegatedProperties[1];
+        return (Boolean) pref.get();
+    }
+
+    public final boolean isAutoSaveEnabled() {
+        PrefValue pref = autoSaveEnabled;
+        KProperty<Object> property = delegatedProperties[0];
+        return (Boolean) pref.get();
+    }
+}

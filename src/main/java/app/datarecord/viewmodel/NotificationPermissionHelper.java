@@ -1,0 +1,27 @@
+package app.datarecord.viewmodel;
+
+import android.os.Build;
+
+import app.util2.AppContext;
+import kotlin.reflect.KProperty;
+import permission.PermissionChecks;
+import preference.PreferenceProvider;
+
+public abstract class NotificationPermissionHelper extends RecordSelectViewModel {
+    public static final KProperty<Object>[] PROPERTIES=new KProperty[]{new bghsN.er4zPve_2(NotificationPermissionHelper.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode(""))};
+
+    public static boolean  canPostNotifications() {
+        if (!PermissionChecks.areNotificationsEnabled() && Build.VERSION.SDK_INT >= 33) {
+            return true;
+        }
+
+        return false;
+    }
+
+    public static boolean shouldShowPermissionPrompt() {
+        String key=Strings.StringDecoder.decode("");
+        boolean defVal = false;
+        KProperty property = PROPERTIES[0];
+        return !((Boolean)PreferenceProvider.getPref(AppContext.INSTANCE,key,defVal).getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33 && !PermissionChecks.areNotificationsEnabled();
+    }
+}

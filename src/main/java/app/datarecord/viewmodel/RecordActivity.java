@@ -1,0 +1,67 @@
+package app.datarecord.viewmodel;
+
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.callatia.healthtracker.datarecord.view.act.HomePage;
+
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import kotlinreflect.KProperty;
+import kotlinsupport.MutableMemberReference;
+import app.ui2.BaseIntentViewModel;
+import prefs.PrefFactory;
+import strings.StringDecoder;
+import tracker.CompletionListener;
+import tracker.EventAction;
+import tracker.EventCategory;
+
+public final class RecordActivity extends BaseIntentViewModel {
+
+    public static final KProperty<Object>[] delegatedProperties;
+
+    public final PrefValue hintShown;
+
+    public MutableLiveData<String> titleText;
+
+    public MutableLiveData<Integer> countLive2;
+
+    public MutableLiveData<Boolean> resultFlag;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        MutableMemberReference reference = new MutableMemberReference(RecordActivity.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        properties[0] = reference;
+        delegatedProperties = properties;
+    }
+
+    public RecordActivity() {
+        AppContext context = AppContext.INSTANCE;
+        String key = StringDecoder.decode("");
+        Boolean b = Boolean.FALSE;
+        hintShown = PrefFactory.booleanPref(context, key, b);
+        titleText = new MutableLiveData<>();
+        countLive2 = new MutableLiveData<>();
+        MutableLiveData<Boolean> flag = new MutableLiveData<>();
+        flag.gS(b);
+        resultFlag = flag;
+    }
+
+    @Override
+    public final void handleIntent(Intent intent) {
+        super.handleIntent(intent);
+        String eventName = StringDecoder.decode("");
+        CompletionListener.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
+        KProperty<Object> property = delegatedProperties[0];
+        hintShown.set(Boolean.TRUE);
+    }
+
+    /** 导航至主页。 */
+    public final void navigateToHome() {
+        Intent intent = new Intent();
+        intent.putExtra(StringDecoder.decode(""), extraValue);
+        navigate(intent, HomePage.class, true);
+    }
+}

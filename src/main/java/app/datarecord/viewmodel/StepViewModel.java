@@ -1,0 +1,224 @@
+package app.datarecord.viewmodel;
+
+import android.content.Intent;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import analytics.EventLabel;
+import app.codec.Encoding;
+import app.helper.AppHelper;
+import app.model.PageNavigator;
+import app.model.StepGoals;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import chartdata.BarSeries;
+import chartdata.BpChartDataSet;
+import chartdata.ChartDataSet;
+import chartdata.ChartEntry2;
+import chartformat.AxisLabelFormatter;
+import dSim.BmiChartBuilder;
+import dSim.BpChartManager;
+import dSim.ChartState;
+import dSim.HeartChartManager;
+import colors.ChartColorResolver;
+import util.CoroutineLauncher;
+import database.DatabaseManager;
+import app.ui2.NavViewModel;
+import properties.DelegatedProperty;
+import app.profile.ChartEntry;
+import app.profile.SessionRecord;
+import app.profile.UserProfile;
+import reflection.ConfigHolder;
+import reflection.PropertyRef;
+import strings.StringDecoder;
+
+import com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage;
+
+import java.util.List;
+
+public final class StepViewModel extends NotificationPermissionHelper {
+
+    public static final DelegatedProperty<Object>[] delegatedProperties;
+
+    public final PrefValue stepTargetState = com.applovin.impl.DMMl_2.iwE(
+            AppContext.INSTANCE, StringDecoder.decode(""), Encoding.DEFAULT.value);
+    public final PrefValue stepGoalPref;
+    public final BpChartManager stepAxisFormatter;
+    public final HeartChartManager weightAxisFormatter;
+    public final ChartState weekAxisFormatter;
+    public final BmiChartBuilder bpAxisFormatter;
+
+    public MutableLiveData<Integer> stepGoalLive;
+    public MutableLiveData<Integer> stepProgressLive;
+    public MutableLiveData<Integer> dailyStepsLive;
+    public LiveData<List<SessionRecord>> stepRecords;
+    public LiveData<List<UserProfile>> bpRecords;
+    public MutableLiveData<List<ChartEntry>> weightRecords;
+    public MutableLiveData<Integer> calorieLive;
+    public MutableLiveData<Integer> distanceLive;
+    public MutableLiveData<List<BpChartDataSet>> sleepRecords;
+    public MutableLiveData<List<ChartDataSet>> heartRateRecords;
+    public MutableLiveData<List<BarSeries>> bloodSugarRecords;
+    public MutableLiveData<List<ChartDataSet>> waterRecords;
+    public PageNavigator chartRange;
+    public boolean isLoaded;
+    public boolean isEmptyState;
+    public boolean isRefreshing;
+    public boolean isChartReady;
+    public final AxisLabelFormatter stepValueFormatter;
+    public final AxisLabelFormatter weightValueFormatter;
+    public final AxisLabelFormatter bpValueFormatter;
+
+    static {
+        PropertyRef firstProperty = new PropertyRef(
+                StepViewModel.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        ConfigHolder.INSTANCE.getClass();
+        delegatedProperties = new DelegatedProperty[]{firstProperty,
+                new PropertyRef(StepViewModel.class,
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""))};
+    }
+
+    public StepViewModel() {
+        // Goal preference with its default value
+        this.stepGoalPref = new PrefValue<>(
+                StringDecoder.decode(""),
+                StepGoals.DEFAULT.value);
+
+        // Initialize chart formatters
+        this.stepAxisFormatter = new BpChartManager();
+        this.weightAxisFormatter = new HeartChartManager();
+        this.weekAxisFormatter = new ChartState();
+        this.bpAxisFormatter = new BmiChartBuilder();
+
+        // Initialize LiveData objects
+        this.stepGoalLive = new MutableLiveData<>();
+        this.stepProgressLive = new MutableLiveData<>();
+        this.dailyStepsLive = new MutableLiveData<>();
+
+        // Load data from database
+        this.stepRecords = DatabaseManager.Holder.get().bpRepository.dao.getAll();
+        this.bpRecords = DatabaseManager.Holder.get().bmiRepository.dao.getAll();
+
+        // Initialize remaining data objects
+        this.weightRecords = new MutableLiveData<>();
+        this.calorieLive = new MutableLiveData<>();
+        this.distanceLive = new MutableLiveData<>();
+        this.sleepRecords = new MutableLiveData<>();
+        this.heartRateRecords = new MutableLiveData<>();
+        this.bloodSugarRecords = new MutableLiveData<>();
+        this.waterRecords = new MutableLiveData<>();
+        this.chartRange = PageNavigator.DEFAULT;
+
+        // Define formatters for chart axes
+        this.stepValueFormatter = new AxisLabelFormatter() {
+            @Override
+            public String formatEntry(ChartEntry2 chartEntry) {
+                // Label of the record at the entry's x position
+                List<SessionRecord> steps = stepRecords.getValue();
+                if (steps == null) {
+                    return "";
+                }
+                if (steps.isEmpty()) {
+                    steps = null;
+                }
+                if (steps == null) {
+                    return "";
+                }
+                return ChartColorResolver.resolveColor(
+                        steps.get((int) chartEntry.getX()).level).label;
+            }
+
+            @Override
+            public String formatValue(float value) {
+                return BpChartManager.labelFor(value, stepRecords.getValue());
+            }
+        };
+
+        this.weightValueFormatter = new AxisLabelFormatter() {
+            @Override
+            public String formatEntry(ChartEntry2 chartEntry) {
+                return "";
+            }
+
+            @Override
+            public String formatValue(float value) {
+                return HeartChartManager.formatLabel(value, weightRecords.getValue());
+            }
+        };
+
+        this.bpValueFormatter = new AxisLabelFormatter() {
+            @Override
+            public String formatEntry(ChartEntry2 chartEntry) {
+                // Category label of the record at the entry's x position
+                List<UserProfile> bpRecords = StepViewModel.this.bpRecords.getValue();
+                if (bpRecords == null) {
+                    return "";
+                }
+                if (bpRecords.isEmpty()) {
+                    bpRecords = null;
+                }
+                if (bpRecords == null) {
+                    return "";
+                }
+                return bpRecords.get((int) chartEntry.getX()).bmiCategory().getLabel();
+            }
+
+            @Override
+            public String formatValue(float value) {
+                return BmiChartBuilder.formatDateLabel(value, StepViewModel.this.bpRecords.getValue());
+            }
+        };
+    }
+
+    public final void launchMeasureAutoPage() {
+        // Navigate to auto measurement page
+        Intent intent = new Intent();
+        intent.putExtra(StringDecoder.decode(""), EventLabel.MEASURE_AUTO.value);
+        intent.putExtra(StringDecoder.decode(""), true);
+        NavViewModel.navigateTo(this, intent, MeasureAutoPage.class, 4);
+    }
+
+    // Launches the selection coroutine; bit 1 of the mask drops the entry, bit 2 resets the index
+    public static void reloadStepChart(StepViewModel viewModel,
+                                       ChartEntry2 entry,
+                                       int index,
+                                       int itemId) {
+        if ((itemId & 1) != 0) {
+            entry = null;
+        }
+        if ((itemId & 2) != 0) {
+            index = 0;
+        }
+        CoroutineLauncher.launch(
+                AppHelper.getViewModel(viewModel),
+                null,
+                null,
+                new ChartHrValueSelectedContinuation(
+                        viewModel, entry, index, null),
+                3);
+    }
+
+    // Launches the selection coroutine; bit 1 of the mask drops the entry, bit 2 resets the index
+    public static void reloadHeartChart(StepViewModel viewModel,
+                                        ChartEntry2 entry,
+                                        int index,
+                                        int itemId) {
+        if ((itemId & 1) != 0) {
+            entry = null;
+        }
+        if ((itemId & 2) != 0) {
+            index = 0;
+        }
+        CoroutineLauncher.launch(
+                AppHelper.getViewModel(viewModel),
+                null,
+                null,
+                new BmiSelectionCoroutine(
+                        viewModel, entry, index, null),
+                3);
+    }
+}

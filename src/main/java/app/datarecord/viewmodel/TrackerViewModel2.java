@@ -1,0 +1,125 @@
+package app.datarecord.viewmodel;
+
+import app.chart.render.ValueFormatter;
+import app.datarecord.member.RecordManager;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import chart.ChartEntry2;
+import chart.ChartRecord;
+import dSim.HeartChartManager;
+import core.Unit;
+import database.DatabaseManager;
+import entity.HeartRecord;
+import app.profile.ReminderSchedule;
+import app.helper.AppHelper;
+import kotlinreflect.KProperty;
+import util.CoroutineLauncher;
+import prefs.PreferenceProvider;
+import runtime.ConfigHolder;
+import runtime.PropertyRef;
+import strings.StringDecoder;
+import app.model.PageNavigator;
+import types.ReminderType;
+
+import java.util.List;
+
+public final class TrackerViewModel2 extends RecordSelectViewModel implements ValueFormatter {
+   
+   public static final KProperty<Object>[] delegatedProperties;
+   public final HeartChartManager chartFormatter;
+   public androidx.lifecycle.lfp_2<List<HeartRecord>> chartPointsLive;
+   public boolean chartReady;
+   public androidx.lifecycle.lfp_2<Integer> diastolicLive;
+   public int lastSelection;
+   public androidx.lifecycle.lfp_2<Boolean> loadingLive;
+   public androidx.lifecycle.lfp_2<Integer> pulseLive;
+   public androidx.lifecycle.lfp_2<List<ChartRecord>> recordsLive;
+   public List<ReminderSchedule> sampleRanges;
+   public androidx.lifecycle.lfp_2<HeartRecord> selectedEntryLive;
+   public androidx.lifecycle.lfp_2<ReminderSchedule> selectedPointLive;
+   public androidx.lifecycle.lfp_2<Integer> selectedRangeLive;
+   public final PrefValue storedRange;
+   public androidx.lifecycle.lfp_2<Integer> systolicLive;
+   
+   public TrackerViewModel2() {
+      this.storedRange = PreferenceProvider.pref(AppContext.INSTANCE, StringDecoder.decode(""), PageNavigator.ADD_LABEL.id);
+      this.systolicLive = new androidx.lifecycle.lfp_2<>();
+      this.diastolicLive = new androidx.lifecycle.lfp_2<>();
+      this.pulseLive = new androidx.lifecycle.lfp_2<>();
+      this.selectedRangeLive = new androidx.lifecycle.lfp_2<>();
+      this.chartFormatter = new HeartChartManager();
+      this.recordsLive = new androidx.lifecycle.lfp_2<>();
+      this.chartPointsLive = new androidx.lifecycle.lfp_2<>();
+      DatabaseManager.companion.getClass();
+      RecordManager recordManager = DatabaseManager.Provider.getInstance().recordManager;
+      ReminderType type = ReminderType.DEFAULT;
+      int typeId = type.id;
+      this.sampleRanges = recordManager.dao.getSampleRanges(typeId);
+      ReminderSchedule schedule = new ReminderSchedule(0, 0, false, 0, 255);
+      schedule.hour = 8;
+      schedule.minute = 0;
+      schedule.interval = type.id;
+      this.selectedPointLive = new androidx.lifecycle.lfp_2<>(schedule);
+      this.selectedEntryLive = new androidx.lifecycle.lfp_2<>();
+      this.lastSelection = -1;
+      this.loadingLive = new androidx.lifecycle.lfp_2<>();
+   }
+   
+   public static void refreshChart$default(TrackerViewModel2 viewModel, ChartEntry2 entry, int range, int mask) {
+      if ((mask & 1) != 0) {
+         entry = null;
+      }
+      if ((mask & 2) != 0) {
+         range = 0;
+      }
+      CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new RefreshChartCoroutine(viewModel, entry, range, null), 3);
+   }
+   
+   @Override
+   public final String formatEntry(ChartEntry2 entry) {
+      return "";
+   }
+   
+   @Override
+   public final String formatValue(float value) {
+      HeartChartManager formatter = this.chartFormatter;
+      List<HeartRecord> points = this.chartPointsLive.caR610();
+      formatter.getClass();
+      return HeartChartManager.formatLabel(value, points);
+   }
+   
+   public final void toggleSelectedPoint() {
+      ReminderSchedule current = this.selectedPointLive.caR610();
+      if (current != null) {
+         DatabaseManager.companion.getClass();
+         RecordManager recordManager = DatabaseManager.Provider.getInstance().recordManager;
+         int hour = current.hour;
+         int minute = current.minute;
+         int interval = current.interval;
+         ReminderSchedule stored = recordManager.dao.findBy(hour, minute, interval);
+         Unit updated;
+         if (stored != null) {
+            stored.sound ^= true;
+            this.selectedPointLive.gS(stored);
+            DatabaseManager.Provider.getInstance().recordManager.syncRecord(stored);
+            updated = Unit.INSTANCE;
+         } else {
+            updated = null;
+         }
+         // no stored schedule yet: toggle the current one and save it
+         if (updated == null) {
+            current.sound ^= true;
+            this.selectedPointLive.gS(current);
+            DatabaseManager.Provider.getInstance().recordManager.refreshRecord(current);
+         }
+      }
+   }
+   
+   static {
+      KProperty[] properties = new KProperty[1];
+      PropertyRef reference = new PropertyRef(TrackerViewModel2.class, StringDecoder.decode(""), StringDecoder.decode(""));
+      ConfigHolder.INSTANCE.getClass();
+      properties[0] = reference;
+      delegatedProperties = properties;
+   }
+}

@@ -1,0 +1,192 @@
+package app.datarecord.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import java.util.List;
+
+import async.CoroutineHelper;
+import axis.AxisState;
+import builders.IntAppender;
+import chart.ChartEntry2;
+import chart.MiniStatsRecord;
+import app.util2.AppContext;
+import app.util2.AppUtils;
+import app.util2.PrefValue;
+import database.DatabaseManager;
+import entity.AppIcon;
+import format.DateFormats;
+import formatter.ChartLabelFormatter;
+import kotlin.reflect.KProperty;
+import permission.PermissionChecks;
+import prefs.PreferenceProvider;
+import support.ADCondition;
+import theme.ThemeProvider;
+
+public final class WaterChartViewModel extends UnlockModel implements ChartLabelFormatter {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public boolean hasShownTip;
+    public final PrefValue dailyGoalPref = PreferenceProvider.createPref(AppContext.INSTANCE, ADCondition.decode(""), 3000);
+    public MutableLiveData<Integer> goalLiveData = new MutableLiveData<>(Integer.valueOf(getDailyGoal()));
+    public MutableLiveData<Integer> progressLiveData = new MutableLiveData<>(Integer.valueOf(0));
+    public MutableLiveData<String> volumeText = new MutableLiveData<>();
+    public MutableLiveData<String> percentText = new MutableLiveData<>();
+    public final MutableLiveData<String> durationText = new MutableLiveData<>();
+    public LiveData<Integer> todayCountLiveData;
+    public LiveData<Integer> weekCountLiveData;
+    public LiveData<Integer> monthCountLiveData;
+    public LiveData<AppIcon> latestRecord;
+    public MutableLiveData<List<MiniStatsRecord>> recordsList;
+    public LiveData<List<AppIcon>> historyRecords;
+    public final AxisState chartState;
+
+    static {
+        KProperty[] kPropertyArr = new KProperty[1];
+        bghsN.sjIYE_2 propertyReference = new bghsN.sjIYE_2(WaterChartViewModel.class, ADCondition.decode(""), ADCondition.decode(""));
+        bghsN.Efy0n2_2.u6.getClass();
+        kPropertyArr[0] = propertyReference;
+        $$delegatedProperties = kPropertyArr;
+    }
+
+    public WaterChartViewModel() {
+        DatabaseManager.Companion.getClass();
+        todayCountLiveData = DatabaseManager.Companion.get().dailyRepository.dao.observeTodayCount();
+        weekCountLiveData = DatabaseManager.Companion.get().dailyRepository.dao.observeWeekCount();
+        monthCountLiveData = DatabaseManager.Companion.get().dailyRepository.dao.observeMonthCount();
+        latestRecord = DatabaseManager.Companion.get().dailyRepository.observeLatest();
+        recordsList = new MutableLiveData<>();
+        historyRecords = DatabaseManager.Companion.get().dailyRepository.dao.observeHistory();
+        chartState = new AxisState();
+    }
+
+    public final void updateSummary(AppIcon appIcon) {
+        if (appIcon != null) {
+            progressLiveData.setValue(Integer.valueOf(appIcon.consumed));
+            goalLiveData.setValue(Integer.valueOf(appIcon.goal));
+            int consumed = appIcon.consumed;
+            AppUtils.INSTANCE.getClass();
+            float roundToOneDecimal = AppUtils.roundToOneDecimal(consumed * 7.5E-4f);
+            int consumed2 = consumed / 80;
+            MutableLiveData<String> mutableLiveData = volumeText;
+            AppContext.INSTANCE.getClass();
+            mutableLiveData.setValue(roundToOneDecimal + AppContext.getString(R.string.j_));
+            percentText.setValue(((int) (consumed * 0.045d)) + AppContext.getString(R.string.j9));
+            durationText.setValue(consumed2 < 60 ? IntAppender.startWith('0').append(AppContext.getString(R.string.j4)).append(consumed2).append(AppContext.getString(R.string.kr)).toString() : (consumed2 / 60) + AppContext.getString(R.string.j4) + (consumed2 % 60) + AppContext.getString(R.string.kr));
+        } else {
+            progressLiveData.setValue(Integer.valueOf(0));
+            goalLiveData.setValue(Integer.valueOf(getDailyGoal()));
+            MutableLiveData<String> mutableLiveData2 = volumeText;
+            StringBuilder startWith = IntAppender.startWith('0');
+            AppContext.INSTANCE.getClass();
+            mutableLiveData2.setValue(startWith.append(AppContext.getString(R.string.j_)).toString());
+            percentText.setValue(IntAppender.startWith('0').append(AppContext.getString(R.string.j9)).toString());
+            durationText.setValue(IntAppender.startWith('0').append(AppContext.getString(R.string.j4)).append('0').append(AppContext.getString(R.string.kr)).toString());
+        }
+    }
+
+    public final void refresh() {
+        PermissionChecks.instance.getClass();
+        if (PermissionChecks.isBackgroundLocationGranted()) {
+            AppIcon record = latestRecord.getValue();
+            if (record == null) {
+                DatabaseManager.Companion.getClass();
+                record = DatabaseManager.Companion.get().dailyRepository.getLatest();
+            }
+            updateSummary(record);
+        } else {
+            updateSummary(null);
+        }
+    }
+
+    @Override
+    public final String formatEntry(ChartEntry2 h) {
+        List<AppIcon> value2 = historyRecords.getValue();
+        if (value2 != null) {
+            if (!(!value2.isEmpty())) {
+                value2 = null;
+            }
+            if (value2 != null) {
+                int x = (int) h.getX();
+                return value2.get(x).consumed >= value2.get(x).goal ? ThemeProvider.positive.label() : ThemeProvider.negative.label();
+            }
+        }
+        return "";
+    }
+
+    @Override
+    public final String formatValue(float f) {
+        if (historyRecords.getValue() != null) {
+            AxisState axisState = this.chartState;
+            List<AppIcon> value3 = historyRecords.getValue();
+            axisState.getClass();
+            if (value3 != null) {
+                if (!(!value3.isEmpty())) {
+                    value3 = null;
+                }
+                if (value3 != null) {
+                    try {
+                        AppUtils appUtils = AppUtils.INSTANCE;
+                        int i = (int) f;
+                        long customReminderTime = value3.get(i).customReminderTime;
+                        String pattern = ADCondition.decode("");
+                        appUtils.getClass();
+                        String formatDate = AppUtils.formatDate(customReminderTime, pattern);
+                        String formatDate2 = AppUtils.formatDate(value3.get(i).customReminderTime, ADCondition.decode(""));
+                        float f2 = f - 1;
+                        if (f2 < 0.0f) {
+                            return formatDate;
+                        }
+                        int i2 = (int) f2;
+                        String formatDate3 = AppUtils.formatDate(value3.get(i2).customReminderTime, ADCondition.decode(""));
+                        String formatDate4 = AppUtils.formatDate(value3.get(i2).customReminderTime, ADCondition.decode(""));
+                        // label only the first entry of each date
+                        if (!bghsN.gS_2.u6(formatDate, formatDate3)) {
+                            return formatDate;
+                        }
+                        if (!bghsN.gS_2.u6(formatDate2, formatDate4)) {
+                            return formatDate;
+                        }
+                    } catch (Exception unused) {
+                    }
+                }
+            }
+        } else {
+            this.chartState.getClass();
+            int i3 = (int) f;
+            if (i3 == 0) {
+                return DateFormats.format("", AppUtils.INSTANCE, System.currentTimeMillis());
+            }
+            if (i3 == 1) {
+                return DateFormats.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 86400000L);
+            }
+            if (i3 == 2) {
+                return DateFormats.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 172800000L);
+            }
+            if (i3 == 3) {
+                return DateFormats.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 259200000L);
+            }
+            if (i3 == 4) {
+                return DateFormats.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 345600000L);
+            }
+        }
+        return "";
+    }
+
+    public static void loadWithDefaults$default(WaterChartViewModel waterChartViewModel, ChartEntry2 chartEntry2, int i, int i2) {
+        if ((i2 & 1) != 0) {
+            chartEntry2 = null;
+        }
+        if ((i2 & 2) != 0) {
+            i = 0;
+        }
+        util.MF_2.MF(CoroutineHelper.getViewModelScope(waterChartViewModel), null, null, new PreviewReo(waterChartViewModel, chartEntry2, i, null), 3);
+    }
+
+    public final int getDailyGoal() {
+        PrefValue prefValue = dailyGoalPref;
+        KProperty<Object> property = $$delegatedProperties[0];
+        return ((Number) prefValue.get()).intValue();
+    }
+}

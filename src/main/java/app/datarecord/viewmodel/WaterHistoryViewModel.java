@@ -1,0 +1,41 @@
+package app.datarecord.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import database.DatabaseManager;
+import app.codec.RangeLevel;
+import kotlin.reflect.KProperty;
+import model.RangeCategory;
+import app.ui2.NavViewModel;
+import preferences.PreferenceProvider;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import strings.StringDecoder;
+
+public final class WaterHistoryViewModel extends NavViewModel {
+   public static final KProperty<Object>[] delegatedProperties;
+   public final PrefValue goalPref;
+   public RangeLevel selectedGoal;
+   public MutableLiveData<Boolean> goalSaved;
+   public LiveData<List<RangeLevel>> goals;
+   public MutableLiveData<String> message;
+   public int goal;
+
+   public WaterHistoryViewModel() {
+      this.goalPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 0);
+      this.goal = ((Number) this.goalPref.getValue()).intValue();
+      MutableLiveData<Boolean> saved = new MutableLiveData<>();
+      saved.setValue(Boolean.FALSE);
+      this.goalSaved = saved;
+      this.goals = DatabaseManager.Companion.getInstance().tagRepository.dao.getAll(RangeCategory.Default.INSTANCE);
+      this.message = new MutableLiveData<>();
+   }
+
+   static {
+      KProperty[] properties = new KProperty[]{new bghsN.tV_2(WaterHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+      delegatedProperties = properties;
+   }
+}

@@ -1,0 +1,157 @@
+package app.datarecord.viewmodel;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
+
+import java.util.List;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+import async.CoroutineHelper;
+import app.ui2.NavViewModel;
+import database.DatabaseManager;
+import app.profile.IntervalRecord;
+import item.ItemState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.model.DialogIds;
+import repository.WaterInsertTask;
+import repository.WaterRepository;
+import support.ADCondition;
+import support.MathHelper;
+
+public final class WaterRecordViewModel extends NavViewModel {
+    public boolean dataLoaded;
+    public ValueAnimator progressAnimator;
+    public MutableLiveData<Boolean> saveResult = new MutableLiveData<>();
+    public MutableLiveData<IntervalRecord> recordData = new MutableLiveData<>();
+    public final MutableLiveData<List<ItemState>> historyItems = new MutableLiveData<>();
+    public MutableLiveData<Integer> progressValue = new MutableLiveData<>(Integer.valueOf(0));
+    public MutableLiveData<String> progressText = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> isAnimating = new MutableLiveData<>();
+    public MutableLiveData<Boolean> insertDone;
+    public MutableLiveData<Boolean> hasLoaded;
+    public MutableLiveData<Boolean> eventLiveData;
+
+    @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterRecordViewModel$insertData$1", f = "WaterRecordViewModel.kt", l = 223, m = "invokeSuspend")
+    public final class InsertDataCoroutine extends SuspendLambda implements Function2 {
+        public WaterRecordViewModel L$0;
+        public int label;
+
+        public InsertDataCoroutine(Continuation<? super InsertDataCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new InsertDataCoroutine((Continuation) continuation);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return ((InsertDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            WaterRecordViewModel waterRecordViewModel;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int i = this.label;
+            if (i != 0) {
+                if (i != 1) {
+                    throw new IllegalStateException(ADCondition.decode(""));
+                }
+                waterRecordViewModel = this.L$0;
+                CoroutineHelper.throwIfFailed(obj);
+                waterRecordViewModel.insertDone.postValue(Boolean.TRUE);
+            } else {
+                CoroutineHelper.throwIfFailed(obj);
+                IntervalRecord value = WaterRecordViewModel.this.recordData.getValue();
+                if (value != null) {
+                    WaterRecordViewModel waterRecordViewModel2 = WaterRecordViewModel.this;
+                    value.elapsed = System.currentTimeMillis();
+                    DatabaseManager.Companion.getClass();
+                    WaterRepository waterRepository = DatabaseManager.Companion.get().waterRepository;
+                    this.L$0 = waterRecordViewModel2;
+                    this.label = 1;
+                    waterRepository.getClass();
+                    Object withContext = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterInsertTask(waterRepository, value, null));
+                    if (withContext == suspended) {
+                        return suspended;
+                    }
+                    waterRecordViewModel = waterRecordViewModel2;
+                    waterRecordViewModel.insertDone.postValue(Boolean.TRUE);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public WaterRecordViewModel() {
+        Boolean bool = Boolean.FALSE;
+        this.insertDone = new MutableLiveData<>(bool);
+        this.hasLoaded = new MutableLiveData<>(bool);
+        this.eventLiveData = new MutableLiveData<>(bool);
+    }
+
+    public final void openResultPage() {
+        Intent intent = new Intent();
+        intent.putExtra(ADCondition.decode(""), DialogIds.MANAGE_RESULT.value);
+        intent.putExtra(ADCondition.decode(""), this.recordData.getValue());
+        navigate(intent, ResultManagePage.class, true);
+    }
+
+    public final void insertWaterRecord(int i) {
+        if (i == 0) {
+            String key = ADCondition.decode("");
+            EventTracker.INSTANCE.getClass();
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, key, null);
+        }
+        util.MF_2.MF(CoroutineHelper.getViewModelScope(this), null, null, new InsertDataCoroutine(null), 3);
+    }
+
+    public final void animateProgress(final int i) {
+        float percent;
+        if (i != 0) {
+            // share of 500, as a percentage
+            percent = MathHelper.round((float) i / 500 * 100);
+        } else {
+            percent = 0.0f;
+        }
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, percent);
+        ofFloat.setDuration(2000L);
+        ofFloat.addUpdateListener(new NoTimelineRenderer(this, percent, i));
+        ofFloat.addListener(new Animator.AnimatorListener() {
+            @Override // android.animation.Animator.AnimatorListener
+            public void onAnimationRepeat(Animator animator) {
+            }
+
+            @Override // android.animation.Animator.AnimatorListener
+            public void onAnimationEnd(Animator animator) {
+                WaterRecordViewModel.this.isAnimating.setValue(Boolean.FALSE);
+            }
+
+            @Override // android.animation.Animator.AnimatorListener
+            public void onAnimationCancel(Animator animator) {
+            }
+
+            @Override // android.animation.Animator.AnimatorListener
+            public void onAnimationStart(Animator animator) {
+                WaterRecordViewModel.this.isAnimating.setValue(Boolean.TRUE);
+            }
+        });
+        ofFloat.start();
+        this.progressAnimator = ofFloat;
+    }
+}

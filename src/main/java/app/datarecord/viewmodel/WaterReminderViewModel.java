@@ -1,0 +1,113 @@
+package app.datarecord.viewmodel;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Calendar;
+import java.util.List;
+
+import dSim.ChartLabelHelper;
+import database.DatabaseManager;
+import app.profile.ReminderSchedule;
+import entity.WaterRecord;
+import formatter.ChartLabelFormatter;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
+import preferences.PreferenceProvider;
+import records.RecordType;
+import app.model.TimedEntry;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+import strings.StringDecoder;
+
+public final class WaterReminderViewModel extends RecordSelectViewModel implements ChartLabelFormatter {
+   public static final KProperty<Object>[] delegatedProperties;
+   public final PrefValue reminderIntervalPref;
+   public ValueAnimator animator;
+   public boolean animating;
+   public LiveData<Integer> dailyGoal;
+   public final ChartLabelHelper chartHelper;
+   public MutableLiveData<Integer> selectedIndex;
+   public MutableLiveData<List<TimedEntry>> labels;
+   public MutableLiveData<Integer> selectedValue;
+   public MutableLiveData<List<WaterRecord>> records;
+   public MutableLiveData<WaterRecord> selectedRecord;
+   public MutableLiveData<List<L.iwE_2>> chartEntries;
+   public MutableLiveData<Boolean> loading;
+   public LiveData<List<ReminderSchedule>> todayRecords;
+   public MutableLiveData<String> message;
+   public MutableLiveData<Integer> reminderIntervalData;
+   public final MutableLiveData<Pair<Integer, Integer>> todayRange;
+
+   // Launches the chart selection job; bit 1 of the mask drops the entry, bit 2 the index.
+   public static void chartOnValueSelected(WaterReminderViewModel viewModel, L.dH entry, int index, int defaultsMask) {
+      if ((defaultsMask & 1) != 0) {
+         entry = null;
+      }
+
+      if ((defaultsMask & 2) != 0) {
+         index = 0;
+      }
+
+      util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null, new WaterReminderChartSelectedJob(viewModel, entry, index, null), 3);
+   }
+
+   public final void refreshTodayRange() {
+      Calendar now = Calendar.getInstance();
+      ReminderSchedule schedule = DatabaseManager.Companion.getInstance().reminderRepository.dao.findSchedule(now.get(11), now.get(12), RecordType.Water.INSTANCE);
+      MutableLiveData<Pair<Integer, Integer>> range = this.todayRange;
+      Pair<Integer, Integer> hourAndMinute = null;
+      if (schedule != null) {
+         hourAndMinute = new Pair<>(Integer.valueOf(schedule.hour), Integer.valueOf(schedule.minute));
+      }
+
+      range.setValue(hourAndMinute);
+   }
+
+   public final int getReminderInterval() {
+      return ((Number) this.reminderIntervalPref.getValue()).intValue();
+   }
+
+   @Override
+   public final String formatValue(float value) {
+      List<TimedEntry> entries = this.labels.getValue();
+      return ChartLabelHelper.formatDateLabel(value, entries);
+   }
+
+   @Override
+   public final String formatEntry(L.dH entry) {
+      List<TimedEntry> entries = this.labels.getValue();
+      String label;
+      if (entries != null && !entries.isEmpty()) {
+         label = entries.get((int) entry.caR610()).mode.getLabel();
+      } else {
+         label = "";
+      }
+
+      return label;
+   }
+
+   static {
+      KProperty[] properties = new KProperty[]{new bghsN.sjIYE_2(WaterReminderViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+      delegatedProperties = properties;
+   }
+
+   public WaterReminderViewModel() {
+      this.reminderIntervalPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
+      this.reminderIntervalData = new MutableLiveData<>(Integer.valueOf(this.getReminderInterval()));
+      this.dailyGoal = DatabaseManager.Companion.getInstance().waterRepository.dao.getDailyGoal();
+      this.records = new MutableLiveData<>();
+      this.selectedRecord = new MutableLiveData<>();
+      this.chartEntries = new MutableLiveData<>();
+      this.chartHelper = new ChartLabelHelper();
+      this.selectedIndex = new MutableLiveData<>(Integer.valueOf(0));
+      this.labels = new MutableLiveData<>();
+      this.selectedValue = new MutableLiveData<>(Integer.valueOf(0));
+      this.loading = new MutableLiveData<>();
+      this.todayRecords = DatabaseManager.Companion.getInstance().reminderRepository.dao.getTodayRecords(RecordType.Water.INSTANCE);
+      this.message = new MutableLiveData<>();
+      this.todayRange = new MutableLiveData<>(null);
+   }
+}

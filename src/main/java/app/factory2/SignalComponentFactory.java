@@ -1,0 +1,48 @@
+package app.factory2;
+
+import android.content.Context;
+
+import app.provider.ValueSource;
+
+import java.util.concurrent.Executor;
+
+import app.backend.ServiceRegistry;
+import app.store.AppConfig;
+import app.store.StatsStore;
+import app.schedule.CallbackProvider;
+import time.clock.WallClockFactory;
+import time.clock.DownloadControllerFactory;
+import time.clock.Clock;
+import app.sync.Repository;
+import app.inject.Provider;
+
+public final class SignalComponentFactory implements ValueSource {
+   public final Provider<Context> contextProvider;
+   public final Provider<ServiceRegistry> clockProvider;
+   public final Provider<AppConfig> configProvider;
+   public final Provider<ScheduleCallback> listenerProvider;
+   public final Provider<Executor> executorProvider;
+   public final Provider<Repository> schedulerProvider;
+   public final Provider<Clock> uploadPolicyProvider;
+   public final Provider<Clock> retryPolicyProvider;
+   public final Provider<StatsStore> storeProvider;
+
+   public SignalComponentFactory(Provider contextProvider, Provider clockProvider, Provider configProvider, CallbackProvider listenerProvider, Provider executorProvider, Provider schedulerProvider, Provider storeProvider) {
+      WallClockFactory uploadPolicy = WallClockFactory.InstanceHolder.INSTANCE;
+      DownloadControllerFactory retryPolicy = DownloadControllerFactory.InstanceHolder.INSTANCE;
+      this.contextProvider = contextProvider;
+      this.clockProvider = clockProvider;
+      this.configProvider = configProvider;
+      this.listenerProvider = listenerProvider;
+      this.executorProvider = executorProvider;
+      this.schedulerProvider = schedulerProvider;
+      this.uploadPolicyProvider = uploadPolicy;
+      this.retryPolicyProvider = retryPolicy;
+      this.storeProvider = storeProvider;
+   }
+
+   @Override
+   public final Object get() {
+      return new BmiModel(this.contextProvider.get(), this.clockProvider.get(), this.configProvider.get(), this.listenerProvider.get(), this.executorProvider.get(), this.schedulerProvider.get(), this.uploadPolicyProvider.get(), this.retryPolicyProvider.get(), this.storeProvider.get());
+   }
+}

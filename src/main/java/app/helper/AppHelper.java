@@ -1,0 +1,762 @@
+package app.helper;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.util.Base64;
+
+import DRlD304.HaDPgw_2;
+import DRlD304.mSYVf9_2;
+import util.qDyyC_2;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.mSYVf9_2 {
+
+    /**
+     * 通过固定大小的线程池开启线程（2 到 4 个线程）。
+     */
+    public static final ExecutorService createExecutor(final boolean flag) {
+        pVe.iwE_2 threadFactory = new pVe.iwE_2(flag);
+        ExecutorService executors = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), threadFactory);
+        bghsN.gS_2.MF(executors, "");
+        return executors;
+    }
+
+    @Override
+    public Object iwE() {
+        return new ArrayDeque<>();
+    }
+
+    @Override
+    public void IC7s(final s2nm.IRy_2 target) {
+        target.vKvw("");
+    }
+
+    //XML文件解析成成对出现的key-value数据集。
+    public static HashMap readXmlMap(Context context, int resId) {
+        HashMap map = new HashMap<>();
+        try {
+            Resources resources = context.getResources();
+            if (resources == null) return map;
+            XmlPullParser xmlPullParser = resources.getXml(resId);
+            int type = xmlPullParser.getEventType();
+            String currentTag = null, tagName = null, tagValue = null;
+            for (; type != XmlPullParser.END_DOCUMENT; type = xmlPullParser.next()) {
+                if (type == XmlPullParser.START_TAG) {
+                    //开始节点
+                    currentTag = xmlPullParser.getName(); //开始节点名
+                } else if (type == XmlPullParser.END_TAG) {
+                    //如果节点名等于“”
+                    if (xmlPullParser.getName().equals("")) {
+                        if (tagName != null && tagValue != null)
+                            map.put(tagName, tagValue);
+                        tagName = null;
+                        tagValue = null;
+                    }
+                    currentTag = null;
+                } else if (type == XmlPullParser.TEXT && currentTag != null) {
+                    int field = -1;
+                    int hashCode = currentTag.hashCode();
+                    if (hashCode != 106079) {
+                        if (hashCode == 111972721 && currentTag.equals("")) {
+                            field = 1;
+                        }
+                    } else if (currentTag.equals("key")) {
+                        field = 0;
+                    }
+                    if (field != 0) {
+                        if (field == 1) {
+                            tagValue = xmlPullParser.getText();
+                        }
+                    } else {
+                        tagName = xmlPullParser.getText();
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+        }
+        return map;
+    }
+
+    public static final void dispatchSteps(cfimsi.u6_2 format, final h5ZN0Sw.zjpRG_2 writer, final vGeOu.caR610_2 strategy, final Object value) {
+        bghsN.gS_2.IC7s(format, DD30.u6_2.vKvw(""));
+        DD30.u6_2.vKvw("");
+        DD30.u6_2.vKvw("");
+        h5ZN0Sw.LHGUwM4_2 mode = h5ZN0Sw.LHGUwM4_2.FC;
+        cfimsi.vKm_2[] modeCache = new cfimsi.vKm_2[h5ZN0Sw.LHGUwM4_2.values().length];
+        DD30.u6_2.vKvw("");
+        DD30.u6_2.vKvw("");
+        bghsN.gS_2.IC7s(mode, DD30.u6_2.vKvw(""));
+        DD30.u6_2.vKvw("");
+        DD30.u6_2.vKvw("");
+        DD30.u6_2.vKvw("");
+        h5ZN0Sw.vKvw_2 composer;
+        if (format.u6.MF) composer = new h5ZN0Sw.FC_2(writer, format);
+        else composer = new h5ZN0Sw.vKvw_2(writer);
+        final h5ZN0Sw.cckdCN_2 steps = new h5ZN0Sw.cckdCN_2(composer, format, mode, modeCache);
+        steps.MF(strategy, value);
+    }
+
+    public static float computeFillY(v2WqlRU.MF_2 dataSet, RsGOS3.MF_2 dataProvider) {
+        float yChartMax = dataProvider.getYChartMax();
+        float yChartMin = dataProvider.getYChartMin();
+        L.vcOzUZG_2 lineData = dataProvider.getLineData();
+        float fillY = 0.0F;
+        if (!(dataSet.IRy() > 0.0F && dataSet.FC() < 0.0F)) {
+            float max;
+            if (lineData.u6 > 0.0F) max = 0.0F;
+            else {
+                max = yChartMax;
+            }
+            float min;
+            if (lineData.iwE < 0.0F) min = 0.0F;
+            else min = yChartMin;
+            if (dataSet.FC() >= 0.0F) {
+                fillY = min;
+            } else {
+                fillY = max;
+            }
+        }
+        return fillY;
+    }
+
+    /**
+     * 获取或创建绑定到 ViewModel 的协程作用域
+     */
+    public static final util.AofOyk_2 getViewModel(final androidx.lifecycle.SrOaR7D_2 viewModel) {
+        bghsN.gS_2.IC7s(viewModel, "");
+        HashMap tags = viewModel.u6_5;
+        Object existing;
+        if (tags == null) {
+            existing = null;
+        } else {
+            synchronized (tags) {
+                existing = viewModel.u6_5.get("");
+            }
+        }
+        final util.AofOyk_2 scope = (util.AofOyk_2) existing;
+        if (scope != null) {
+            return scope;
+        }
+        final qDyyC_2 job = E1.u6_2.gS();
+        final LESCT2.IRy_2 dispatchers = util.Fgv9nY_2.u6;
+        final gOvyNjC.IC7s_2 coroutineContext = gOvyNjC.IC7s_2.u6_2.u6_3.caR610(job, lJ.R5g_2.u6.Wz3Z());
+        return (util.AofOyk_2) viewModel.MF(new androidx.lifecycle.IRy_2(coroutineContext), "");
+    }
+
+    /**
+     * 发射值后抛出异常以结束收集
+     **/
+    public static final ljJ.u6_2 collect(mSYVf9_2 collector, final Object value, final gOvyNjC.caR610_2 continuation) {
+        HaDPgw_2 frame;
+        reuse:
+        {
+            if (continuation instanceof HaDPgw_2) {
+                frame = (HaDPgw_2) continuation;
+                int label = frame.FC;
+                if ((label & 0x80000000) != 0) {
+                    frame.FC = label - Integer.MIN_VALUE;
+                    break reuse;
+                }
+            }
+            frame = new HaDPgw_2<>(continuation);
+        }
+        final Object result = frame.i5kA;
+        final ljJ.u6_2 suspended = ljJ.u6_2.u6;
+        int state = frame.FC;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(DD30.u6_2.vKvw(""));
+            }
+            collector = frame.u6;
+            throwIfFailed(result);
+        } else {
+            throwIfFailed(result);
+            frame.u6 = collector;
+            frame.FC = 1;
+            if (collector.emit(value, frame) == suspended) {
+                return suspended;
+            }
+        }
+        throw new dSny.u6_2(collector);
+    }
+
+    public static final T3Bs.KC_2.u6_2 noOp(Throwable exception) {
+        bghsN.gS_2.IC7s(exception, DD30.u6_2.vKvw(""));
+        return new T3Bs.KC_2.u6_2(exception);
+    }
+
+    public static String encryptDesHex(String input, String key) {
+        if (key == null || key.length() == 0) return "";
+        Charset charset = yeW2qAK.u6_2.iwE;
+        byte[] inputBytes = input.getBytes(charset);
+        bghsN.gS_2.MF(inputBytes, DD30.u6_2.vKvw(""));
+        byte[] encryptedBytes;
+        try {
+            byte[] keyBytes = key.getBytes(charset);
+            bghsN.gS_2.MF(keyBytes, DD30.u6_2.vKvw(""));
+            DESKeySpec desKeySpec = new DESKeySpec(keyBytes);
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(keyBytes);
+            SecretKey secretKey = SecretKeyFactory.getInstance(DD30.u6_2.vKvw("")).generateSecret(desKeySpec);
+            Cipher cipher = Cipher.getInstance(DD30.u6_2.vKvw(""));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec);
+            encryptedBytes = cipher.doFinal(inputBytes);
+        } catch (Throwable e) {
+            e.printStackTrace();
+            encryptedBytes = null;
+        }
+
+        if (encryptedBytes != null) {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : encryptedBytes) {
+                String hexString = Integer.toHexString(b & 0xFF);
+                if (hexString.length() == 1) hexString = "" + hexString;
+                hexString = hexString.toUpperCase(Locale.getDefault());
+                bghsN.gS_2.MF(hexString, DD30.u6_2.vKvw(""));
+                hex.append(hexString);
+            }
+            return hex.toString();
+        } else {
+            return "";
+        }
+    }
+
+    public static String decryptDesHex(String input, String key) {
+        String digits = DD30.u6_2.vKvw("");
+        char[] chs = input.toCharArray();
+        bghsN.gS_2.MF(chs, DD30.u6_2.vKvw(""));
+        int length = input.length() / 2;
+        byte[] bs = new byte[length];
+        for (int i = 0; i < length; i++) {
+            int pos = i * 2;
+            int high = yeW2qAK.KC_2.E1(digits, chs[pos], 0, false, 6) * 16;
+            bs[i] = (byte) (yeW2qAK.KC_2.E1(digits, chs[pos + 1], 0, false, 6) + high & 0xFF);
+        }
+        byte[] decrypt;
+        try {
+            byte[] keyBytes = key.getBytes(yeW2qAK.u6_2.iwE);
+            bghsN.gS_2.MF(keyBytes, DD30.u6_2.vKvw(""));
+            DESKeySpec desKeySpec = new DESKeySpec(keyBytes);
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(keyBytes);
+            SecretKey secretKey = SecretKeyFactory.getInstance(DD30.u6_2.vKvw("")).generateSecret(desKeySpec);
+            Cipher cipher = Cipher.getInstance(DD30.u6_2.vKvw(""));
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
+            decrypt = cipher.doFinal(bs);
+        } catch (Throwable e) {
+            e.printStackTrace();
+            decrypt = null;
+        }
+        if (decrypt != null) {
+            return new String(decrypt, yeW2qAK.u6_2.iwE);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * 合并名称、各元素名称和各元素类型的哈希值
+     */
+    public static final int hashNodes(final sb0J5BC.MF_2 node, final sb0J5BC.MF_2[] typeNodes) {
+        bghsN.gS_2.IC7s(node, DD30.u6_2.vKvw(""));
+        bghsN.gS_2.IC7s(typeNodes, DD30.u6_2.vKvw(""));
+        int result = node.vKvw().hashCode() * 31 + Arrays.hashCode(typeNodes);
+        DD30.u6_2.vKvw("");
+        int remaining = node.caR610();
+        int namesHash = 1;
+        while (remaining > 0) {
+            int count = node.caR610();
+            sb0J5BC.MF_2 element = node.mSYVf9(count - remaining);
+            remaining--;
+            String name = element.vKvw();
+            namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
+        }
+        remaining = node.caR610();
+        int kindsHash = 1;
+        while (remaining > 0) {
+            int count = node.caR610();
+            sb0J5BC.FC_2 kind = node.mSYVf9(count - remaining).getKind();
+            remaining--;
+            kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
+        }
+        return (result * 31 + namesHash) * 31 + kindsHash;
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static final void checkRange(final int fromIndex, final int toIndex) {
+        if (fromIndex <= toIndex) return;
+        throw new IndexOutOfBoundsException(DD30.u6_2.vKvw("") + fromIndex
+                + DD30.u6_2.vKvw("") + toIndex + DD30.u6_2.vKvw(""));
+    }
+
+    public static final void closeSafely(Closeable closeable, final Throwable cause) {
+        try {
+            if (closeable == null) return;
+            if (cause == null) {
+                closeable.close();
+                return;
+            }
+            try {
+                closeable.close();
+            } catch (Throwable closeError) {
+                fEhL5sS.eFpuAf_2.u6(cause, closeError);
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static final int dpToPx(final Context context, final float n) {
+        bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
+        final Resources resources = context.getResources();
+        return (int) (n * resources.getDisplayMetrics().density + 0.5f);
+    }
+
+    public static final cfimsi.mSYVf9_2 requireDecoder(final uVpRg.caR610_2 decoder) {
+        bghsN.gS_2.IC7s(decoder, DD30.u6_2.vKvw(""));
+        final cfimsi.mSYVf9_2 result = (decoder instanceof cfimsi.mSYVf9_2) ? (cfimsi.mSYVf9_2) decoder : null;
+        if (result != null) {
+            return result;
+        }
+        throw new IllegalStateException(DD30.u6_2.vKvw("") + bghsN.Efy0n2_2.u6(decoder.getClass()));
+    }
+
+    public static final cfimsi.vKm_2 requireEncoder(final uVpRg.MF_2 encoder) {
+        bghsN.gS_2.IC7s(encoder, DD30.u6_2.vKvw(""));
+        final cfimsi.vKm_2 result = (encoder instanceof cfimsi.vKm_2) ? (cfimsi.vKm_2) encoder : null;
+        if (result != null) {
+            return result;
+        }
+        throw new IllegalStateException(DD30.u6_2.vKvw("") + bghsN.Efy0n2_2.u6(encoder.getClass()));
+    }
+
+    public static int computePenalty(final seldaVo.iwE_2 matrix, final boolean isHorizontal) {
+        final int outerLimit;
+        if (isHorizontal) outerLimit = matrix.IRy;
+        else outerLimit = matrix.iwE;
+        final int innerLimit;
+        if (isHorizontal) innerLimit = matrix.iwE;
+        else innerLimit = matrix.IRy;
+        final byte[][] cells = matrix.u6;
+        int penalty = 0;
+        for (int i = 0; i < outerLimit; ++i) {
+            byte previous = -1;
+            int runLength = 0;
+            for (int j = 0; j < innerLimit; ++j) {
+                byte value;
+                if (isHorizontal) value = cells[i][j];
+                else value = cells[j][i];
+                if (value == previous) ++runLength;
+                else {
+                    if (runLength >= 5) {
+                        penalty = Gv6.IRy_2.i5kA(runLength, -5, 3, penalty);
+                    }
+                    previous = value;
+                    runLength = 1;
+                }
+            }
+            if (runLength >= 5) penalty = Gv6.IRy_2.i5kA(runLength, -5, 3, penalty);
+        }
+        return penalty;
+    }
+
+    public static final int compareNullable(final Comparable first, final Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    public static final int binarySearchIndex(final QU6m.HaDPgw_2 segments, int position) {
+        bghsN.gS_2.IC7s(segments, DD30.u6_2.vKvw(""));
+        final int[] directory = segments.dH;
+        int target = position + 1;
+        int low = 0;
+        int high = segments.gS.length - 1;
+        bghsN.gS_2.IC7s(directory, DD30.u6_2.vKvw(""));
+        int index;
+        while (true) {
+            if (low > high) {
+                index = -low - 1;
+                break;
+            }
+            int mid = (low + high) >>> 1; //无符号右移，空位置高位用0填充。
+            int value = directory[mid];
+            if (value < target) {
+                low = mid + 1;
+            } else if (value > target) {
+                high = mid - 1;
+            } else {
+                index = mid;
+                break;
+            }
+        }
+        if (index >= 0) return index;
+        return ~index;
+    }
+
+    public static void assertMainThread() {
+        Sk.IC7s_2.mSYVf9("", isMainThread());
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    public static final String getSignatureHash(final Context context) {
+        try {
+            final Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            final StringBuilder sb = new StringBuilder();
+            final MessageDigest instance = MessageDigest.getInstance("");
+            bghsN.gS_2.MF(signatures, "");
+            for (final Signature signature : signatures) {
+                instance.update(signature.toByteArray());
+                sb.append(Base64.encodeToString(instance.digest(), 0));
+                sb.append("");
+            }
+            if (sb.length() > 0) {
+                sb.setLength(sb.length() - 1);
+            }
+            final String string = sb.toString();
+            bghsN.gS_2.MF(string, "");
+            return string;
+        } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException ex) {
+            return "";
+        }
+    }
+
+    @Override
+    public n0QTJ.iwE_2 MF(final String contents, final qA0Jbi.u6_2 format, final EnumMap hints) {
+        if (contents.isEmpty()) {
+            throw new IllegalArgumentException("");
+        }
+        if (format != qA0Jbi.u6_2.DATA_MATRIX) {
+            throw new IllegalArgumentException("".concat(String.valueOf(format)));
+        }
+        G2mOIna.mSYVf9_2 shape = G2mOIna.mSYVf9_2.FORCE_NONE;
+        qA0Jbi.iwE_2 maxSize = null;
+        final G2mOIna.mSYVf9_2 requestedShape = (G2mOIna.mSYVf9_2) hints.get(qA0Jbi.IRy_2.DATA_MATRIX_SHAPE);
+        if (requestedShape != null) {
+            shape = requestedShape;
+        }
+        qA0Jbi.iwE_2 minSize = (qA0Jbi.iwE_2) hints.get(qA0Jbi.IRy_2.MIN_SIZE);
+        if (minSize == null) {
+            minSize = null;
+        }
+        final qA0Jbi.iwE_2 requestedMaxSize = (qA0Jbi.iwE_2) hints.get(qA0Jbi.IRy_2.MAX_SIZE);
+        if (requestedMaxSize != null) {
+            maxSize = requestedMaxSize;
+        }
+        final G2mOIna.IRy_2[] encoders = {new vKvw.u6_2(0), new DD30.u6_2(), new G2mOIna.vKvw_2(), new G2mOIna.i5kA_2(),
+                new FivgI.u6_2(5), new FivgI.u6_2(4)};
+        final G2mOIna.caR610_2 context = new G2mOIna.caR610_2(contents);
+        context.iwE = shape;
+        context.IRy = minSize;
+        context.caR610 = maxSize;
+        if (contents.startsWith("") && contents.endsWith("")) {
+            context.MF('\u00ec');
+            context.i5kA = 2;
+            context.IC7s += 7;
+        } else if (contents.startsWith("") && contents.endsWith("")) {
+            context.MF('\u00ed');
+            context.i5kA = 2;
+            context.IC7s += 7;
+        }
+        int encodingMode = 0;
+        while (context.IRy()) {
+            encoders[encodingMode].caR610(context);
+            final int newMode = context.mSYVf9;
+            if (newMode >= 0) {
+                context.mSYVf9 = -1;
+                encodingMode = newMode;
+            }
+        }
+        final int length = context.u6();
+        context.caR610(context.u6());
+        final int capacity = context.vKvw.iwE;
+        if (length < capacity && encodingMode != 0 && encodingMode != 5 && encodingMode != 4) {
+            context.MF('\u00fe');
+        }
+        final StringBuilder stringBuilder = context.MF;
+        if (stringBuilder.length() < capacity) {
+            stringBuilder.append('\u0081');
+        }
+        // 用伪随机的填充码字补足容量
+        while (stringBuilder.length() < capacity) {
+            int n = (stringBuilder.length() + 1) * 149 % 253 + 1 + 129;
+            if (n > 254) {
+                n -= 254;
+            }
+            stringBuilder.append((char) n);
+        }
+        final String string = context.MF.toString();
+        final G2mOIna.IC7s_2 symbolInfo = G2mOIna.IC7s_2.IC7s(string.length(), shape, minSize, maxSize);
+        final int[] table = G2mOIna.MF_2.u6;
+        final int dataLength = string.length();
+        final int dataCapacity = symbolInfo.iwE;
+        if (dataLength != dataCapacity) {
+            throw new IllegalArgumentException("");
+        }
+        final StringBuilder sb = new StringBuilder(dataCapacity + symbolInfo.IRy);
+        sb.append(string);
+        final int blockCount = symbolInfo.IRy();
+        if (blockCount == 1) {
+            sb.append(G2mOIna.MF_2.u6(symbolInfo.IRy, string));
+        } else {
+            sb.setLength(sb.capacity());
+            final int[] dataSizes = new int[blockCount];
+            final int[] errorSizes = new int[blockCount];
+            final int[] startPositions = new int[blockCount];
+            for (int j = 0; j < blockCount; ++j) {
+                dataSizes[j] = symbolInfo.u6(j + 1);
+                errorSizes[j] = symbolInfo.vKvw;
+                startPositions[j] = 0;
+                if (j > 0) {
+                    startPositions[j] = startPositions[j - 1] + dataSizes[j];
+                }
+            }
+            for (int k = 0; k < blockCount; ++k) {
+                final StringBuilder blockData = new StringBuilder(dataSizes[k]);
+                for (int d = k; d < symbolInfo.iwE; d += blockCount) {
+                    blockData.append(string.charAt(d));
+                }
+                final String blockString = blockData.toString();
+                final String errorCodewords = G2mOIna.MF_2.u6(errorSizes[k], blockString);
+                int pos = k;
+                int errorIndex = 0;
+                while (pos < errorSizes[k] * blockCount) {
+                    sb.setCharAt(symbolInfo.iwE + pos, errorCodewords.charAt(errorIndex));
+                    pos += blockCount;
+                    ++errorIndex;
+                }
+            }
+        }
+        final String codewords = sb.toString();
+        final G2mOIna.iwE_2 placement = new G2mOIna.iwE_2(codewords, symbolInfo.iwE() * symbolInfo.caR610, symbolInfo.MF() * symbolInfo.MF);
+        // 按对角线方向放置码字，并处理四种角落情况
+        int row = 4;
+        int col = 0;
+        int codeword = 0;
+        while (true) {
+            if (row == placement.iwE && col == 0) {
+                placement.u6(placement.iwE - 1, 0, codeword, 1);
+                placement.u6(placement.iwE - 1, 1, codeword, 2);
+                placement.u6(placement.iwE - 1, 2, codeword, 3);
+                placement.u6(0, placement.IRy - 2, codeword, 4);
+                placement.u6(0, placement.IRy - 1, codeword, 5);
+                placement.u6(1, placement.IRy - 1, codeword, 6);
+                placement.u6(2, placement.IRy - 1, codeword, 7);
+                placement.u6(3, placement.IRy - 1, codeword, 8);
+                ++codeword;
+            }
+            if (row == placement.iwE - 2 && col == 0 && placement.IRy % 4 != 0) {
+                placement.u6(placement.iwE - 3, 0, codeword, 1);
+                placement.u6(placement.iwE - 2, 0, codeword, 2);
+                placement.u6(placement.iwE - 1, 0, codeword, 3);
+                placement.u6(0, placement.IRy - 4, codeword, 4);
+                placement.u6(0, placement.IRy - 3, codeword, 5);
+                placement.u6(0, placement.IRy - 2, codeword, 6);
+                placement.u6(0, placement.IRy - 1, codeword, 7);
+                placement.u6(1, placement.IRy - 1, codeword, 8);
+                ++codeword;
+            }
+            if (row == placement.iwE - 2 && col == 0 && placement.IRy % 8 == 4) {
+                placement.u6(placement.iwE - 3, 0, codeword, 1);
+                placement.u6(placement.iwE - 2, 0, codeword, 2);
+                placement.u6(placement.iwE - 1, 0, codeword, 3);
+                placement.u6(0, placement.IRy - 2, codeword, 4);
+                placement.u6(0, placement.IRy - 1, codeword, 5);
+                placement.u6(1, placement.IRy - 1, codeword, 6);
+                placement.u6(2, placement.IRy - 1, codeword, 7);
+                placement.u6(3, placement.IRy - 1, codeword, 8);
+                ++codeword;
+            }
+            if (row == placement.iwE + 4 && col == 2 && placement.IRy % 8 == 0) {
+                placement.u6(placement.iwE - 1, 0, codeword, 1);
+                placement.u6(placement.iwE - 1, placement.IRy - 1, codeword, 2);
+                placement.u6(0, placement.IRy - 3, codeword, 3);
+                placement.u6(0, placement.IRy - 2, codeword, 4);
+                placement.u6(0, placement.IRy - 1, codeword, 5);
+                placement.u6(1, placement.IRy - 3, codeword, 6);
+                placement.u6(1, placement.IRy - 2, codeword, 7);
+                placement.u6(1, placement.IRy - 1, codeword, 8);
+                ++codeword;
+            }
+            do {
+                if (row < placement.iwE && col >= 0 && placement.caR610[placement.IRy * row + col] < 0) {
+                    placement.iwE(row, col, codeword);
+                    ++codeword;
+                }
+                row -= 2;
+                col += 2;
+            } while (row >= 0 && col < placement.IRy);
+            row++;
+            col += 3;
+            do {
+                if (row >= 0 && col < placement.IRy && placement.caR610[placement.IRy * row + col] < 0) {
+                    placement.iwE(row, col, codeword);
+                    ++codeword;
+                }
+                row += 2;
+                col -= 2;
+            } while (row < placement.iwE && col >= 0);
+            row += 3;
+            col++;
+            if (row >= placement.iwE && col >= placement.IRy) {
+                break;
+            }
+        }
+        final byte[] bits = placement.caR610;
+        final int numRows = placement.iwE;
+        final int numCols = placement.IRy;
+        if (bits[(numRows - 1) * numCols + (numCols - 1)] < 0) {
+            bits[(numRows - 1) * numCols + (numCols - 1)] = 1;
+            bits[(numRows - 2) * numCols + (numCols - 2)] = 1;
+        }
+        final int dataWidth = symbolInfo.iwE() * symbolInfo.caR610;
+        final int dataHeight = symbolInfo.MF() * symbolInfo.MF;
+        final seldaVo.iwE_2 matrix = new seldaVo.iwE_2(symbolInfo.caR610(), symbolInfo.MF() * symbolInfo.MF + (symbolInfo.MF() << 1));
+        // 在数据区域周围加入定位图案
+        int matrixY = 0;
+        for (int y = 0; y < dataHeight; y++) {
+            if (y % symbolInfo.MF == 0) {
+                int matrixX = 0;
+                for (int x = 0; x < symbolInfo.caR610(); x++) {
+                    matrix.IRy(matrixX, matrixY, x % 2 == 0);
+                    matrixX++;
+                }
+                matrixY++;
+            }
+            int matrixX = 0;
+            for (int x = 0; x < dataWidth; x++) {
+                if (x % symbolInfo.caR610 == 0) {
+                    matrix.IRy(matrixX, matrixY, true);
+                    matrixX++;
+                }
+                matrix.IRy(matrixX, matrixY, placement.caR610[placement.IRy * y + x] == 1);
+                matrixX++;
+                final int regionWidth = symbolInfo.caR610;
+                if (x % regionWidth == regionWidth - 1) {
+                    matrix.IRy(matrixX, matrixY, y % 2 == 0);
+                    matrixX++;
+                }
+            }
+            matrixY++;
+            final int regionHeight = symbolInfo.MF;
+            if (y % regionHeight == regionHeight - 1) {
+                int fillX = 0;
+                for (int x = 0; x < symbolInfo.caR610(); x++) {
+                    matrix.IRy(fillX, matrixY, true);
+                    fillX++;
+                }
+                matrixY++;
+            }
+        }
+        final int width2 = matrix.iwE;
+        final int height = matrix.IRy;
+        final int max = Math.max(200, width2);
+        final int max2 = Math.max(200, height);
+        final int min = Math.min(max / width2, max2 / height);
+        int leftPadding = (max - width2 * min) / 2;
+        int topPadding = (max2 - height * min) / 2;
+        final n0QTJ.iwE_2 output;
+        if (200 >= height && 200 >= width2) {
+            output = new n0QTJ.iwE_2(200, 200);
+        } else {
+            output = new n0QTJ.iwE_2(width2, height);
+            leftPadding = 0;
+            topPadding = 0;
+        }
+        final int outputLength = output.vcOzUZG.length;
+        for (int n39 = 0; n39 < outputLength; ++n39) {
+            output.vcOzUZG[n39] = 0;
+        }
+        int outputY = topPadding;
+        for (int inputY = 0; inputY < height; ++inputY) {
+            int outputX = leftPadding;
+            for (int inputX = 0; inputX < width2; ++inputX) {
+                if (matrix.u6(inputX, inputY) == 1) {
+                    output.IRy(outputX, outputY, min, min);
+                }
+                outputX += min;
+            }
+            outputY += min;
+        }
+        return output;
+    }
+
+    public static final vGeOu.gS_2 resolveAdapter(final L2qqGa.iwE_2 context, final uVpRg.MF_2 target, final Object value) {
+        bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
+        bghsN.gS_2.IC7s(target, DD30.u6_2.vKvw(""));
+        bghsN.gS_2.IC7s(value, DD30.u6_2.vKvw(""));
+        DD30.u6_2.vKvw("");
+        DD30.u6_2.vKvw("");
+        final vGeOu.gS_2 adapter = target.u6().BSYR(value, context.iwE());
+        if (adapter != null) {
+            return adapter;
+        }
+        final bghsN.MF_2 type = bghsN.Efy0n2_2.u6(value.getClass());
+        final O7iyFM.IRy_2 baseType = context.iwE();
+        DD30.u6_2.vKvw("");
+        bghsN.gS_2.IC7s(baseType, DD30.u6_2.vKvw(""));
+        final String typeName = type.caR610();
+        DD30.MF_2.AL(typeName == null ? String.valueOf(type) : typeName, baseType);
+        throw null;
+    }
+
+    public static final app.serialization.IRy_2 resolveOrFail(final L2qqGa.iwE_2 context, final uVpRg.iwE_2 decoder, final String s) {
+        bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
+        DD30.u6_2.vKvw("");
+        final app.serialization.IRy_2 result = context.u6(decoder, s);
+        if (result != null) {
+            return result;
+        }
+        DD30.MF_2.AL(s, context.iwE());
+        throw null;
+    }
+
+    public static final void throwIfFailed(final Object obj) {
+        if (!(obj instanceof T3Bs.KC_2.u6_2)) return;
+
+        throw sneakyThrow(((T3Bs.KC_2.u6_2) obj).u6);
+    }
+
+    // 不声明受检异常而直接抛出
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package app.model;
+
+import app.camera.internal.StringBuilderUtil;
+import app.checks.Checks;
+import app.format.IntAppender;
+import app.hash.HashUtil;
+import app.dalnenex.RemoteViewUtils;
+import app.text.StringDecoder;
+
+public final class OptionItem {
+    public final int id;
+    public final String label;
+    public boolean selected;
+
+    public OptionItem(int id, String label, boolean selected) {
+        this.id = id;
+        this.label = label;
+        this.selected = selected;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OptionItem)) {
+            return false;
+        }
+        OptionItem item = (OptionItem) obj;
+        if (this.id != item.id) {
+            return false;
+        }
+        if (!Checks.areEqual(this.label, item.label)) {
+            return false;
+        }
+        if (this.selected != item.selected) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return HashUtil.combineHash(this.label, this.id * 31, 31) + (this.selected ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode(""));
+        IntAppender.appendInt(sb, this.id, "");
+        RemoteViewUtils.appendEncoded(sb, this.label, "");
+        return StringBuilderUtil.appendBoolChar(sb, this.selected, ')');
+    }
+}

@@ -1,0 +1,55 @@
+package app.model;
+
+import app.camera.internal.StringBuilderUtil;
+import app.checks.Checks;
+import app.format.IntAppender;
+import app.hash.HashUtil;
+import app.dalnenex.RemoteViewUtils;
+import app.text.StringDecoder;
+
+public final class TaggedValue {
+    public final int id;
+    public final String label;
+    public boolean selected;
+
+    public TaggedValue(int id, String label, boolean selected) {
+        this.id = id;
+        this.label = label;
+        this.selected = selected;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TaggedValue)) {
+            return false;
+        }
+        TaggedValue value2 = (TaggedValue) obj;
+        if (this.id != value2.id) {
+            return false;
+        }
+        if (!Checks.areEqual(this.label, value2.label)) {
+            return false;
+        }
+        if (this.selected != value2.selected) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return HashUtil.combineHash(this.label, this.id * 31, 31) + (this.selected ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode(""));
+        IntAppender.appendInt(sb, this.id, "");
+        RemoteViewUtils.appendEncoded(sb, this.label, "");
+        return StringBuilderUtil.appendBoolChar(sb, this.selected, ')');
+    }
+}

@@ -1,0 +1,48 @@
+package app.presenter;
+
+import ads.RouteResolver;
+
+import gOvyNjC.caR610_2;
+
+import listener.RequestOptions;
+
+import app.camera.model.StreamConfig;
+import app.camera.model.StringPair;
+import app.camera.model.ViewHolder;
+
+import text.StringDecoder;
+
+// ===== Request Presenter =====
+public abstract class RequestPresenter extends BasePresenter {
+
+    public RequestPresenter(final StreamConfig request,
+                            final RequestOptions listener) {
+        super(request, listener);
+    }
+
+    public abstract Object fetchData(final caR610_2<? super Boolean> continuation);
+
+
+    public abstract boolean isReady(final ViewHolder result);
+
+    public final void handleResult(final ViewHolder result) {
+        try {
+            if (isReady(result)) {
+                if (!finished) {
+                    finished = true;
+                    notifyCompleted();
+                }
+            } else {
+                RouteResolver.Holder.getInstance().cache.removeRequest(this.request);
+                final StringPair error = new StringPair(
+                        StringDecoder.decode(""),
+                        StringDecoder.decode("")
+                );
+                notifyError(error);
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+}

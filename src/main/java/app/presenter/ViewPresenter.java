@@ -1,0 +1,58 @@
+package app.presenter;
+
+import ads.LoadBannerContinuation;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.fragment.app.KC_2;
+
+import listener.AdUnitOptions;
+
+import app.camera.model.StreamConfig;
+
+// ===== View Presenter =====
+public abstract class ViewPresenter extends BasePresenter {
+
+    public ViewPresenter(
+        final KC_2 fragment,
+        final StreamConfig request,
+        final AdUnitOptions listener
+    ) {
+
+        super(request, listener);
+        this.fragment = fragment;
+    }
+
+    public KC_2 fragment;
+    public View view;
+
+    public abstract Object createView(
+            final ViewGroup parent,
+            final LoadBannerContinuation continuation);
+
+    public void attachView(ViewGroup parent) {
+        try {
+            final View view = this.view;
+            if (view != null) {
+                final ViewParent viewParent = view.getParent();
+                if (viewParent != null && viewParent instanceof ViewGroup) {
+                    ((ViewGroup) viewParent).removeView(this.view);
+                }
+            }
+            parent.removeAllViews();
+            parent.addView(this.view);
+            if (!finished) {
+                finished = true;
+                notifyCompleted();
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    public final KC_2 getFragment() {
+        return this.fragment;
+    }
+}

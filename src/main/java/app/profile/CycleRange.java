@@ -1,0 +1,95 @@
+package app.profile;
+
+import app.camera.internal.StringBuilderUtil;
+import app.checks.Checks;
+import app.helpers.RecordHelpers;
+import app.ads.util.MediationUtils;
+import app.numbers.NumberAppender;
+import app.text.StringDecoder;
+
+public final class CycleRange {
+
+   public final String title;
+
+   public final String detail;
+
+   public final int startDay;
+
+   public final int startMonth;
+
+   public final int length;
+
+   public CycleRange(int startDay, int startMonth, int length, String title, String detail) {
+
+      this.title = title;
+
+      this.detail = detail;
+
+      this.startDay = startDay;
+
+      this.startMonth = startMonth;
+
+      this.length = length;
+
+   }
+
+   @Override
+   public final int hashCode() {
+
+      int result = this.title.hashCode() * 31;
+
+      return ((RecordHelpers.mixHash(this.detail, result, 31) + this.startDay) * 31 + this.startMonth) * 31 + this.length;
+
+   }
+
+   @Override
+   public final String toString() {
+
+      StringBuilder builder = new StringBuilder();
+
+      builder.append(StringDecoder.decode(""));
+
+      StringBuilderUtil.appendString(builder, this.title, "");
+
+      StringBuilderUtil.appendString(builder, this.detail, "");
+
+      NumberAppender.appendInt(builder, this.startDay, "");
+
+      NumberAppender.appendInt(builder, this.startMonth, "");
+
+      return MediationUtils.finishWithInt(builder, this.length, ')');
+
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+
+      if (this == other) {
+
+         return true;
+
+      } else if (!(other instanceof CycleRange)) {
+
+         return false;
+
+      } else {
+
+         CycleRange range = (CycleRange) other;
+
+         if (!Checks.areEqual(this.title, range.title)) {
+            return false;
+         } else if (!Checks.areEqual(this.detail, range.detail)) {
+            return false;
+         } else if (this.startDay != range.startDay) {
+            return false;
+         } else if (this.startMonth != range.startMonth) {
+            return false;
+         } else {
+            return this.length == range.length;
+         }
+
+      }
+
+   }
+
+}

@@ -1,0 +1,75 @@
+package app.profile;
+
+import app.ads.util.MediationUtils;
+import app.dalnenex.RemoteViewUtils;
+
+public final class Interval {
+    public final String first;
+    public final String second;
+    public final int major;
+    public final int minor;
+    public final int patch;
+
+    public Interval(int major, int minor, int patch, String packageName, String versionName) {
+        this.first = packageName;
+        this.second = versionName;
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringUtil.StringDecoder.resolve(""));
+        String pkg = this.first;
+        RemoteViewUtils.appendEncoded(sb, pkg, "");
+        RemoteViewUtils.appendEncoded(sb, this.second, "");
+
+        int major = this.major;
+        NumberUtil.IntAppender.appendInt(sb, major, "");
+
+        int minor = this.minor;
+        NumberUtil.IntAppender.appendInt(sb, minor, "");
+        return MediationUtils.appendIntChar(sb, this.patch, ')');
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Interval)) {
+            return false;
+        }
+
+        Interval that = (Interval) other;
+
+        if (!ObjectUtil.Checks.areEqual(this.first, that.first)) {
+            return false;
+        }
+        if (!ObjectUtil.Checks.areEqual(this.second, that.second)) {
+            return false;
+        }
+        if (this.major != that.major) {
+            return false;
+        }
+        if (this.minor != that.minor) {
+            return false;
+        }
+        if (this.patch != that.patch) {
+            return false;
+        }
+        return true;
+
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.first.hashCode() * 31;
+        hash = (HashUtil.HashUtil.mixHash(this.second, hash, 31) + Integer.hashCode(this.major)) * 31;
+        hash = (hash + Integer.hashCode(this.minor)) * 31;
+        return hash + Integer.hashCode(this.patch);
+    }
+
+}

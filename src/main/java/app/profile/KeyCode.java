@@ -1,0 +1,51 @@
+package app.profile;
+
+import app.decoding.StringDecoder;
+import app.hashing.HashUtil;
+
+import static app.checks.Equality.isEqual;
+import static app.closing.ClosingAppender.appendIntChar;
+import static app.formatting.LabelAppender.appendEncoded;
+import static app.numbers.IntAppender.appendInt;
+
+public final class KeyCode {
+    public final String label;
+    public final String text;
+    public final int start;
+    public final int end;
+
+    public KeyCode(String label, String text, int start, int end) {
+        this.label = label;
+        this.text = text;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = label.hashCode() * 31;
+        return (HashUtil.combineHash(text, i, 31) + start) * 31 + end;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode(""));
+        appendEncoded(sb, label, "");
+        appendEncoded(sb, text, "");
+        appendInt(sb, start, "");
+        return appendIntChar(sb, end, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof KeyCode)) return false;
+        KeyCode other = (KeyCode) obj;
+        if (!isEqual(label, other.label)) return false;
+        if (!isEqual(text, other.text)) return false;
+        if (start != other.start) return false;
+        if (end != other.end) return false;
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile;
+
+import compare.Equality;
+import endfmt.EndFmt;
+import intfmt.IntFmt;
+import mix.Mix;
+import strfmt.StrFmt;
+import text.Texts;
+
+public final class LabelCode {
+    public final String title, summary;
+    public final int rank, weight;
+
+    public LabelCode(String title, String summary, int rank, int weight) {
+        this.title = title;
+        this.summary = summary;
+        this.rank = rank;
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LabelCode)) return false;
+        LabelCode other = (LabelCode) o;
+        return Equality.areEqual(title, other.title) && Equality.areEqual(summary, other.summary) && rank == other.rank && weight == other.weight;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = title.hashCode() * 31;
+        result = Mix.addStringHash(summary, result, 31) + rank;
+        result = 31 * result + weight;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(Texts.resolve(""));
+        StrFmt.appendString(sb, title, "");
+        StrFmt.appendString(sb, summary, "");
+        IntFmt.appendInt(sb, rank, "");
+        return EndFmt.finish(sb, weight, ')');
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile;
+
+import compare.Equality;
+import endfmt.EndFmt;
+import intfmt.IntFmt;
+import mix.Mix;
+import strfmt.StrFmt;
+import text.Texts;
+
+public final class NameKey {
+    public final String label, category;
+    public final int level, score;
+
+    public NameKey(String label, String category, int level, int score) {
+        this.label = label;
+        this.category = category;
+        this.level = level;
+        this.score = score;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof NameKey)) return false;
+        NameKey other = (NameKey) o;
+        return Equality.areEqual(label, other.label) && Equality.areEqual(category, other.category) && level == other.level && score == other.score;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = label.hashCode() * 31;
+        result = Mix.addStringHash(category, result, 31) + level;
+        result = 31 * result + score;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(Texts.resolve(""));
+        StrFmt.appendString(sb, label, "");
+        StrFmt.appendString(sb, category, "");
+        IntFmt.appendInt(sb, level, "");
+        return EndFmt.finish(sb, score, ')');
+    }
+}

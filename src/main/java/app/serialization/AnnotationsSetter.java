@@ -1,0 +1,44 @@
+package app.serialization;
+
+import base.Unit;
+
+import collections.EmptyList;
+
+import common.StringDecoder;
+
+import descriptors.Descriptor;
+import descriptors.DescriptorBuilder;
+
+import functions.Function1;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+public final class AnnotationsSetter extends LambdaBase implements Function1 {
+   public final ObjectSerializer<Object> serializer;
+
+   @Override
+   public final Object invoke(Object o) {
+      DescriptorBuilder builder = (DescriptorBuilder) o;
+      Checks.checkNotNull(builder, StringDecoder.decode(""));
+      Codec<Object> fallback = this.serializer.fallback;
+      Descriptor descriptor = fallback != null ? fallback.getDescriptor() : null;
+      List<Annotation> found = descriptor != null ? descriptor.getAnnotations() : null;
+      List annotations = found;
+      if (found == null) {
+         annotations = EmptyList.INSTANCE;
+      }
+
+      StringDecoder.decode("");
+      builder.annotations = annotations;
+      return Unit.INSTANCE;
+   }
+
+   public AnnotationsSetter(ObjectSerializer<Object> serializer) {
+      super(1);
+      this.serializer = serializer;
+   }
+}

@@ -1,0 +1,7 @@
+package app.serialization;
+
+import topics.AbstractDecoder;
+
+public interface DescriptorProvider {
+   AbstractDecoder provideDescriptor();
+}

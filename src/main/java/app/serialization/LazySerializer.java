@@ -1,0 +1,45 @@
+package app.serialization;
+
+import base.LazyHolder;
+import base.LazyThreadSafetyMode;
+
+import caching.BaseClassSerializer;
+
+import collections.EmptyList;
+
+import common.StringDecoder;
+
+import descriptors.Descriptor;
+
+import reflect.KClassifier;
+
+import runtime.ClassHandle;
+
+public final class LazySerializer<T> extends BaseClassSerializer<T> {
+   public final KClassifier<T> serializer;
+   public EmptyList mode;
+   public final LazyHolder lazyDescriptor;
+
+   public LazySerializer(ClassHandle classHandle) {
+      super();
+      StringDecoder.decode("");
+      this.serializer = (KClassifier<T>) classHandle;
+      this.mode = EmptyList.INSTANCE;
+      this.lazyDescriptor = StringDecoder.lazy(LazyThreadSafetyMode.DEFAULT, new BmiModel((LazySerializer<Object>) this));
+   }
+
+   @Override
+   public final String toString() {
+      return StringDecoder.decode("") + this.serializer + ")";
+   }
+
+   @Override
+   public final Descriptor getDescriptor() {
+      return (Descriptor) this.lazyDescriptor.getValue();
+   }
+
+   @Override
+   public final KClassifier<T> getBaseClass() {
+      return this.serializer;
+   }
+}

@@ -1,0 +1,29 @@
+package app.serialization;
+
+import builtins.ChartColorResolver;
+
+import common.SerializerLookup;
+import common.StringDecoder;
+
+import functions.Function1;
+
+import reflect.KClassifier;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class Serializers$NullableSerializerFactory extends LambdaBase implements Function1 {
+   public static final Serializers$NullableSerializerFactory INSTANCE = new Serializers$NullableSerializerFactory();
+
+   @Override
+   public final Object invoke(Object o) {
+      KClassifier classifier = (KClassifier) o;
+      Checks.checkNotNull(classifier, StringDecoder.decode("wuI="));
+      Codec codec = SerializerLookup.serializerOrNull(classifier);
+      return codec != null ? ChartColorResolver.nullable(codec) : null;
+   }
+
+   public Serializers$NullableSerializerFactory() {
+      super(1);
+   }
+}

@@ -1,0 +1,26 @@
+package app.serialization;
+
+import common.SerializerLookup;
+import common.StringDecoder;
+
+import functions.Function1;
+
+import reflect.KClassifier;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+public final class Serializers$SerializerFactory extends LambdaBase implements Function1 {
+   public static final Serializers$SerializerFactory INSTANCE = new Serializers$SerializerFactory();
+
+   @Override
+   public final Object invoke(Object o) {
+      KClassifier classifier = (KClassifier) o;
+      Checks.checkNotNull(classifier, StringDecoder.decode("wuI="));
+      return SerializerLookup.serializerOrNull(classifier);
+   }
+
+   public Serializers$SerializerFactory() {
+      super(1);
+   }
+}

@@ -1,0 +1,91 @@
+package app.steps;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+
+import app.util2.AppContext;
+
+import database.DatabaseManager;
+
+import app.datarecord.member.WaterDataRepository;
+
+import lazy.LazyHolder;
+import lazy.LazyMode;
+
+import permission.PermissionChecks;
+
+import app.profile.Sample;
+
+import runtime.Checks;
+
+import support.RuntimeSupport;
+
+public final class StepTracker {
+    public boolean registered;
+    public static final LazyHolder<StepTracker> instance = RuntimeSupport.lazy(LazyMode.SYNCHRONIZED, StepTrackerFactory.INSTANCE);
+
+    public StepTracker() {
+        RuntimeSupport.decode("");
+    }
+
+    public static void saveSteps(int steps) {
+        RuntimeSupport.decode("");
+        Sample todayRecord = DatabaseManager.Companion.getInstance().waterRepository.getOrCreateTodayRecord();
+        WaterDataRepository waterRepository = DatabaseManager.Companion.getInstance().waterRepository;
+        todayRecord.systolic = steps;
+        todayRecord.duration = System.currentTimeMillis();
+        waterRepository.dao.insert(todayRecord);
+    }
+
+    public static void incrementSteps() {
+        RuntimeSupport.decode("");
+        Sample todayRecord = DatabaseManager.Companion.getInstance().waterRepository.getOrCreateTodayRecord();
+        WaterDataRepository waterRepository = DatabaseManager.Companion.getInstance().waterRepository;
+        todayRecord.systolic++;
+        todayRecord.duration = System.currentTimeMillis();
+        waterRepository.dao.insert(todayRecord);
+    }
+
+    // ---- Register sensors ----
+    public final void registerSensors() {
+        if (!registered) {
+
+            if (PermissionChecks.isBackgroundLocationGranted()) {
+                Sample todayRecord = DatabaseManager.Companion.getInstance().waterRepository.getOrCreateTodayRecord();
+                Object systemService = AppContext.getContext().getSystemService(RuntimeSupport.decode(""));
+                Checks.checkNotNull(systemService, RuntimeSupport.decode(""));
+                SensorManager sensorManager = (SensorManager) systemService;
+                SensorEventListener selectedListener;
+                Sensor sensorType;
+                if (AppContext.getContext().getPackageManager().hasSystemFeature(RuntimeSupport.decode(""))) {
+                    selectedListener = new DailyStepListener();
+                    sensorType = sensorManager.getDefaultSensor(19);
+                    RuntimeSupport.decode("");
+                } else if (AppContext.getContext().getPackageManager().hasSystemFeature(RuntimeSupport.decode(""))) {
+                    selectedListener = new StepDetectorListener();
+                    sensorType = sensorManager.getDefaultSensor(18);
+                    RuntimeSupport.decode("");
+                } else {
+                    selectedListener = new AccelerometerStepDetector();
+                    sensorType = sensorManager.getDefaultSensor(1);
+                    RuntimeSupport.decode("");
+                }
+
+
+                sensorManager.registerListener(selectedListener,sensorType, SensorManager.SENSOR_DELAY_NORMAL);
+                this.registered = true;
+            }
+        }
+    }
+
+    public static final class InstanceHolder {
+        public  static StepTracker getInstance() {
+            return StepTracker.instance.getValue();
+        }
+
+    }
+
+
+
+}

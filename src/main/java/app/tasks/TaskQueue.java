@@ -1,0 +1,23 @@
+package app.tasks;
+
+import app.connectors.Connector;
+import app.deferred.DeferredValue;
+import app.dispatch.MultiTypeCallback;
+import app.handlers.DefaultEventHandler;
+import app.handlers.EventHandler;
+import app.providers.DeferredValueImpl;
+import app.stores.DefaultEventStore;
+import app.stores.EventStore;
+
+import java.util.ArrayList;
+
+public final class TaskQueue {
+    public volatile EventStore store = new DefaultEventStore();
+    public final ArrayList pending = new ArrayList();
+    public volatile EventHandler handler;
+
+    public TaskQueue(DeferredValue<Connector> firebaseProvider) {
+        handler = new DefaultEventHandler();
+        ((DeferredValueImpl) firebaseProvider).whenAvailable(new MultiTypeCallback(this, 10));
+    }
+}

@@ -1,0 +1,136 @@
+package app.ui.medicineplan;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import adcallbacks.AdViewCallbacksBase;
+import adinfo.AdInfo;
+import analytics.AnalyticsTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import app.ui2.NavViewModel;
+import continuations.Continuation2;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+import app.databinding.SimpleCardBinding2;
+import functions.Function2;
+import app.helper.AppHelper;
+import intrinsics.CoroutineSingletons;
+import dSim.AdManager;
+import presenter.PresenterResult;
+import strings.StringDecoder;
+import unit.Unit;
+import viewmodel.MedicineReminderViewModel;
+
+@DebugMetadata(
+        c = "com.callatia.healthtracker.datarecord.view.fragment.medicine.MedicinePlanBriefFragment$loadApiAd$1$1",
+        f = "MedicinePlanBriefFragment.kt",
+        l = {101},
+        m = "invokeSuspend"
+)
+public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2 {
+
+    public int state;
+
+    public String planId;
+
+    public final FragmentActivity activity;
+
+    public final MedicineReminderFragment owner;
+
+    public ApiAdLoadCoroutine(final FragmentActivity activity, final MedicineReminderFragment owner, final Continuation2<? super ApiAdLoadCoroutine> completion) {
+        super(2, (Continuation2) completion);
+        this.activity = activity;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((ApiAdLoadCoroutine) (Object) create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(final Object value, final Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) new ApiAdLoadCoroutine(this.activity, this.owner, (Continuation2) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        String currentPlanId;
+        switch (this.state) {
+            case 0: {
+                AppHelper.throwOnFailure(result);
+                currentPlanId = StringDecoder.decode("");
+                AdManager adManager = AdManager.Companion.getInstance();
+                this.planId = currentPlanId;
+                this.state = 1;
+                Object shouldShow = adManager.shouldShowAd(currentPlanId, this);
+                if (shouldShow == suspended) {
+                    return suspended;
+                }
+                result = shouldShow;
+                break;
+            }
+            case 1:
+                currentPlanId = this.planId;
+                AppHelper.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(""));
+        }
+
+        if ((Boolean) result) {
+            AdManager.Companion.getInstance().setAdAvailable(currentPlanId, true);
+            AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
+            AdManager.showApiAd(AdManager.Companion.getInstance(), this.activity, currentPlanId, new ApiAdLoadCallback(this.owner, currentPlanId));
+        } else {
+            AdManager.Companion.getInstance().setAdAvailable(currentPlanId, false);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public static final class ApiAdLoadCallback extends AdViewCallbacksBase {
+
+        public final MedicineReminderFragment owner;
+
+        public final String planId;
+
+        public ApiAdLoadCallback(final MedicineReminderFragment owner, final String planId) {
+            super();
+            this.owner = owner;
+            this.planId = planId;
+        }
+
+        @Override
+        public final void onAdShown(final AdInfo info) {
+            super.onAdShown(info);
+            AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
+            AdManager.Companion.getInstance().markShown(planId);
+            SimpleCardBinding2 binding = owner.binding;
+            if (binding != null) {
+                ViewGroup contentLayout = binding.contentLayout;
+                if (contentLayout != null) {
+                    contentLayout.removeAllViews();
+                }
+            }
+        }
+
+        @Override
+        public final void onStart(final AdInfo info) {
+            MedicineReminderViewModel viewModel = owner.viewModel;
+            if (viewModel != null) {
+                NavViewModel.finishPage(viewModel);
+            }
+        }
+
+        @Override
+        public final void onError(final PresenterResult result) {
+            AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
+            owner.loadedAd = result;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.medicineplan;
+
+import app.ui2.BaseFragment;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import dialog.DatePickDialog;
+
+import entity.MedicinePlanInfo;
+
+import app.util2.AppUtils;
+
+import viewmodel.MedicinePlanEditViewModel;
+
+/**
+ * 结束日期选择监听
+ */
+public final class EndTimePickListener implements DatePickDialog.Listener {
+    public final MedicinePlanEditFragment owner;
+    public final DatePickDialog dialog;
+
+    public EndTimePickListener(MedicinePlanEditFragment owner, DatePickDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onDateSelected(long time) {
+        BaseFragment fragment = this.owner;
+        int id = MedicinePlanEditFragment.DEFAULT_ID;
+        MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
+        if (viewModel != null) {
+            MedicinePlanInfo info = viewModel.plan.caR610();
+            // the end date may not lie before the start date
+            if (info != null && time >= info.plan.startTime) {
+                MedicinePlanInfo current = viewModel.plan.caR610();
+                if (current != null) {
+                    viewModel.changed = true;
+                    current.plan.endTime = time;
+                    viewModel.plan.gS(current);
+                }
+            } else {
+                AppUtils.showToast(R.string.q9);
+            }
+        }
+        this.dialog.dismissAllowingStateLoss();
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

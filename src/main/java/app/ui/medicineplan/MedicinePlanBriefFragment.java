@@ -1,0 +1,161 @@
+package app.ui.medicineplan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.lfp_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.BasicItemAdapter;
+import app.adapters.WideLayoutAdapter;
+
+import analytics.AnalyticsTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.ReportEvent;
+
+import app.ui2.BaseFragment;
+
+import callbacks.AnalyticsTracker2;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import app.databinding.ButtonRecyclerBinding2;
+import app.databinding.ContainerBinding;
+import app.databinding.TabPagerBinding;
+
+import dialogs.PermissionGuideDialog;
+
+import java.io.Serializable;
+
+import dSim.AdManager;
+
+import app.model.PageNavigator;
+
+import permission.PermissionChecks;
+import permission.PermissionKind;
+import permission.PermissionSettingsContract;
+
+import plan.MedicinePlan;
+
+import app.databinding.AdLogHelper;
+
+import app.presenter.RequestPresenter;
+
+import app.datarecord.viewmodel.RecordSelectViewModel;
+
+import kotlinreflect.KProperty;
+
+import reflection.PropertyReference1Impl;
+
+import strings.StringDecoder;
+
+import app.util2.AppContext;
+import app.util2.PrefValue;
+
+import viewmodel.MedicinePlanBriefViewModel;
+
+public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecyclerBinding2, MedicinePlanBriefViewModel> {
+
+    public static final KProperty<Object>[] delegatedProperties;
+
+    public PermissionGuideDialog dialog;
+
+    public final ActivityResultLauncher<PermissionKind> resultLauncher;
+
+    public RequestPresenter presenter;
+
+    public MedicinePlanBriefFragment() {
+        super(MedicinePlanBriefViewModel.class, R.layout.cz);
+        this.resultLauncher = this.registerForActivityResult(new PermissionSettingsContract(), new AnalyticsTracker2(this, 17));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AnalyticsTracker.logScreen(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.MEDICINE_PLAN_BRIEF_PAGE);
+        RequestPresenter currentPresenter = this.presenter;
+        if (currentPresenter != null) {
+            if (!currentPresenter.isFresh()) {
+                currentPresenter = null;
+            }
+            if (currentPresenter != null) {
+                ButtonRecyclerBinding2 binding = this.binding;
+                if (binding != null) {
+                    ContainerBinding header = binding.header;
+                    if (header != null) {
+                        LinearLayout container = header.container;
+                        if (container != null) {
+                            TabPagerBinding.bindAd(AdManager.companion, currentPresenter, container);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        ButtonRecyclerBinding2 binding = this.binding;
+        if (binding != null) {
+            RecyclerView firstList = binding.firstList;
+            firstList.setLayoutManager(new LinearLayoutManager(firstList.getContext()));
+            RecordSelectViewModel selectViewModel = this.viewModel;
+            firstList.setAdapter(new BasicItemAdapter(selectViewModel));
+            binding.secondList.setAdapter(new WideLayoutAdapter());
+        }
+
+        MedicinePlanBriefViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            Activity hostActivity = this.getActivity();
+            Intent intent;
+            if (hostActivity != null) {
+                intent = hostActivity.getIntent();
+            } else {
+                intent = null;
+            }
+            if (intent != null) {
+                Serializable extra = intent.getSerializableExtra(StringDecoder.decode(""));
+                if (extra instanceof MedicinePlan) {
+                    ((lfp_2) viewModel.planData).gS(extra);
+                }
+            }
+            viewModel.loadPage(PageNavigator.MEDICINE_PLAN, true);
+        }
+
+        FragmentActivity activity = this.getActivity();
+        if (activity != null) {
+            AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_PLAN_BRIEF);
+            AdManager.loadAd(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new BriefAdCallback(this));
+        }
+
+        // the permission guide is offered only once
+        PrefValue pref = AdLogHelper.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
+        if (!(Boolean) pref.getValue()) {
+            if (!PermissionChecks.canScheduleExactAlarm()) {
+                PermissionGuideDialog guide = PermissionGuideDialog.Factory.newInstance(3, new DismissListener(this));
+                this.dialog = guide;
+                try {
+                    if (!guide.isAdded()) {
+                        guide.show(this.getChildFragmentManager(), null);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            pref.setValue(Boolean.TRUE);
+        }
+    }
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(MedicinePlanBriefFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        properties[0] = reference;
+        delegatedProperties = properties;
+    }
+}

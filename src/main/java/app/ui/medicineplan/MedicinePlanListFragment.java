@@ -1,0 +1,132 @@
+package app.ui.medicineplan;
+
+import T3Bs.ySAg_2;
+
+import adapter.MedicinePlanAdapter;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.PHms_2;
+
+import app.ui2.BaseFragment;
+
+import click.ClickRouter;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import databinding.FragmentMedicinePlanListBinding;
+
+import entity.MedicinePlanInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import text.StringDecoder;
+
+import app.util2.AppUtils;
+
+import viewmodel.MedicinePlanListViewModel;
+
+/**
+ * Medicine plan list fragment
+ */
+public final class MedicinePlanListFragment extends BaseFragment<FragmentMedicinePlanListBinding, MedicinePlanListViewModel> {
+
+    public static final int DEFAULT_ID = 0;
+
+    public MedicinePlanListFragment() {
+        super(MedicinePlanListViewModel.class, R.layout.d0);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        EventTracker tracker = EventTracker.INSTANCE;
+        String event = StringDecoder.decode("");
+        EventCategory category = EventCategory.MEDICINE;
+        EventAction action = EventAction.SHOW;
+        tracker.getClass();
+        EventTracker.logPage(category, action, event, null);
+    }
+
+    @Override
+    public final void initViews() {
+
+        FragmentMedicinePlanListBinding binding = this.binding;
+        if (binding != null) {
+            binding.addButton.setOnClickListener(new ClickRouter(this, 9));
+            binding.recyclerView.setAdapter(new MedicinePlanAdapter(this.viewModel));
+        }
+
+        MedicinePlanListViewModel listViewModel = this.viewModel;
+        if (listViewModel != null) {
+            LiveData plans = listViewModel.plans;
+            MoveExpiredToEnd function = new MoveExpiredToEnd(listViewModel);
+            plans.MF(this, new MedicinePlanListFragment.FunctionObserver(function));
+        }
+
+    }
+
+    public static final class FunctionObserver implements PHms_2, bghsN.mSYVf9_2 {
+        public final RFja.gS_2 function;
+
+        public FunctionObserver(MoveExpiredToEnd function) {
+            this.function = function;
+        }
+
+        @Override
+        public final void caR610(Object value) {
+            this.function.invoke(value);
+        }
+
+        @Override
+        public final RFja.gS_2 u6() {
+            return this.function;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return other instanceof PHms_2 && other instanceof bghsN.mSYVf9_2 ? bghsN.gS_2.u6(this.function, ((bghsN.mSYVf9_2) other).u6()) : false;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.function.hashCode();
+        }
+    }
+
+    /**
+     * Publishes the plan list with the plans whose end date has passed moved to the end.
+     */
+    public static final class MoveExpiredToEnd extends bghsN.dH implements RFja.gS_2 {
+        public final MedicinePlanListViewModel viewModel;
+
+        public MoveExpiredToEnd(MedicinePlanListViewModel viewModel) {
+            super(1);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            MedicinePlanListViewModel model = this.viewModel;
+            List plans = model.plans.caR610();
+            if (plans != null) {
+                ArrayList sorted = new ArrayList<>(plans);
+                for (MedicinePlanInfo info : (List<MedicinePlanInfo>) plans) {
+                    long endTime = info.plan.endTime;
+                    if (endTime < AppUtils.currentTime()) {
+                        sorted.remove(info);
+                        sorted.add(info);
+                    }
+                }
+                model.displayPlans.gS(sorted);
+            }
+
+            return ySAg_2.u6;
+        }
+    }
+}

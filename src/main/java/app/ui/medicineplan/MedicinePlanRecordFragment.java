@@ -1,0 +1,116 @@
+package app.ui.medicineplan;
+
+import DRlD304.Efy0n2_2;
+
+import admodel.LoadedAd;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.KC_2;
+import androidx.lifecycle.lfp_2;
+
+import app.ui2.BaseFragment;
+import base.ViewModelExt;
+
+import click.ClickAction;
+import click.ClickHandler;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import databinding.FragmentMedicinePlanRecordBinding;
+
+import java.io.Serializable;
+
+import model.MedicineReminder;
+
+import text.StringDecoder;
+
+import datarecord.medicine.MedicinePlanRecordViewModel;
+
+/**
+ * Medication plan record fragment
+ */
+public final class MedicinePlanRecordFragment extends BaseFragment<FragmentMedicinePlanRecordBinding, MedicinePlanRecordViewModel> {
+
+    public static final int DEFAULT_ID = 0;
+    public LoadedAd nativeAd;
+
+    public MedicinePlanRecordFragment() {
+        super(MedicinePlanRecordViewModel.class, R.layout.cx);
+    }
+
+    @Override
+    public final void initViews() {
+
+        ComponentActivity activity = this.getActivity();
+        if (activity != null) {
+            OnBackPressedDispatcher backPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (backPressedDispatcher != null) {
+                backPressedDispatcher.u6(this, new androidx.activity.gS_2(true) {
+                    @Override
+                    public final void u6() {
+                        BaseFragment fragment = MedicinePlanRecordFragment.this;
+                        int id = DEFAULT_ID;
+                        EventTracker tracker = EventTracker.INSTANCE;
+                        String event = StringDecoder.decode("");
+                        EventCategory category = EventCategory.MEDICINE;
+                        EventAction action = EventAction.SHOW;
+                        tracker.getClass();
+                        EventTracker.logPage(category, action, event, null);
+                        MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
+                        if (viewModel != null) {
+                            ViewModelExt.closePage(viewModel);
+                        }
+                    }
+                });
+            }
+        }
+
+        KC_2 ctx = this.getActivity();
+        if (ctx != null) {
+            MedicinePlanRecordViewModel vm = this.viewModel;
+            if (vm != null) {
+                util.MF_2.MF(Efy0n2_2.tV(vm), null, null, new RecordStartupTask(ctx, this, null), 3);
+            }
+        }
+
+        FragmentMedicinePlanRecordBinding binding = this.binding;
+        if (binding != null) {
+            binding.backButton.setOnClickListener(new ClickHandler(this, 5));
+            binding.actionButton.setOnClickListener(new ClickAction(this, 5));
+        }
+
+        MedicinePlanRecordViewModel recordViewModel = this.viewModel;
+        if (recordViewModel != null) {
+            Activity hostActivity = this.getActivity();
+            Intent intent;
+            if (hostActivity != null) {
+                intent = hostActivity.getIntent();
+            } else {
+                intent = null;
+            }
+
+            if (intent != null) {
+                Serializable extra = intent.getSerializableExtra(StringDecoder.decode(""));
+                if (extra instanceof MedicineReminder) {
+                    ((lfp_2) recordViewModel.reminder).gS(extra);
+                }
+            }
+        }
+
+        EventTracker tracker = EventTracker.INSTANCE;
+        String event = StringDecoder.decode("");
+        EventCategory category = EventCategory.MEDICINE;
+        EventAction action = EventAction.SHOW;
+        tracker.getClass();
+        EventTracker.logPage(category, action, event, null);
+    }
+
+}

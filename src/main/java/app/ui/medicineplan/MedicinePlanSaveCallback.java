@@ -1,0 +1,74 @@
+package app.ui.medicineplan;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import app.ui2.NavViewModel;
+import app.alarm.ui.TestModeDialogFragment;
+import eventbus.LiveEventBus;
+import events.ReminderEvent;
+import json.ViewModels;
+import managers.AlarmScheduler;
+import dSim.ReminderManager;
+import app.model.SessionState;
+import app.profile.ReminderSchedule;
+import presenter.PresenterResult;
+import app.util2.PrefValue;
+import viewmodel.MedicineReminderViewModel;
+
+public final class MedicinePlanSaveCallback implements TestModeDialogFragment.TestModeListener {
+
+    public final MedicineReminderFragment owner;
+
+    public final TestModeDialogFragment dialog;
+
+    public MedicinePlanSaveCallback(final MedicineReminderFragment owner, final TestModeDialogFragment dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onDismissed() {
+        MedicineReminderViewModel viewModel = owner.viewModel;
+        if (viewModel != null) {
+            SessionState state = viewModel.chartData.getValue();
+            if (state != null) {
+                ReminderManager instance = ReminderManager.Companion.getInstance();
+                ArrayList<SessionState> items = instance.alarmsLiveData.getValue();
+                if (items != null) {
+                    items.get(items.indexOf(state)).enabled = true;
+                    instance.alarmsLiveData.gS(items);
+                }
+                AlarmScheduler scheduler = AlarmScheduler.Companion.getInstance();
+                scheduler.cancelAlarm(state.schedule);
+                ReminderSchedule schedule = state.schedule;
+                instance.scheduledAlarms.add(new ReminderManager.AlarmKey(state.id, schedule.hour, schedule.minute));
+                ArrayList<ReminderManager.AlarmKey> scheduled = instance.scheduledAlarms;
+                String alarmsJson = new ViewModels().toJson(scheduled);
+                PrefValue prefs = instance.alarmsPref;
+                prefs.setValue(alarmsJson);
+                LiveEventBus.get().post(new ReminderEvent(1, state));
+            }
+        }
+
+        // a loaded ad is shown once; without it the page closes
+        PresenterResult ad = owner.loadedAd;
+        if (ad != null) {
+            if (ad.consumed) {
+                ad = null;
+            }
+            if (ad != null) {
+                FragmentActivity activity = dialog.getActivity();
+                if (activity != null) {
+                    ad.show(activity);
+                    return;
+                }
+            }
+        }
+        MedicineReminderViewModel currentViewModel = owner.viewModel;
+        if (currentViewModel != null) {
+            NavViewModel.finishPage(currentViewModel);
+        }
+    }
+}

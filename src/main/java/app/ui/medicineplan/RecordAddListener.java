@@ -1,0 +1,49 @@
+package app.ui.medicineplan;
+
+import app.ui2.BaseFragment;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import dialog.AddRecordDialog;
+
+import entity.MedicineRecord;
+
+import java.util.List;
+
+import app.util2.AppUtils;
+
+import viewmodel.MedicinePlanEditViewModel;
+
+/**
+ * 添加记录监听
+ */
+public final class RecordAddListener implements AddRecordDialog.Listener {
+    public final MedicinePlanEditFragment owner;
+    public final AddRecordDialog dialog;
+
+    public RecordAddListener(MedicinePlanEditFragment owner, AddRecordDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onConfirm(MedicineRecord record) {
+        BaseFragment fragment = this.owner;
+        int id = MedicinePlanEditFragment.DEFAULT_ID;
+        MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
+        if (viewModel != null) {
+            List<MedicineRecord> records = viewModel.records.caR610();
+            // a record with the same time is already in the list
+            if (records != null && MedicinePlanEditViewModel.containsRecord(records, record.hour, record.minute)) {
+                AppUtils.showToast(R.string.bn);
+            } else {
+                viewModel.addRecord(record);
+            }
+        }
+        this.dialog.dismissAllowingStateLoss();
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.medicineplan;
+
+import app.ui2.BaseFragment;
+
+import com.callatia.healthtracker.datarecord.R;
+
+import dialog.DatePickDialog;
+
+import entity.MedicinePlanInfo;
+
+import app.util2.AppUtils;
+
+import viewmodel.MedicinePlanEditViewModel;
+
+/**
+ * 开始日期选择监听
+ */
+public final class StartTimePickListener implements DatePickDialog.Listener {
+    public final MedicinePlanEditFragment owner;
+    public final DatePickDialog dialog;
+
+    public StartTimePickListener(MedicinePlanEditFragment owner, DatePickDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onDateSelected(long time) {
+        BaseFragment fragment = this.owner;
+        int id = MedicinePlanEditFragment.DEFAULT_ID;
+        MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
+        if (viewModel != null) {
+            MedicinePlanInfo info = viewModel.plan.caR610();
+            // the start date may not lie after the end date
+            if (info != null && time <= info.plan.endTime) {
+                MedicinePlanInfo current = viewModel.plan.caR610();
+                if (current != null) {
+                    viewModel.changed = true;
+                    current.plan.startTime = time;
+                    viewModel.plan.gS(current);
+                }
+            } else {
+                AppUtils.showToast(R.string.q9);
+            }
+        }
+        this.dialog.dismissAllowingStateLoss();
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

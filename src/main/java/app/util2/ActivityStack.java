@@ -1,0 +1,58 @@
+package app.util2;
+
+import T3Bs.FC_2;
+import T3Bs.i5kA_2;
+
+import android.app.Activity;
+
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.Stack;
+
+public final class ActivityStack {
+    public static final i5kA_2<ActivityStack> instance = DD30.u6_2.dH(FC_2.u6, StackFactory.INSTANCE);
+    public Stack<Activity> activities = new Stack<>();
+
+    public final void finishActivities(Class<?> cls) {
+        Stack<Activity> stack = this.activities;
+        if (stack != null) {
+            Iterator<Activity> iterator = stack.iterator();
+            while (iterator.hasNext()) {
+                Activity activity = iterator.next();
+                if (Objects.equals(activity.getClass(), cls)) {
+                    iterator.remove();
+                    activity.finish();
+                }
+            }
+        }
+    }
+
+    public final boolean isActivityOpen(Class<?> cls) {
+        Stack<Activity> stack = this.activities;
+        if (stack != null) {
+            Iterator<Activity> iterator = stack.iterator();
+            Activity activity;
+            do {
+                if (!iterator.hasNext()) {
+                    return false;
+                }
+                activity = iterator.next();
+            } while (!Objects.equals(activity.getClass(), cls));
+            if (activity.isFinishing()) {
+                Stack<Activity> current = this.activities;
+                if (current != null) {
+                    current.remove(activity);
+                }
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static final class Companion {
+        public static ActivityStack getInstance() {
+            return ActivityStack.instance.getValue();
+        }
+    }
+}

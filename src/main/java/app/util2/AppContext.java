@@ -1,0 +1,31 @@
+package app.util2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.ui.ThemeColors;
+
+@SuppressLint("StaticFieldLeak")
+public final class AppContext {
+
+    public static Context context;
+    public static final AppContext INSTANCE = new AppContext();
+
+    public static Context getContext() {
+        Context ctx = context;
+        if (ctx == null) {
+            throw new IllegalArgumentException(DD30.u6_2.vKvw(""));
+        }
+        return ctx;
+    }
+
+    public static String getString(int id) {
+        Resources resources = getContext().getResources();
+        return String.valueOf(resources != null ? resources.getString(id) : null);
+    }
+
+    public static int getThemeColor(int id) {
+        return ThemeColors.getColor(getContext(), id);
+    }
+}

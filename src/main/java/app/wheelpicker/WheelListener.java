@@ -1,0 +1,5 @@
+package app.wheelpicker;
+
+public interface WheelListener {
+    void onItemChanged(int index);
+}

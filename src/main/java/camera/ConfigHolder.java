@@ -1,0 +1,5 @@
+package camera;
+
+public final class ConfigHolder {
+    public Config config;
+}

@@ -1,0 +1,7 @@
+package camera;
+
+public final class Priority {
+    public final int getPriority() {
+        throw null;
+    }
+}

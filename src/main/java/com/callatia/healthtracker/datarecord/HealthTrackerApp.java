@@ -1,0 +1,741 @@
+package com.callatia.healthtracker.datarecord;
+
+import ads.RouteResolver;
+
+import app.alert.AlertCardManager;
+import app.alert.ScheduleRules;
+
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+
+import app.util2.AppContext;
+import app.util2.AppUtils;
+import app.util2.PrefValue;
+
+import appinit.ContextHolder;
+import appinit.Initializer;
+
+import build.BuildFlags;
+
+import callbacks.DispatchCallback;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.LogLevel;
+import com.exa.anf.fliter.EmDetectUtil;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
+import com.callatia.healthtracker.datarecord.job.HealthTrackerAppService;
+
+import compat.ReceiverHelper;
+import compat.ReceiverUtils;
+
+import app.camera.model.RecordSnapshot;
+import config.StoredRecord;
+
+import app.data.CurrentItemAccess;
+import app.data.ItemDao;
+import dao.OptionDao;
+
+import app.dao.EntryDao;
+import db.EventDao;
+import app.dao.HealthStore;
+import app.dao.RecordDao;
+
+import device.DeviceChecks;
+
+import app.analytics.CmsManager;
+import app.analytics.InstallReferrerTracker;
+
+import eventmodel.EventSource;
+import eventmodel.EventType;
+import eventmodel.HealthRecord;
+
+import identity.UserIdProvider;
+
+import intrinsics.Checks;
+import intrinsics.ConfigHolder;
+import intrinsics.LambdaBase;
+import intrinsics.NoOpPropertyRef;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Timer;
+
+import launch.ServiceLauncher;
+
+import lifecycle.ActivityCallbacks;
+import lifecycle.AppState;
+
+import mediation.MediationAdapterBase;
+import mediation.MediationRegistry;
+import mediation.MediationType;
+
+import metrics.MetricType;
+
+import app.profile.Option;
+import app.profile.Reading;
+import model.Reminder;
+
+import app.model.PageNavigator;
+
+import priretra.SyncPayloadApplier;
+
+import prefs.PreferenceProvider;
+
+import primary.PrimaryAdapter;
+
+import quaternary.QuaternaryAdapter;
+
+import quinary.QuinaryAdapter;
+
+import app.signal.receiver.DailyTaskReceiver;
+import app.signal.receiver.DebouncedReceiver;
+import app.signal.receiver.ReminderReceiver;
+import app.signal.receiver.SignalReceiver;
+
+import kotlinreflect.KProperty;
+
+import registrar.ExportedReceivers;
+
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigSettings;
+import remoteconfig.RemoteConfigTask;
+
+import repository.ReminderRepository;
+
+import runtime.LazyValue;
+import runtime.MissingBranchException;
+import runtime.Unit;
+
+import dSim.AdManager;
+import dSim.ChartRenderers;
+import dSim.HeartRateAlarmManager;
+import dSim.PeriodicCheckTask;
+import dSim.ReminderManager;
+import dSim.ScheduleState;
+
+import secondary.SecondaryAdapter;
+
+import seed.DataRepository;
+
+import storage.DatabaseFactory;
+
+import store.StoredValue;
+
+import sync.SyncManager;
+
+import tertiary.TertiaryAdapter;
+
+import text.StringDecoder;
+import text.TextUtil;
+
+import app.sync.AppComponent;
+import app.sync.PeriodicSyncTask;
+import tracker.StateReceiver;
+import app.sync.SyncTimerState;
+import tracker.TrackerLifecycleCallbacks;
+
+import tracking.SessionTracker;
+
+import app.camera.internal.ArrayUtil;
+
+import xml.XmlDefaults;
+
+public final class HealthTrackerApp extends Application {
+    public static int activityCount;
+    public static final KProperty<Object>[] propertyDelegates;
+    public static final Companion Companion;
+    public final PrefValue analyticsEnabled$delegate = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""),
+            BuildFlags.debug);
+    public final ChartRenderers receiverRegistry = new ChartRenderers();
+    public final ScheduleState syncScheduler = new ScheduleState();
+
+    static {
+        KProperty[] properties = new KProperty[2];
+        LambdaBase analyticsEnabledProperty = new LambdaBase(HealthTrackerApp.class, StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        ConfigHolder.INSTANCE.getClass();
+        properties[0] = analyticsEnabledProperty;
+        properties[1] = new NoOpPropertyRef(HealthTrackerApp.class, StringDecoder.decode(""), StringDecoder.decode(""),
+                0);
+        propertyDelegates = properties;
+        Companion = new Companion();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        AppContext.INSTANCE.getClass();
+        AppContext.context = this;
+        AppUtils.INSTANCE.getClass();
+        AppContext.context = AppUtils.applyLocale(this);
+        ContextHolder.Companion.getClass();
+        ContextHolder contextHolder = ContextHolder.INSTANCE;
+        Context context = AppContext.getContext();
+        contextHolder.getClass();
+        StringDecoder.decode("");
+        Context applicationContext = contextHolder.context = context.getApplicationContext();
+        Initializer.Companion.getClass();
+        Initializer.init(applicationContext);
+        DataRepository.Companion.getClass();
+        DataRepository dataRepository = DataRepository.Holder.getInstance();
+        dataRepository.getClass();
+        String seedKey = StringDecoder.decode("");
+        Boolean seedDefault = Boolean.TRUE;
+        PrefValue seedReminders = new PrefValue<>(seedKey, seedDefault);
+        int reminderCount = dataRepository.reminders.dao.count();
+        // Default reminders are only seeded into an empty reminder table
+        if (reminderCount <= 0) {
+            KProperty<Object> seedProperty = DataRepository.properties[0];
+            if ((Boolean) seedReminders.getValue()) {
+                ReminderRepository morningRepository = dataRepository.reminders;
+                int morningId = PageNavigator.MORNING.id;
+                morningRepository.insert(new Reminder(7, 20, false, morningId, 185));
+                ReminderRepository noonRepository = dataRepository.reminders;
+                int noonId = PageNavigator.NOON.id;
+                noonRepository.insert(new Reminder(12, 20, false, noonId, 185));
+                ReminderRepository afternoonRepository = dataRepository.reminders;
+                int afternoonId = PageNavigator.AFTERNOON.id;
+                afternoonRepository.insert(new Reminder(15, 20, false, afternoonId, 185));
+                ReminderRepository eveningRepository = dataRepository.reminders;
+                int eveningId = PageNavigator.EVENING.id;
+                eveningRepository.insert(new Reminder(19, 20, false, eveningId, 185));
+            }
+        }
+        Collection collection = ((ItemDao) dataRepository.items.dao).getAll();
+        if (collection == null || collection.isEmpty()) {
+            HashMap map = XmlDefaults.parse(AppContext.getContext(), R.xml.a);
+            AlertCardManager.Companion.getClass();
+            AlertCardManager alertCardManager = AlertCardManager.Holder.getInstance();
+            String rules = (String) map.get(StringDecoder.decode(""));
+            alertCardManager.scheduleRules.getClass();
+            ScheduleRules.load(rules);
+        }
+        if (((CurrentItemAccess) dataRepository.current.dao).getCurrent() == null) {
+            HashMap map = XmlDefaults.parse(AppContext.getContext(), R.xml.a);
+            AdManager.Companion.getClass();
+            AdManager adManager = AdManager.Holder.getInstance();
+            String adConfig = (String) map.get(StringDecoder.decode(""));
+            adManager.getClass();
+            AdManager.applyConfig(adConfig);
+        }
+        if (((OptionDao) dataRepository.options.dao).count() <= 0) {
+            String[] names = ArrayUtil.getStringArray(R.array.d);
+            ArrayList list = new ArrayList<>();
+            int length = names.length;
+            for (int index = 0; index < length; index++) {
+                String name = names[index];
+                list.add(new Option(name, index, true, index, 1));
+            }
+            ((OptionDao) dataRepository.options.dao).insertAll(list);
+        }
+        if (dataRepository.readings.dao.count() <= 0) {
+            ArrayList list = new ArrayList<>();
+            for (MetricType metric : MetricType.values()) {
+                int ordinal = metric.ordinal();
+                Reading reading;
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 8) {
+                            long metricId = metric.id;
+                            reading = new Reading(metricId, 0.0F, 0.0F, 30);
+                        } else {
+                            long metricId = metric.id;
+                            reading = new Reading(metricId, 0.0F, 0.0F, 6);
+                        }
+                    } else {
+                        long metricId = metric.id;
+                        reading = new Reading(metricId, 85.0F, 0.0F, 22);
+                    }
+                } else {
+                    long metricId = metric.id;
+                    reading = new Reading(metricId, 140.0F, 153.0F, 6);
+                }
+                list.add(reading);
+            }
+            dataRepository.readings.dao.insertAll(list);
+        }
+        String firstKey = StringDecoder.decode("");
+        Long zero = 0L;
+        PrefValue firstTimestamp = new PrefValue<>(firstKey, zero);
+        KProperty<Object>[] contextProperties = AppContext.properties;
+        KProperty<Object> firstProperty = contextProperties[0];
+        if (((Number) firstTimestamp.getValue()).longValue() == 0L) {
+            long currentTimeMillis = System.currentTimeMillis();
+            KProperty<Object> property = contextProperties[0];
+            firstTimestamp.setValue(currentTimeMillis);
+        }
+        String secondKey = StringDecoder.decode("");
+        PrefValue secondTimestamp = new PrefValue<>(secondKey, zero);
+        KProperty<Object> secondProperty = contextProperties[1];
+        if (((Number) secondTimestamp.getValue()).longValue() == 0L) {
+            long currentTimeMillis = System.currentTimeMillis();
+            KProperty<Object> property = contextProperties[1];
+            secondTimestamp.setValue(currentTimeMillis);
+        }
+        String thirdKey = StringDecoder.decode("");
+        PrefValue thirdTimestamp = new PrefValue<>(thirdKey, zero);
+        KProperty<Object> thirdProperty = contextProperties[2];
+        if (((Number) thirdTimestamp.getValue()).longValue() == 0L) {
+            long currentTimeMillis = System.currentTimeMillis();
+            KProperty<Object> property = contextProperties[2];
+            thirdTimestamp.setValue(currentTimeMillis);
+        }
+        String fourthKey = StringDecoder.decode("");
+        PrefValue fourthTimestamp = new PrefValue<>(fourthKey, zero);
+        KProperty<Object> fourthProperty = contextProperties[3];
+        if (((Number) fourthTimestamp.getValue()).longValue() == 0L) {
+            long currentTimeMillis = System.currentTimeMillis();
+            KProperty<Object> property = contextProperties[3];
+            fourthTimestamp.setValue(currentTimeMillis);
+        }
+        String fifthKey = StringDecoder.decode("");
+        PrefValue fifthTimestamp = new PrefValue<>(fifthKey, zero);
+        KProperty<Object> fifthProperty = contextProperties[4];
+        if (((Number) fifthTimestamp.getValue()).longValue() == 0L) {
+            long currentTimeMillis = System.currentTimeMillis();
+            KProperty<Object> property = contextProperties[4];
+            fifthTimestamp.setValue(currentTimeMillis);
+        }
+        SessionTracker sessionTracker = SessionTracker.INSTANCE;
+        AppState.application = this;
+        AppState.tracker = sessionTracker;
+        registerActivityLifecycleCallbacks(new ActivityCallbacks());
+        if (!HealthTrackerAppService.running.get()) {
+            try {
+                Application serviceApplication = AppState.application;
+                if (serviceApplication == null) {
+                    Checks.fail(StringDecoder.decode(""));
+                    throw null;
+                }
+                Intent intent = new Intent(serviceApplication, HealthTrackerAppService.class);
+                Application startApplication = AppState.application;
+                if (startApplication == null) {
+                    Checks.fail(StringDecoder.decode(""));
+                    throw null;
+                }
+                ServiceLauncher.startService(startApplication, intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        Checks.checkExpressionValue(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+        RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(BuildFlags.debug.booleanValue() ? 10L : 3600L);
+        RemoteConfigSettings settings = new RemoteConfigSettings(settingsBuilder);
+        Tasks.call(remoteConfig.executor, new RemoteConfigTask(0, remoteConfig, settings));
+        remoteConfig.setDefaults(R.xml.a);
+        AdManager.Companion.getClass();
+        AdManager.Holder.getInstance().fetchRemoteConfig();
+        AlertCardManager.Companion.getClass();
+        AlertCardManager.Holder.getInstance().addCompleteListener();
+        AppComponent appComponent = AppComponent.getInstance();
+        RecordSnapshot.Builder builder = new RecordSnapshot.Builder();
+        builder.recordId = R.xml.a;
+        builder.recordName = StringDecoder.decode("");
+        builder.recordType = StringDecoder.decode("");
+        builder.recordNote = StringDecoder.decode("");
+        builder.recordLabel = StringDecoder.decode("");
+        builder.recordMemo = StringDecoder.decode("");
+        builder.recordOwner = StringDecoder.decode("");
+        builder.recordTitle = StringDecoder.decode("");
+        builder.recordCategory = StringDecoder.decode("");
+        builder.recordDetail = StringDecoder.decode("");
+        builder.recordValue = 100;
+        builder.recordSource = 120;
+        builder.recordStatus = StringDecoder.decode("");
+        PrefValue analyticsEnabled = this.analyticsEnabled$delegate;
+        KProperty<Object> analyticsEnabledProperty = HealthTrackerApp.propertyDelegates[0];
+        builder.recordSynced = (Boolean) analyticsEnabled.getValue();
+        builder.recordFlag = false;
+        RecordSnapshot snapshot = new RecordSnapshot(builder);
+        appComponent.application = this;
+        Boolean notChecked = Boolean.FALSE;
+        String checkedKey = StringDecoder.decode("");
+        StoredValue deviceChecked = new StoredValue<>(checkedKey, notChecked);
+        KProperty<Object>[] componentProperties = AppComponent.properties;
+        KProperty<Object> checkedProperty = componentProperties[1];
+        // The device check runs once; its result is a bitmask of the detected conditions
+        if (!(Boolean) deviceChecked.get()) {
+            KProperty<Object> checkedSetProperty = componentProperties[1];
+            deviceChecked.set(Boolean.TRUE, checkedKey);
+            Integer unset = -1;
+            String riskKey = StringDecoder.decode("");
+            StoredValue riskValue = new StoredValue<>(riskKey, unset);
+            int riskFlags = 0;
+            try {
+                riskFlags = DeviceChecks.isRooted(this) ? 1 : 0;
+                int simState = ((TelephonyManager) getSystemService(StringDecoder.decode(""))).getSimState();
+                if (simState == 1 || simState == 0) {
+                    riskFlags += 2;
+                }
+                if (EmDetectUtil.isEmulatorFromAll(this)) {
+                    riskFlags += 4;
+                }
+                if (DeviceChecks.isHooked(this)) {
+                    riskFlags += 8;
+                }
+                KProperty<Object> riskProperty = componentProperties[2];
+                riskValue.set(riskFlags, riskKey);
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                AppComponent.unwrap(riskValue);
+                if (AppComponent.unwrap(riskValue) != 0) {
+                    String eventName = StringDecoder.decode("");
+                    Bundle bundle = new Bundle();
+                    bundle.putInt(StringDecoder.decode(""), AppComponent.unwrap(riskValue));
+                    Unit unit = Unit.INSTANCE;
+                    try {
+                        AppComponent.Companion.getClass();
+                        FirebaseAnalytics.getInstance(AppComponent.Holder.getInstance().getApplication()).u6(bundle, eventName);
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
+                        Objects.toString(bundle);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        StringDecoder.decode("");
+                        e.toString();
+                        StringDecoder.decode("");
+                    }
+                    CmsManager dataStore = appComponent.dataStore;
+                    String recordKey = StringDecoder.decode("");
+                    String source = EventSource.APP.value;
+                    String type = EventType.INFO.value;
+                    long currentTimeMillis = System.currentTimeMillis();
+                    HealthRecord record = new HealthRecord(recordKey, source, type, currentTimeMillis);
+                    record.value = String.valueOf(AppComponent.unwrap(riskValue));
+                    dataStore.saveEvent(record);
+                }
+            } catch (Exception e) {
+                Throwable error = e;
+                error.printStackTrace();
+                String localizedMessage = error.getLocalizedMessage();
+                String message = localizedMessage == null ? "" : localizedMessage;
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                Bundle bundle = new Bundle();
+                String flags = String.valueOf(riskFlags);
+                bundle.putString(StringDecoder.decode(""), flags);
+                bundle.putString(StringDecoder.decode(""), message);
+                Unit unit = Unit.INSTANCE;
+                String eventName = StringDecoder.decode("");
+                try {
+                    AppComponent.Companion.getClass();
+                    FirebaseAnalytics.getInstance(AppComponent.Holder.getInstance().getApplication()).u6(bundle, eventName);
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+                    Objects.toString(bundle);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    StringDecoder.decode("");
+                    e2.toString();
+                    StringDecoder.decode("");
+                }
+                CmsManager dataStore = appComponent.dataStore;
+                String source = EventSource.APP.value;
+                String type = EventType.INFO.value;
+                long currentTimeMillis = System.currentTimeMillis();
+                String recordKey = StringDecoder.decode("");
+                HealthRecord record = new HealthRecord(recordKey, source, type, currentTimeMillis);
+                record.value = String.valueOf(riskFlags);
+                record.errorMessage = message;
+                dataStore.saveEvent(record);
+            }
+        }
+        appComponent.config = snapshot;
+        LazyValue<HealthStore> healthStoreLazy = HealthStore.lazyInstance;
+        HealthStore healthStore = HealthStore.Holder.getInstance();
+        healthStore.getClass();
+        try {
+            AppComponent.Companion.getClass();
+            DatabaseFactory.Builder databaseBuilder = StringDecoder.databaseBuilder(AppComponent.Holder.getInstance().getApplication(), SmartDatabase.class,
+                    StringDecoder.decode(""));
+            databaseBuilder.allowMainThreadQueries = true;
+            databaseBuilder.requireMigration = false;
+            databaseBuilder.multiInstanceInvalidation = true;
+            healthStore.database = (SmartDatabase) databaseBuilder.build();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        RouteResolver.Companion.getClass();
+        RouteResolver routeResolver = RouteResolver.Holder.getInstance();
+        routeResolver.getClass();
+        AppComponent.Companion.getClass();
+        RecordSnapshot currentSnapshot = AppComponent.Holder.getInstance().config;
+        if (currentSnapshot != null) {
+            SyncPayloadApplier payloadApplier = routeResolver.payloadApplier;
+            payloadApplier.getClass();
+            LazyValue<HealthStore> recordStoreLazy = HealthStore.lazyInstance;
+            HealthStore recordStore = HealthStore.Holder.getInstance();
+            SmartDatabase database = recordStore.database;
+            RecordDao recordDao;
+            StoredRecord firstRecord;
+            if (database != null && (recordDao = database.recordDao()) != null) {
+                firstRecord = recordDao.getFirst();
+            } else {
+                firstRecord = null;
+            }
+            // Default data is applied only while the database holds no records
+            boolean databaseEmpty = false;
+            if (firstRecord == null) {
+                SmartDatabase entryDatabase = recordStore.database;
+                EntryDao entryDao;
+                List entries;
+                if (entryDatabase != null && (entryDao = entryDatabase.entryDao()) != null && (entries = entryDao.getAll()) != null && entries.isEmpty()) {
+                    SmartDatabase eventDatabase = recordStore.database;
+                    EventDao eventDao;
+                    List events;
+                    if (eventDatabase != null && (eventDao = eventDatabase.eventDao()) != null && (events = eventDao.getAll()) != null && events.isEmpty()) {
+                        databaseEmpty = true;
+                    }
+                }
+            }
+            if (databaseEmpty) {
+                String defaultsValue = (String) XmlDefaults.parse(AppComponent.Holder.getInstance().getApplication(), currentSnapshot.recordId).get(currentSnapshot.recordName);
+                if (defaultsValue != null) {
+                    payloadApplier.apply(defaultsValue);
+                }
+            }
+            MediationRegistry registry = routeResolver.registry;
+            registry.adapters.clear();
+            for (MediationType mediationType : MediationType.values()) {
+                MediationAdapterBase adapter;
+                switch (mediationType) {
+                    case PRIMARY:
+                    case PRIMARY_ALT:
+                        adapter = new PrimaryAdapter();
+                        break;
+                    case SECONDARY:
+                        adapter = new SecondaryAdapter();
+                        break;
+                    case TERTIARY:
+                        adapter = new TertiaryAdapter();
+                        break;
+                    case QUATERNARY:
+                        adapter = new QuaternaryAdapter();
+                        break;
+                    case QUINARY:
+                        adapter = new QuinaryAdapter();
+                        break;
+                    default:
+                        throw new MissingBranchException();
+                }
+                // An adapter whose SDK classes are missing is skipped
+                boolean available;
+                try {
+                    available = adapter.getSdkClass().getName().length() > 0;
+                } catch (Error error) {
+                    available = false;
+                }
+                if (!available) {
+                    adapter = null;
+                }
+                if (adapter != null) {
+                    adapter.initialize(this, currentSnapshot);
+                    registry.adapters.put(mediationType.key, adapter);
+                } else {
+                    TextUtil.builderOf(StringDecoder.decode("")).append(mediationType.key);
+                    StringDecoder.decode("");
+                }
+            }
+        }
+        if (appComponent.receiver == null) {
+            StateReceiver stateReceiver = new StateReceiver();
+            appComponent.receiver = stateReceiver;
+            if (Build.VERSION.SDK_INT >= 33) {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(StringDecoder.decode(""));
+                filter.addAction(StringDecoder.decode(""));
+                Unit unit = Unit.INSTANCE;
+                ExportedReceivers.register(this, stateReceiver, filter);
+            } else {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(StringDecoder.decode(""));
+                filter.addAction(StringDecoder.decode(""));
+                Unit unit = Unit.INSTANCE;
+                registerReceiver(stateReceiver, filter);
+            }
+        }
+        try {
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+            UserIdProvider.Companion.getClass();
+            String userId = UserIdProvider.getUserId();
+            firebaseAnalytics.u6.zzM(userId);
+            RemoteConfig trackerRemoteConfig = RemoteConfig.getInstance();
+            RemoteConfigSettings.Builder trackerSettingsBuilder = new RemoteConfigSettings.Builder();
+            trackerSettingsBuilder.setMinimumFetchIntervalInSeconds(snapshot.recordSynced ? 60L : 3600L);
+            RemoteConfigSettings trackerSettings = new RemoteConfigSettings(trackerSettingsBuilder);
+            Tasks.call(trackerRemoteConfig.executor, new RemoteConfigTask(0, trackerRemoteConfig, trackerSettings));
+            int defaultsResource = snapshot.recordId;
+            if (defaultsResource != 0) {
+                trackerRemoteConfig.setDefaults(defaultsResource);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        registerActivityLifecycleCallbacks(new TrackerLifecycleCallbacks(appComponent));
+        Boolean firstRunDefault = Boolean.TRUE;
+        String firstRunKey = StringDecoder.decode("");
+        StoredValue firstRun = new StoredValue<>(firstRunKey, firstRunDefault);
+        KProperty<Object>[] firstRunProperties = AppComponent.properties;
+        KProperty<Object> firstRunProperty = firstRunProperties[0];
+        if ((Boolean) firstRun.get()) {
+            CmsManager dataStore = appComponent.dataStore;
+            EventSource source = EventSource.APP;
+            EventType type = EventType.INFO;
+            CmsManager.logEvent$default(dataStore, StringDecoder.decode(""), source, type, null, 24);
+            appComponent.dataStore.flushEvents();
+            KProperty<Object> firstRunSetProperty = firstRunProperties[0];
+            firstRun.set(Boolean.FALSE, firstRunKey);
+        }
+        appComponent.eventTracker.startReferrerFlow();
+        InstallReferrerTracker referrerTracker = appComponent.eventTracker;
+        referrerTracker.getClass();
+        AppComponent.Companion.getClass();
+        RecordSnapshot trackerSnapshot = AppComponent.Holder.getInstance().config;
+        if (trackerSnapshot != null) {
+            String appToken = trackerSnapshot.recordLabel;
+            if (appToken != null && appToken.length() != 0) {
+                String environment = trackerSnapshot.recordSynced ? StringDecoder.decode("") : StringDecoder.decode("");
+                AdjustConfig adjustConfig = new AdjustConfig(AppComponent.Holder.getInstance().getApplication(), appToken, environment);
+                if (trackerSnapshot.recordSynced) {
+                    adjustConfig.setLogLevel(LogLevel.WARN);
+                } else {
+                    adjustConfig.setLogLevel(LogLevel.SUPRESS);
+                }
+                adjustConfig.setOnAttributionChangedListener(new DispatchCallback(referrerTracker, 14));
+                Adjust.onCreate(adjustConfig);
+            }
+        }
+        SyncTimerState syncSettings = appComponent.syncSettings;
+        syncSettings.getClass();
+        long period = snapshot.recordSynced ? 15000L : 300000L;
+        try {
+            Timer timer = syncSettings.timer;
+            if (timer != null) {
+                timer.cancel();
+                timer.purge();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Timer syncTimer = new Timer();
+        syncTimer.schedule(new PeriodicSyncTask(syncSettings), 0L, period);
+        syncSettings.timer = syncTimer;
+        SessionTracker.INSTANCE.start();
+        ChartRenderers receiverState = receiverRegistry;
+        if (receiverState.xAxisRenderer == null) {
+            DailyTaskReceiver dailyTaskReceiver = receiverState.xAxisRenderer = new DailyTaskReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(StringDecoder.decode(""));
+            filter.addAction(StringDecoder.decode(""));
+            filter.addAction(StringDecoder.decode(""));
+            Unit unit = Unit.INSTANCE;
+            registerReceiver(dailyTaskReceiver, filter);
+        }
+        if (receiverState.legendRenderer == null) {
+            ReminderReceiver reminderReceiver = new ReminderReceiver();
+            receiverState.legendRenderer = reminderReceiver;
+            if (Build.VERSION.SDK_INT >= 33) {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(StringDecoder.decode(""));
+                filter.addAction(StringDecoder.decode(""));
+                Unit unit = Unit.INSTANCE;
+                ReceiverHelper.register(this, reminderReceiver, filter);
+            } else {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(StringDecoder.decode(""));
+                filter.addAction(StringDecoder.decode(""));
+                Unit unit = Unit.INSTANCE;
+                registerReceiver(reminderReceiver, filter);
+            }
+        }
+        if (receiverState.yAxisRenderer == null) {
+            DebouncedReceiver debouncedReceiver = new DebouncedReceiver();
+            receiverState.yAxisRenderer = debouncedReceiver;
+            if (Build.VERSION.SDK_INT >= 33) {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(StringDecoder.decode(""));
+                Unit unit = Unit.INSTANCE;
+                ReceiverUtils.register(this, debouncedReceiver, filter);
+            } else {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(StringDecoder.decode(""));
+                Unit unit = Unit.INSTANCE;
+                registerReceiver(debouncedReceiver, filter);
+            }
+        }
+        if (receiverState.highlightRenderer == null) {
+            SignalReceiver signalReceiver = new SignalReceiver();
+            receiverState.highlightRenderer = signalReceiver;
+            if (Build.VERSION.SDK_INT >= 33) {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(StringDecoder.decode(""));
+                Unit unit = Unit.INSTANCE;
+                com.mbridge.msdk.foundation.webview.u6_2.iwE(this, signalReceiver, filter);
+            } else {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(StringDecoder.decode(""));
+                Unit unit = Unit.INSTANCE;
+                registerReceiver(signalReceiver, filter);
+            }
+        }
+        registerActivityLifecycleCallbacks(new ForegroundTracker());
+        ScheduleState scheduleState = syncScheduler;
+        scheduleState.getClass();
+        try {
+            Timer currentTimer = scheduleState.timer;
+            if (currentTimer != null) {
+                currentTimer.cancel();
+                currentTimer.purge();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Timer scheduleTimer = new Timer();
+        scheduleTimer.schedule(new PeriodicCheckTask(scheduleState), 0L, 300000L);
+        scheduleState.timer = scheduleTimer;
+        HeartRateAlarmManager.Companion.getClass();
+        HeartRateAlarmManager.Holder.getInstance().initAlarms();
+        ReminderManager.Companion.getClass();
+        ReminderManager.Holder.getInstance().scheduleAlarms();
+        LazyValue<SyncManager> syncManagerLazy = SyncManager.lazyInstance;
+        SyncManager.Holder.getInstance().start();
+        PrefValue firstOpen = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
+        KProperty<Object>[] appProperties = HealthTrackerApp.propertyDelegates;
+        KProperty<Object> firstOpenProperty = appProperties[1];
+        if ((Boolean) firstOpen.getValue()) {
+            KProperty<Object> firstOpenSetProperty = appProperties[1];
+            firstOpen.setValue(Boolean.FALSE);
+            EventTracker firstOpenTracker = EventTracker.INSTANCE;
+            String firstOpenEvent = StringDecoder.decode("");
+            EventCategory firstOpenCategory = EventCategory.App;
+            EventAction firstOpenAction = EventAction.LAUNCH;
+            firstOpenTracker.getClass();
+            EventTracker.track(firstOpenCategory, firstOpenAction, firstOpenEvent, null);
+        }
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        String openEvent = StringDecoder.decode("");
+        EventCategory category = EventCategory.App;
+        EventAction action = EventAction.LAUNCH;
+        eventTracker.getClass();
+        EventTracker.track(category, action, openEvent, null);
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,29 @@
+package com.callatia.healthtracker.datarecord.view.act;
+
+import O7iyFM.FC_2;
+
+import app.alarm.ui.FlexItemPickerDialog;
+
+import app.codec.CacheKey;
+
+import app.datarecord.viewmodel.BsHistoryViewModel;
+
+public final class HistoryLoadListener implements FlexItemPickerDialog.ItemSelectionListener {
+    public final BsHistoryPage page;
+
+    @Override
+    public final void onItemSelected(CacheKey cacheKey) {
+        if (cacheKey != null) {
+            BsHistoryPage bsHistoryPage = this.page;
+            FC_2<Object>[] noOp = BsHistoryPage.noOp;
+            BsHistoryViewModel bsHistoryViewModel = bsHistoryPage.viewModel;
+            if (bsHistoryViewModel != null) {
+                bsHistoryViewModel.updateData(cacheKey.id, null);
+            }
+        }
+    }
+
+    public HistoryLoadListener(BsHistoryPage bsHistoryPage) {
+        this.page = bsHistoryPage;
+    }
+}

@@ -1,0 +1,39 @@
+package com.callatia.healthtracker.datarecord.view.act;
+
+import functions.Function1;
+
+import androidx.lifecycle.Observer;
+
+import lambdas.CallbackProvider;
+import lambdas.Checks;
+
+public final class LambdaObserver implements Observer, CallbackProvider {
+    public final Function1 function;
+
+    public LambdaObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof CallbackProvider)) {
+            return Checks.areEqual(this.function, ((CallbackProvider) obj).getFunction());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final Function1 getFunction() {
+        return this.function;
+    }
+}

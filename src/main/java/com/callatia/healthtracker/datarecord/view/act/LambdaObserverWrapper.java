@@ -1,0 +1,38 @@
+package com.callatia.healthtracker.datarecord.view.act;
+
+import androidx.lifecycle.Observer;
+
+import support.CallbackProvider;
+import support.Checks;
+
+/** Forwards LiveData changes to a function. */
+public final class LambdaObserverWrapper implements Observer, CallbackProvider {
+    public final RFja.gS_2 function;
+
+    public LambdaObserverWrapper(RFja.gS_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final RFja.gS_2 getFunction() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof CallbackProvider)) {
+            return Checks.areEqual(this.function, ((CallbackProvider) obj).getFunction());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,57 @@
+package com.callatia.healthtracker.datarecord.view.act;
+
+import android.os.Bundle;
+
+import RFja.gS_2;
+
+import T3Bs.ySAg_2;
+
+import bghsN.dH;
+
+import app.datarecord.callbacks.BsRangeCallback;
+
+import dialogs.RangePickerDialog;
+
+import entity.RangeData;
+
+import strings.StringDecoder;
+
+import app.datarecord.viewmodel.WaterHistoryViewModel;
+
+public final class RangeDialogInvoker extends dH implements gS_2 {
+    public final BsRangePage page;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (bool.booleanValue()) {
+            BsRangePage bsRangePage = this.page;
+            // Opens the range picker with the current range data and goal.
+            try {
+                WaterHistoryViewModel viewModel = bsRangePage.viewModel;
+                if (viewModel != null) {
+                    RangeData rangeData = viewModel.rangeData;
+                    if (rangeData != null) {
+                        int goal = viewModel.goal;
+                        BsRangeCallback callback = new BsRangeCallback(bsRangePage);
+                        RangePickerDialog dialog = new RangePickerDialog();
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable(StringDecoder.decode(""), rangeData);
+                        bundle.putInt(StringDecoder.decode(""), goal);
+                        dialog.setArguments(bundle);
+                        dialog.callback = callback;
+                        dialog.show(bsRangePage.getSupportFragmentManager(), null);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return ySAg_2.u6;
+    }
+
+    public RangeDialogInvoker(BsRangePage bsRangePage) {
+        super(1);
+        this.page = bsRangePage;
+    }
+}

@@ -1,0 +1,52 @@
+package com.ralnevan.insight.runtime.a;
+
+import Strings.StringDecoder;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.entity.Header;
+import com.ralnevan.insight.util.s_2;
+
+class j_2 extends c {
+
+    public j_2(Context context, b runtimeConfig, d_2 store) {
+        super(CrashType.JAVA, context, runtimeConfig, store);
+    }
+
+    @Override
+    public com.ralnevan.insight.entity.a_2 a(int type, com.ralnevan.insight.entity.a_2 crash) {
+        crash = super.a(type, crash);
+
+        // Step 0 creates and attaches the header, later steps update it
+        switch (type) {
+            case 0: {
+                crash.a(StringDecoder.decode(""), Integer.valueOf(1));
+                crash.a(StringDecoder.decode(""), (Object) StringDecoder.decode(""));
+
+                g(crash);
+
+                Header header = Header.a(b_3);
+                header.c();
+                crash.a(header);
+
+                s_2.a(crash, header, a);
+                break;
+            }
+            case 1: {
+                Header header = crash.i();
+                header.d();
+                header.e();
+                break;
+            }
+            case 2: {
+                Header.a(crash.i());
+                break;
+            }
+            case 5:
+                Header.b(crash.i());
+        }
+
+        return crash;
+    }
+}

@@ -1,0 +1,43 @@
+package components;
+
+import android.content.Context;
+
+import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+
+import container.ComponentRegistry;
+import container.ServiceProvider;
+
+import dispatch.Connector;
+import dispatch.Dispatcher;
+
+import settings.SettingsProvider;
+
+import app.useragent.UserAgentProvider;
+
+public final class ComponentFactory implements ServiceProvider {
+    // Selects which component this factory creates.
+    public final int kind;
+
+    @Override
+    public final Object create(ComponentRegistry componentRegistry) {
+        switch (this.kind) {
+            case 0:
+                return AbtRegistrar.u6(componentRegistry);
+            case 1:
+                return TransportRegistrar.u6(componentRegistry);
+            case 2:
+                return new Connector(componentRegistry.get(Context.class),
+                        componentRegistry.get(SettingsProvider.class).getKey(),
+                        componentRegistry.getSet(Dispatcher.class),
+                        componentRegistry.findProvider(UserAgentProvider.class));
+            default:
+                return FirebaseMessagingRegistrar.u6(componentRegistry);
+        }
+    }
+
+    public ComponentFactory(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,61 @@
+package dSim;
+
+import android.graphics.Typeface;
+
+import app.chart.render.LabeledEntry;
+import app.chart.render.UnitValueFormatter;
+import com.applovin.impl.DMMl_2;
+import app.util2.AppContext;
+
+import java.util.ArrayList;
+
+@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createAlertEmptyChartData$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
+public final class BmiAlertEmptyChartLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+    public final BmiCharManager target;
+
+    public BmiAlertEmptyChartLambda(BmiCharManager bmiCharManager, gOvyNjC.caR610_2<? super BmiAlertEmptyChartLambda> continuation) {
+        super(2, (gOvyNjC.caR610_2) continuation);
+        this.target = bmiCharManager;
+    }
+
+    @Override
+    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object value, gOvyNjC.caR610_2<?> continuation) {
+        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new BmiAlertEmptyChartLambda(this.target, (gOvyNjC.caR610_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((BmiAlertEmptyChartLambda) (Object) create((util.AofOyk_2) coroutineScope, (gOvyNjC.caR610_2) continuation)).invokeSuspend(T3Bs.ySAg_2.u6);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        ArrayList entries = DMMl_2.caR610(value);
+        // Five placeholder entries at full height for the empty-state chart
+        int zero = 0;
+        do {
+            entries.add(new LabeledEntry(zero, 100.0f));
+        } while (++zero < 5);
+        L.iwE_2 chartDataset = new L.iwE_2(entries, "");
+        chartDataset.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        chartDataset.wYudN(0);
+        chartDataset.Dl(16.0f);
+        chartDataset.mSYVf9 = Typeface.DEFAULT_BOLD;
+        chartDataset.qF(new UnitValueFormatter());
+        chartDataset.hL(AppContext.getThemeColor(com.callatia.healthtracker.datarecord.R.color.w0));
+        chartDataset.w = 0;
+        chartDataset.vcOzUZG = true;
+        chartDataset.gS = false;
+        ArrayList chartDataSets = new ArrayList();
+        if (!entries.isEmpty()) {
+            chartDataSets.add(chartDataset);
+        }
+        this.target.entries = chartDataSets;
+        ArrayList dataSets = new ArrayList();
+        if (!entries.isEmpty()) {
+            dataSets.add(chartDataset);
+        }
+        return dataSets;
+    }
+}

@@ -1,0 +1,84 @@
+package dSim;
+
+import app.chart.render.LabeledEntry;
+
+import java.util.Iterator;
+import java.util.List;
+
+@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createChartSelectedDataset$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
+public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+    public Object result;
+    public final L.dH chart;
+    public final BmiCharManager data;
+    public final int selectedIndex;
+
+    public BmiChartSelectedDatasetLambda(L.dH chartEntry, BmiCharManager bmiCharManager, int i, gOvyNjC.caR610_2<? super BmiChartSelectedDatasetLambda> continuation) {
+        super(2, (gOvyNjC.caR610_2) continuation);
+        this.chart = chartEntry;
+        this.data = bmiCharManager;
+        this.selectedIndex = i;
+    }
+
+    @Override
+    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object value, gOvyNjC.caR610_2<?> continuation) {
+        BmiChartSelectedDatasetLambda lambda = new BmiChartSelectedDatasetLambda(this.chart, this.data, this.selectedIndex, (gOvyNjC.caR610_2) continuation);
+        lambda.result = value;
+        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) lambda;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((BmiChartSelectedDatasetLambda) (Object) create((util.AofOyk_2) coroutineScope, (gOvyNjC.caR610_2) continuation)).invokeSuspend(T3Bs.ySAg_2.u6);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        DRlD304.Efy0n2_2.ySAg(value);
+        util.AofOyk_2 coroutineScope = (util.AofOyk_2) this.result;
+        L.dH selectedChart = this.chart;
+        List<L.iwE_2> resultDataSets = null;
+        if (selectedChart != null) {
+            BmiCharManager manager = this.data;
+            float selectedValue = selectedChart.caR610();
+            Iterator<L.iwE_2> dataSetIterator = manager.entries.iterator();
+            while (dataSetIterator.hasNext()) {
+                L.iwE_2 dataSet = dataSetIterator.next();
+                Iterator<L.IRy_2> entryIterator = dataSet.vKm.iterator();
+                while (entryIterator.hasNext()) {
+                    L.IRy_2 entry = entryIterator.next();
+                    if (entry instanceof LabeledEntry) {
+                        LabeledEntry labeledEntry = (LabeledEntry) entry;
+                        labeledEntry.alwaysShow = labeledEntry.index == selectedValue;
+                    }
+                }
+            }
+            List<L.iwE_2> updatedEntries = manager.entries;
+            resultDataSets = updatedEntries;
+            if (resultDataSets != null) {
+                return updatedEntries;
+            }
+        }
+        // Without a selected entry, fall back to the 1-based index (0 means none)
+        int i = this.selectedIndex;
+        BmiCharManager manager = this.data;
+        if (i != 0) {
+            Iterator<L.iwE_2> dataSetIterator = manager.entries.iterator();
+            while (dataSetIterator.hasNext()) {
+                L.iwE_2 dataSet = dataSetIterator.next();
+                Iterator<L.IRy_2> entryIterator = dataSet.vKm.iterator();
+                while (entryIterator.hasNext()) {
+                    L.IRy_2 entry = entryIterator.next();
+                    if (entry instanceof LabeledEntry) {
+                        LabeledEntry labeledEntry = (LabeledEntry) entry;
+                        labeledEntry.alwaysShow = labeledEntry.index == i - 1;
+                    }
+                }
+            }
+            resultDataSets = manager.entries;
+        } else {
+            resultDataSets = null;
+        }
+        return resultDataSets;
+    }
+}

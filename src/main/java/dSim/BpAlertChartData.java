@@ -1,0 +1,64 @@
+package dSim;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import com.applovin.impl.DMMl_2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BpChartManager$createAlertEmptyChartData$2", f = "BpChartManager.kt", l = {}, m = "invokeSuspend")
+public final class BpAlertChartData extends SuspendLambda implements Function2 {
+    public BpAlertChartData(Continuation<? super BpAlertChartData> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BpAlertChartData((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BpAlertChartData) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Builds an invisible placeholder data set of five equal entries.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ArrayList createList = DMMl_2.caR610(obj);
+        for (int i = 0; i < 5; i++) {
+            createList.add(new H8ms0zs.mSYVf9_2(i, 100.0f, 50.0f, 100.0f, 50.0f));
+        }
+        L.i5kA_2 bpChartDataSet = new L.i5kA_2(createList, Strings.StringDecoder.decode(""));
+        bpChartDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        bpChartDataSet.ShsoqK = 0;
+        Paint.Style style = Paint.Style.FILL;
+        bpChartDataSet.ZgYaqkB = style;
+        bpChartDataSet.AofOyk = 0;
+        bpChartDataSet.ySAg = style;
+        bpChartDataSet.Efy0n2 = 0;
+        bpChartDataSet.wYudN(0);
+        bpChartDataSet.Dl(16.0f);
+        bpChartDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
+        bpChartDataSet.qF(new H8ms0zs.caR610_2());
+        bpChartDataSet.tN = false;
+        bpChartDataSet.tV = false;
+        bpChartDataSet.vcOzUZG = true;
+        bpChartDataSet.gS = false;
+        ArrayList arrayList = new ArrayList();
+        if (!createList.isEmpty()) {
+            arrayList.add(bpChartDataSet);
+        }
+        return arrayList;
+    }
+}

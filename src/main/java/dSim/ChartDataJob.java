@@ -1,0 +1,194 @@
+package dSim;
+
+import android.graphics.Typeface;
+
+import app.chart.render.LabeledPointEntry;
+import charts.BarDataSet;
+import charts.BarEntry;
+import colors.ColorUtil;
+import com.callatia.healthtracker.datarecord.R;
+import continuation.Continuation2;
+import app.util2.AppContext;
+import app.util2.AppUtils;
+import util.CoroutineScope;
+import coroutinesjvm.DebugMetadata;
+import coroutinesjvm.SuspendLambda;
+import app.profile.TimedSample;
+import functions.Function2;
+import app.helper.AppHelper;
+import intrinsics.CoroutineSingletons;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import lang.Unit;
+import profile.Reminders;
+import strings.StringDecoder;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createChartData$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
+public final class ChartDataJob extends SuspendLambda implements Function2 {
+    public final ChartState chartState;
+    public final List<TimedSample> records;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwIfFailed($result);
+        ChartState state = this.chartState;
+        state.maxValue = 0.0f;
+        state.indexByMillis.clear();
+        state.monthStarts.clear();
+        state.datasets.clear();
+        ArrayList result;
+        if (!this.records.isEmpty()) {
+            ChartState rangeState = this.chartState;
+            long firstMillis = this.records.get(0).accessedAt;
+            Date firstDate = new Date(firstMillis);
+            List<TimedSample> samples = this.records;
+            long lastMillis = samples.get(samples.size() - 1).accessedAt;
+            Date lastDate = new Date(lastMillis);
+            rangeState.getClass();
+            ArrayList<Date> dates = new ArrayList<>();
+            Calendar start = Calendar.getInstance();
+            start.setTime(firstDate);
+            start.set(11, 0);
+            start.set(12, 0);
+            start.set(13, 0);
+            start.set(14, 0);
+            start.add(2, -1);
+            Calendar end = Calendar.getInstance();
+            end.setTime(lastDate);
+            end.set(11, 23);
+            end.set(12, 59);
+            end.set(13, 59);
+            end.set(14, 999);
+            end.add(2, 1);
+            // One slot per day, from a month before the first record to a month after the last
+            while (start.getTime().before(end.getTime())) {
+                dates.add(start.getTime());
+                rangeState.indexByMillis.put(start.getTimeInMillis(), dates.size() - 1);
+                if (start.get(5) == 1) {
+                    rangeState.monthStarts.add(Integer.valueOf(dates.size() - 1));
+                }
+                start.add(6, 1);
+            }
+            rangeState.dates = dates;
+            ArrayList baseEntries = new ArrayList<>();
+            int dayCount = this.chartState.dates.size();
+            for (int i = 0; i < dayCount; i++) {
+                baseEntries.add(new BarEntry(i, 0.0f));
+            }
+            String baseLabel = StringDecoder.decode("");
+            BarDataSet baseSet = new BarDataSet(baseEntries, baseLabel);
+            baseSet.setLineWidth(0.0f);
+            AppContext.INSTANCE.getClass();
+            baseSet.setColor(ColorUtil.getColor(AppContext.getContext(), R.color.w0));
+            baseSet.drawCircles = false;
+            baseSet.drawCircleHole = false;
+            baseSet.drawValues = false;
+            baseSet.drawHorizontalHighlight = false;
+            baseSet.drawVerticalHighlight = false;
+            ArrayList sampleEntries = new ArrayList<>();
+            Iterable sampleList = this.records;
+            ChartState sampleState = this.chartState;
+            for (TimedSample sample : (Iterable<TimedSample>) sampleList) {
+                LinkedHashMap indexByMillis = sampleState.indexByMillis;
+                long sampleMillis = sample.accessedAt;
+                Calendar sampleDay = Calendar.getInstance();
+                sampleDay.setTime(new Date(sampleMillis));
+                sampleDay.set(11, 0);
+                sampleDay.set(12, 0);
+                sampleDay.set(13, 0);
+                sampleDay.set(14, 0);
+                long dayMillis = sampleDay.getTimeInMillis();
+                Number dayIndex = (Integer) indexByMillis.get(Long.valueOf(dayMillis));
+                if (dayIndex != null) {
+                    int index = dayIndex.intValue();
+                    AppUtils appUtils = AppUtils.INSTANCE;
+                    float converted = Reminders.convertUnitFor(Reminders.INSTANCE, sample.level, sample.ratio);
+                    appUtils.getClass();
+                    float value = AppUtils.roundToOneDecimal(converted);
+                    float maxValue = sampleState.maxValue;
+                    if (maxValue < value) {
+                        maxValue = value;
+                    }
+                    sampleState.maxValue = maxValue;
+                    long timeMillis = sample.accessedAt;
+                    Calendar timeDay = Calendar.getInstance();
+                    timeDay.setTime(new Date(timeMillis));
+                    timeDay.set(11, 0);
+                    timeDay.set(12, 0);
+                    timeDay.set(13, 0);
+                    timeDay.set(14, 0);
+                    // Day slot plus the fraction of the day that has passed
+                    float x = (timeMillis - timeDay.getTimeInMillis()) * 1.0f / 86400000L * 1.0f + index;
+                    sampleEntries.add(new BarEntry(x, value));
+                }
+            }
+            String sampleLabel = StringDecoder.decode("");
+            BarDataSet sampleSet = new BarDataSet(sampleEntries, sampleLabel);
+            sampleSet.mode = BarDataSet.Mode.CUBIC_BEZIER;
+            sampleSet.enableFill();
+            sampleSet.setLineWidth(2.0f);
+            sampleSet.setCircleRadius(4.0f);
+            AppContext.INSTANCE.getClass();
+            sampleSet.setColor(ColorUtil.getColor(AppContext.getContext(), R.color.c6));
+            sampleSet.fillDrawable = ColorUtil.DrawableUtil.getDrawable(AppContext.getContext(), R.drawable.eq);
+            sampleSet.circleHoleColor = -1;
+            sampleSet.setCircleColor(ColorUtil.getColor(AppContext.getContext(), R.color.cu));
+            sampleSet.drawHorizontalHighlight = false;
+            sampleSet.drawVerticalHighlight = false;
+            sampleSet.drawCircles = true;
+            sampleSet.drawCircleHole = true;
+            sampleSet.drawValues = false;
+            ArrayList labelEntries = new ArrayList<>();
+            ChartState labelState = this.chartState;
+            for (Object monthStart : labelState.monthStarts) {
+                int index = ((Number) monthStart).intValue();
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(labelState.dates.get(index));
+                float y = labelState.maxValue + 20;
+                LabeledPointEntry entry = new LabeledPointEntry(index, y);
+                entry.label = String.valueOf(calendar.get(1));
+                labelEntries.add(entry);
+            }
+            String labelName = StringDecoder.decode("");
+            BarDataSet labelSet = new BarDataSet(labelEntries, labelName);
+            labelSet.setLineWidth(0.0f);
+            AppContext.INSTANCE.getClass();
+            labelSet.setColor(ColorUtil.getColor(AppContext.getContext(), R.color.w0));
+            labelSet.valueTypeface = Typeface.DEFAULT_BOLD;
+            labelSet.setValueTextColor(ColorUtil.getColor(AppContext.getContext(), R.color.bs));
+            labelSet.setValueTextSize(11.0f);
+            labelSet.drawHorizontalHighlight = false;
+            labelSet.drawVerticalHighlight = false;
+            labelSet.drawCircles = false;
+            labelSet.drawCircleHole = false;
+            labelSet.drawValues = true;
+            this.chartState.datasets.add(baseSet);
+            this.chartState.datasets.add(labelSet);
+            this.chartState.datasets.add(sampleSet);
+            result = this.chartState.datasets;
+        } else {
+            result = new ArrayList<>();
+        }
+        return result;
+    }
+
+    public ChartDataJob(ChartState chartState, List<TimedSample> records, Continuation2<? super ChartDataJob> completion) {
+        super(2, (Continuation2) completion);
+        this.chartState = chartState;
+        this.records = records;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) new ChartDataJob(chartState, records, (Continuation2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ChartDataJob) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

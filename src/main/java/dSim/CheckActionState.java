@@ -1,0 +1,204 @@
+package dSim;
+
+import android.util.Log;
+
+import database.DatabaseManager;
+import decoder.StringDecoder;
+import app.profile.ConfigState;
+import repository.RecordRepository;
+import app.datarecord.member.UserAdTodayCountContinuation;
+
+import java.io.Serializable;
+
+@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.AdManager$checkActionState$2", f = "AdManager.kt", l = {195, 199, 209, 219}, m = "invokeSuspend")
+public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+    public AdManager manager;
+    public Object scope;
+    public int label;
+    // 挂起时保存的键值或结果引用
+    public Serializable savedValue;
+    public bghsN.w_2 canShow;
+    public ConfigState state;
+    public final String $key;
+    public final AdManager this$0;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ljJ.u6_2 coroutineSuspended = ljJ.u6_2.u6;
+        int label = this.label;
+        bghsN.w_2 canShow;
+        done: {
+            bghsN.w_2 savedCanShow;
+            Object tertiaryResult;
+            Object secondaryResult;
+            Object primaryResult;
+            util.AofOyk_2 scope;
+            Object countResult;
+            ConfigState state;
+            AdManager manager;
+            String key;
+            if (label != 0) {
+                if (label != 1) {
+                    if (label != 2) {
+                        if (label != 3) {
+                            if (label != 4) {
+                                throw new IllegalStateException(StringDecoder.decode(""));
+                            }
+                            canShow = (bghsN.w_2) this.savedValue;
+                            savedCanShow = this.canShow;
+                            util.AofOyk_2 restoredScope = (util.AofOyk_2) this.scope;
+                            DRlD304.Efy0n2_2.ySAg(result);
+                            tertiaryResult = result;
+                            canShow.u6 = (Boolean) tertiaryResult;
+                            canShow = savedCanShow;
+                            break done;
+                        }
+                        canShow = (bghsN.w_2) this.savedValue;
+                        savedCanShow = this.canShow;
+                        util.AofOyk_2 restoredScope = (util.AofOyk_2) this.scope;
+                        DRlD304.Efy0n2_2.ySAg(result);
+                        secondaryResult = result;
+                        canShow.u6 = (Boolean) secondaryResult;
+                        canShow = savedCanShow;
+                        break done;
+                    }
+                    canShow = (bghsN.w_2) this.savedValue;
+                    savedCanShow = this.canShow;
+                    util.AofOyk_2 restoredScope = (util.AofOyk_2) this.scope;
+                    DRlD304.Efy0n2_2.ySAg(result);
+                    primaryResult = result;
+                    canShow.u6 = (Boolean) primaryResult;
+                    canShow = savedCanShow;
+                    break done;
+                }
+                state = this.state;
+                manager = this.manager;
+                key = (String) this.savedValue;
+                canShow = this.canShow;
+                scope = (util.AofOyk_2) this.scope;
+                DRlD304.Efy0n2_2.ySAg(result);
+                countResult = result;
+            } else {
+                DRlD304.Efy0n2_2.ySAg(result);
+                scope = (util.AofOyk_2) this.scope;
+                canShow = new bghsN.w_2();
+                canShow.u6 = true;
+                if (!bghsN.gS_2.u6($key, StringDecoder.decode(""))
+                        && !bghsN.gS_2.u6($key, StringDecoder.decode(""))
+                        && !bghsN.gS_2.u6($key, StringDecoder.decode(""))) {
+                    String tag = this$0.tag;
+                    StringDecoder.decode("");
+                    break done;
+                }
+                state = DatabaseManager.Companion.getInstance().settingsRepository.getActiveConfig();
+                if (state == null) {
+                    AdManager owner = this$0;
+                    String missingKey = $key;
+                    bghsN.ShsoqK_2.vKvw(Log.i(owner.tag,
+                            StringDecoder.decode("")
+                            + missingKey));
+                    break done;
+                }
+                key = $key;
+                manager = this$0;
+                RecordRepository recordMember = DatabaseManager.Companion.getInstance().recordMember;
+                this.scope = scope;
+                this.canShow = canShow;
+                this.savedValue = key;
+                this.manager = manager;
+                this.state = state;
+                this.label = 1;
+                countResult = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE,
+                        new UserAdTodayCountContinuation(recordMember, key, null));
+                if (countResult == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            }
+            int count = ((Number) countResult).intValue();
+            String tag = manager.tag;
+            StringDecoder.decode("");
+            int hashCode = key.hashCode();
+            if (hashCode != -1245846665) {
+                if (hashCode != -1171664728) {
+                    if (hashCode == 2283726 && key.equals(StringDecoder.decode(""))) {
+                        boolean firstEnabled = state.primaryFirstEnabled;
+                        int threshold = state.primaryThreshold;
+                        int interval = state.primaryInterval;
+                        this.scope = scope;
+                        this.canShow = canShow;
+                        this.savedValue = canShow;
+                        this.manager = null;
+                        this.state = null;
+                        this.label = 2;
+                        primaryResult = AdManager.evaluateActionState(manager, key, count, firstEnabled, threshold,
+                                interval, this);
+                        if (primaryResult == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                        savedCanShow = canShow;
+                        canShow.u6 = (Boolean) primaryResult;
+                        canShow = savedCanShow;
+                    }
+                } else if (key.equals(StringDecoder.decode(""))) {
+                    boolean firstEnabled = state.secondaryFirstEnabled;
+                    int threshold = state.secondaryThreshold;
+                    int interval = state.secondaryInterval;
+                    this.scope = scope;
+                    this.canShow = canShow;
+                    this.savedValue = canShow;
+                    this.manager = null;
+                    this.state = null;
+                    this.label = 3;
+                    secondaryResult = AdManager.evaluateActionState(manager, key, count, firstEnabled, threshold,
+                            interval, this);
+                    if (secondaryResult == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    savedCanShow = canShow;
+                    canShow.u6 = (Boolean) secondaryResult;
+                    canShow = savedCanShow;
+                }
+            } else if (key.equals(StringDecoder.decode(""))) {
+                boolean firstEnabled = state.tertiaryFirstEnabled;
+                int threshold = state.tertiaryThreshold;
+                int interval = state.tertiaryInterval;
+                this.scope = scope;
+                this.canShow = canShow;
+                this.savedValue = canShow;
+                this.manager = null;
+                this.state = null;
+                this.label = 4;
+                tertiaryResult = AdManager.evaluateActionState(manager, key, count, firstEnabled, threshold,
+                        interval, this);
+                if (tertiaryResult == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                savedCanShow = canShow;
+                canShow.u6 = (Boolean) tertiaryResult;
+                canShow = savedCanShow;
+            }
+        }
+        String tag = this$0.tag;
+        StringDecoder.decode("");
+        return canShow.u6;
+    }
+
+    public CheckActionState(String str, AdManager manager, gOvyNjC.caR610_2<? super CheckActionState> continuation) {
+        super(2, (gOvyNjC.caR610_2) continuation);
+        this.$key = str;
+        this.this$0 = manager;
+    }
+
+    @Override
+    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object scope, gOvyNjC.caR610_2<?> continuation) {
+        CheckActionState action = new CheckActionState($key, this$0, (gOvyNjC.caR610_2) continuation);
+        action.scope = scope;
+        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) action;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CheckActionState) (Object) create((util.AofOyk_2) scope, (gOvyNjC.caR610_2) continuation))
+                .invokeSuspend(T3Bs.ySAg_2.u6);
+    }
+}

@@ -1,0 +1,64 @@
+package dSim;
+
+import axis.ChartAxis;
+import chart.ChartDataSet;
+import com.applovin.impl.DMMl_2;
+import com.callatia.healthtracker.datarecord.R;
+import continuation.Resumable;
+import core.VoidResult;
+import functions.TwoArgFunction;
+import intrinsics.SuspendMarker;
+import lambda.LambdaMetadata;
+import lambda.SuspendBlock;
+import app.chart.render.LabeledEntry;
+import app.chart.render.UnitValueFormatter;
+import app.util2.AppContext;
+
+import android.graphics.Typeface;
+
+import java.util.ArrayList;
+
+@LambdaMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartCharManager$createAlertEmptyChartData$2", f = "HeartCharManager.kt", l = {}, m = "invokeSuspend")
+public final class EmptyChartDataSuspend extends SuspendBlock implements TwoArgFunction {
+    public final HeartChartManager this$0;
+
+    @Override
+    public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
+        return (Resumable<VoidResult>) (Resumable) new EmptyChartDataSuspend(this.this$0, (Resumable) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((EmptyChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    public EmptyChartDataSuspend(HeartChartManager heartCharManager, Resumable<? super EmptyChartDataSuspend> continuation) {
+        super(2, (Resumable) continuation);
+        this.this$0 = heartCharManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        ArrayList placeholderEntries = DMMl_2.caR610(obj);
+        for (int i = 0; i < 5; i++) {
+            placeholderEntries.add(new LabeledEntry(i, 100.0f));
+        }
+        ChartDataSet barDataSet = new ChartDataSet(placeholderEntries, "");
+        barDataSet.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet.setColor(0);
+        barDataSet.setValueTextSize(16.0f);
+        barDataSet.valueTypeface = Typeface.DEFAULT_BOLD;
+        barDataSet.setValueFormatter(new UnitValueFormatter());
+        barDataSet.setValueTextColor(AppContext.getThemeColor(R.color.w0));
+        barDataSet.mode = 0;
+        barDataSet.drawValues = true;
+        barDataSet.highlightEnabled = false;
+        ArrayList dataSets = new ArrayList();
+        if (!placeholderEntries.isEmpty()) {
+            dataSets.add(barDataSet);
+        }
+        this.this$0.chartDatasets = dataSets;
+        return dataSets;
+    }
+}

@@ -1,0 +1,73 @@
+package dSim;
+
+import checks.Checks;
+import chart.ChartDataSet;
+import continuation.Resumable;
+import coroutines.ContextSwitch;
+import util.CoroutineDispatchers;
+import records.ChartEntry;
+import text.StringPool;
+import app.util2.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HeartChartManager {
+    public List<ChartDataSet> chartDatasets = new ArrayList();
+
+    public final Object createChartData(List<ChartEntry> list, Resumable<? super List<ChartDataSet>> continuation) {
+        return ContextSwitch.withContext(continuation, CoroutineDispatchers.Default, new CreateChartDataSuspend(list, this, null));
+    }
+
+
+    // Returns the date label of the entry at f, or "" when it matches the previous entry's label.
+    public static String formatLabel(float f, List items) {
+        if (items == null) return "";
+        List items2 = !items.isEmpty() ? items : null;
+        if (items2 == null) return "";
+        try {
+            int index = (int) f;
+            String dateString = AppUtils.formatDate(((ChartEntry) items2.get(index)).timestamp, StringPool.resolve(""));
+            String altDateString = AppUtils.formatDate(((ChartEntry) items2.get(index)).timestamp, StringPool.resolve(""));
+            if ((f - 1.0F) < 0.0F) {
+                return dateString;
+            }
+            int prevIndex = (int) (f - 1.0F);
+            String prevDateString = AppUtils.formatDate(((ChartEntry) items2.get(prevIndex)).timestamp, StringPool.resolve(""));
+            String prevAltDateString = AppUtils.formatDate(((ChartEntry) items2.get(prevIndex)).timestamp, StringPool.resolve(""));
+            if (!Checks.areEqual(dateString, prevDateString)) {
+                return dateString;
+            }
+            if (!Checks.areEqual(altDateString, prevAltDateString)) {
+                return dateString;
+            }
+        } catch (Exception unused) {
+        }
+        return "";
+    }
+    public static Float computeScale(int entriesPerScreen, List items) {
+        Float scale = null;
+        List entries = items != null ? items : null;
+        if (entries == null) {
+            return scale;
+        } else {
+            Float scaleo = null;
+            if (!(items.size() < entriesPerScreen)) {
+                scaleo = (((float) 1) / ((float) entriesPerScreen)) * ((float) items.size());
+            }
+            scale = scaleo;
+            return scale;
+        }
+    }
+    public static float barWidth(Integer limit) {
+        if (limit != null) {
+            Integer limit2 = limit;
+            limit2.intValue();
+            int n = limit2.intValue() > 4 ? 4 : limit2.intValue();
+            return ((float) n) * 0.1f;
+        } else {
+            return 0.85f;
+        }
+    }
+
+}

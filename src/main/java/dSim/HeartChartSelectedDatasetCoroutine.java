@@ -1,0 +1,104 @@
+package dSim;
+
+import chart.ChartDataSet;
+import chart.ChartEntry;
+import chart.ChartEntry2;
+import continuation.Continuation2;
+import core.Unit;
+import util.CoroutineScope;
+import functions.Function2;
+import app.helper.AppHelper;
+import intrinsics.CoroutineSingletons;
+import app.chart.render.LabeledEntry;
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+import java.util.Iterator;
+import java.util.List;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartCharManager$createChartSelectedDataset$2", f = "HeartCharManager.kt", l = {}, m = "invokeSuspend")
+public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final int selectedIndex;
+    public final ChartEntry2 highlight;
+    public final HeartChartData chartData;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwIfFailed(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+
+        ChartEntry2 currentHighlight = this.highlight;
+        List<ChartDataSet> listValue;
+
+        if (currentHighlight != null) {
+            float itemIndex = currentHighlight.getX();
+            HeartChartData chartData = this.chartData;
+            List<ChartDataSet> dataSets = chartData.chartDatasets ;
+
+            for (ChartDataSet dataSet : dataSets) {
+                Iterator<ChartEntry> iterator = dataSet.entries.iterator();
+
+                while (iterator.hasNext()) {
+                    ChartEntry item = iterator.next();
+                    boolean setLabel = item instanceof LabeledEntry ;
+                    if (setLabel) {
+                        LabeledEntry labelEntry = (LabeledEntry) item;
+                        boolean selected = labelEntry.x == itemIndex ;
+                        labelEntry.alwaysShow = selected ;
+                    }
+                }
+            }
+
+            listValue = chartData.chartDatasets ;
+
+            if (listValue != null){
+                return listValue ;
+            }
+        }
+
+        int index = this.selectedIndex;
+        List<ChartDataSet> result = null;
+        HeartChartData data = this.chartData;
+
+        if (index != 0) {
+            List<ChartDataSet> dataSets = data.chartDatasets ;
+            for (ChartDataSet dataSet : dataSets) {
+                Iterator<ChartEntry> iterator = dataSet.entries.iterator();
+
+                while (iterator.hasNext()) {
+                    ChartEntry item = iterator.next();
+                    boolean setLabel = item instanceof LabeledEntry ;
+                    if (setLabel) {
+                        LabeledEntry labelEntry = (LabeledEntry) item;
+                        boolean selected = labelEntry.x == index-1 ;
+                        labelEntry.alwaysShow = selected ;
+                    }
+                }
+            }
+            result = data.chartDatasets ;
+        }
+
+        return result ;
+    }
+
+    public HeartChartSelectedDatasetCoroutine(ChartEntry2 highlight, HeartChartData chartData, int selectedIndex, Continuation2<? super HeartChartSelectedDatasetCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.highlight = highlight ;
+        this.chartData = chartData ;
+        this.selectedIndex = selectedIndex ;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        HeartChartSelectedDatasetCoroutine dataset = new HeartChartSelectedDatasetCoroutine(highlight, chartData, selectedIndex, (Continuation2) continuation);
+        dataset.scope = obj;
+        return (Continuation2<Unit>) (Continuation2) dataset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HeartChartSelectedDatasetCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

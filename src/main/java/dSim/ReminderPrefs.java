@@ -1,0 +1,112 @@
+package dSim;
+
+import com.applovin.impl.DMMl_2;
+import prefs.PreferenceProvider;
+import app.util2.AppContext;
+import app.util2.PrefValue;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public final class ReminderPrefs {
+    public static final O7iyFM.FC_2<Object>[] counters;
+    public static final ReminderPrefs.ReminderPrefsHolder holder;
+    public static final T3Bs.i5kA_2<ReminderPrefs> instance;
+
+    static {
+        O7iyFM.FC_2<Object>[] refs = new O7iyFM.FC_2[10];
+        // initialise each element in order
+        refs[0] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[1] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[2] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[3] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[4] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
+        refs[5] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
+        refs[6] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[7] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
+        refs[8] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
+        refs[9] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
+        counters = refs;
+        holder = new ReminderPrefs.ReminderPrefsHolder();
+        instance = DD30.u6_2.dH(T3Bs.FC_2.u6, ReminderPrefsFactory.INSTANCE);
+    }
+
+
+    // True at most once a day: not opted out, not reminded today, and the
+    // stored day is today with a count of at least two.
+    public static boolean shouldRemind() {
+        AppContext appCtx = AppContext.INSTANCE;
+        PrefValue<Long> lastRemindPref = DMMl_2.iwE(appCtx, DD30.u6_2.vKvw(""), 0L);
+        boolean optedOut = isOptedOut();
+        O7iyFM.FC_2<Object>[] counterProps = counters;
+        if (optedOut) {
+            return false;
+        } else if (isSameDay(((Number) lastRemindPref.getValue()).longValue()) || !wasShownToday()) {
+            return false;
+        } else {
+            PrefValue<Long> dayPref = new PrefValue<>(DD30.u6_2.vKvw(""), 0L);
+            PrefValue<Integer> countPref = new PrefValue<>(DD30.u6_2.vKvw(""), 0);
+            if (((Number) countPref.getValue()).intValue() < 2 || !isSameDay(((Number) dayPref.getValue()).longValue())) {
+                return false;
+            } else {
+                lastRemindPref.setValue(System.currentTimeMillis());
+                return true;
+            }
+        }
+    }
+
+    public static boolean isOptedOut() {
+        PrefValue<Boolean> optPref = PreferenceProvider.get(AppContext.INSTANCE, DD30.u6_2.vKvw(""), false);
+        return (Boolean) optPref.getValue();
+    }
+
+    // Stores the first-open time once and counts opens per calendar day.
+    public static void recordOpen() {
+        AppContext appCtx = AppContext.INSTANCE;
+        PrefValue<Long> sessionPref = DMMl_2.iwE(appCtx, DD30.u6_2.vKvw(""), 0L);
+        O7iyFM.FC_2<Object>[] props = counters;
+        if (((Number) sessionPref.getValue()).longValue() == 0L) {
+            sessionPref.setValue(System.currentTimeMillis());
+        }
+        PrefValue<Long> dayPref = new PrefValue<>(DD30.u6_2.vKvw(""), 0L);
+        PrefValue<Integer> countPref = new PrefValue<>(DD30.u6_2.vKvw(""), 0);
+        if (isSameDay(((Number) dayPref.getValue()).longValue())) {
+            countPref.setValue(((Number) countPref.getValue()).intValue() + 1);
+        } else {
+            countPref.setValue(1);
+            dayPref.setValue(System.currentTimeMillis());
+        }
+    }
+
+    public static boolean wasShownToday() {
+        PrefValue<Long> pref = DMMl_2.iwE(AppContext.INSTANCE, DD30.u6_2.vKvw(""), 0L);
+        O7iyFM.FC_2<Object>[] props = counters;
+        if (((Number) pref.getValue()).longValue() == 0L) {
+            return false;
+        }
+        return isSameDay(((Number) pref.getValue()).longValue());
+    }
+
+    public static boolean isSameDay(long timestamp) {
+        Calendar calStored = Calendar.getInstance();
+        calStored.setTime(new Date(timestamp));
+        int year1 = calStored.get(Calendar.YEAR);
+        int month1 = calStored.get(Calendar.MONTH);
+        int day1 = calStored.get(Calendar.DAY_OF_YEAR);
+
+        Calendar calNow = Calendar.getInstance();
+        calNow.setTime(new Date());
+        int year2 = calNow.get(Calendar.YEAR);
+        int month2 = calNow.get(Calendar.MONTH);
+        int day2 = calNow.get(Calendar.DAY_OF_YEAR);
+
+        return year1 == year2 && month1 == month2 && day1 == day2;
+    }
+
+    public static final class ReminderPrefsHolder {
+        public static ReminderPrefs getInstance() {
+            return ReminderPrefs.instance.getValue();
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package dSim;
+
+import android.graphics.Typeface;
+
+import app.chart.data.ChartPoint;
+import app.chart.data.SelectionDataSet;
+import app.chart.render.DataPoint;
+import app.util.ColorUtil;
+import app.util.Dimens;
+import app.util.StringDecoder;
+import app.util2.AppContext;
+import com.callatia.healthtracker.datarecord.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.ArrayList;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createSelectedDataset$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
+public final class SelectedDatasetLambda extends SuspendLambda implements Function2 {
+    public final ChartPoint entry;
+    public final ChartState manager;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        ChartPoint highlighted = this.entry;
+        ArrayList arrayList = null;
+        if (highlighted != null) {
+            ChartState chartState = this.manager;
+            // Only a point inside the visible value range gets a selection dataset
+            if (!(highlighted.getY() > 0.0f && highlighted.getY() <= chartState.maxValue)) {
+                highlighted = null;
+            }
+            if (highlighted != null) {
+                ChartState state = this.manager;
+                arrayList = new ArrayList<>();
+                arrayList.addAll(state.datasets);
+                ArrayList points = new ArrayList<>();
+                points.add(new DataPoint(highlighted.getX(), highlighted.getY(), 0));
+                SelectionDataSet dataSet = new SelectionDataSet(points, StringDecoder.decode(""));
+                dataSet.mode = SelectionDataSet.Mode.DEFAULT;
+                dataSet.resetStyle();
+                dataSet.setBarBorderWidth(2.0f);
+                dataSet.setBarSpacing(9.0f);
+                dataSet.labelSpacing = Dimens.dp(4.0f);
+                dataSet.setValueTextColor(-1);
+                dataSet.setValueTextSize(12.5f);
+                dataSet.valueTypeface = Typeface.DEFAULT_BOLD;
+                dataSet.setColor(ColorUtil.getColor(AppContext.getContext(), R.color.c6));
+                dataSet.highlightColor = ColorUtil.getColor(AppContext.getContext(), R.color.cu);
+                dataSet.setHighlightStackColor(-1);
+                dataSet.drawLabels = false;
+                dataSet.drawIcons = false;
+                dataSet.highlightEnabled = true;
+                dataSet.stacked = false;
+                dataSet.visible = true;
+                arrayList.add(dataSet);
+            }
+        }
+        return arrayList;
+    }
+
+    public SelectedDatasetLambda(ChartPoint chartEntry, ChartState manager, Continuation<? super SelectedDatasetLambda> $completion) {
+        super(2, (Continuation) $completion);
+        this.entry = chartEntry;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new SelectedDatasetLambda(this.entry, this.manager, (Continuation) $completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectedDatasetLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,171 @@
+package dSim;
+
+import android.graphics.Typeface;
+
+import axis.ChartAxis;
+import chart.ChartDataSet;
+import colors.ColorUtil;
+import continuation.Continuation2;
+import core.Unit;
+import util.CoroutineScope;
+import app.profile.Sample;
+import ext.DateFormatting;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Checks;
+import app.chart.render.LabeledEntry;
+import app.chart.render.UnitValueFormatter;
+import strings.StringDecoder;
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+import app.util2.AppContext;
+import app.util2.AppUtils;
+
+import com.applovin.impl.DMMl_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.StepCharManager$createChartData$2", f = "StepCharManager.kt", l = {}, m = "invokeSuspend")
+public final class StepChartDataCoroutine extends SuspendLambda implements Function2 {
+    public final List<Sample> records;
+    public final ChartDataHolder manager;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ArrayList toList;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        toList = DMMl_2.caR610(obj);
+
+        ArrayList labelEntries = new ArrayList();
+        ArrayList dataEntries = new ArrayList();
+        int recordCount = records.size();
+        float maxValue = 0.0f;
+
+        int index = 0;
+        while (index < recordCount) {
+            float value = records.get(index).systolic;
+            if (maxValue < value) {
+                maxValue = value;
+            }
+            index++;
+        }
+
+        boolean isZero = maxValue == 0.0f;
+        float maxDisplay = 1.0f;
+        if (!isZero) {
+            maxDisplay = 1.2f * maxValue;
+        }
+
+        int recordSize = records.size();
+
+        index = 0;
+        while (index < recordSize) {
+            Sample sample = records.get(index);
+            float value = sample.systolic;
+
+            // A label entry is added only where the formatted time differs from the previous record's
+            List<Sample> allRecords = records;
+            int prevIndex = index - 1;
+
+            boolean sameTime = false;
+            if (prevIndex >= 0) {
+                String timeStr = DateFormatting.formatWith("", AppUtils.INSTANCE, allRecords.get(index).duration);
+                String prevTimeStr = AppUtils.formatDate(allRecords.get(prevIndex).duration, StringDecoder.decode(""));
+
+                sameTime = Checks.areEqual(timeStr, prevTimeStr);
+            }
+            if (!sameTime) {
+                LabeledEntry labelEntry = new LabeledEntry(index, maxDisplay);
+                labelEntry.data = DateFormatting.formatWith("", AppUtils.INSTANCE, sample.duration);
+                dataEntries.add(labelEntry);
+            }
+
+            LabeledEntry barEntry = new LabeledEntry(index, value);
+            if (sample.systolic < sample.heartRate) {
+                labelEntries.add(barEntry);
+            } else {
+                toList.add(barEntry);
+            }
+
+            index++;
+        }
+
+        ChartDataSet labelDataSet = new ChartDataSet(toList, StringDecoder.decode(""));
+
+        ChartAxis.Dependency axisDep = ChartAxis.Dependency.LEFT;
+        labelDataSet.axisDependency = axisDep;
+        final int BLACK = -16777216 ;
+        labelDataSet.setValueTextColor(BLACK);
+        labelDataSet.setValueTextSize(16f);
+        Typeface bold = Typeface.DEFAULT_BOLD;
+        labelDataSet.valueTypeface = bold;
+        UnitValueFormatter unitFormatter = new UnitValueFormatter();
+        labelDataSet.setValueFormatter(unitFormatter);
+
+        int c1_resId = com.callatia.healthtracker.datarecord.R.color.c1;
+        int c1_Color = AppContext.getThemeColor(c1_resId);
+        labelDataSet.setColor(c1_Color);
+        labelDataSet.w = 0;
+        labelDataSet.drawValues = true;
+        labelDataSet.highlightEnabled = false;
+
+        ChartDataSet barDataSet = new ChartDataSet(labelEntries, StringDecoder.decode(""));
+        barDataSet.axisDependency = axisDep;
+        barDataSet.setValueTextColor(BLACK);
+        barDataSet.setValueTextSize(16f);
+        barDataSet.valueTypeface = bold;
+        UnitValueFormatter unitFormatter2 = new UnitValueFormatter();
+        barDataSet.setValueFormatter(unitFormatter2);
+        int bx_resId = com.callatia.healthtracker.datarecord.R.color.bx ;
+        int bx_Color = AppContext.getThemeColor(bx_resId);
+        barDataSet.setColor(bx_Color);
+        barDataSet.w = 0;
+        barDataSet.drawValues = true;
+        barDataSet.highlightEnabled = false;
+
+        ChartDataSet dataDataSet = new ChartDataSet(dataEntries, StringDecoder.decode(""));
+        dataDataSet.axisDependency = axisDep;
+        dataDataSet.setValueTextColor(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
+        dataDataSet.setValueTextSize(10f);
+        int w0_resId = com.callatia.healthtracker.datarecord.R.color.w0 ;
+        android.content.Context context4 = AppContext.getContext();
+        int w0_Color = ColorUtil.getColor(context4, w0_resId);
+        dataDataSet.setColor(w0_Color);
+        dataDataSet.w = 0;
+        dataDataSet.drawValues = true;
+        dataDataSet.highlightEnabled = false;
+
+        ArrayList<ChartDataSet> resultList = new ArrayList();
+
+        if (!toList.isEmpty()) {
+            resultList.add(labelDataSet);
+        }
+        if (!labelEntries.isEmpty()) {
+            resultList.add(barDataSet);
+        }
+        if (!dataEntries.isEmpty()) {
+            resultList.add(dataDataSet);
+        }
+
+        this.manager.dataSets = resultList ;
+
+        return resultList;
+    }
+
+    public StepChartDataCoroutine(List<Sample> records, ChartDataHolder manager, Continuation2<? super StepChartDataCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.records = records ;
+        this.manager = manager ;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new StepChartDataCoroutine(records, manager, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StepChartDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,127 @@
+package dSim;
+
+import axis.ChartAxis;
+import chart.ChartDataSet;
+import checks.Checks;
+import colors.ColorUtil;
+import com.applovin.impl.DMMl_2;
+import com.callatia.healthtracker.datarecord.R;
+import continuation.Resumable;
+import core.VoidResult;
+import functions.TwoArgFunction;
+import intrinsics.SuspendMarker;
+import labels.DateLabels;
+import lambda.LambdaMetadata;
+import lambda.SuspendBlock;
+import app.model.TimedEntry;
+import app.chart.render.LabeledEntry;
+import app.chart.render.UnitValueFormatter;
+import text.StringPool;
+import app.util2.AppContext;
+import app.util2.AppUtils;
+
+import android.graphics.Typeface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@LambdaMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.WaterCharManager$createChartData$2", f = "WaterCharManager.kt", l = {}, m = "invokeSuspend")
+public final class WaterChartDataSuspend extends SuspendBlock implements TwoArgFunction {
+    public final List<TimedEntry> $entries;
+    public final WaterChartManager this$0;
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((WaterChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    public WaterChartDataSuspend(List<TimedEntry> list, WaterChartManager waterCharManager, Resumable<? super WaterChartDataSuspend> continuation) {
+        super(2, (Resumable) continuation);
+        this.$entries = list;
+        this.this$0 = waterCharManager;
+    }
+
+    @Override
+    public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
+        return (Resumable<VoidResult>) (Resumable) new WaterChartDataSuspend(this.$entries, this.this$0, (Resumable) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        List<TimedEntry> entries2 = this.$entries;
+        ArrayList mode0Entries = DMMl_2.caR610(obj);
+        ArrayList mode1Entries = new ArrayList();
+        ArrayList dateLabelEntries = new ArrayList();
+        float lable = 0.0f;
+        int entriesPerScreen = entries2.size();
+        for (int i2 = 0; i2 < entriesPerScreen; i2++) {
+            float limit = entries2.get(i2).index;
+            if (lable < limit) {
+                lable = limit;
+            }
+        }
+
+        float context = lable * 1.2f;
+        int size = entries2.size();
+        for (int i3 = 0; i3 < size; i3++) {
+            TimedEntry entry = entries2.get(i3);
+            float value = entry.index;
+            // Only the first entry of each date gets a label.
+            boolean z = (((i3 + (-1)) >= 0 && Checks.areEqual(DateLabels.format("", AppUtils.INSTANCE, ((TimedEntry) entries2.get(i3)).timestamp), AppUtils.formatDate(((TimedEntry) entries2.get(i3 - 1)).timestamp, StringPool.resolve(""))))) ? false : true;
+
+            if (z) {
+                LabeledEntry label = new LabeledEntry(i3, context);
+                label.label = DateLabels.format("", AppUtils.INSTANCE, entry.timestamp);
+                dateLabelEntries.add(label);
+            }
+            LabeledEntry labeledEntry = new LabeledEntry(i3, value);
+            int ordinal = entry.mode.ordinal();
+            if (ordinal == 0) {
+                mode0Entries.add(labeledEntry);
+            } else if (ordinal == 1) {
+                mode1Entries.add(labeledEntry);
+            }
+        }
+        ChartDataSet lineDataSet = new ChartDataSet(mode0Entries, StringPool.resolve(""));
+        lineDataSet.axisDependency = ChartAxis.AxisDependency.LEFT;
+        lineDataSet.setColor(-16777216);
+        lineDataSet.setValueTextSize(16.0f);
+        lineDataSet.valueTypeface = Typeface.DEFAULT_BOLD;
+        lineDataSet.setValueFormatter(new UnitValueFormatter(true, 1));
+        lineDataSet.setValueTextColor(AppContext.getThemeColor(R.color.c1));
+        lineDataSet.mode = 0;
+        lineDataSet.drawValues = true;
+        lineDataSet.highlightEnabled = false;
+        ChartDataSet lineDataSet2 = new ChartDataSet(mode1Entries, StringPool.resolve(""));
+        lineDataSet2.axisDependency = ChartAxis.AxisDependency.LEFT;
+        lineDataSet2.setColor(-16777216);
+        lineDataSet2.setValueTextSize(16.0f);
+        lineDataSet2.valueTypeface = Typeface.DEFAULT_BOLD;
+        lineDataSet2.setValueFormatter(new UnitValueFormatter(true, 1));
+        lineDataSet2.setValueTextColor(AppContext.getThemeColor(R.color.bx));
+        lineDataSet2.mode = 0;
+        lineDataSet2.drawValues = true;
+        lineDataSet2.highlightEnabled = false;
+        ChartDataSet barDataSet = new ChartDataSet(dateLabelEntries, StringPool.resolve(""));
+        barDataSet.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet.setColor(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
+        barDataSet.setValueTextSize(10.0f);
+        barDataSet.setValueTextColor(ColorUtil.getColor(AppContext.getContext(), R.color.w0));
+        barDataSet.mode = 0;
+        barDataSet.drawValues = true;
+        barDataSet.highlightEnabled = false;
+        ArrayList arrayList = new ArrayList();
+        if (!mode0Entries.isEmpty()) {
+            arrayList.add(lineDataSet);
+        }
+        if (!mode1Entries.isEmpty()) {
+            arrayList.add(lineDataSet2);
+        }
+        if (!dateLabelEntries.isEmpty()) {
+            arrayList.add(barDataSet);
+        }
+        this.this$0.entries = arrayList;
+        return arrayList;
+    }
+}

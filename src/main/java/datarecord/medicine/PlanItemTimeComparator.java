@@ -1,0 +1,14 @@
+package datarecord.medicine;
+
+import app.helper.AppHelper;
+
+import app.profile.ReminderSchedule;
+
+import java.util.Comparator;
+
+public final class PlanItemTimeComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return AppHelper.compareNullable(((ReminderSchedule) obj).getTimeOfDay(), ((ReminderSchedule) obj2).getTimeOfDay());
+    }
+}

@@ -1,0 +1,6 @@
+package deviceinfo;
+
+public interface SystemInfo {
+    public String getLanguage();
+    public String getTimeZoneId();
+}

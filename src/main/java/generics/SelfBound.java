@@ -1,0 +1,4 @@
+package generics;
+
+public interface SelfBound<T extends SelfBound<T>> {
+}

@@ -1,0 +1,13 @@
+package json;
+
+import encoding.ScalarEncoder;
+import encoding.ValueContext;
+
+import java.io.IOException;
+
+public final class BooleanEncoder implements ScalarEncoder {
+    @Override
+    public final void encode(Object o, Object dataEncoderContext) throws IOException {
+        ((ValueContext) dataEncoderContext).writeBoolean((Boolean) o);
+    }
+}

@@ -1,0 +1,4 @@
+package kotlinreflect;
+
+public interface KCallableMarker {
+}

@@ -1,0 +1,6 @@
+package kotlinreflect;
+
+import lang.Unit;
+
+public interface KFunctionOfStrings<V> extends KFunctionFlags<Unit>{
+}

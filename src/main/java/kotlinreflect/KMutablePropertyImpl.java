@@ -1,0 +1,5 @@
+package kotlinreflect;
+
+public interface KMutablePropertyImpl<T, V> extends KMutableProperty<T, V> , KProperty<V> {
+
+}

@@ -1,0 +1,17 @@
+package kotlinreflect;
+
+import functions.Function1;
+
+import lang.Unit;
+
+public interface KSettableProperty<V> extends KGettableProperty<V>, KProperty<V> {
+
+        public KSettablePropertySetter<V> getSetter();
+
+        public void set(V v);
+
+        interface KSettablePropertySetter<V> extends KFunctionOfStrings<V>, Function1<V, Unit> {
+
+        }
+
+}

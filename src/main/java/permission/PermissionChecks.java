@@ -1,0 +1,147 @@
+package permission;
+
+import prefs.PreferenceProvider;
+
+import O7iyFM.FC_2;
+
+import notifications.NotificationChecker;
+
+import android.app.AlarmManager;
+import android.os.Build;
+import android.view.View;
+
+import app.util2.AppContext;
+import app.util2.PrefValue;
+
+import runtime.Checks;
+import runtime.ClassPreferenceKey;
+
+import app.ads.RefreshRunnable;
+
+import strings.StringDecoder;
+
+import util.ColorUtil;
+
+public final class PermissionChecks
+{
+    public static final FC_2<Object>[] descriptors;
+    public static final PermissionChecks instance;
+
+    public static boolean areNotificationsEnabled()
+    {
+        return new NotificationChecker(AppContext.getContext()).isEnabled();
+    }
+
+    public static boolean canScheduleExactAlarm()
+    {
+        boolean flag;
+        if (android.os.Build.VERSION.SDK_INT >= 31)
+        {
+            try
+            {
+                Object obj = AppContext.getContext().getSystemService(StringDecoder.decode(""));
+                Checks.requireService(obj, StringDecoder.decode(""));
+                flag = ((AlarmManager)obj).canScheduleExactAlarms();
+            }
+            catch (Exception exception)
+            {
+                exception.printStackTrace();
+                return false;
+            }
+            return flag;
+        } else
+        {
+            return true;
+        }
+    }
+
+    public static boolean isBackgroundLocationGranted()
+    {
+        if (android.os.Build.VERSION.SDK_INT >= 29)
+        {
+            boolean flag;
+            if (ColorUtil.checkPermission(AppContext.getContext(), StringDecoder.decode("")) == 0)
+            {
+                flag = true;
+            } else
+            {
+                flag = false;
+            }
+            return flag;
+        }
+        else {
+            return true;
+        }
+    }
+
+    public static boolean isRuntimePermissionGranted()
+    {
+        boolean flag = true;
+        if (Build.VERSION.SDK_INT >= 23)
+        {
+            String s = StringDecoder.decode("");
+            if (ColorUtil.checkPermission(AppContext.getContext(), s) != 0)
+            {
+                flag = false;
+            }
+            return flag;
+        } else
+        {
+            return true;
+        }
+    }
+
+    public static void postDefaultState(PermissionChecks permissionchecks, View view)
+    {
+        PermissionKind permissionkind;
+        permissionkind = PermissionKind.DEFAULT;
+        permissionchecks.getClass();
+        postSettingsRefresh(view, permissionkind);
+    }
+
+    // Posts a refresh when the stored flag of the given kind is set.
+    public static void postSettingsRefresh(View view, PermissionKind permissionkind)
+    {
+        boolean flag = false;
+        switch (permissionkind.ordinal())
+        {
+        default:
+            break;
+
+        case 1:
+            PrefValue prefValue = PreferenceProvider.getPref(AppContext.INSTANCE,
+                    StringDecoder.decode(""), Boolean.valueOf(false));
+            FC_2<Object> property = PermissionChecks.descriptors[0];
+            flag = ((Boolean)prefValue.getValue()).booleanValue();
+            break;
+
+        case 4:
+            PrefValue prefValue2 = PreferenceProvider.getPref(AppContext.INSTANCE,
+                StringDecoder.decode(""), Boolean.valueOf(false));
+            FC_2<Object> property2 = PermissionChecks.descriptors[1];
+            flag = ((Boolean)prefValue2.getValue()).booleanValue();
+            break;
+        }
+        if (flag && view != null)
+        {
+            view.post(new RefreshRunnable(5));
+        }
+    }
+
+    static
+    {
+        FC_2 kproperty[] = new FC_2[2];
+        kproperty[0] = new ClassPreferenceKey(
+                PermissionChecks.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode("")
+                );
+        kproperty[1] = new ClassPreferenceKey(
+                PermissionChecks.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode("")
+                );
+        descriptors = kproperty;
+        instance  = new PermissionChecks();
+    }
+}

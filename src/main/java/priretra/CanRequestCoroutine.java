@@ -1,0 +1,263 @@
+package priretra;
+
+import app.helper.AppHelper;
+
+import functions.Function2;
+
+import runtime.LazyHolder;
+import runtime.Unit;
+
+import app.camera.model.RecordRange;
+import app.camera.model.RequestSnapshot;
+import app.camera.model.StreamConfig;
+import app.camera.model.StreamSettings;
+
+import HealthModels.EventNames;
+import HealthModels.EventSource;
+
+import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
+
+import util.CoroutineScope;
+
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import app.analytics.CmsManager;
+import app.sync.AppComponent;
+import intrinsics.CoroutineSingletons;
+import continuations.Continuation2;
+import app.dao.HealthStore;
+import app.dao.RecordDao;
+import app.dao.SettingsDao;
+import app.dao.SnapshotDao;
+
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.PrireTraManager$canRequest$2", f = "PrireTraManager.kt", l = {}, m = "invokeSuspend")
+public final class CanRequestCoroutine extends SuspendLambda implements Function2 {
+    public final StreamConfig $requestCount;
+    public final AdRequestGate this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwIfFailed(obj);
+        boolean isPreInit = this.$requestCount.flags == 1;
+        if (isPreInit) {
+            AppComponent.Holder.get().dataStore.getClass();
+            if (!CmsManager.isReady()) {
+                StringBuilder message = Strings.CoroutineIntrinsics.builderOf(Strings.StringDecoder.decode(""));
+                message.append(this.$requestCount);
+                Strings.StringDecoder.decode("");
+                CmsManager cmsManager = AppComponent.Holder.get().dataStore;
+                String concatParts = this.$requestCount.concatParts();
+                EventSource eventSource = EventSource.LIMIT;
+                EventNames eventNames = EventNames.REQUEST_BLOCKED;
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                StreamConfig streamConfig = this.$requestCount;
+                linkedHashMap.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+                linkedHashMap.put(Strings.StringDecoder.decode(""), streamConfig.extra);
+                Unit unit = Unit.INSTANCE;
+                CmsManager.logEvent(cmsManager, concatParts, eventSource, eventNames, linkedHashMap, 16);
+                return Boolean.FALSE;
+            }
+        }
+        LazyHolder<HealthStore> instanceHolder = HealthStore.instance$delegate;
+        HealthStore healthStore = HealthStore.Holder.getInstance();
+        StreamConfig streamConfig2 = this.$requestCount;
+        RequestSnapshot snapshot = healthStore.latestRecord();
+        Number number = null;
+        if (snapshot != null) {
+            if (snapshot.span > 0) {
+                // still inside the cooldown that started when the limit was last hit
+                Boolean valueOf = Boolean.valueOf(Math.abs(System.currentTimeMillis() - snapshot.span) <= snapshot.detail.cooldownMinutes * 60000L);
+                if (!valueOf) {
+                    valueOf = null;
+                }
+                if (valueOf != null) {
+                    boolean booleanValue = valueOf.booleanValue();
+                    Strings.StringDecoder.decode("");
+                    snapshot.toString();
+                    Strings.StringDecoder.decode("");
+                    Objects.toString(streamConfig2);
+                    Strings.StringDecoder.decode("");
+                    CmsManager cmsManager2 = AppComponent.Holder.get().dataStore;
+                    String concatParts2 = streamConfig2.concatParts();
+                    EventSource eventSource2 = EventSource.LIMIT;
+                    EventNames eventNames2 = EventNames.REQUEST_BLOCKED;
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                    linkedHashMap2.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+                    linkedHashMap2.put(Strings.StringDecoder.decode(""), streamConfig2.extra);
+                    Unit unit3 = Unit.INSTANCE;
+                    CmsManager.logEvent(cmsManager2, concatParts2, eventSource2, eventNames2, linkedHashMap2, 16);
+                    return Boolean.FALSE;
+                }
+            }
+            SmartDatabase smartDatabase = healthStore.database;
+            RecordDao heartRecordDao;
+            int recentCount;
+            if (smartDatabase != null && (heartRecordDao = smartDatabase.getHeartRecordDao()) != null) {
+                long currentTimeMillis = System.currentTimeMillis();
+                recentCount = heartRecordDao.countBetween(RecordRange.PRIMARY.code, currentTimeMillis - snapshot.detail.windowMinutes * 60000L, currentTimeMillis);
+            } else {
+                recentCount = 0;
+            }
+            Number num = new Integer(recentCount);
+            if (!(num.intValue() >= snapshot.detail.maxRequests)) {
+                num = null;
+            }
+            if (num != null) {
+                num.intValue();
+                Strings.StringDecoder.decode("");
+                snapshot.toString();
+                Strings.StringDecoder.decode("");
+                Objects.toString(streamConfig2);
+                Strings.StringDecoder.decode("");
+                CmsManager cmsManager3 = AppComponent.Holder.get().dataStore;
+                String concatParts3 = streamConfig2.concatParts();
+                EventSource eventSource3 = EventSource.LIMIT;
+                EventNames eventNames3 = EventNames.REQUEST_BLOCKED;
+                LinkedHashMap linkedHashMap3 = new LinkedHashMap();
+                linkedHashMap3.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+                linkedHashMap3.put(Strings.StringDecoder.decode(""), streamConfig2.extra);
+                Unit unit4 = Unit.INSTANCE;
+                CmsManager.logEvent(cmsManager3, concatParts3, eventSource3, eventNames3, linkedHashMap3, 16);
+                HealthStore healthStore2 = HealthStore.Holder.getInstance();
+                snapshot.span = System.currentTimeMillis();
+                SmartDatabase smartDatabase3 = healthStore2.database;
+                if (smartDatabase3 != null) {
+                    SnapshotDao snapshotDao = smartDatabase3.getSnapshotDao();
+                    if (snapshotDao != null) {
+                        snapshotDao.update(snapshot);
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            HealthStore healthStore3 = HealthStore.Holder.getInstance();
+            snapshot.span = 0L;
+            SmartDatabase smartDatabase4 = healthStore3.database;
+            if (smartDatabase4 != null) {
+                SnapshotDao snapshotDao = smartDatabase4.getSnapshotDao();
+                if (snapshotDao != null) {
+                    snapshotDao.update(snapshot);
+                }
+            }
+        }
+        this.this$0.getClass();
+        HealthStore healthStore4 = HealthStore.Holder.getInstance();
+        String str = streamConfig2.extra;
+        SmartDatabase smartDatabase2 = healthStore4.database;
+        SettingsDao settingsDao;
+        StreamSettings settings = (smartDatabase2 == null || (settingsDao = smartDatabase2.getSettingsDao()) == null) ? null : settingsDao.findSettings(str);
+        int limited;
+        if (settings != null) {
+            Number num2 = healthStore4.countRequests(streamConfig2, RecordRange.PRIMARY);
+            int i2 = 1;
+            int intValue = num2.intValue();
+            int i3 = settings.width;
+            num2 = (1 <= i3 && i3 <= intValue) == true ? num2 : null;
+            if (num2 != null) {
+                num2.intValue();
+                Strings.StringDecoder.decode("");
+                Strings.StringDecoder.decode("");
+                CmsManager cmsManager4 = AppComponent.Holder.get().dataStore;
+                String concatParts4 = streamConfig2.concatParts();
+                EventSource eventSource4 = EventSource.LIMIT;
+                EventNames eventNames4 = EventNames.REQUEST_BLOCKED;
+                LinkedHashMap linkedHashMap4 = new LinkedHashMap();
+                linkedHashMap4.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+                linkedHashMap4.put(Strings.StringDecoder.decode(""), streamConfig2.extra);
+                Unit unit5 = Unit.INSTANCE;
+                CmsManager.logEvent(cmsManager4, concatParts4, eventSource4, eventNames4, linkedHashMap4, 16);
+                limited = 1;
+            } else {
+                Number num3 = healthStore4.countRequests(streamConfig2, RecordRange.SECONDARY);
+                int intValue2 = num3.intValue();
+                int i4 = settings.height;
+                num3 = (1 <= i4 && i4 <= intValue2) == true ? num3 : null;
+                if (num3 != null) {
+                    num3.intValue();
+                    Strings.StringDecoder.decode("");
+                    Strings.StringDecoder.decode("");
+                    CmsManager cmsManager5 = AppComponent.Holder.get().dataStore;
+                    String concatParts5 = streamConfig2.concatParts();
+                    EventSource eventSource5 = EventSource.LIMIT;
+                    EventNames eventNames5 = EventNames.REQUEST_BLOCKED;
+                    LinkedHashMap linkedHashMap5 = new LinkedHashMap();
+                    linkedHashMap5.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+                    linkedHashMap5.put(Strings.StringDecoder.decode(""), streamConfig2.extra);
+                    Unit unit6 = Unit.INSTANCE;
+                    CmsManager.logEvent(cmsManager5, concatParts5, eventSource5, eventNames5, linkedHashMap5, 16);
+                    limited = 1;
+                } else {
+                    Number num4 = healthStore4.countRequests(streamConfig2, RecordRange.TERTIARY);
+                    int intValue3 = num4.intValue();
+                    int i5 = settings.depth;
+                    num4 = (1 <= i5 && i5 <= intValue3) == true ? num4 : null;
+                    if (num4 != null) {
+                        num4.intValue();
+                        Strings.StringDecoder.decode("");
+                        Strings.StringDecoder.decode("");
+                        CmsManager cmsManager6 = AppComponent.Holder.get().dataStore;
+                        String concatParts6 = streamConfig2.concatParts();
+                        EventSource eventSource6 = EventSource.LIMIT;
+                        EventNames eventNames6 = EventNames.REQUEST_BLOCKED;
+                        LinkedHashMap linkedHashMap6 = new LinkedHashMap();
+                        linkedHashMap6.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+                        linkedHashMap6.put(Strings.StringDecoder.decode(""), streamConfig2.extra);
+                        Unit unit7 = Unit.INSTANCE;
+                        CmsManager.logEvent(cmsManager6, concatParts6, eventSource6, eventNames6, linkedHashMap6, 16);
+                        limited = 1;
+                    } else {
+                        Number num5 = healthStore4.countRequests(streamConfig2, RecordRange.QUATERNARY);
+                        int intValue4 = num5.intValue();
+                        int i6 = settings.flags;
+                        if (!(1 <= i6 && i6 <= intValue4)) {
+                            i2 = 0;
+                        }
+                        if (i2 != 0) {
+                            number = num5;
+                        }
+                        if (number == null) {
+                            limited = 0;
+                        } else {
+                            number.intValue();
+                            Strings.StringDecoder.decode("");
+                            Strings.StringDecoder.decode("");
+                            CmsManager cmsManager7 = AppComponent.Holder.get().dataStore;
+                            String concatParts7 = streamConfig2.concatParts();
+                            EventSource eventSource7 = EventSource.LIMIT;
+                            EventNames eventNames7 = EventNames.REQUEST_BLOCKED;
+                            LinkedHashMap linkedHashMap7 = new LinkedHashMap();
+                            linkedHashMap7.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+                            linkedHashMap7.put(Strings.StringDecoder.decode(""), streamConfig2.extra);
+                            Unit unit8 = Unit.INSTANCE;
+                            CmsManager.logEvent(cmsManager7, concatParts7, eventSource7, eventNames7, linkedHashMap7, 16);
+                            limited = 1;
+                        }
+                    }
+                }
+            }
+        } else {
+            limited = 0;
+        }
+        return limited != 0 ? Boolean.FALSE : Boolean.TRUE;
+    }
+
+    public CanRequestCoroutine(StreamConfig streamConfig, AdRequestGate gate, Continuation2<? super CanRequestCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.$requestCount = streamConfig;
+        this.this$0 = gate;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new CanRequestCoroutine(this.$requestCount, this.this$0, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CanRequestCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

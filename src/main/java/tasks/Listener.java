@@ -1,0 +1,5 @@
+package tasks;
+
+public interface Listener<T> {
+    void onResult(Result<T> result);
+}

@@ -1,0 +1,5 @@
+package time.clock;
+
+public interface Clock {
+    long now();
+}

@@ -1,0 +1,14 @@
+package velleTix;
+
+public final class IRy_2<T> implements iwE_2<T>, j7V.u6_2<T> {
+    public final T u6;
+
+    public IRy_2(T u6) {
+        this.u6 = u6;
+    }
+
+    @Override
+    public final T get() {
+        return u6;
+    }
+}
