@@ -43,7 +43,8 @@ X
 fi
 
 res=(-S src/main/res)
-pkgs=()
+# the code also reads the app's resources through these two packages' R
+pkgs=(com.ironsource.sdk.mediation com.applovin.mediation)
 for d in $T/aar/*/; do
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

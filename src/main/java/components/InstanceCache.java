@@ -4,7 +4,7 @@ import android.content.Context;
 
 import connector.Component;
 
-import inject.Provider;
+import app.inject.Provider;
 
 import java.util.HashMap;
 

@@ -21,7 +21,7 @@ import decoding.StructureDecoder;
 
 import descriptors.ValueReader;
 
-import inject.Provider;
+import app.inject.Provider;
 
 import java.util.Calendar;
 import java.util.List;

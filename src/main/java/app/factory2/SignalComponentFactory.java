@@ -2,7 +2,7 @@ package app.factory2;
 
 import android.content.Context;
 
-import app.provider.ValueSource;
+import app.inject.Provider;
 
 import java.util.concurrent.Executor;
 
@@ -16,7 +16,7 @@ import time.clock.Clock;
 import app.sync.Repository;
 import app.inject.Provider;
 
-public final class SignalComponentFactory implements ValueSource {
+public final class SignalComponentFactory implements Provider {
    public final Provider<Context> contextProvider;
    public final Provider<ServiceRegistry> clockProvider;
    public final Provider<AppConfig> configProvider;
@@ -28,8 +28,8 @@ public final class SignalComponentFactory implements ValueSource {
    public final Provider<StatsStore> storeProvider;
 
    public SignalComponentFactory(Provider contextProvider, Provider clockProvider, Provider configProvider, CallbackProvider listenerProvider, Provider executorProvider, Provider schedulerProvider, Provider storeProvider) {
-      WallClockFactory uploadPolicy = WallClockFactory.InstanceHolder.INSTANCE;
-      DownloadControllerFactory retryPolicy = DownloadControllerFactory.InstanceHolder.INSTANCE;
+      WallClockFactory uploadPolicy = WallClockFactory.Holder.INSTANCE;
+      DownloadControllerFactory retryPolicy = DownloadControllerFactory.Holder.INSTANCE;
       this.contextProvider = contextProvider;
       this.clockProvider = clockProvider;
       this.configProvider = configProvider;

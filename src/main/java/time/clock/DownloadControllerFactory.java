@@ -1,8 +1,8 @@
 package time.clock;
 
-import app.provider.ValueSource;
+import app.inject.Provider;
 
-public final class DownloadControllerFactory implements ValueSource {
+public final class DownloadControllerFactory implements Provider {
     @Override
     public final Object get() {
         return new ElapsedRealtimeClock();

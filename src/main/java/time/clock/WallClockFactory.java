@@ -1,8 +1,8 @@
 package time.clock;
 
-import app.provider.ValueSource;
+import app.inject.Provider;
 
-public final class WallClockFactory implements ValueSource {
+public final class WallClockFactory implements Provider {
     @Override
     public final Object get() {
         return new WallClock();
