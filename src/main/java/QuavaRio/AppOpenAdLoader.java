@@ -8,12 +8,12 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import ads.RouteResolver;
 import app.camera.model.StreamConfig;
 import app.presenter.FragmentPresenter;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import util.CancellableContinuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import listeners.AdBusiness;
 import runtime.CoroutineIntrinsics;
-import runtime.StringDecoder;
+import Strings.StringDecoder;
 
 public final class AppOpenAdLoader extends FragmentPresenter {
     public AppOpenAd appOpenAd;

@@ -17,10 +17,10 @@ import ads.RouteResolver;
 import app.camera.model.StreamConfig;
 import app.presenter.ViewPresenter;
 import util.CancellableContinuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import listeners.AdUnitOptions;
 import runtime.CoroutineIntrinsics;
-import runtime.StringDecoder;
+import Strings.StringDecoder;
 
 public final class BannerAdLoader extends ViewPresenter {
 

@@ -10,12 +10,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ads.RouteResolver;
 import app.camera.model.StreamConfig;
 import app.presenter.DialogPresenter;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import util.CancellableContinuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import listeners.InterstitialOptions;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.ads.InterstitialOptions;
 import runtime.CoroutineIntrinsics;
-import runtime.StringDecoder;
+import Strings.StringDecoder;
 
 public final class InterstitialAdLoader extends DialogPresenter {
     public InterstitialAd interstitialAd;

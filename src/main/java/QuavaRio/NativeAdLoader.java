@@ -1,6 +1,6 @@
 package QuavaRio;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import binding.ViewLookup;
-import checks.Checks;
+import runtime.Checks;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -31,12 +31,12 @@ import app.camera.model.StringPair;
 import app.camera.model.ViewHolder;
 import app.presenter.RequestPresenter;
 import app.sync.AppComponent;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import util.CancellableContinuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import listeners.NativeOptions;
 import runtime.CoroutineIntrinsics;
-import runtime.StringDecoder;
+import Strings.StringDecoder;
 
 public final class NativeAdLoader extends RequestPresenter {
     public NativeAd nativeAd;

@@ -5,31 +5,31 @@ import adoptions.AppOpenOptions;
 
 import app.helper.AppHelper;
 
-import common.Strings;
+import text.Strings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
-import coroutines.internal.DebugMetadata;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.fragment.app.KC_2;
-import androidx.lifecycle.FC_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import util.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.AdBusiness$loadAppOpenAd$1", f = "AdBusiness.kt", l = {343}, m = "invokeSuspend")
-public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public AppOpenOptions L$0;
     public final AppOpenOptions $callback;
     public final AdBusiness this$0;
-    public final KC_2 $activity;
+    public final FragmentActivity $activity;
     public final String $adUnitId;
-    public final FC_2 $lifecycleOwner;
+    public final Lifecycle $lifecycleOwner;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -47,9 +47,9 @@ public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Funct
             AppHelper.throwIfFailed(result);
             AppOpenOptions appOpenOptions = $callback;
             AdBusiness adBusiness = this$0;
-            KC_2 activity = $activity;
+            FragmentActivity activity = $activity;
             String adUnitId = this.$adUnitId;
-            FC_2 lifecycleOwner = $lifecycleOwner;
+            Lifecycle lifecycleOwner = $lifecycleOwner;
             L$0 = appOpenOptions;
             this.label = 1;
             Object loaded = AdBusiness.resolveAndOpen(activity, lifecycleOwner, adBusiness, appOpenOptions, adUnitId, this);
@@ -64,7 +64,7 @@ public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public LoadAppOpenAdCoroutine(KC_2 kC_2, FC_2 fC_2, AdBusiness adBusiness, AppOpenOptions appOpenOptions, String str, Continuation2 continuation2) {
+    public LoadAppOpenAdCoroutine(FragmentActivity kC_2, Lifecycle fC_2, AdBusiness adBusiness, AppOpenOptions appOpenOptions, String str, Continuation continuation2) {
         super(2, continuation2);
         this.$callback = appOpenOptions;
         this.this$0 = adBusiness;
@@ -74,13 +74,13 @@ public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         LoadAppOpenAdCoroutine loadAppOpenAdCoroutine = new LoadAppOpenAdCoroutine(this.$activity, this.$lifecycleOwner, this.this$0, this.$callback, this.$adUnitId, continuation2);
-        return (Continuation2) loadAppOpenAdCoroutine;
+        return (Continuation) loadAppOpenAdCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAppOpenAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAppOpenAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

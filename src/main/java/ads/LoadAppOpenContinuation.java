@@ -4,12 +4,12 @@ import adoptions.AppOpenOptions;
 
 import adsources.AdSource;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.BaseContinuation;
-import coroutines.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import androidx.fragment.app.KC_2;
-import androidx.lifecycle.FC_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.Iterator;
 
@@ -18,8 +18,8 @@ public final class LoadAppOpenContinuation extends BaseContinuation {
     public String adUnitId;
     public AdSource source;
     public Iterator iterator;
-    public FC_2 lifecycleOwner;
-    public KC_2 activity;
+    public Lifecycle lifecycleOwner;
+    public FragmentActivity activity;
     public Object result;
     public int label;
     public AdBusiness L$0;
@@ -34,8 +34,8 @@ public final class LoadAppOpenContinuation extends BaseContinuation {
         return AdBusiness.resolveAndOpen(null, null, this$0, null, null, this);
     }
 
-    public LoadAppOpenContinuation(AdBusiness adBusiness, Continuation2<? super LoadAppOpenContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public LoadAppOpenContinuation(AdBusiness adBusiness, Continuation<? super LoadAppOpenContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.this$0 = adBusiness;
     }
 }

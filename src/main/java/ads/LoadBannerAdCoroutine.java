@@ -5,34 +5,34 @@ import adoptions.AdUnitOptions;
 
 import app.helper.AppHelper;
 
-import common.Strings;
+import text.Strings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
-import coroutines.internal.DebugMetadata;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.KC_2;
-import androidx.lifecycle.FC_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import util.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.AdBusiness$loadBannerAd$1", f = "AdBusiness.kt", l = {277}, m = "invokeSuspend")
-public final class LoadBannerAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBannerAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public AdUnitOptions L$0;
     public final AdUnitOptions $callback;
     public final AdBusiness this$0;
-    public final KC_2 $activity;
+    public final FragmentActivity $activity;
     public final ViewGroup $container;
     public final String $adUnitId;
-    public final FC_2 $lifecycleOwner;
+    public final Lifecycle $lifecycleOwner;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -50,10 +50,10 @@ public final class LoadBannerAdCoroutine extends SuspendLambda implements Functi
             AppHelper.throwIfFailed(result);
             AdUnitOptions adUnitOptions = $callback;
             AdBusiness adBusiness = this$0;
-            KC_2 activity = $activity;
+            FragmentActivity activity = $activity;
             ViewGroup container = $container;
             String adUnitId = $adUnitId;
-            FC_2 lifecycleOwner = $lifecycleOwner;
+            Lifecycle lifecycleOwner = $lifecycleOwner;
             L$0 = adUnitOptions;
             this.label = 1;
             Object loaded = AdBusiness.resolveAndShow(container, activity, lifecycleOwner, adBusiness, adUnitOptions, adUnitId, this);
@@ -68,7 +68,7 @@ public final class LoadBannerAdCoroutine extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public LoadBannerAdCoroutine(ViewGroup viewGroup, KC_2 kC_2, FC_2 fC_2, AdBusiness adBusiness, AdUnitOptions adUnitOptions, String str, Continuation2 continuation2) {
+    public LoadBannerAdCoroutine(ViewGroup viewGroup, FragmentActivity kC_2, Lifecycle fC_2, AdBusiness adBusiness, AdUnitOptions adUnitOptions, String str, Continuation continuation2) {
         super(2, continuation2);
         this.$callback = adUnitOptions;
         this.this$0 = adBusiness;
@@ -79,13 +79,13 @@ public final class LoadBannerAdCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         LoadBannerAdCoroutine loadBannerAdCoroutine = new LoadBannerAdCoroutine(this.$container, this.$activity, this.$lifecycleOwner, this.this$0, this.$callback, this.$adUnitId, continuation2);
-        return (Continuation2) loadBannerAdCoroutine;
+        return (Continuation) loadBannerAdCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadBannerAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBannerAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,14 +4,14 @@ import adoptions.AdUnitOptions;
 
 import adsources.AdSource;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.BaseContinuation;
-import coroutines.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.KC_2;
-import androidx.lifecycle.FC_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.Iterator;
 
@@ -20,9 +20,9 @@ public final class LoadBannerContinuation extends BaseContinuation {
     public ViewGroup container;
     public Iterator iterator;
     public int label;
-    public FC_2 lifecycleOwner;
+    public Lifecycle lifecycleOwner;
     public AdUnitOptions callback;
-    public KC_2 activity;
+    public FragmentActivity activity;
     public AdSource source;
     public AdBusiness L$0;
     public Object result;
@@ -37,8 +37,8 @@ public final class LoadBannerContinuation extends BaseContinuation {
         return AdBusiness.resolveAndShow(null, null, null, this$0, null, null, this);
     }
 
-    public LoadBannerContinuation(AdBusiness adBusiness, Continuation2<? super LoadBannerContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public LoadBannerContinuation(AdBusiness adBusiness, Continuation<? super LoadBannerContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.this$0 = adBusiness;
     }
 }

@@ -5,32 +5,32 @@ import adoptions.NativeOptions;
 
 import app.helper.AppHelper;
 
-import common.Strings;
+import text.Strings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
-import coroutines.internal.DebugMetadata;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.fragment.app.KC_2;
-import androidx.lifecycle.FC_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import util.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.AdBusiness$loadNativeAd$1", f = "AdBusiness.kt", l = {206}, m = "invokeSuspend")
-public final class LoadNativeAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public NativeOptions L$0;
     public final NativeOptions $callback;
     public final AdBusiness this$0;
-    public final KC_2 $activity;
+    public final FragmentActivity $activity;
     public final String $adUnitId;
     public final boolean $enabled;
-    public final FC_2 $lifecycleOwner;
+    public final Lifecycle $lifecycleOwner;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -48,10 +48,10 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
             AppHelper.throwIfFailed(result);
             NativeOptions nativeOptions = $callback;
             AdBusiness adBusiness = this$0;
-            KC_2 activity = $activity;
+            FragmentActivity activity = $activity;
             String adUnitId = this.$adUnitId;
             boolean enabled = $enabled;
-            FC_2 lifecycleOwner = $lifecycleOwner;
+            Lifecycle lifecycleOwner = $lifecycleOwner;
             L$0 = nativeOptions;
             this.label = 1;
             Object loaded = AdBusiness.resolveWithFlag(activity, lifecycleOwner, adBusiness, nativeOptions, adUnitId, this, enabled);
@@ -66,7 +66,7 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public LoadNativeAdCoroutine(KC_2 kC_2, FC_2 fC_2, AdBusiness adBusiness, NativeOptions nativeOptions, String str, Continuation2 continuation2, boolean z) {
+    public LoadNativeAdCoroutine(FragmentActivity kC_2, Lifecycle fC_2, AdBusiness adBusiness, NativeOptions nativeOptions, String str, Continuation continuation2, boolean z) {
         super(2, continuation2);
         this.$callback = nativeOptions;
         this.this$0 = adBusiness;
@@ -77,13 +77,13 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         LoadNativeAdCoroutine loadNativeAdCoroutine = new LoadNativeAdCoroutine(this.$activity, this.$lifecycleOwner, this.this$0, this.$callback, this.$adUnitId, continuation2, this.$enabled);
-        return (Continuation2) loadNativeAdCoroutine;
+        return (Continuation) loadNativeAdCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadNativeAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadNativeAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

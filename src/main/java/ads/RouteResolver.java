@@ -7,7 +7,7 @@ import priretra.AdRequestGate;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.sync.AppComponent;
 
@@ -19,7 +19,7 @@ import callback.ViewAdCallback;
 import config.AdConfig;
 import config.RemoteSettings;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dao.HealthStore;
 
@@ -27,14 +27,14 @@ import events.EventNames;
 import events.EventSource;
 
 import util.Fgv9nY_2;
-import util.ShsoqK_2;
+import bghsN.ShsoqK_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 import internal.LogSink;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.Objects;
 import lJ.R5g_2;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import loader.AdapterFactory;
 import loader.AdapterRegistry;
@@ -56,7 +56,7 @@ import app.presenter.ViewPresenter;
 
 import result.ResultKt;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import util.Support;
 import util.TextBuilders;
@@ -66,14 +66,14 @@ public final class RouteResolver {
     public static final Companion Companion = new Companion();
     public static final Lazy<RouteResolver> instanceLazy = Support.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             InstanceFactory.INSTANCE);
-    public final lJ.IC7s_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AdRequestCounter counter;
     public final AdRequestGate resolver;
     public final AdapterRegistry loader;
     public final AdRequestCache cache;
 
     public RouteResolver() {
-        LESCT2.IRy_2 dispatchers = Fgv9nY_2.u6;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = Fgv9nY_2.u6;
         scope = ShsoqK_2.u6(R5g_2.u6);
         counter = new AdRequestCounter();
         resolver = new AdRequestGate();
@@ -86,8 +86,8 @@ public final class RouteResolver {
         return settings != null && settings.enabled;
     }
 
-    public static final Object resolveAndShow(ViewGroup container, KC_2 activity,
-            androidx.lifecycle.FC_2 lifecycleOwner, RouteResolver instance, ViewAdCallback callback,
+    public static final Object resolveAndShow(ViewGroup container, FragmentActivity activity,
+            androidx.lifecycle.Lifecycle lifecycleOwner, RouteResolver instance, ViewAdCallback callback,
             String placement, Continuation completion) {
         RouteResolver self = instance;
         ViewAdCallback currentCallback = callback;
@@ -110,9 +110,9 @@ public final class RouteResolver {
         int label = state.label;
         AdConfig config;
         Iterator iterator;
-        androidx.lifecycle.FC_2 currentOwner;
+        androidx.lifecycle.Lifecycle currentOwner;
         ViewGroup currentContainer;
-        KC_2 currentActivity;
+        FragmentActivity currentActivity;
         Boolean loaded;
         l2: {
             if (label != 0) {
@@ -270,7 +270,7 @@ public final class RouteResolver {
         return Boolean.TRUE;
     }
 
-    public static final Object resolveAndLoad(KC_2 activity, androidx.lifecycle.FC_2 lifecycleOwner,
+    public static final Object resolveAndLoad(FragmentActivity activity, androidx.lifecycle.Lifecycle lifecycleOwner,
             RouteResolver instance, RequestAdCallback callback, String placement, Continuation completion,
             boolean reuseCached) {
         ResolveAndLoadContinuation state;
@@ -291,8 +291,8 @@ public final class RouteResolver {
         int label = state.label;
         AdConfig config;
         Iterator iterator;
-        androidx.lifecycle.FC_2 currentOwner;
-        KC_2 currentActivity;
+        androidx.lifecycle.Lifecycle currentOwner;
+        FragmentActivity currentActivity;
         RouteResolver self;
         Boolean loaded;
         l2: {
@@ -313,10 +313,10 @@ public final class RouteResolver {
                 }
                 config = state.config;
                 iterator = state.iterator;
-                androidx.lifecycle.FC_2 savedOwner = state.lifecycleOwner;
+                androidx.lifecycle.Lifecycle savedOwner = state.lifecycleOwner;
                 callback = state.callback;
                 placement = state.placement;
-                KC_2 savedActivity = state.activity;
+                FragmentActivity savedActivity = state.activity;
                 RouteResolver savedInstance = state.instance;
                 ResultKt.throwOnFailure(result);
                 if (!(Boolean) result) {
@@ -450,7 +450,7 @@ public final class RouteResolver {
         return Boolean.TRUE;
     }
 
-    public static final Object resolveAndPresent(KC_2 activity, androidx.lifecycle.FC_2 lifecycleOwner,
+    public static final Object resolveAndPresent(FragmentActivity activity, androidx.lifecycle.Lifecycle lifecycleOwner,
             RouteResolver instance, DialogAdCallback callback, String placement, Continuation completion) {
         RouteResolver self = instance;
         DialogAdCallback currentCallback = callback;
@@ -473,8 +473,8 @@ public final class RouteResolver {
         int label = state.label;
         AdConfig config;
         Iterator iterator;
-        androidx.lifecycle.FC_2 currentOwner;
-        KC_2 currentActivity;
+        androidx.lifecycle.Lifecycle currentOwner;
+        FragmentActivity currentActivity;
         Boolean loaded;
         l2: {
             if (label != 0) {
@@ -627,7 +627,7 @@ public final class RouteResolver {
         return Boolean.TRUE;
     }
 
-    public static final Object resolveAndOpen(KC_2 activity, androidx.lifecycle.FC_2 lifecycleOwner,
+    public static final Object resolveAndOpen(FragmentActivity activity, androidx.lifecycle.Lifecycle lifecycleOwner,
             RouteResolver instance, FragmentAdCallback callback, String placement, Continuation completion) {
         RouteResolver self = instance;
         FragmentAdCallback currentCallback = callback;
@@ -650,8 +650,8 @@ public final class RouteResolver {
         int label = state.label;
         AdConfig config;
         Iterator iterator;
-        androidx.lifecycle.FC_2 currentOwner;
-        KC_2 currentActivity;
+        androidx.lifecycle.Lifecycle currentOwner;
+        FragmentActivity currentActivity;
         Boolean loaded;
         l2: {
             if (label != 0) {

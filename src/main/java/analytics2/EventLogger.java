@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.sync.AppComponent;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import com.facebook.appevents.FC_2;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -1,13 +1,13 @@
 package analytics2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import android.content.SharedPreferences;
 
 public final class Preference<T> {
-    public final LazyValue preferences;
+    public final Lazy preferences;
     public final String key;
     public final T defaultValue;
 

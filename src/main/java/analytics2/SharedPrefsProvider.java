@@ -2,11 +2,11 @@ package analytics2;
 
 import app.sync.AppComponent;
 
-import lambdas.LambdaBase;
+import runtime.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class SharedPrefsProvider extends LambdaBase implements Function0 {
     public static final SharedPrefsProvider INSTANCE = new SharedPrefsProvider();

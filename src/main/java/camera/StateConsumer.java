@@ -6,7 +6,7 @@ import internal.ConfigReader;
 
 import futures.FutureAdapter;
 
-import support.Checks;
+import runtime.Checks;
 import support.ValueConsumer;
 
 import androidx.camera.core.sjIYE_2;

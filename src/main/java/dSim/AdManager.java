@@ -13,13 +13,13 @@ import ads.LoadNativeAdCoroutine;
 import ads.RouteResolver;
 import callback.AdCallback;
 import callback.AdUnitOptions;
-import callback.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import config.FirebaseAccess;
 import app.data.CurrentItemAccess;
 import database.DatabaseManager;
 import app.databinding.CardActionBinding;
 import app.databinding.CardSummaryBinding;
-import decoder.StringDecoder;
+import Strings.StringDecoder;
 import app.profile.ConfigState;
 import app.profile.Notice;
 import app.profile.ScheduleEntry;
@@ -46,21 +46,21 @@ public final class AdManager {
     public static final Companion Companion;
 
     // 单例持有器，延迟初始化
-    public static final T3Bs.i5kA_2<AdManager> instanceLazy;
+    public static final kotlin.Lazy<AdManager> instanceLazy;
 
     final String tag = StringDecoder.decode("");
     // 协程作用域
-    public final lJ.IC7s_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     static {
         StringDecoder.decode("");
         Companion = new Companion();
-        instanceLazy = StringDecoder.createLazy(T3Bs.FC_2.u6, AdManagerFactory.INSTANCE);
+        instanceLazy = StringDecoder.createLazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, AdManagerFactory.INSTANCE);
     }
 
     public AdManager() {
-        LESCT2.IRy_2 defaultDispatcher = Fgv9nY_2.u6;
-        scope = util.ShsoqK_2.u6(lJ.R5g_2.u6);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Fgv9nY_2.u6;
+        scope = bghsN.ShsoqK_2.u6(lJ.R5g_2.u6);
     }
 
     /**
@@ -72,8 +72,8 @@ public final class AdManager {
      * @param callback 广告回调.
      * @param lifecycleOwner 生命周期所有者.
      */
-    public static void showBannerAd(androidx.fragment.app.KC_2 activity, LinearLayout container, String adUnitId,
-        AdUnitOptions callback, androidx.lifecycle.FC_2 lifecycleOwner) {
+    public static void showBannerAd(androidx.fragment.app.FragmentActivity activity, LinearLayout container, String adUnitId,
+        AdUnitOptions callback, androidx.lifecycle.Lifecycle lifecycleOwner) {
         RouteResolver resolver = RouteResolver.getInstance();
         util.MF_2.MF(resolver.scope, null, null,
             new LoadBannerAdCoroutine(container, activity, lifecycleOwner, resolver, callback, adUnitId, null), 3);
@@ -87,7 +87,7 @@ public final class AdManager {
      * @param adUnitId 广告单元ID.
      * @param callback 广告回调.
      */
-    public static void showAdWithListener(AdManager manager, androidx.fragment.app.KC_2 activity, String adUnitId,
+    public static void showAdWithListener(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
         AdCallback callback) {
         RouteResolver resolver = RouteResolver.getInstance();
         util.MF_2.MF(resolver.scope, null, null,
@@ -102,7 +102,7 @@ public final class AdManager {
      * @param adUnitId 广告单元ID.
      * @param callback 广告回调.
      */
-    public static void showAdWithCallback(AdManager manager, androidx.fragment.app.KC_2 activity, String adUnitId,
+    public static void showAdWithCallback(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
         InterstitialOptions callback) {
         RouteResolver resolver = RouteResolver.getInstance();
         util.MF_2.MF(resolver.scope, null, null,
@@ -192,7 +192,7 @@ public final class AdManager {
      * @param key 状态键值.
      * @param continuation 协程上下文继续对象.
      */
-    public final Object checkActionState(String key, gOvyNjC.caR610_2<? super Boolean> continuation) {
+    public final Object checkActionState(String key, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return util.MF_2.mSYVf9(continuation, Fgv9nY_2.iwE, new CheckActionState(key, this, null));
     }
 
@@ -251,7 +251,7 @@ public final class AdManager {
                 }
                 CurrentItemAccess settings = (CurrentItemAccess) DatabaseManager.Companion.getInstance().settingsRepository.dao;
                 ScheduleEntry currentSettings = settings.getCurrent();
-                T3Bs.ySAg_2 unit;
+                kotlin.Unit unit;
                 if (currentSettings != null) {
                     currentSettings.enabled = enabled;
                     currentSettings.repeat = repeat;
@@ -259,7 +259,7 @@ public final class AdManager {
                     currentSettings.start = start;
                     currentSettings.end = end;
                     settings.update(currentSettings);
-                    unit = T3Bs.ySAg_2.u6;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
@@ -278,7 +278,7 @@ public final class AdManager {
      * 其余情况根据最近的记录判断.
      */
     public static final Object evaluateActionState(AdManager manager, String key, int count, boolean firstEnabled,
-        int threshold, int interval, gOvyNjC.caR610_2 continuation) {
+        int threshold, int interval, kotlin.coroutines.Continuation continuation) {
         EvaluateActionStateContinuation frame;
         // 复用挂起后恢复的续体，否则新建
         resumed: {
@@ -293,7 +293,7 @@ public final class AdManager {
             frame = new EvaluateActionStateContinuation(manager, continuation);
         }
         Object result = frame.result;
-        Object coroutineSuspended = ljJ.u6_2.u6;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         boolean canShow = false;
         decided: {

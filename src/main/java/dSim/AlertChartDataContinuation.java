@@ -17,7 +17,7 @@ import app.util2.AppContext;
 import app.util2.AppUtils;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createAlertChartData$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
-public final class AlertChartDataContinuation extends SuspendLambda implements Function2 {
+public final class AlertChartDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<TimedSample> samples;
     public final ChartState chartState;
 

@@ -9,28 +9,28 @@ import app.util2.AppContext;
 
 import java.util.ArrayList;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createAlertEmptyChartData$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createAlertEmptyChartData$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
 public final class BmiAlertEmptyChartLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public final BmiCharManager target;
 
-    public BmiAlertEmptyChartLambda(BmiCharManager bmiCharManager, gOvyNjC.caR610_2<? super BmiAlertEmptyChartLambda> continuation) {
-        super(2, (gOvyNjC.caR610_2) continuation);
+    public BmiAlertEmptyChartLambda(BmiCharManager bmiCharManager, kotlin.coroutines.Continuation<? super BmiAlertEmptyChartLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.target = bmiCharManager;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object value, gOvyNjC.caR610_2<?> continuation) {
-        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new BmiAlertEmptyChartLambda(this.target, (gOvyNjC.caR610_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new BmiAlertEmptyChartLambda(this.target, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BmiAlertEmptyChartLambda) (Object) create((util.AofOyk_2) coroutineScope, (gOvyNjC.caR610_2) continuation)).invokeSuspend(T3Bs.ySAg_2.u6);
+        return ((BmiAlertEmptyChartLambda) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList entries = DMMl_2.caR610(value);
         // Five placeholder entries at full height for the empty-state chart
         int zero = 0;

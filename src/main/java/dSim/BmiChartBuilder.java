@@ -2,8 +2,8 @@ package dSim;
 
 import app.chart.data.ChartDataSet;
 import app.profile.UserProfile;
-import app.util.Checks;
-import app.util.StringDecoder;
+import runtime.Checks;
+import Strings.StringDecoder;
 import app.util2.AppUtils;
 import util.Fgv9nY_2;
 import kotlin.coroutines.Continuation;

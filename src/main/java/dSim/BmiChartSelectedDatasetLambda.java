@@ -5,37 +5,37 @@ import app.chart.render.LabeledEntry;
 import java.util.Iterator;
 import java.util.List;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createChartSelectedDataset$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createChartSelectedDataset$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
 public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public Object result;
     public final L.dH chart;
     public final BmiCharManager data;
     public final int selectedIndex;
 
-    public BmiChartSelectedDatasetLambda(L.dH chartEntry, BmiCharManager bmiCharManager, int i, gOvyNjC.caR610_2<? super BmiChartSelectedDatasetLambda> continuation) {
-        super(2, (gOvyNjC.caR610_2) continuation);
+    public BmiChartSelectedDatasetLambda(L.dH chartEntry, BmiCharManager bmiCharManager, int i, kotlin.coroutines.Continuation<? super BmiChartSelectedDatasetLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.chart = chartEntry;
         this.data = bmiCharManager;
         this.selectedIndex = i;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object value, gOvyNjC.caR610_2<?> continuation) {
-        BmiChartSelectedDatasetLambda lambda = new BmiChartSelectedDatasetLambda(this.chart, this.data, this.selectedIndex, (gOvyNjC.caR610_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        BmiChartSelectedDatasetLambda lambda = new BmiChartSelectedDatasetLambda(this.chart, this.data, this.selectedIndex, (kotlin.coroutines.Continuation) continuation);
         lambda.result = value;
-        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) lambda;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BmiChartSelectedDatasetLambda) (Object) create((util.AofOyk_2) coroutineScope, (gOvyNjC.caR610_2) continuation)).invokeSuspend(T3Bs.ySAg_2.u6);
+        return ((BmiChartSelectedDatasetLambda) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         DRlD304.Efy0n2_2.ySAg(value);
-        util.AofOyk_2 coroutineScope = (util.AofOyk_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         L.dH selectedChart = this.chart;
         List<L.iwE_2> resultDataSets = null;
         if (selectedChart != null) {

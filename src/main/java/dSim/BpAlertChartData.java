@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BpChartManager$createAlertEmptyChartData$2", f = "BpChartManager.kt", l = {}, m = "invokeSuspend")
-public final class BpAlertChartData extends SuspendLambda implements Function2 {
+public final class BpAlertChartData extends SuspendLambda implements Function2<Object, Object, Object> {
     public BpAlertChartData(Continuation<? super BpAlertChartData> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -6,25 +6,25 @@ import android.graphics.Typeface;
 import axis.ChartAxis;
 import chart.BpChartDataSet;
 import colors.ColorUtil;
-import continuation.Continuation2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import util.CoroutineScope;
 import app.profile.SessionRecord;
 import ext.DateFormatting;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import intrinsics.CoroutineSingletons;
-import lang.Checks;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import runtime.Checks;
 import model.HealthCategory;
 import app.chart.render.BpBarEntry;
 import app.chart.render.BpMarkerEntry;
 import app.chart.render.UnitValueFormatter;
 import store.RecordStore;
-import strings.StringDecoder;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import Strings.StringDecoder;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import theme.CategoryColors;
 import app.util2.AppContext;
 import app.util2.AppUtils;
@@ -85,9 +85,9 @@ public final class BpChartManager {
         }
     }
 
-    public final Object createChartData(List<SessionRecord> list, Continuation2<? super List<BpChartDataSet>> continuation) {
+    public final Object createChartData(List<SessionRecord> list, Continuation<? super List<BpChartDataSet>> continuation) {
         @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BpChartManager$createChartData$2", f = "BpChartManager.kt", l = {}, m = "invokeSuspend")
-        final class BpChartDataCoroutine extends SuspendLambda implements Function2 {
+        final class BpChartDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -284,18 +284,18 @@ public final class BpChartManager {
                 return dataSets;
             }
 
-            public BpChartDataCoroutine(Continuation2<? super BpChartDataCoroutine> continuation) {
-                super(2, (Continuation2) continuation);
+            public BpChartDataCoroutine(Continuation<? super BpChartDataCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-                return (Continuation2<Unit>) (Continuation2) new BpChartDataCoroutine((Continuation2) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new BpChartDataCoroutine((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((BpChartDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BpChartDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
         return CoroutineLauncher.runOn(continuation, CoroutineDispatchers.BACKGROUND, new BpChartDataCoroutine(null));

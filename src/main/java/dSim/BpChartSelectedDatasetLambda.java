@@ -5,35 +5,35 @@ import app.chart.render.BpBarEntry;
 import java.util.Iterator;
 import java.util.List;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BpChartManager$createChartSelectedDataset$2", f = "BpChartManager.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BpChartManager$createChartSelectedDataset$2", f = "BpChartManager.kt", l = {}, m = "invokeSuspend")
 public final class BpChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public Object result;
     public final L.dH chart;
     public final BpChartManager data;
 
-    public BpChartSelectedDatasetLambda(L.dH chartEntry2, BpChartManager bpChartManager, gOvyNjC.caR610_2<? super BpChartSelectedDatasetLambda> continuation) {
-        super(2, (gOvyNjC.caR610_2) continuation);
+    public BpChartSelectedDatasetLambda(L.dH chartEntry2, BpChartManager bpChartManager, kotlin.coroutines.Continuation<? super BpChartSelectedDatasetLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.chart = chartEntry2;
         this.data = bpChartManager;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object value, gOvyNjC.caR610_2<?> continuation) {
-        BpChartSelectedDatasetLambda lambda = new BpChartSelectedDatasetLambda(this.chart, this.data, (gOvyNjC.caR610_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        BpChartSelectedDatasetLambda lambda = new BpChartSelectedDatasetLambda(this.chart, this.data, (kotlin.coroutines.Continuation) continuation);
         lambda.result = value;
-        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) lambda;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BpChartSelectedDatasetLambda) (Object) create((util.AofOyk_2) coroutineScope, (gOvyNjC.caR610_2) continuation)).invokeSuspend(T3Bs.ySAg_2.u6);
+        return ((BpChartSelectedDatasetLambda) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         DRlD304.Efy0n2_2.ySAg(value);
-        util.AofOyk_2 coroutineScope = (util.AofOyk_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         L.dH selectedChart = this.chart;
         Object destination = null;
         if (selectedChart != null) {

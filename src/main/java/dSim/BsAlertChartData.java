@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppContext;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createAlertEmptyChartData$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
-public final class BsAlertChartData extends SuspendLambda implements Function2 {
+public final class BsAlertChartData extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartState holder;
 
     public BsAlertChartData(ChartState chartState, Continuation<? super BsAlertChartData> continuation) {

@@ -7,27 +7,27 @@ import charts.BarDataSet;
 import charts.BarEntry;
 import colors.ColorUtil;
 import com.callatia.healthtracker.datarecord.R;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import util.CoroutineScope;
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.profile.TimedSample;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import profile.Reminders;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createChartData$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
-public final class ChartDataJob extends SuspendLambda implements Function2 {
+public final class ChartDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartState chartState;
     public final List<TimedSample> records;
 
@@ -134,7 +134,7 @@ public final class ChartDataJob extends SuspendLambda implements Function2 {
             sampleSet.setCircleRadius(4.0f);
             AppContext.INSTANCE.getClass();
             sampleSet.setColor(ColorUtil.getColor(AppContext.getContext(), R.color.c6));
-            sampleSet.fillDrawable = ColorUtil.DrawableUtil.getDrawable(AppContext.getContext(), R.drawable.eq);
+            sampleSet.fillDrawable = ColorUtil.getDrawable(AppContext.getContext(), R.drawable.eq);
             sampleSet.circleHoleColor = -1;
             sampleSet.setCircleColor(ColorUtil.getColor(AppContext.getContext(), R.color.cu));
             sampleSet.drawHorizontalHighlight = false;
@@ -176,19 +176,19 @@ public final class ChartDataJob extends SuspendLambda implements Function2 {
         return result;
     }
 
-    public ChartDataJob(ChartState chartState, List<TimedSample> records, Continuation2<? super ChartDataJob> completion) {
-        super(2, (Continuation2) completion);
+    public ChartDataJob(ChartState chartState, List<TimedSample> records, Continuation<? super ChartDataJob> completion) {
+        super(2, (Continuation) completion);
         this.chartState = chartState;
         this.records = records;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new ChartDataJob(chartState, records, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ChartDataJob(chartState, records, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ChartDataJob) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChartDataJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,10 +7,10 @@ import app.chart.data.ChartDataSet;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
 import app.profile.UserProfile;
-import app.util.Checks;
-import app.util.ColorUtil;
+import runtime.Checks;
+import colors.ColorUtil;
 import app.util.DateLabelFormatter;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import com.applovin.impl.DMMl_2;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createChartData$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
-public final class ChartDataLambda extends SuspendLambda implements Function2 {
+public final class ChartDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<UserProfile> profiles;
     public final BmiChartBuilder builder;
 

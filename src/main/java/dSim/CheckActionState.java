@@ -3,14 +3,14 @@ package dSim;
 import android.util.Log;
 
 import database.DatabaseManager;
-import decoder.StringDecoder;
+import Strings.StringDecoder;
 import app.profile.ConfigState;
 import repository.RecordRepository;
 import app.datarecord.member.UserAdTodayCountContinuation;
 
 import java.io.Serializable;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.AdManager$checkActionState$2", f = "AdManager.kt", l = {195, 199, 209, 219}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.AdManager$checkActionState$2", f = "AdManager.kt", l = {195, 199, 209, 219}, m = "invokeSuspend")
 public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public AdManager manager;
     public Object scope;
@@ -24,7 +24,7 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ljJ.u6_2 coroutineSuspended = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         bghsN.w_2 canShow;
         done: {
@@ -32,7 +32,7 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
             Object tertiaryResult;
             Object secondaryResult;
             Object primaryResult;
-            util.AofOyk_2 scope;
+            kotlinx.coroutines.CoroutineScope scope;
             Object countResult;
             ConfigState state;
             AdManager manager;
@@ -46,7 +46,7 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                             }
                             canShow = (bghsN.w_2) this.savedValue;
                             savedCanShow = this.canShow;
-                            util.AofOyk_2 restoredScope = (util.AofOyk_2) this.scope;
+                            kotlinx.coroutines.CoroutineScope restoredScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                             DRlD304.Efy0n2_2.ySAg(result);
                             tertiaryResult = result;
                             canShow.u6 = (Boolean) tertiaryResult;
@@ -55,7 +55,7 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                         }
                         canShow = (bghsN.w_2) this.savedValue;
                         savedCanShow = this.canShow;
-                        util.AofOyk_2 restoredScope = (util.AofOyk_2) this.scope;
+                        kotlinx.coroutines.CoroutineScope restoredScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                         DRlD304.Efy0n2_2.ySAg(result);
                         secondaryResult = result;
                         canShow.u6 = (Boolean) secondaryResult;
@@ -64,7 +64,7 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                     }
                     canShow = (bghsN.w_2) this.savedValue;
                     savedCanShow = this.canShow;
-                    util.AofOyk_2 restoredScope = (util.AofOyk_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope restoredScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     DRlD304.Efy0n2_2.ySAg(result);
                     primaryResult = result;
                     canShow.u6 = (Boolean) primaryResult;
@@ -75,12 +75,12 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                 manager = this.manager;
                 key = (String) this.savedValue;
                 canShow = this.canShow;
-                scope = (util.AofOyk_2) this.scope;
+                scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 DRlD304.Efy0n2_2.ySAg(result);
                 countResult = result;
             } else {
                 DRlD304.Efy0n2_2.ySAg(result);
-                scope = (util.AofOyk_2) this.scope;
+                scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 canShow = new bghsN.w_2();
                 canShow.u6 = true;
                 if (!bghsN.gS_2.u6($key, StringDecoder.decode(""))
@@ -183,22 +183,22 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
         return canShow.u6;
     }
 
-    public CheckActionState(String str, AdManager manager, gOvyNjC.caR610_2<? super CheckActionState> continuation) {
-        super(2, (gOvyNjC.caR610_2) continuation);
+    public CheckActionState(String str, AdManager manager, kotlin.coroutines.Continuation<? super CheckActionState> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$key = str;
         this.this$0 = manager;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object scope, gOvyNjC.caR610_2<?> continuation) {
-        CheckActionState action = new CheckActionState($key, this$0, (gOvyNjC.caR610_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        CheckActionState action = new CheckActionState($key, this$0, (kotlin.coroutines.Continuation) continuation);
         action.scope = scope;
-        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) action;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) action;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CheckActionState) (Object) create((util.AofOyk_2) scope, (gOvyNjC.caR610_2) continuation))
-                .invokeSuspend(T3Bs.ySAg_2.u6);
+        return ((CheckActionState) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -2,17 +2,17 @@ package dSim;
 
 import axis.ChartAxis;
 import chart.ChartDataSet;
-import checks.Checks;
+import runtime.Checks;
 import colors.ColorUtil;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
 import continuation.Resumable;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import labels.DateLabels;
 import lambda.LambdaMetadata;
-import lambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import records.ChartEntry;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
@@ -26,13 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 @LambdaMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartCharManager$createChartData$2", f = "HeartCharManager.kt", l = {}, m = "invokeSuspend")
-public final class CreateChartDataSuspend extends SuspendBlock implements TwoArgFunction {
+public final class CreateChartDataSuspend extends SuspendLambda implements TwoArgFunction {
     public final List<ChartEntry> $entries;
     public final HeartChartManager this$0;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CreateChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((CreateChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public CreateChartDataSuspend(List<ChartEntry> list, HeartChartManager heartCharManager, Resumable<? super CreateChartDataSuspend> continuation) {
@@ -42,14 +42,14 @@ public final class CreateChartDataSuspend extends SuspendBlock implements TwoArg
     }
 
     @Override
-    public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
-        return (Resumable<VoidResult>) (Resumable) new CreateChartDataSuspend(this.$entries, this.this$0, (Resumable) continuation);
+    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
+        return (Resumable<Unit>) (Resumable) new CreateChartDataSuspend(this.$entries, this.this$0, (Resumable) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = 0;
-        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         List entries = this.$entries;
         float independentData = 0.0f;
            ArrayList backgroundEntries = DMMl_2.caR610(obj);

@@ -5,11 +5,11 @@ import chart.ChartDataSet;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
 import continuation.Resumable;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambda.LambdaMetadata;
-import lambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
 import app.util2.AppContext;
@@ -19,17 +19,17 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 
 @LambdaMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartCharManager$createAlertEmptyChartData$2", f = "HeartCharManager.kt", l = {}, m = "invokeSuspend")
-public final class EmptyChartDataSuspend extends SuspendBlock implements TwoArgFunction {
+public final class EmptyChartDataSuspend extends SuspendLambda implements TwoArgFunction {
     public final HeartChartManager this$0;
 
     @Override
-    public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
-        return (Resumable<VoidResult>) (Resumable) new EmptyChartDataSuspend(this.this$0, (Resumable) continuation);
+    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
+        return (Resumable<Unit>) (Resumable) new EmptyChartDataSuspend(this.this$0, (Resumable) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EmptyChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((EmptyChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public EmptyChartDataSuspend(HeartChartManager heartCharManager, Resumable<? super EmptyChartDataSuspend> continuation) {
@@ -39,7 +39,7 @@ public final class EmptyChartDataSuspend extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList placeholderEntries = DMMl_2.caR610(obj);
         for (int i = 0; i < 5; i++) {
             placeholderEntries.add(new LabeledEntry(i, 100.0f));

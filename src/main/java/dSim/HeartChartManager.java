@@ -1,6 +1,6 @@
 package dSim;
 
-import checks.Checks;
+import runtime.Checks;
 import chart.ChartDataSet;
 import continuation.Resumable;
 import coroutines.ContextSwitch;

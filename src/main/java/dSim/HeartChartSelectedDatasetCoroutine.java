@@ -3,21 +3,21 @@ package dSim;
 import chart.ChartDataSet;
 import chart.ChartEntry;
 import chart.ChartEntry2;
-import continuation.Continuation2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import util.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chart.render.LabeledEntry;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartCharManager$createChartSelectedDataset$2", f = "HeartCharManager.kt", l = {}, m = "invokeSuspend")
-public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda implements Function2 {
+public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int selectedIndex;
     public final ChartEntry2 highlight;
@@ -83,22 +83,22 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
         return result ;
     }
 
-    public HeartChartSelectedDatasetCoroutine(ChartEntry2 highlight, HeartChartData chartData, int selectedIndex, Continuation2<? super HeartChartSelectedDatasetCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public HeartChartSelectedDatasetCoroutine(ChartEntry2 highlight, HeartChartData chartData, int selectedIndex, Continuation<? super HeartChartSelectedDatasetCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.highlight = highlight ;
         this.chartData = chartData ;
         this.selectedIndex = selectedIndex ;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        HeartChartSelectedDatasetCoroutine dataset = new HeartChartSelectedDatasetCoroutine(highlight, chartData, selectedIndex, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        HeartChartSelectedDatasetCoroutine dataset = new HeartChartSelectedDatasetCoroutine(highlight, chartData, selectedIndex, (Continuation) continuation);
         dataset.scope = obj;
-        return (Continuation2<Unit>) (Continuation2) dataset;
+        return (Continuation<Unit>) (Continuation) dataset;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HeartChartSelectedDatasetCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HeartChartSelectedDatasetCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

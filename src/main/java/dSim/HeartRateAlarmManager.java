@@ -42,7 +42,7 @@ public final class HeartRateAlarmManager {
     public static final Companion Companion;
     public static final Lazy<HeartRateAlarmManager> instance;
     public final int alarmMessageId;
-    public final lJ.IC7s_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Handler handler;
     public boolean isRinging;
     public MediaPlayer mediaPlayer;
@@ -61,8 +61,8 @@ public final class HeartRateAlarmManager {
 
     public HeartRateAlarmManager() {
         this.alarmMessageId = 5400;
-        LESCT2.IRy_2 dispatcher = Fgv9nY_2.u6;
-        this.scope = util.ShsoqK_2.u6(lJ.R5g_2.u6);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Fgv9nY_2.u6;
+        this.scope = bghsN.ShsoqK_2.u6(lJ.R5g_2.u6);
         this.handler = new Handler(Looper.getMainLooper(), new MessageHandler(this, 5));
     }
 
@@ -180,7 +180,7 @@ public final class HeartRateAlarmManager {
     }
 
     @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartRateAlarmManager$initAlarm$1", f = "HeartRateAlarmManager.kt", l = {}, m = "invokeSuspend")
-    final class InitAlarmsContinuation extends SuspendLambda implements Function2 {
+    final class InitAlarmsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public InitAlarmsContinuation(Continuation<? super InitAlarmsContinuation> continuation) {
             super(2, (Continuation) continuation);
         }

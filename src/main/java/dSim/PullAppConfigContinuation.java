@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.AdManager$pullAppConfig$1$1", f = "AdManager.kt", l = {}, m = "invokeSuspend")
-public final class PullAppConfigContinuation extends SuspendLambda implements Function2 {
+public final class PullAppConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdManager adManager;
 
     public PullAppConfigContinuation(AdManager adManager, Continuation<? super PullAppConfigContinuation> continuation) {

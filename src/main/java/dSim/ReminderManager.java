@@ -35,15 +35,15 @@ import java.util.Iterator;
 
 import json.JsonParser;
 
-import jvminternal.Checks;
-import jvminternal.PropertyRef;
+import runtime.Checks;
+import reflection.PropertyRef;
 import jvminternal.Reflections;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import lang.LazyHolder;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ads.util.MediationUtils;
 
@@ -52,14 +52,14 @@ import prefs.PreferenceProvider;
 import app.model.ModeKind;
 import app.model.SessionState;
 
-import sorting.Lists;
+import runtime.Lists;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ReminderManager {
     public static final KProperty<Object>[] PROPERTIES;
     public static final Companion COMPANION;
-    public static final LazyHolder<ReminderManager> instance$delegate;
+    public static final Lazy<ReminderManager> instance$delegate;
     public boolean initialized;
     public final PrefValue lastDayMillis;
     public final PrefValue lastIndex;

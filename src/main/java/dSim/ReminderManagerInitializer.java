@@ -1,7 +1,7 @@
 package dSim;
 
-import functions.Function0;
-import jvminternal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import runtime.LambdaBase;
 
 public final class ReminderManagerInitializer extends LambdaBase implements Function0 {
     public static final ReminderManagerInitializer INSTANCE;

@@ -9,12 +9,12 @@ import java.util.Calendar;
 import java.util.Date;
 
 public final class ReminderPrefs {
-    public static final O7iyFM.FC_2<Object>[] counters;
+    public static final kotlin.reflect.KProperty<Object>[] counters;
     public static final ReminderPrefs.ReminderPrefsHolder holder;
-    public static final T3Bs.i5kA_2<ReminderPrefs> instance;
+    public static final kotlin.Lazy<ReminderPrefs> instance;
 
     static {
-        O7iyFM.FC_2<Object>[] refs = new O7iyFM.FC_2[10];
+        kotlin.reflect.KProperty<Object>[] refs = new kotlin.reflect.KProperty[10];
         // initialise each element in order
         refs[0] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
         refs[1] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
@@ -28,7 +28,7 @@ public final class ReminderPrefs {
         refs[9] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
         counters = refs;
         holder = new ReminderPrefs.ReminderPrefsHolder();
-        instance = DD30.u6_2.dH(T3Bs.FC_2.u6, ReminderPrefsFactory.INSTANCE);
+        instance = DD30.u6_2.dH(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ReminderPrefsFactory.INSTANCE);
     }
 
 
@@ -38,7 +38,7 @@ public final class ReminderPrefs {
         AppContext appCtx = AppContext.INSTANCE;
         PrefValue<Long> lastRemindPref = DMMl_2.iwE(appCtx, DD30.u6_2.vKvw(""), 0L);
         boolean optedOut = isOptedOut();
-        O7iyFM.FC_2<Object>[] counterProps = counters;
+        kotlin.reflect.KProperty<Object>[] counterProps = counters;
         if (optedOut) {
             return false;
         } else if (isSameDay(((Number) lastRemindPref.getValue()).longValue()) || !wasShownToday()) {
@@ -64,7 +64,7 @@ public final class ReminderPrefs {
     public static void recordOpen() {
         AppContext appCtx = AppContext.INSTANCE;
         PrefValue<Long> sessionPref = DMMl_2.iwE(appCtx, DD30.u6_2.vKvw(""), 0L);
-        O7iyFM.FC_2<Object>[] props = counters;
+        kotlin.reflect.KProperty<Object>[] props = counters;
         if (((Number) sessionPref.getValue()).longValue() == 0L) {
             sessionPref.setValue(System.currentTimeMillis());
         }
@@ -80,7 +80,7 @@ public final class ReminderPrefs {
 
     public static boolean wasShownToday() {
         PrefValue<Long> pref = DMMl_2.iwE(AppContext.INSTANCE, DD30.u6_2.vKvw(""), 0L);
-        O7iyFM.FC_2<Object>[] props = counters;
+        kotlin.reflect.KProperty<Object>[] props = counters;
         if (((Number) pref.getValue()).longValue() == 0L) {
             return false;
         }

@@ -5,9 +5,9 @@ import android.graphics.Typeface;
 import app.chart.data.ChartPoint;
 import app.chart.data.SelectionDataSet;
 import app.chart.render.DataPoint;
-import app.util.ColorUtil;
+import colors.ColorUtil;
 import app.util.Dimens;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import com.callatia.healthtracker.datarecord.R;
 import kotlin.ResultKt;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createSelectedDataset$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
-public final class SelectedDatasetLambda extends SuspendLambda implements Function2 {
+public final class SelectedDatasetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartPoint entry;
     public final ChartState manager;
 

@@ -5,19 +5,19 @@ import android.graphics.Typeface;
 import axis.ChartAxis;
 import chart.ChartDataSet;
 import colors.ColorUtil;
-import continuation.Continuation2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import util.CoroutineScope;
 import app.profile.Sample;
 import ext.DateFormatting;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Checks;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import runtime.Checks;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
-import strings.StringDecoder;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import Strings.StringDecoder;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.StepCharManager$createChartData$2", f = "StepCharManager.kt", l = {}, m = "invokeSuspend")
-public final class StepChartDataCoroutine extends SuspendLambda implements Function2 {
+public final class StepChartDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Sample> records;
     public final ChartDataHolder manager;
 
@@ -153,19 +153,19 @@ public final class StepChartDataCoroutine extends SuspendLambda implements Funct
         return resultList;
     }
 
-    public StepChartDataCoroutine(List<Sample> records, ChartDataHolder manager, Continuation2<? super StepChartDataCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public StepChartDataCoroutine(List<Sample> records, ChartDataHolder manager, Continuation<? super StepChartDataCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.records = records ;
         this.manager = manager ;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new StepChartDataCoroutine(records, manager, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StepChartDataCoroutine(records, manager, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StepChartDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StepChartDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppContext;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.StepCharManager$createEmptyChartData$2", f = "StepCharManager.kt", l = {}, m = "invokeSuspend")
-public final class StepChartEmptyData extends SuspendLambda implements Function2 {
+public final class StepChartEmptyData extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartDataHolder holder;
 
     public StepChartEmptyData(ChartDataHolder holder, Continuation<? super StepChartEmptyData> continuation) {

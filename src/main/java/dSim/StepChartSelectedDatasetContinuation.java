@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.StepCharManager$createChartSelectedDataset$2", f = "StepCharManager.kt", l = {}, m = "invokeSuspend")
-public final class StepChartSelectedDatasetContinuation extends SuspendLambda implements Function2 {
+public final class StepChartSelectedDatasetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object chartData;
     public final L.dH selectedEntry;
     public final ChartDataHolder holder;

@@ -2,17 +2,17 @@ package dSim;
 
 import axis.ChartAxis;
 import chart.ChartDataSet;
-import checks.Checks;
+import runtime.Checks;
 import colors.ColorUtil;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
 import continuation.Resumable;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import labels.DateLabels;
 import lambda.LambdaMetadata;
-import lambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.TimedEntry;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
@@ -26,13 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 @LambdaMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.WaterCharManager$createChartData$2", f = "WaterCharManager.kt", l = {}, m = "invokeSuspend")
-public final class WaterChartDataSuspend extends SuspendBlock implements TwoArgFunction {
+public final class WaterChartDataSuspend extends SuspendLambda implements TwoArgFunction {
     public final List<TimedEntry> $entries;
     public final WaterChartManager this$0;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WaterChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((WaterChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public WaterChartDataSuspend(List<TimedEntry> list, WaterChartManager waterCharManager, Resumable<? super WaterChartDataSuspend> continuation) {
@@ -42,13 +42,13 @@ public final class WaterChartDataSuspend extends SuspendBlock implements TwoArgF
     }
 
     @Override
-    public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
-        return (Resumable<VoidResult>) (Resumable) new WaterChartDataSuspend(this.$entries, this.this$0, (Resumable) continuation);
+    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
+        return (Resumable<Unit>) (Resumable) new WaterChartDataSuspend(this.$entries, this.this$0, (Resumable) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         List<TimedEntry> entries2 = this.$entries;
         ArrayList mode0Entries = DMMl_2.caR610(obj);
         ArrayList mode1Entries = new ArrayList();

@@ -30,17 +30,17 @@ import util.CoroutineDispatchers;
 
 import coroutines.PagingSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import core.LazyModes;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import members.CacheMember;
 
-import room.Database;
+import app.db.Database;
 
 import scheduling.DefaultDispatcher;
 
@@ -48,9 +48,9 @@ import scopes.Scope;
 
 import scopes.ScopeKind;
 
-import util.ClassPreferenceKey;
+import reflection.ClassPreferenceKey;
 
-import util.LambdaBase;
+import runtime.LambdaBase;
 
 import util.PropertyReferences;
 
@@ -60,7 +60,7 @@ public final class DatabaseManager {
 
     public static final KProperty<Object>[] properties;
     public static final Companion companion;
-    public static final LazyHolder<DatabaseManager> lazyInstance;
+    public static final Lazy<DatabaseManager> lazyInstance;
 
     static {
         KProperty[] propertyArray = new KProperty[1];

@@ -6,7 +6,7 @@ import app.datarecord.member.DataRunner;
 
 import app.helper.AppHelper;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.CoroutineDispatchers;
 
@@ -14,37 +14,37 @@ import util.CoroutineLauncher;
 
 import util.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.DatabaseManager$deleteUselessData$1", f = "DatabaseManager.kt", l = {259}, m = "invokeSuspend")
-public final class DeleteUselessDataContinuation extends SuspendLambda implements Function2 {
+public final class DeleteUselessDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DatabaseManager manager;
 
-    public DeleteUselessDataContinuation(DatabaseManager databaseManager, Continuation2<? super DeleteUselessDataContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public DeleteUselessDataContinuation(DatabaseManager databaseManager, Continuation<? super DeleteUselessDataContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.manager = databaseManager;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        DeleteUselessDataContinuation deleteUselessDataContinuation = new DeleteUselessDataContinuation(this.manager, (Continuation2) continuation);
-        return (Continuation2) deleteUselessDataContinuation;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        DeleteUselessDataContinuation deleteUselessDataContinuation = new DeleteUselessDataContinuation(this.manager, (Continuation) continuation);
+        return (Continuation) deleteUselessDataContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DeleteUselessDataContinuation) (Object) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteUselessDataContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package deviceinfo;
 
 import runtime.Checks;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.Locale;
 import java.util.TimeZone;

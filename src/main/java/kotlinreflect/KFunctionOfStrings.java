@@ -1,6 +1,6 @@
 package kotlinreflect;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public interface KFunctionOfStrings<V> extends KFunctionFlags<Unit>{
 }

@@ -1,6 +1,6 @@
 package kotlinreflect;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface KGettableProperty<V> extends KProperty<V>, Function0<V> {
      public V get();

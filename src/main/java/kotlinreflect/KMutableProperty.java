@@ -1,6 +1,6 @@
 package kotlinreflect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface KMutableProperty<T, V> extends KProperty<V> , Function1<T , V>{
 

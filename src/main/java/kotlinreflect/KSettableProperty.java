@@ -1,8 +1,8 @@
 package kotlinreflect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public interface KSettableProperty<V> extends KGettableProperty<V>, KProperty<V> {
 

@@ -1,11 +1,11 @@
 package kotlinreflect;
 
-import lang.UnknownOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 import runtime.Checks;
 import runtime.KTypeImpl;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class KotlinType {
     public static final int ZERO_INDEX;
@@ -62,7 +62,7 @@ public final class KotlinType {
                     text = StringDecoder.decode("") + this.value;
                     break;
                 default:
-                    throw new UnknownOrdinalException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

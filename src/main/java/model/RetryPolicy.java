@@ -1,6 +1,6 @@
 package model;
 
-import util.Checks;
+import runtime.Checks;
 
 import com.applovin.impl.VsR_2;
 

@@ -2,13 +2,13 @@ package model;
 
 import app.dalnenex.RemoteViewUtils;
 
-import core.UnknownOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 import hashing.HashUtil;
 
 import text.IntAppender;
 
-import util.Checks;
+import runtime.Checks;
 
 public final class Spec {
 
@@ -93,7 +93,7 @@ public final class Spec {
                 value = 5;
                 break;
             default:
-                throw new UnknownOrdinalException();
+                throw new NoWhenBranchMatchedException();
         }
         return value;
     }

@@ -2,7 +2,7 @@ package permission;
 
 import prefs.PreferenceProvider;
 
-import O7iyFM.FC_2;
+import kotlin.reflect.KProperty;
 
 import notifications.NotificationChecker;
 
@@ -14,17 +14,17 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 
 import runtime.Checks;
-import runtime.ClassPreferenceKey;
+import reflection.ClassPreferenceKey;
 
 import app.ads.RefreshRunnable;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
-import util.ColorUtil;
+import colors.ColorUtil;
 
 public final class PermissionChecks
 {
-    public static final FC_2<Object>[] descriptors;
+    public static final KProperty<Object>[] descriptors;
     public static final PermissionChecks instance;
 
     public static boolean areNotificationsEnabled()
@@ -111,14 +111,14 @@ public final class PermissionChecks
         case 1:
             PrefValue prefValue = PreferenceProvider.getPref(AppContext.INSTANCE,
                     StringDecoder.decode(""), Boolean.valueOf(false));
-            FC_2<Object> property = PermissionChecks.descriptors[0];
+            KProperty<Object> property = PermissionChecks.descriptors[0];
             flag = ((Boolean)prefValue.getValue()).booleanValue();
             break;
 
         case 4:
             PrefValue prefValue2 = PreferenceProvider.getPref(AppContext.INSTANCE,
                 StringDecoder.decode(""), Boolean.valueOf(false));
-            FC_2<Object> property2 = PermissionChecks.descriptors[1];
+            KProperty<Object> property2 = PermissionChecks.descriptors[1];
             flag = ((Boolean)prefValue2.getValue()).booleanValue();
             break;
         }
@@ -130,7 +130,7 @@ public final class PermissionChecks
 
     static
     {
-        FC_2 kproperty[] = new FC_2[2];
+        KProperty kproperty[] = new KProperty[2];
         kproperty[0] = new ClassPreferenceKey(
                 PermissionChecks.class,
                 StringDecoder.decode(""),

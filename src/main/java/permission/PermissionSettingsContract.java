@@ -2,9 +2,9 @@ package permission;
 
 import prefs.PreferenceProvider;
 
-import O7iyFM.FC_2;
+import kotlin.reflect.KProperty;
 
-import errors.UnknownOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,13 +17,13 @@ import app.util2.PrefValue;
 
 import contract.ResultContract;
 
-import runtime.NoOpPropertyRef;
-import runtime.PropertyRef;
+import intrinsics.NoOpPropertyRef;
+import reflection.PropertyRef;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class PermissionSettingsContract extends ResultContract {
-    public static final FC_2<Object>[] contracts;
+    public static final KProperty<Object>[] contracts;
     public final PrefValue askedSetting;
     public PermissionKind currentKind;
     public final PrefValue grantedSetting;
@@ -43,7 +43,7 @@ public final class PermissionSettingsContract extends ResultContract {
                 case 4:
                     return new PermissionState(permissionKind, PermissionChecks.isBackgroundLocationGranted());
                 default:
-                    throw new UnknownOrdinalException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return null;
@@ -61,7 +61,7 @@ public final class PermissionSettingsContract extends ResultContract {
                         break;
                     }
                     PrefValue prefValue = PreferenceProvider.getPrefInt(AppContext.INSTANCE, StringDecoder.decode(""), 0);
-                    FC_2<Object> kProperty = contracts[2];
+                    KProperty<Object> kProperty = contracts[2];
                     if (((Number) prefValue.getValue()).intValue() < 2) {
                         kProperty = contracts[2];
                         prefValue.setValue(Integer.valueOf(((Number) prefValue.getValue()).intValue() + 1));
@@ -75,12 +75,12 @@ public final class PermissionSettingsContract extends ResultContract {
                 case 1:
                     if (Build.VERSION.SDK_INT >= 33) {
                         PrefValue prefValue2 = grantedSetting;
-                        FC_2<Object> kProperty2 = contracts[0];
+                        KProperty<Object> kProperty2 = contracts[0];
                         if (!((Boolean) prefValue2.getValue()).booleanValue()) {
                             intent.setAction(StringDecoder.decode(""));
                             intent.putExtra(StringDecoder.decode(""), new String[]{StringDecoder.decode("")});
                             PrefValue prefValue3 = grantedSetting;
-                            FC_2<Object> kProperty3 = contracts[0];
+                            KProperty<Object> kProperty3 = contracts[0];
                             prefValue3.setValue(Boolean.valueOf(true));
                             break;
                         }
@@ -108,12 +108,12 @@ public final class PermissionSettingsContract extends ResultContract {
                 case 4:
                     if (Build.VERSION.SDK_INT >= 29) {
                         PrefValue prefValue4 = askedSetting;
-                        FC_2<Object> kProperty4 = contracts[1];
+                        KProperty<Object> kProperty4 = contracts[1];
                         if (!((Boolean) prefValue4.getValue()).booleanValue()) {
                             intent.setAction(StringDecoder.decode(""));
                             intent.putExtra(StringDecoder.decode(""), new String[]{StringDecoder.decode("")});
                             PrefValue prefValue5 = askedSetting;
-                            FC_2<Object> kProperty5 = contracts[1];
+                            KProperty<Object> kProperty5 = contracts[1];
                             prefValue5.setValue(Boolean.valueOf(true));
                             break;
                         }
@@ -128,7 +128,7 @@ public final class PermissionSettingsContract extends ResultContract {
     }
 
     static {
-        FC_2[] kPropertyArr = new FC_2[3];
+        KProperty[] kPropertyArr = new KProperty[3];
         PropertyRef propertyRef = new PropertyRef(PermissionSettingsContract.class, StringDecoder.decode(""), StringDecoder.decode(""));
         kPropertyArr[0] = propertyRef;
         kPropertyArr[1] = new PropertyRef(PermissionSettingsContract.class, StringDecoder.decode(""), StringDecoder.decode(""));

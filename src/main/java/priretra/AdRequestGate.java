@@ -1,6 +1,6 @@
 package priretra;
 
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import util.CoroutineDispatchers;
@@ -8,7 +8,7 @@ import util.CoroutineLauncher;
 
 import app.camera.model.StreamConfig;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decides whether an ad can be requested.
@@ -27,7 +27,7 @@ public final class AdRequestGate {
      * Returns {@code true} when the lifecycle host is in a state
      * that permits ad loading.
      */
-    public static boolean isLifecycleReady(KC_2 chartHost, Lifecycle activityObserver) {
+    public static boolean isLifecycleReady(FragmentActivity chartHost, Lifecycle activityObserver) {
         if (activityObserver != null
                 && !activityObserver.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             Strings.StringDecoder.decode("");

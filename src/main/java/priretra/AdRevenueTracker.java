@@ -1,14 +1,14 @@
 package priretra;
 
-import O7iyFM.FC_2;
+import kotlin.reflect.KProperty;
 
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.camera.model.RecordSnapshot;
 import app.camera.model.StreamConfig;
 
-import util.Checks;
+import runtime.Checks;
 
 import HealthModels.EventNames;
 import HealthModels.EventSource;
@@ -48,7 +48,7 @@ public final class AdRevenueTracker {
 
     public static final String currencyCode = Strings.StringDecoder.decode("");
 
-    public static final FC_2<Object>[] delegates = {
+    public static final KProperty<Object>[] delegates = {
             chart.ChartColorResolver.resolve(AdRevenueTracker.class, Strings.StringDecoder.decode(""),
                     Strings.StringDecoder.decode("")),
             chart.ChartColorResolver.resolve(AdRevenueTracker.class, Strings.StringDecoder.decode(""),
@@ -214,7 +214,7 @@ public final class AdRevenueTracker {
         Strings.StringDecoder.decode("");
         Strings.StringDecoder.decode("");
 
-        LazyHolder<HealthStore> storeLazy = HealthStore.lazyInstance;
+        Lazy<HealthStore> storeLazy = HealthStore.lazyInstance;
         SmartDatabase database = HealthStore.Holder.getInstance()._database;
         BatchDao2 userDao;
         Iterable<RevenueRecord> listUserData;
@@ -296,7 +296,7 @@ public final class AdRevenueTracker {
         Bundle params = new Bundle();
         params.putDouble(Strings.StringDecoder.decode(""), value);
         params.putString(Strings.StringDecoder.decode(""), currencyCode);
-        LazyMode mode = LazyMode.DEFAULT;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         try {
             AppComponent.AppComponentHolder companion = AppComponent.Companion;
             Application application = companion.getInstance().getApplication();

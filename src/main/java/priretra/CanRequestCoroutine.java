@@ -2,10 +2,10 @@ package priretra;
 
 import app.helper.AppHelper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.LazyHolder;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.camera.model.RecordRange;
 import app.camera.model.RequestSnapshot;
@@ -19,23 +19,23 @@ import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 
 import util.CoroutineScope;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import app.analytics.CmsManager;
 import app.sync.AppComponent;
-import intrinsics.CoroutineSingletons;
-import continuations.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.dao.HealthStore;
 import app.dao.RecordDao;
 import app.dao.SettingsDao;
 import app.dao.SnapshotDao;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.PrireTraManager$canRequest$2", f = "PrireTraManager.kt", l = {}, m = "invokeSuspend")
-public final class CanRequestCoroutine extends SuspendLambda implements Function2 {
+public final class CanRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreamConfig $requestCount;
     public final AdRequestGate this$0;
 
@@ -63,7 +63,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 return Boolean.FALSE;
             }
         }
-        LazyHolder<HealthStore> instanceHolder = HealthStore.instance$delegate;
+        Lazy<HealthStore> instanceHolder = HealthStore.instance$delegate;
         HealthStore healthStore = HealthStore.Holder.getInstance();
         StreamConfig streamConfig2 = this.$requestCount;
         RequestSnapshot snapshot = healthStore.latestRecord();
@@ -245,19 +245,19 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
         return limited != 0 ? Boolean.FALSE : Boolean.TRUE;
     }
 
-    public CanRequestCoroutine(StreamConfig streamConfig, AdRequestGate gate, Continuation2<? super CanRequestCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public CanRequestCoroutine(StreamConfig streamConfig, AdRequestGate gate, Continuation<? super CanRequestCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$requestCount = streamConfig;
         this.this$0 = gate;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new CanRequestCoroutine(this.$requestCount, this.this$0, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CanRequestCoroutine(this.$requestCount, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CanRequestCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CanRequestCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

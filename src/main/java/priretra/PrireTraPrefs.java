@@ -1,15 +1,15 @@
 package priretra;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.LazyHolder;
-import runtime.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import analytics2.Preference;
 
-import lambdas.LambdaBase;
+import runtime.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import reflection.ChartColorResolver;
 
@@ -20,7 +20,7 @@ public final class PrireTraPrefs {
 
     public static final KProperty[] $$delegatedProperties = {ChartColorResolver.propertyReference(PrireTraPrefs.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), ChartColorResolver.propertyReference(PrireTraPrefs.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), ChartColorResolver.propertyReference(PrireTraPrefs.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""))};
     public static final Companion Companion = new Companion();
-    public static final LazyHolder<PrireTraPrefs> instance$delegate = Strings.StringDecoder.lazy(LazyMode.SYNCHRONIZED, PrireTraPrefsFactory.instance);
+    public static final Lazy<PrireTraPrefs> instance$delegate = Strings.StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, PrireTraPrefsFactory.instance);
 
     public PrireTraPrefs() {
         this.sessionCount$delegate = new Preference(Strings.StringDecoder.decode(""), (Object) 0);

@@ -2,7 +2,7 @@ package proxy;
 
 import target.ProxyTarget;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,6 +1,6 @@
 package settings;
 
-import Validation.Checks;
+import runtime.Checks;
 
 import app.crash.CrashGuard;
 

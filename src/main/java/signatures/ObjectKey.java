@@ -1,6 +1,6 @@
 package signatures;
 
-import checks.NullChecks;
+import nullcheck.NullChecks;
 
 import androidx.annotation.NonNull;
 

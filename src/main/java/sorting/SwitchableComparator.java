@@ -1,6 +1,6 @@
 package sorting;
 
-import checks.Checks;
+import runtime.Checks;
 
 import common.Entry;
 

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 
 import async.ResultCallback;
 
-import checks.Checks;
+import runtime.Checks;
 import checks.ConfigHolder;
 
 import com.loper7.date_time_picker.number_picker.NumberPicker;

@@ -4,7 +4,7 @@ import android.adservices.topics.TopicsManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import checks.Checks;
+import runtime.Checks;
 
 @SuppressLint({"NewApi", "ClassVerificationFailure"})
 public final class TopicsManagerBase extends TopicsManagerWrapper {

@@ -1,6 +1,6 @@
 package topics;
 
-import checks.Checks;
+import runtime.Checks;
 
 import app.camera.internal.ArrayUtil;
 

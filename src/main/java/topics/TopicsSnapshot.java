@@ -1,6 +1,6 @@
 package topics;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.HashSet;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.recyclerview.R;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -228,7 +228,7 @@ public final class TextHelper implements factory.CacheFactory {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    public static final String toDebugString(Continuation2 continuation) {
+    public static final String toDebugString(Continuation continuation) {
         String description;
         if (continuation instanceof debug.Describable) {
             description = continuation.toString();

@@ -2,7 +2,7 @@ package ads.anythink;
 
 import android.content.Context;
 
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.camera.model.RecordSnapshot;
 import app.camera.model.StreamConfig;
@@ -12,7 +12,7 @@ import app.presenter.RequestPresenter;
 import app.presenter.ViewPresenter;
 
 import options.AdUnitOptions;
-import options.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import options.NativeOptions;
 import options.RewardedOptions;
 
@@ -39,7 +39,7 @@ public final class AnyThinkAdapterFactory extends mediation.MediationAdapterBase
     }
 
     @Override
-    public final ViewPresenter newBannerAdapter(KC_2 fragmentManager, StreamConfig streamConfig, AdUnitOptions adOptions) {
+    public final ViewPresenter newBannerAdapter(FragmentActivity fragmentManager, StreamConfig streamConfig, AdUnitOptions adOptions) {
         return new BannerAdLoader(fragmentManager, streamConfig, adOptions);
     }
     @Override
@@ -47,9 +47,9 @@ public final class AnyThinkAdapterFactory extends mediation.MediationAdapterBase
         return new NativeAdLoader(streamConfig, adOptions);
     }
     @Override
-    public final FragmentPresenter newRewardedAdapter(KC_2 fragmentManager, StreamConfig streamConfig, RewardedOptions adOptions) { return null; }
+    public final FragmentPresenter newRewardedAdapter(FragmentActivity fragmentManager, StreamConfig streamConfig, RewardedOptions adOptions) { return null; }
     @Override
-    public final DialogPresenter newInterstitialAdapter(KC_2 fragmentManager, StreamConfig streamConfig, InterstitialOptions adOptions) {
+    public final DialogPresenter newInterstitialAdapter(FragmentActivity fragmentManager, StreamConfig streamConfig, InterstitialOptions adOptions) {
         return new InterstitialAdLoader(fragmentManager, streamConfig, adOptions);
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.camera.model.StreamConfig;
 import app.presenter.ViewPresenter;
@@ -13,14 +13,14 @@ import options.AdUnitOptions;
 
 import ads.LoadBannerContinuation;
 
-import runtime.CursorColumns;
+import columns.CursorColumns;
 
 import com.anythink.banner.api.ATBannerView;
 
 import util.CancellableContinuation;
 
-import util.CoroutineUtils;
-import util.StringDecoder;
+import intrinsics.CoroutineUtils;
+import Strings.StringDecoder;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public final class BannerAdLoader extends ViewPresenter {
 		}
 	}
 
-	public BannerAdLoader(KC_2 fragmentManager, StreamConfig streamConfig, AdUnitOptions adUnitOptions) {
+	public BannerAdLoader(FragmentActivity fragmentManager, StreamConfig streamConfig, AdUnitOptions adUnitOptions) {
 		super(fragmentManager, streamConfig, adUnitOptions);
 	}
 

@@ -1,29 +1,29 @@
 package ads.anythink;
 
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.camera.model.StreamConfig;
 import app.presenter.DialogPresenter;
 
-import options.InterstitialOptions;
+import app.ads.InterstitialOptions;
 
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
 
 import util.CancellableContinuation;
 
-import callback.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import util.CoroutineUtils;
+import intrinsics.CoroutineUtils;
 
 public final class InterstitialAdLoader extends DialogPresenter {
 
-	public InterstitialAdLoader(KC_2 fragmentManager, StreamConfig streamConfig, InterstitialOptions interstitialOptions) {
+	public InterstitialAdLoader(FragmentActivity fragmentManager, StreamConfig streamConfig, InterstitialOptions interstitialOptions) {
 		super(fragmentManager, streamConfig, interstitialOptions);
 	}
 
 	@Override
-	public final Object loadData(Continuation2<? super Boolean> continuation) {
+	public final Object loadData(Continuation<? super Boolean> continuation) {
 		CancellableContinuation cancellabContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
 		cancellabContinuation.initCancellability();
 		this.notifyStart();
@@ -39,7 +39,7 @@ public final class InterstitialAdLoader extends DialogPresenter {
 	}
 
 	@Override
-	public final void noOp(KC_2 fragmentManager) {
+	public final void noOp(FragmentActivity fragmentManager) {
 
 	}
 }

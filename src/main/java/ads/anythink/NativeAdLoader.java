@@ -10,7 +10,7 @@ import app.sync.AppComponent;
 
 import options.NativeOptions;
 
-import runtime.CursorColumns;
+import columns.CursorColumns;
 import runtime.ObjectRef;
 
 import com.anythink.nativead.api.ATNative;
@@ -18,10 +18,10 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 
 import util.CancellableContinuation;
 
-import callback.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import util.CoroutineUtils;
-import util.StringDecoder;
+import intrinsics.CoroutineUtils;
+import Strings.StringDecoder;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public final class NativeAdLoader extends RequestPresenter {
 	}
 
 	@Override
-	public final Object fetchData(Continuation2<? super Boolean> continuation) {
+	public final Object fetchData(Continuation<? super Boolean> continuation) {
 		CancellableContinuation cancellabContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
 		cancellabContinuation.initCancellability();
 		this.notifyStart();

@@ -1,7 +1,7 @@
 package ads.banner;
 
 import adunit.AdUnitInfo;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class AdDomainError extends AdErrorBase {
     public static final String loadMessageFormat;

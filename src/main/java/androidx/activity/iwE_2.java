@@ -6,7 +6,7 @@ import invalidation.LiveData2;
 import invalidation.LiveDataObserver;
 import invalidation.TableTracker;
 
-import shared.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.HandlerThread;
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.G;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.CoroutineWorker;
 
-import checks.Checks;
+import runtime.Checks;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.sdk.l_2;

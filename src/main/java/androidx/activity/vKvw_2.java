@@ -36,7 +36,7 @@ import app.wheelpicker.WaveAnimatorListener;
 
 import callbacks.ViewCallback;
 
-import checks.Checks;
+import runtime.Checks;
 
 import com.applovin.exoplayer2.ui.d_2;
 import com.applovin.impl.vM4U_2;

@@ -1,8 +1,8 @@
 package androidx.activity;
 
-import checks.Checks;
+import runtime.Checks;
 
-import shared.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

@@ -3,7 +3,7 @@ package app.adapters;
 import app.chart.ChartColorResolver;
 import app.databinding.DetailTextsBinding;
 import app.datarecord.viewmodel.HistoryViewModel;
-import app.lang.Checks;
+import runtime.Checks;
 import app.profile.SessionRecord;
 import app.strings.StringCodec;
 import app.ui2.BaseListAdapter;

@@ -17,13 +17,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 import app.util2.AppContext;
 
-import app.resources.ColorUtil;
+import colors.ColorUtil;
 
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ColoredTextItemAdapter extends BaseListAdapter<TextBinding, NavViewModel> {
 
@@ -60,7 +60,7 @@ public final class ColoredTextItemAdapter extends BaseListAdapter<TextBinding, N
                 TextView textView3 = textBaseBinding.titleView;
                 Context appContext3 = AppContext.INSTANCE.getContext();
                 textView3.setTextColor(ColorUtil.getColor(appContext3, R.color.dh));
-                textBaseBinding.titleView.setBackground(ColorUtil.drawables.getDrawable(AppContext.INSTANCE.getContext(), R.drawable.rj));
+                textBaseBinding.titleView.setBackground(ColorUtil.getDrawable(AppContext.INSTANCE.getContext(), R.drawable.rj));
             }
         }
     }

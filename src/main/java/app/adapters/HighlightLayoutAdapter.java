@@ -20,13 +20,13 @@ import app.util2.AppContext;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import compat.ColorUtil;
+import colors.ColorUtil;
 
 import app.ui2.BaseListAdapter;
 
 import runtime.Checks;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import text.TextUtils2;
 

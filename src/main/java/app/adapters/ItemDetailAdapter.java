@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.paging.StepViewModel;
+import app.datarecord.viewmodel.StepViewModel;
 
 import app.launch.BindingViewHolder;
 
 import app.profile.SessionRecord;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 import app.chart.ChartColorResolver;
 
 import app.util2.AppContext;
 
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ItemDetailAdapter extends StepViewModel {
     public final DataRecordPagingViewModel2 clickListener;

@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.paging.StepViewModel;
+import app.datarecord.viewmodel.StepViewModel;
 
 import app.launch.BindingViewHolder;
 
 import app.profile.IntervalRecord;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 import app.util2.AppContext;
 
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ItemListAdapter extends StepViewModel {
     public final DataRecordPagingViewModel clickListener;

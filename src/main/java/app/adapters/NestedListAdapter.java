@@ -11,9 +11,9 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.ui2.BaseListAdapter;
 
-import app.checks.Checks;
+import runtime.Checks;
 
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class NestedListAdapter extends BaseListAdapter<RecyclerListBinding5, PlanListViewModel> {
     public NestedListAdapter(PlanListViewModel listContainerViewModel) {

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.databinding.TitleBinding2;
-import app.lang.Checks;
+import runtime.Checks;
 import app.profile.Option;
 import app.strings.StringCodec;
 import app.util2.AppContext;

@@ -17,13 +17,13 @@ import app.ui2.NavViewModel;
 
 import app.launch.BindingViewHolder;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 import app.util2.AppContext;
 
-import app.resources.ColorUtil;
+import colors.ColorUtil;
 
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class SelectableTextAdapter extends BaseListAdapter<TitleBaseBinding, NavViewModel> {
 

@@ -9,7 +9,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import runtime.Checks;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class SpanSizeLookup extends ItemTouchHelper.Callback {
 

@@ -14,14 +14,14 @@ import app.util2.AppContext;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import compat.ColorUtil;
+import colors.ColorUtil;
 
 import app.ui2.BaseListAdapter;
 import app.ui2.NavViewModel;
 
 import runtime.Checks;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class TextColorLayoutAdapter extends BaseListAdapter<BaseMeasureBinding, NavViewModel> {
     @Override

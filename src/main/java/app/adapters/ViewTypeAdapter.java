@@ -16,9 +16,9 @@ import app.ui2.BaseListAdapter;
 
 import app.launch.BindingViewHolder;
 
-import app.checks.Checks;
+import runtime.Checks;
 
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ViewTypeAdapter extends BaseListAdapter<ViewDataBinding, BsModel> {
     public final int headerViewType;

@@ -54,11 +54,11 @@ import ml.RuleModel;
 import ml.Tensor;
 import permission.PermissionChecks;
 import permission.PermissionState;
-import reflect.PropertyRef;
+import reflection.PropertyRef;
 import runtime.Checks;
-import runtime.CursorColumns;
+import columns.CursorColumns;
 import stats.FrameCounters;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import text.TextEncodings;
 import java.io.DataInputStream;
 import java.io.File;
@@ -377,7 +377,7 @@ public final class CallbackDispatcher
                 {
                     HomePage page = (HomePage) target;
                     PermissionState state = (PermissionState) result;
-                    PropertyRef<Object>[] properties = HomePage.propertyRefs;
+                    kotlin.reflect.KProperty<Object>[] properties = HomePage.propertyRefs;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -386,7 +386,7 @@ public final class CallbackDispatcher
                         EventAction action = EventAction.INSTANCE;
                         tracker.getClass();
                         EventTracker.track(category, action, event, null);
-                        androidx.fragment.app.dH dialog = page.rationaleDialog;
+                        androidx.fragment.app.DialogFragment dialog = page.rationaleDialog;
                         if (dialog != null) {
                             dialog.dismissAllowingStateLoss();
                         }
@@ -408,7 +408,7 @@ public final class CallbackDispatcher
             case 13:
                 {
                     PermissionState state = (PermissionState) result;
-                    PropertyRef<Object>[] properties = BmiFragment.properties;
+                    kotlin.reflect.KProperty<Object>[] properties = BmiFragment.properties;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -435,7 +435,7 @@ public final class CallbackDispatcher
             case 14:
                 {
                     PermissionState state = (PermissionState) result;
-                    PropertyRef<Object>[] properties = BsFrag.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] properties = BsFrag.propertyDelegates;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -499,7 +499,7 @@ public final class CallbackDispatcher
                         EventAction action = EventAction.INSTANCE;
                         tracker.getClass();
                         EventTracker.track(category, action, event, null);
-                        androidx.fragment.app.dH dialog = fragment.rationaleDialog;
+                        androidx.fragment.app.DialogFragment dialog = fragment.rationaleDialog;
                         if (dialog != null) {
                             dialog.dismissAllowingStateLoss();
                         }

@@ -43,7 +43,7 @@ import app.ui2.NavViewModel;
 import app.tasks.TaskQueue;
 import analytics2.Preference;
 import bundles.BundleReceiver;
-import checks.Checks;
+import runtime.Checks;
 import content.ContentPayload;
 import content.ViewCompat;
 import encoding.EncodeFailedException;
@@ -63,10 +63,10 @@ import permission.PermissionState;
 import preconditions.StateChecks;
 import response.LogReply;
 import retry.RetryFunction;
-import strings.StringDecoder;
-import tracking.EventAction;
-import tracking.EventCategory;
-import tracking.EventTracker;
+import Strings.StringDecoder;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
 import tracking.ScreenSource;
 import transport.TransportBackend;
 import webmessage.MessageReply;
@@ -430,7 +430,7 @@ public final class HeartPageBindingBase
           if (state != null && state.granted) {
             String eventName = StringDecoder.decode("");
             EventTracker.track(EventCategory.APP, EventAction.EVENT, eventName, null);
-            androidx.fragment.app.dH dialog = fragment.dialog;
+            androidx.fragment.app.DialogFragment dialog = fragment.dialog;
             if (dialog != null) {
               dialog.dismissAllowingStateLoss();
             }

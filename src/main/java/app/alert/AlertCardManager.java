@@ -33,8 +33,8 @@ import app.databinding.ChartBinding;
 import app.databinding.ChartBinding2;
 
 import base.ReadingQueryCallable;
-import base.LazyHolder;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import base.UnmatchedCaseException;
 
 import analytics.EventAction;
@@ -101,16 +101,16 @@ import concurrency.ContextRunner;
 import util.CoroutineDispatchers;
 import concurrency.ScopeFactory;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import database.DatabaseManager;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import remoteconfig.FirebaseAccess;
 
-import Reminders.ReminderSchedule;
-import Reminders.TimedValue;
+import app.profile.ReminderSchedule;
+import app.profile.TimedValue;
 
 import runtime.ContinuationBase;
 import runtime.DebugInfo;
@@ -131,7 +131,7 @@ public final class AlertCardManager {
     public static final String channelId = StringDecoder.decode("");
     public static final String channelName = StringDecoder.decode("");
     public static final Companion INSTANCE;
-    public static final LazyHolder<AlertCardManager> instanceLazy;
+    public static final Lazy<AlertCardManager> instanceLazy;
     public final TaskScope coroutineScope;
     public final Handler handler;
     public final ScheduleRules checkers;
@@ -352,9 +352,8 @@ public final class AlertCardManager {
                     break;
             }
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, AppUtils.pendingIntentFlags());
-            Notification notification = builder.mNotification;
-            notification.icon = R.drawable.k2;
-            notification.deleteIntent = pendingIntent;
+            builder.setSmallIcon(R.drawable.k2);
+            builder.setDeleteIntent(pendingIntent);
             if (sdkInt >= 31) {
                 builder.OmIRf = compactRemoteViews;
                 builder.sjIYE = compactRemoteViews;
@@ -364,7 +363,7 @@ public final class AlertCardManager {
             }
             builder.R5g = remoteViews;
             builder.FC = 1;
-            builder.mContentIntent = contentIntent;
+            builder.setContentIntent(contentIntent);
             Notification builtNotification = builder.build();
             notificationManager.notify(notificationId(alertKind), builtNotification);
         } catch (Exception exception) {
@@ -493,9 +492,9 @@ public final class AlertCardManager {
         } else {
             AppHelper.throwIfFailed(result);
             LayoutInflater inflater = LayoutInflater.from(AppContext.getContext());
-            int sdkInt = ChartBinding.SDK_INT;
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            binding = (ChartBinding) DataBindingUtil.bind(null, inflater.inflate(R.layout.gw, null, false), R.layout.gw);
+            int sdkInt = ChartBinding.getBuildSdkInt();
+            DataBinderMapperImpl mapper = androidx.databinding.caR610_2.u6;
+            binding = (ChartBinding) androidx.databinding.caR610_2.u6(null, inflater.inflate(R.layout.gw, null, false), R.layout.gw);
             builder = new BmiChartBuilder();
             ArrayList records = DatabaseManager.Companion.getInstance().bmiRecords.dao.getLatest(5);
             if (records.size() > 1) {
@@ -558,7 +557,7 @@ public final class AlertCardManager {
         barData.mBarWidth = BmiChartBuilder.barWidth(count);
         chart.setData(barData);
         chart.invalidate();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     public final void cancelAllNotifications() {
@@ -755,9 +754,9 @@ public final class AlertCardManager {
         } else {
             AppHelper.throwIfFailed(result);
             LayoutInflater inflater = LayoutInflater.from(AppContext.getContext());
-            int sdkInt = ChartBinding.SDK_INT;
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            binding = (ChartBinding) DataBindingUtil.bind(null, inflater.inflate(R.layout.gw, null, false), R.layout.gw);
+            int sdkInt = ChartBinding.getBuildSdkInt();
+            DataBinderMapperImpl mapper = androidx.databinding.caR610_2.u6;
+            binding = (ChartBinding) androidx.databinding.caR610_2.u6(null, inflater.inflate(R.layout.gw, null, false), R.layout.gw);
             builder = new HeartChartManager();
             ArrayList records = DatabaseManager.Companion.getInstance().heartRecords.dao.getLatest(5);
             if (records.size() > 1) {
@@ -820,7 +819,7 @@ public final class AlertCardManager {
         barData.mBarWidth = HeartChartManager.barWidth(count) / 2;
         chart.setData(barData);
         chart.invalidate();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     public final void stopRefreshing() {
@@ -897,9 +896,9 @@ public final class AlertCardManager {
         } else {
             AppHelper.throwIfFailed(result);
             LayoutInflater inflater = LayoutInflater.from(AppContext.getContext());
-            int sdkInt = CandleChartBinding.SDK_INT;
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            binding = (CandleChartBinding) DataBindingUtil.bind(null, inflater.inflate(R.layout.gx, null, false),
+            int sdkInt = CandleChartBinding.getBuildSdkInt();
+            DataBinderMapperImpl mapper = androidx.databinding.caR610_2.u6;
+            binding = (CandleChartBinding) androidx.databinding.caR610_2.u6(null, inflater.inflate(R.layout.gx, null, false),
                     R.layout.gx);
             builder = new BpChartManager();
             ArrayList records = DatabaseManager.Companion.getInstance().bpRecords.dao.getLatest(5);
@@ -959,7 +958,7 @@ public final class AlertCardManager {
         chart.getAxisRight().mEnabled = false;
         chart.setData(new CandleData(chartEntries));
         chart.invalidate();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     public final Object initBsChartView(Continuation<? super View> continuation) {
@@ -1024,9 +1023,9 @@ public final class AlertCardManager {
         } else {
             AppHelper.throwIfFailed(result);
             LayoutInflater inflater = LayoutInflater.from(AppContext.getContext());
-            int sdkInt = ChartBinding2.SDK_INT;
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            binding = (ChartBinding2) DataBindingUtil.bind(null, inflater.inflate(R.layout.h5, null, false),
+            int sdkInt = ChartBinding2.getBuildSdkInt();
+            DataBinderMapperImpl mapper = androidx.databinding.caR610_2.u6;
+            binding = (ChartBinding2) androidx.databinding.caR610_2.u6(null, inflater.inflate(R.layout.h5, null, false),
                     R.layout.h5);
             builder = new ChartState();
             ArrayList records = DatabaseManager.Companion.getInstance().bsRecords.dao.getLatest(5);
@@ -1085,7 +1084,7 @@ public final class AlertCardManager {
         chart.getAxisRight().mEnabled = false;
         chart.setData(new LineData(chartEntries));
         chart.invalidate();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     public final void addCompleteListener() {

@@ -4,7 +4,7 @@ import hashing.HashUtil;
 
 import text.StringBuilderUtils;
 
-import checks.Checks;
+import runtime.Checks;
 
 import Strings.StringDecoder;
 

@@ -2,37 +2,37 @@ package app.alert;
 
 import dSim.HeartRateAlarmManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.callatia.healthtracker.datarecord.HealthTrackerApp;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import database.DatabaseManager;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.helper.AppHelper;
 
-import internal.ClassPreferenceKey;
+import reflection.ClassPreferenceKey;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.profile.ProfileSnapshot;
 import app.profile.TimedValue;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.util2.AppUtils;
 import app.util2.PrefValue;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager$getAlertReturnData$2", f = "AlertLimitManager.kt", l = {498, 500, 502, 504, 506, 508, 510, 512, 514, 516, 518, 520, 522, 524, 530, 536}, m = "invokeSuspend")
-public final class AlertReturnDataSuspend extends SuspendLambda implements Function2 {
+public final class AlertReturnDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty<Object>[] PROPERTIES;
     public Object savedObject;
     public int label;

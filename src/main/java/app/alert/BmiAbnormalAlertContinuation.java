@@ -1,11 +1,11 @@
 package app.alert;
 
-import app.profile.Reminders.ProfileSnapshot;
+import app.profile.ProfileSnapshot;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = {905}, m = "canShowBmiAbnormalAlert")
 public final class BmiAbnormalAlertContinuation extends ContinuationImpl {
@@ -15,8 +15,8 @@ public final class BmiAbnormalAlertContinuation extends ContinuationImpl {
     public Object result;
     public ProfileSnapshot state;
 
-    public BmiAbnormalAlertContinuation(ScheduleRules scheduleRules, Continuation2<? super BmiAbnormalAlertContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public BmiAbnormalAlertContinuation(ScheduleRules scheduleRules, Continuation<? super BmiAbnormalAlertContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.alertManager = scheduleRules;
     }
 

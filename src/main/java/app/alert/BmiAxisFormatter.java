@@ -6,7 +6,7 @@ import L.dH;
 
 import app.databinding.AdLogHelper;
 
-import Reminders.UserProfile;
+import app.profile.UserProfile;
 
 import dSim.BmiChartBuilder;
 

@@ -1,6 +1,6 @@
 package app.alert;
 
-import Reminders.SessionRecord;
+import app.profile.SessionRecord;
 
 import app.helper.AppHelper;
 

@@ -8,11 +8,11 @@ import L.dH;
 
 import app.databinding.AdLogHelper;
 
-import Reminders.TimedSample;
+import app.profile.TimedSample;
 
 import dSim.ChartState;
 
-import lang.Checks;
+import runtime.Checks;
 
 import app.util2.AppUtils;
 

@@ -1,6 +1,6 @@
 package app.alert;
 
-import Reminders.UserProfile;
+import app.profile.UserProfile;
 
 import app.helper.AppHelper;
 

@@ -6,7 +6,7 @@ import L.dH;
 
 import app.databinding.AdLogHelper;
 
-import Reminders.ChartEntry;
+import app.profile.ChartEntry;
 
 import dSim.HeartChartManager;
 

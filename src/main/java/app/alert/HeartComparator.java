@@ -1,6 +1,6 @@
 package app.alert;
 
-import Reminders.ChartEntry;
+import app.profile.ChartEntry;
 
 import app.helper.AppHelper;
 

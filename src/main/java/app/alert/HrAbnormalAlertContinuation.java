@@ -1,11 +1,11 @@
 package app.alert;
 
-import app.profile.Reminders.ProfileSnapshot;
+import app.profile.ProfileSnapshot;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = {824}, m = "canShowHrAbnormalAlert")
 public final class HrAbnormalAlertContinuation extends ContinuationImpl {
@@ -15,8 +15,8 @@ public final class HrAbnormalAlertContinuation extends ContinuationImpl {
     public Object result;
     public ProfileSnapshot state;
 
-    public HrAbnormalAlertContinuation(ScheduleRules scheduleRules, Continuation2<? super HrAbnormalAlertContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public HrAbnormalAlertContinuation(ScheduleRules scheduleRules, Continuation<? super HrAbnormalAlertContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.alertManager = scheduleRules;
     }
 

@@ -1,8 +1,8 @@
 package app.alert;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.LambdaBase;
+import runtime.LambdaBase;
 
 public final class InstanceFactory
 extends LambdaBase

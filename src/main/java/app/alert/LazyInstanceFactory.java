@@ -1,8 +1,8 @@
 package app.alert;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import runtime.LambdaBase;
 
 public final class LazyInstanceFactory extends LambdaBase implements Function0 {
     public static final LazyInstanceFactory INSTANCE = new LazyInstanceFactory();

@@ -1,15 +1,15 @@
 package app.alert;
 
-import base.LazyHolder;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class LazyInstanceHolder {
-    public static final LazyHolder<LazyInstanceHolder> instance;
+    public static final Lazy<LazyInstanceHolder> instance;
 
     static {
-        LazyHolder<LazyInstanceHolder> lazyHolder = StringDecoder.lazy(LazyMode.DEFAULT, LazyInstanceFactory.INSTANCE);
+        Lazy<LazyInstanceHolder> lazyHolder = StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInstanceFactory.INSTANCE);
         instance = lazyHolder;
     }
 }

@@ -2,7 +2,7 @@ package app.alert;
 
 import charts.ChartRefreshable;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.databinding.ChartListBinding2;
 import app.databinding.DashboardBinding;

@@ -1,9 +1,9 @@
 package app.alert;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.helper.AppHelper;
-import app.profile.Reminders.ReminderSchedule;
+import app.profile.ReminderSchedule;
 import app.util2.AppUtils;
 
 import Strings.StringDecoder;
@@ -17,35 +17,35 @@ import dSim.HeartRateAlarmManager;
 
 import util.CoroutineScope;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.PageNavigator;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager$tryPushAlarmMessage$1", f = "AlertCardManager.kt", l = {}, m = "invokeSuspend")
-public final class PushAlarmMessageContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class PushAlarmMessageContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final AlertCardManager cardManager;
     public final ReminderSchedule alarmData;
 
-    public PushAlarmMessageContinuation(AlertCardManager alertCardManager, ReminderSchedule reminderSchedule, Continuation2<? super PushAlarmMessageContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public PushAlarmMessageContinuation(AlertCardManager alertCardManager, ReminderSchedule reminderSchedule, Continuation<? super PushAlarmMessageContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.cardManager = alertCardManager;
         this.alarmData = reminderSchedule;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new PushAlarmMessageContinuation(this.cardManager, this.alarmData, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new PushAlarmMessageContinuation(this.cardManager, this.alarmData, (Continuation) continuation2);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
         return ((PushAlarmMessageContinuation) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 

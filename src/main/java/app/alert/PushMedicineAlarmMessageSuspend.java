@@ -9,25 +9,25 @@ import analytics.ReportEvent;
 
 import android.os.Handler;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.helper.AppHelper;
 
 import app.model.SessionState;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.util2.AppUtils;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager$tryPushMedicineAlarmMessage$1", f = "AlertCardManager.kt", l = {}, m = "invokeSuspend")
-public final class PushMedicineAlarmMessageSuspend extends SuspendLambda implements Function2 {
+public final class PushMedicineAlarmMessageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertCardManager handler;
     public final SessionState message;
 

@@ -1,12 +1,12 @@
 package app.alert;
 
-import app.profile.Reminders.ProfileSnapshot;
-import app.profile.Reminders.Sample;
+import app.profile.ProfileSnapshot;
+import app.profile.Sample;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = {721}, m = "canShowStepTargetAlert")
 public final class StepTargetAlertContinuation extends ContinuationImpl {
@@ -17,8 +17,8 @@ public final class StepTargetAlertContinuation extends ContinuationImpl {
     public Sample stepData;
     public ProfileSnapshot state;
 
-    public StepTargetAlertContinuation(ScheduleRules scheduleRules, Continuation2<? super StepTargetAlertContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public StepTargetAlertContinuation(ScheduleRules scheduleRules, Continuation<? super StepTargetAlertContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.alertManager = scheduleRules;
     }
 

@@ -1,6 +1,6 @@
 package app.alert;
 
-import Reminders.TimedSample;
+import app.profile.TimedSample;
 
 import app.helper.AppHelper;
 

@@ -11,10 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager$tryPushMessage$1", f = "AlertCardManager.kt", l = {104, 112}, m = "invokeSuspend")
-public final class TryPushMessageSuspend extends SuspendLambda implements Function2 {
+public final class TryPushMessageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AlertCardManager manager;
 

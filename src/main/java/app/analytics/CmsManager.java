@@ -1,10 +1,10 @@
 package app.analytics;
 
-import O7iyFM.FC_2;
+import kotlin.reflect.KProperty;
 
-import Strings.CoroutineIntrinsics;
+import runtime.CoroutineIntrinsics;
 
-import T3Bs.ySAg_2;
+import kotlin.Unit;
 
 import analytics2.Preference;
 
@@ -23,7 +23,7 @@ import bghsN.er4zPve_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import util.Fgv9nY_2;
-import util.ShsoqK_2;
+import bghsN.ShsoqK_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,17 +40,17 @@ public final class CmsManager {
 
     public ExecutorService executor;
 
-    public lJ.IC7s_2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
 
     public final OkHttpClient httpClient;
 
     public boolean busy;
 
-    public static final FC_2<Object>[] propertyRefs;
+    public static final KProperty<Object>[] propertyRefs;
 
     static {
         Strings.StringDecoder.decode("");
-        FC_2[] kPropertyArr = new FC_2[4];
+        KProperty[] kPropertyArr = new KProperty[4];
         kPropertyArr[0] = E1.u6_2.IRy(
                 CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
         er4zPve_2 propertyReference = new er4zPve_2(
@@ -141,25 +141,25 @@ public final class CmsManager {
             return;
         }
         Preference preference = this.config;
-        FC_2<Object>[] kPropertyArr = propertyRefs;
-        FC_2<Object> kProperty = kPropertyArr[0];
+        KProperty<Object>[] kPropertyArr = propertyRefs;
+        KProperty<Object> kProperty = kPropertyArr[0];
         if (((String) preference.getValue()).length() == 0) {
             Strings.StringDecoder.decode("");
             return;
         }
         Preference preference2 = this.config;
-        FC_2<Object> kProperty2 = kPropertyArr[0];
+        KProperty<Object> kProperty2 = kPropertyArr[0];
         requestCms((String) preference2.getValue());
     }
 
     public final void requestCms(final String url) {
         final Preference preference = this.config;
-        FC_2<Object>[] kPropertyArr = propertyRefs;
-        FC_2<Object> kProperty = kPropertyArr[0];
+        KProperty<Object>[] kPropertyArr = propertyRefs;
+        KProperty<Object> kProperty = kPropertyArr[0];
         preference.putValue(url, preference.key);
         this.busy = true;
         StringBuilder builder = CoroutineIntrinsics.newBuilder(Strings.StringDecoder.decode(""));
-        FC_2<Object> kProperty2 = kPropertyArr[0];
+        KProperty<Object> kProperty2 = kPropertyArr[0];
         builder.append((String) preference.getValue());
         new SimpleApiRequest(this.httpClient, url)
                 .send(
@@ -180,7 +180,7 @@ public final class CmsManager {
                                 Strings.StringDecoder.decode("");
                                 // The stored URL is cleared once a payload arrived
                                 Preference preference = CmsManager.this.config;
-                                FC_2<Object> kProperty = CmsManager.propertyRefs[0];
+                                KProperty<Object> kProperty = CmsManager.propertyRefs[0];
                                 preference.putValue("", preference.key);
                                 CmsManager.this.busy = false;
                             }
@@ -219,7 +219,7 @@ public final class CmsManager {
         bundle.putString(Strings.StringDecoder.decode(""), detail);
         String request = apiResponse.request;
         bundle.putString(Strings.StringDecoder.decode(""), request);
-        ySAg_2 unit = ySAg_2.u6;
+        Unit unit = Unit.INSTANCE;
         try {
             AppComponent.Companion.getClass();
             FirebaseAnalytics.getInstance(AppComponent.AppComponentHolder.get().getContext()).u6(bundle, str);
@@ -238,11 +238,11 @@ public final class CmsManager {
     public static boolean isConfigured() {
         Preference preference = new Preference<>(Strings.StringDecoder.decode(""), "");
         Preference preference2 = new Preference<>(Strings.StringDecoder.decode(""), "");
-        FC_2<Object>[] kPropertyArr = propertyRefs;
-        FC_2<Object> kProperty = kPropertyArr[1];
+        KProperty<Object>[] kPropertyArr = propertyRefs;
+        KProperty<Object> kProperty = kPropertyArr[1];
         boolean isEmpty = ((String) preference.getValue()).length() == 0;
         if (isEmpty) {
-            FC_2<Object> kProperty2 = kPropertyArr[2];
+            KProperty<Object> kProperty2 = kPropertyArr[2];
             if (((String) preference2.getValue()).length() == 0) {
                 return false;
             }

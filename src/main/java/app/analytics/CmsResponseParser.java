@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Strings.CoroutineIntrinsics;
+import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
 
 import android.text.TextUtils;

@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.helper.BaseItemBinding;
 import events.ApiResponse;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ForwardingListener implements ResponseListener {
 

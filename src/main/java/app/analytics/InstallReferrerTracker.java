@@ -1,6 +1,6 @@
 package app.analytics;
 
-import O7iyFM.FC_2;
+import kotlin.reflect.KProperty;
 import analytics2.Preference;
 import app.api.SignedUrlApiRequest;
 import app.camera.model.RecordSnapshot;
@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import org.json.JSONObject;
 import reflection.ChartColorResolver;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import tasks.TaskRunnable;
 
 public final class InstallReferrerTracker {
@@ -34,11 +34,11 @@ public final class InstallReferrerTracker {
     public final Preference<String> referrerValue;
     public final Preference<String> referrerExtra;
 
-    public static final FC_2<Object>[] properties;
+    public static final KProperty<Object>[] properties;
 
     static {
         StringDecoder.decode("");
-        properties = new FC_2[]{
+        properties = new KProperty[]{
                 ChartColorResolver.propertyOf(InstallReferrerTracker.class, StringDecoder.decode(""),
                         StringDecoder.decode("")),
                 ChartColorResolver.propertyOf(InstallReferrerTracker.class, StringDecoder.decode(""),

@@ -2,14 +2,14 @@ package app.analytics;
 
 import DRlD304.Efy0n2_2;
 
-import O7iyFM.FC_2;
+import kotlin.reflect.KProperty;
 
 import RFja.vKm_2;
 
-import Strings.CoroutineIntrinsics;
+import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
 
-import T3Bs.ySAg_2;
+import kotlin.Unit;
 
 import app.camera.model.SecondaryChartOwnerHolder;
 import app.dao.HealthStore;
@@ -20,34 +20,34 @@ import app.sync.AppComponent;
 
 import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 
-import util.AofOyk_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import h7wJdt.i5kA_2;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.helper.event.CmsManager$logEvent$2", f = "CmsManager.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.event.CmsManager$logEvent$2", f = "CmsManager.kt", l = {}, m = "invokeSuspend")
 public final class LogEvent extends i5kA_2 implements vKm_2 {
         public final HealthRecord record;
         public final CmsManager manager;
 
-        public LogEvent(HealthRecord record, CmsManager manager, gOvyNjC.caR610_2<? super LogEvent> continuation) {
-            super(2, (gOvyNjC.caR610_2) continuation);
+        public LogEvent(HealthRecord record, CmsManager manager, kotlin.coroutines.Continuation<? super LogEvent> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.record = record;
             this.manager = manager;
         }
 
         @Override
-        public final gOvyNjC.caR610_2<ySAg_2> create(Object obj, gOvyNjC.caR610_2<?> continuation) {
-            return (gOvyNjC.caR610_2<ySAg_2>) (gOvyNjC.caR610_2) new LogEvent(this.record, this.manager, (gOvyNjC.caR610_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LogEvent(this.record, this.manager, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LogEvent) (Object) create((AofOyk_2) obj, (gOvyNjC.caR610_2) obj2)).invokeSuspend(ySAg_2.u6);
+            return ((LogEvent) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             Efy0n2_2.ySAg(obj);
             HealthStore companion = HealthStore.Holder.getInstance();
             String str = this.record.name;
@@ -77,7 +77,7 @@ public final class LogEvent extends i5kA_2 implements vKm_2 {
                     }
                 }
                 CmsManager cmsManager = this.manager;
-                FC_2<Object>[] kPropertyArr = CmsManager.propertyRefs;
+                KProperty<Object>[] kPropertyArr = CmsManager.propertyRefs;
                 cmsManager.getClass();
                 SmartDatabase database3 = HealthStore.Holder.getInstance().database;
                 StoreDao countDao;
@@ -94,6 +94,6 @@ public final class LogEvent extends i5kA_2 implements vKm_2 {
                     this.manager.flushEvents();
                 }
             }
-            return ySAg_2.u6;
+            return Unit.INSTANCE;
         }
     }

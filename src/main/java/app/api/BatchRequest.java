@@ -2,7 +2,7 @@ package app.api;
 
 import app.helper.AppHelper;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.camera.model.DataRecord;
 import app.camera.model.RecordSnapshot;

@@ -4,7 +4,7 @@ import app.camera.internal.StringBuilderUtil;
 
 import app.dalnenex.RemoteViewUtils;
 
-import common.StringDecoder;
+import Strings.StringDecoder;
 
 import hashing.HashUtil;
 

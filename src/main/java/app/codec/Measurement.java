@@ -6,9 +6,9 @@ import app.dalnenex.RemoteViewUtils;
 
 import app.util2.AppUtils;
 
-import base.UnknownOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
-import common.StringDecoder;
+import Strings.StringDecoder;
 
 import hashing.HashUtil;
 
@@ -56,7 +56,7 @@ public final class Measurement {
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal != 3) {
-                  throw new UnknownOrdinalException();
+                  throw new NoWhenBranchMatchedException();
                }
 
                index = 3;

@@ -2,7 +2,7 @@ package app.codec;
 
 import app.dalnenex.RemoteViewUtils;
 
-import common.StringDecoder;
+import Strings.StringDecoder;
 
 import app.util2.AppUtils;
 

@@ -3,7 +3,7 @@ package app.crash;
 import Strings.AdBusiness;
 import Strings.StringDecoder;
 
-import checks.Checks;
+import runtime.Checks;
 
 import runtime.Debug;
 import runtime.RuntimeFlags;

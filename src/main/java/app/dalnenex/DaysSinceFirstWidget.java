@@ -19,11 +19,11 @@ import app.util2.PrefValue;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.ClassPreferenceKey;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import textutil.TextUtils2;
 

@@ -12,7 +12,7 @@ import app.alert.AlertKind;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 
-import propertyref.ClassPreferenceKey;
+import reflection.ClassPreferenceKey;
 import propertyref.ConfigHolder;
 
 import com.applovin.impl.DMMl_2;
@@ -22,10 +22,10 @@ import java.util.concurrent.TimeUnit;
 
 public final class DaysSinceRemoteView extends HeartWidgetBase {
 
-    public static final O7iyFM.FC_2<Object>[] delegates;
+    public static final kotlin.reflect.KProperty<Object>[] delegates;
 
     static {
-        O7iyFM.FC_2[] array = new O7iyFM.FC_2[1];
+        kotlin.reflect.KProperty[] array = new kotlin.reflect.KProperty[1];
         ClassPreferenceKey prop = new ClassPreferenceKey(
                 DaysSinceRemoteView.class,
                 Strings.StringDecoder.decode(""),
@@ -48,7 +48,7 @@ public final class DaysSinceRemoteView extends HeartWidgetBase {
         );
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         long now = System.currentTimeMillis();
-        O7iyFM.FC_2<Object> property = delegates[0];
+        kotlin.reflect.KProperty<Object> property = delegates[0];
         long lastDate = ((Number) saved.getValue()).longValue();
         // whole days between now and the stored timestamp
         String days = String.valueOf(timeUnit.toDays(Math.abs(now - lastDate)));
@@ -59,7 +59,7 @@ public final class DaysSinceRemoteView extends HeartWidgetBase {
         int start = textutil.TextUtils2.indexOf(text, days, 0, false, 6);
         if (start >= 0) {
             int end = days.length() + start;
-            int color = colorutil.ColorUtil.getColor(AppContext.getContext(), R.color.d5);
+            int color = colors.ColorUtil.getColor(AppContext.getContext(), R.color.d5);
             ss.setSpan(new ForegroundColorSpan(color), start, end, 18);
             ss.setSpan(new StyleSpan(1), start, end, 18);
         }

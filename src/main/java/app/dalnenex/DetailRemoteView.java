@@ -10,8 +10,8 @@ import android.widget.RemoteViews;
 import app.ads.util.MediationUtils;
 import app.alert.AlertCardManager;
 import app.alert.AlertKind;
-import app.profile.Reminders.ExtCode;
-import app.profile.Reminders.ProfileSnapshot;
+import app.profile.ExtCode;
+import app.profile.ProfileSnapshot;
 import app.util2.AppContext;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -44,7 +44,7 @@ public final class DetailRemoteView extends HeartWidgetBase {
         int start = textutil.TextUtils2.indexOf(text, this.valueText, 0, false, 6);
         if (start >= 0) {
             int end = this.valueText.length() + start;
-            int color = colorutil.ColorUtil.getColor(AppContext.getContext(), R.color.d5);
+            int color = colors.ColorUtil.getColor(AppContext.getContext(), R.color.d5);
             ss.setSpan(new ForegroundColorSpan(color), start, end, 18);
             ss.setSpan(new StyleSpan(1), start, end, 18);
         }

@@ -11,10 +11,10 @@ import app.alert.AlertCardManager;
 import app.alert.AlertKind;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import runtime.ClassPreferenceKey;
+import reflection.ClassPreferenceKey;
 import com.applovin.impl.ListResultHelper;
 import reflection.PropertyRef;
-import ui.ColorUtil;
+import colors.ColorUtil;
 import text.TextUtils2;
 
 import com.callatia.healthtracker.datarecord.R;

@@ -16,7 +16,7 @@ import app.util2.AppContext;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
 import database.DatabaseManager;
-import errors.UnknownOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 import intents.PendingIntents;
 import app.model.EntryKind;
 import model.StartTab;
@@ -40,19 +40,19 @@ import app.profile.TaggedCode;
 import app.profile.TaggedRef;
 import app.profile.TimeSpanKey;
 import app.profile.Token;
-import props.PropertyHandle;
+import kotlin.reflect.KProperty;
 import ranges.IndexRange;
-import refs.ClassPreferenceKey;
+import reflection.ClassPreferenceKey;
 import refs.ConfigHolder;
 import rng.RandomSource;
 import util.RangeUtils;
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 public abstract class HeartWidgetBase {
-    public static final PropertyHandle<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
 
     static {
-        PropertyHandle[] properties = new PropertyHandle[1];
+        KProperty[] properties = new KProperty[1];
         ClassPreferenceKey reference = new ClassPreferenceKey(HeartWidgetBase.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         ConfigHolder.INSTANCE.getClass();
@@ -78,7 +78,7 @@ public abstract class HeartWidgetBase {
     public static boolean isEnabled(String key) {
         Boolean valueOf = Boolean.FALSE;
         PrefValue prefValue = PreferenceProvider.preference(AppContext.Companion, key, valueOf);
-        PropertyHandle<Object> property = $$delegatedProperties[0];
+        KProperty<Object> property = $$delegatedProperties[0];
         return (Boolean) prefValue.getValue();
     }
 
@@ -548,7 +548,7 @@ public abstract class HeartWidgetBase {
                 return null;
             }
         default:
-            throw new UnknownOrdinalException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -9,7 +9,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.util2.AppContext;
 
-import errors.UnknownOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.camera.internal.ArrayUtil;
 
@@ -69,7 +69,7 @@ public final class IconLabelWidget extends HeartWidgetBase {
         } else if (mode == 2) {
             return labelsSmall[itemIndex];
         } else {
-            throw new UnknownOrdinalException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -82,7 +82,7 @@ public final class IconLabelWidget extends HeartWidgetBase {
         } else if (mode == 2) {
             return iconsSmall.getResourceId(itemIndex, 0);
         } else {
-            throw new UnknownOrdinalException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -13,7 +13,7 @@ import app.profile.FlagCode;
 import app.profile.ProfileSnapshot;
 import app.util2.AppContext;
 import database.DatabaseManager;
-import ui.ColorUtil;
+import colors.ColorUtil;
 import app.ads.util.MediationUtils;
 import text.TextUtils2;
 

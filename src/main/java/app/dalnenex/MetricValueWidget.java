@@ -13,7 +13,7 @@ import app.profile.ProfileSnapshot;
 import app.profile.Segment;
 import app.util2.AppContext;
 import database.DatabaseManager;
-import ui.ColorUtil;
+import colors.ColorUtil;
 import app.ads.util.MediationUtils;
 import text.TextUtils2;
 

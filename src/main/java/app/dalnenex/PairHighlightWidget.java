@@ -10,7 +10,7 @@ import app.alert.AlertKind;
 import app.profile.ReminderSchedule;
 import app.util2.AppContext;
 import dSim.HeartRateAlarmManager;
-import ui.ColorUtil;
+import colors.ColorUtil;
 import app.ads.util.MediationUtils;
 import text.TextUtils2;
 

@@ -16,7 +16,7 @@ import app.util2.PrefValue;
 import database.DatabaseManager;
 import dSim.HeartRateAlarmManager;
 import reflection.PropertyRef;
-import ui.ColorUtil;
+import colors.ColorUtil;
 import text.TextUtils2;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -47,7 +47,7 @@ public final class ProgressGoalWidget extends HeartWidgetBase {
         if (r != null) {
             value = r.getSteps();
         } else {
-            PropertyRef<Object> prop = WaterDataMember.delegatedProperties[0];
+            kotlin.reflect.KProperty<Object> prop = WaterDataMember.delegatedProperties[0];
             value = ((Number) pref.getValue()).intValue();
         }
         this.target = value;

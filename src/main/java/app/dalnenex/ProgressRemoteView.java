@@ -4,7 +4,7 @@ import android.widget.RemoteViews;
 
 import app.ads.util.MediationUtils;
 import app.alert.AlertKind;
-import app.profile.Reminders.UserProfile;
+import app.profile.UserProfile;
 import app.util2.AppContext;
 
 import com.callatia.healthtracker.datarecord.R;

@@ -8,7 +8,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.util2.AppContext;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class PromptWidget extends HeartWidgetBase {
     @Override

@@ -12,7 +12,7 @@ import app.profile.Sample;
 import app.util2.AppContext;
 import runtime.Checks;
 import database.DatabaseManager;
-import ui.ColorUtil;
+import colors.ColorUtil;
 import text.TextUtils2;
 
 import com.callatia.healthtracker.datarecord.R;

@@ -68,7 +68,7 @@ public final class RemoteViewUtils {
         log.verbose(builder.toString());
     }
 
-    public static void writeInts(sqlbind.SqlBindings bindings, int a, int b, int c, int d) {
+    public static void writeInts(app.sql.SqlBindings bindings, int a, int b, int c, int d) {
         bindings.bindInt(a);
         bindings.bindInt(b);
         bindings.bindInt(c);

@@ -4,7 +4,7 @@ import android.widget.RemoteViews;
 
 import app.ads.util.MediationUtils;
 import app.alert.AlertKind;
-import app.profile.Reminders.ChartEntry;
+import app.profile.ChartEntry;
 import app.util2.AppContext;
 
 import com.callatia.healthtracker.datarecord.R;

@@ -12,7 +12,7 @@ import bghsN.ShsoqK_2;
 import i.tE52R_2;
 
 import app.camera.model.StreamConfig;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import Pk.IC7s_2;
 import androidx.annotation.NonNull;
 
 import app.camera.model.StreamConfig;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class EntryDeleteAdapter extends caR610_2 {
   public EntryDeleteAdapter(noOp_2 database) {

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 public final class HealthStore {
-    public static final T3Bs.i5kA_2<HealthStore> instance = DD30.u6_2.dH(T3Bs.FC_2.u6, HealthStoreFactory.INSTANCE);
+    public static final kotlin.Lazy<HealthStore> instance = DD30.u6_2.dH(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, HealthStoreFactory.INSTANCE);
 
     public SmartDatabase database;
 

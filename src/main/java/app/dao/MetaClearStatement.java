@@ -5,7 +5,7 @@ import STGsza.w_2;
 
 import androidx.annotation.NonNull;
 
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class MetaClearStatement extends w_2 {
   public MetaClearStatement(noOp_2 database) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import i.tE52R_2;
 
 import app.health.model.MetaRecord;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 /**
  * {@link SessionDao} implementation for {@link MetaRecord} entries.

@@ -8,7 +8,7 @@ import Pk.IC7s_2;
 import androidx.annotation.NonNull;
 
 import app.health.model.MetaRecord;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class MetaInsertAdapter extends caR610_2 {
   public MetaInsertAdapter(noOp_2 database) {

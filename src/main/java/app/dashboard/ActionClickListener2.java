@@ -8,7 +8,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.util2.AppContext;
 import app.alarm.ui.TextInputDialogFragment;
-import util.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 
 public final class ActionClickListener2 implements View.OnClickListener {

@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.alarm.ui.AlarmTimeFragment;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.analytics.EventType;
 import app.datarecord.viewmodel.BaseViewModel;
 import app.datarecord.viewmodel.RecordSelectViewModel;
@@ -26,7 +26,7 @@ import app.ui.medicineplan.MedicinePlanRecordFragment;
 import app.ui.medicineplan.RecordAddListener;
 import app.ui2.BaseFragment;
 import app.ui2.ViewModelCommands;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 import com.callatia.healthtracker.datarecord.view.act.MeasureStudyPage;
 import datarecord.medicine.PlanSummaryViewModel;
 

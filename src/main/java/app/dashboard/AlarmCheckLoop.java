@@ -12,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.fragment.WaterReminderFragment$startAlarmCheckLoop$1", f = "WaterReminderFragment.kt", l = {127}, m = "invokeSuspend")
-public final class AlarmCheckLoop extends SuspendLambda implements Function2 {
+public final class AlarmCheckLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WaterTrackerFragment fragment;
 

@@ -12,13 +12,13 @@ import app.databinding.ChartsPageBinding;
 import app.datarecord.viewmodel.StepViewModel;
 import chartbase.ChartRefreshable;
 import chartdata.BarChartData;
-import chartutils.ViewPortHandler;
-import functions.Function1;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import kotlin.jvm.functions.Function1;
 import dSim.BmiChartBuilder;
-import kotlinreflect.KProperty;
-import lambda.LambdaBase;
+import kotlin.reflect.KProperty;
+import runtime.LambdaBase;
 import app.profile.UserProfile;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class BarChartDataAction extends LambdaBase implements Function1 {
    public final ChartFragment2 source;

@@ -28,8 +28,8 @@ import app.presenter.DialogPresenter;
 import app.presenter.RequestPresenter;
 import app.alarm.ui.SvgaDialogFragment;
 import app.alarm.ui.TestModeDialogFragment;
-import util.CoroutineIntrinsics;
-import util.StringDecoder;
+import runtime.CoroutineIntrinsics;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 
 /*
@@ -409,7 +409,7 @@ public abstract class BaseUnlockFragment<V extends ViewDataBinding, VM extends R
         		l = {}, 
         		m = "invokeSuspend"
         )
-        final class FinishLoadingJob extends SuspendLambda implements Function2 {
+        final class FinishLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
             @Override

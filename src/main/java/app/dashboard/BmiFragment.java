@@ -19,6 +19,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.BmiRecordPage;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import analytics.EventAction;
@@ -42,9 +44,9 @@ import app.databinding.ChartListBinding2;
 import app.datarecord.viewmodel.BmiResultModel;
 import app.datarecord.viewmodel.NotificationPermissionHelper;
 import app.datarecord.viewmodel.RecordSelectViewModel;
-import app.event.MessageEvent;
+import events.MessageEvent;
 import app.model.PageNavigator;
-import app.prefs.PreferenceProvider;
+import prefs.PreferenceProvider;
 import app.profile.ReminderSchedule;
 import app.profile.UserProfile;
 import dSim.ReminderPrefs;
@@ -56,7 +58,7 @@ import permission.PermissionSettingsContract;
 
 public final class BmiFragment extends RecordBindingBase<ChartListBinding2, BmiResultModel> {
 
-    public static final O7iyFM.FC_2<Object>[] properties;
+    public static final kotlin.reflect.KProperty<Object>[] properties;
 
     public final ActivityResultLauncher<PermissionKind> permissionLauncher = registerForActivityResult(
             new PermissionSettingsContract(),
@@ -70,7 +72,7 @@ public final class BmiFragment extends RecordBindingBase<ChartListBinding2, BmiR
 
     // Reference to the delegated preference property read in onMessageEvent
     static {
-        O7iyFM.FC_2[] kPropertyArr = new O7iyFM.FC_2[1];
+        kotlin.reflect.KProperty[] kPropertyArr = new kotlin.reflect.KProperty[1];
         bghsN.er4zPve_2 by = new bghsN.er4zPve_2(BmiFragment.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""));
         bghsN.Efy0n2_2.u6.getClass();
         kPropertyArr[0] = by;
@@ -146,28 +148,28 @@ public final class BmiFragment extends RecordBindingBase<ChartListBinding2, BmiR
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        YuLHaEV.IRy_2.iwE().KC(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @YuLHaEV.vcOzUZG_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
         if (event.type == PageNavigator.BMI) {
             // Coroutine body: shows the reminder prompt once, then drops the sticky event
-            @h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.view.fragment.BmiFrag$onMessageEvent$1", f = "BmiFrag.kt", l = {}, m = "invokeSuspend")
+            @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.fragment.BmiFrag$onMessageEvent$1", f = "BmiFrag.kt", l = {}, m = "invokeSuspend")
             final class EventPromptTask extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
 
-                EventPromptTask(gOvyNjC.caR610_2<? super EventPromptTask> continuation) {
-                    super(2, (gOvyNjC.caR610_2) continuation);
+                EventPromptTask(kotlin.coroutines.Continuation<? super EventPromptTask> continuation) {
+                    super(2, (kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
-                public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object obj, gOvyNjC.caR610_2<?> continuation) {
-                    return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new EventPromptTask((gOvyNjC.caR610_2) continuation);
+                public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new EventPromptTask((kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ((EventPromptTask) (Object) create((util.AofOyk_2) obj, (gOvyNjC.caR610_2) obj2)).invokeSuspend(T3Bs.ySAg_2.u6);
+                    return ((EventPromptTask) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override
@@ -181,8 +183,8 @@ public final class BmiFragment extends RecordBindingBase<ChartListBinding2, BmiR
                             BmiFragment.this.showInputDialog();
                         }
                     }
-                    YuLHaEV.IRy_2.iwE().gS(event);
-                    return T3Bs.ySAg_2.u6;
+                    EventBus.getDefault().removeStickyEvent(event);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             DD30.MF_2.Efy0n2(this).caR610(new EventPromptTask(null));
@@ -217,7 +219,7 @@ public final class BmiFragment extends RecordBindingBase<ChartListBinding2, BmiR
         LiveData liveData;
         ListUpdater observer;
 
-        YuLHaEV.IRy_2.iwE().vcOzUZG(this);
+        EventBus.getDefault().register(this);
         Activity activity = getActivity();
         handleIncomingIntent(activity != null ? activity.getIntent() : null);
         if (binding != null && (chart = binding.barChart) != null) {
@@ -312,7 +314,7 @@ public final class BmiFragment extends RecordBindingBase<ChartListBinding2, BmiR
                 public final Object invoke(Object value) {
                     UserProfile profile = (UserProfile) value;
                     BmiFragment.this.openRecordPage(profile);
-                    return T3Bs.ySAg_2.u6;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             SelectedRecordHandler SectionPager3 = new SelectedRecordHandler();

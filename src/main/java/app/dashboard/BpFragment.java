@@ -47,7 +47,7 @@ import chartview.CandleChartRenderer;
 import app.chart.render.GatedLabelFormatter;
 import app.chart.render.ValueMarkerView;
 import common.LifecycleScopes;
-import common.StringDecoder;
+import Strings.StringDecoder;
 import app.databinding.ChartsBinding;
 import app.dispatch.MultiTypeCallback;
 import events.PageEvent;
@@ -138,7 +138,7 @@ public final class BpFragment extends
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().KC(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -152,7 +152,7 @@ public final class BpFragment extends
         // 1. 判斷事件類型並進行處理
         if (type == PageNavigator.BP) {
             // 在生命週期範圍內執行
-            final class MessageEventJob extends SuspendLambda implements Function2 {
+            final class MessageEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     AppHelper.throwOnFailure(result);
@@ -167,7 +167,7 @@ public final class BpFragment extends
                         }
                     }
                     // 2. 通知事件匯流排
-                    EventBus.getDefault().gS(event);
+                    EventBus.getDefault().removeStickyEvent(event);
                     return Unit.INSTANCE;
                 }
 
@@ -231,7 +231,7 @@ public final class BpFragment extends
     @Override
     public void initViews() {
         // 1. 交由事件匯流排處理
-        EventBus.getDefault().vcOzUZG(this);
+        EventBus.getDefault().register(this);
 
         // 2. 初始化蠟燭圖表
         CandleStickChart chart;

@@ -11,10 +11,10 @@ import app.datarecord.viewmodel.BsModel;
 import app.helper.AppHelper;
 import app.tracking.AdPlacement;
 import app.tracking.ClickEvent;
-import app.tracking.EventCategory;
+import analytics.EventCategory;
 import app.tracking.EventChannel;
-import app.tracking.EventTracker;
-import app.util.StringDecoder;
+import analytics.EventTracker;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,12 +3,12 @@ package app.dashboard;
 import com.callatia.healthtracker.datarecord.R;
 
 import app.alarm.ui.TimePickerDialog;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
-import app.analytics.ReportEvent;
-import app.core.StringDecoder;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import analytics.ReportEvent;
+import Strings.StringDecoder;
 import database.DatabaseManager;
 import app.records.RecordType;
 import app.profile.ReminderSchedule;

@@ -12,13 +12,13 @@ import app.databinding.ChartsBinding;
 import app.datarecord.viewmodel.HistoryViewModel;
 import chartbase.ChartRefreshable;
 import chartdata.CandleChartData;
-import chartutils.ViewPortHandler;
-import functions.Function1;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import kotlin.jvm.functions.Function1;
 import dSim.BpChartManager;
-import kotlinreflect.KProperty;
-import lambda.LambdaBase;
+import kotlin.reflect.KProperty;
+import runtime.LambdaBase;
 import app.profile.SessionRecord;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class CandleChartDataAction extends LambdaBase implements Function1 {
    public final BpFragment source;

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ads.BannerCallback;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.databinding.AdLogHelper;
 import app.databinding.ChartDashboardBinding;
 import app.databinding.ContainerBinding;
 import dSim.AdManager;
 import app.presenter.RequestPresenter;
 import app.camera.model.StreamConfig;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 public final class CardCallback extends BannerCallback {
     public final DashboardFragment4 viewModel;

@@ -7,8 +7,8 @@ import app.chart.PieChartEntries;
 import app.databinding.PieChartBinding;
 import app.datarecord.viewmodel.BaseViewModel;
 import app.datarecord.viewmodel.MetricPickerModel;
-import app.functions.UnaryFunction;
-import app.lambda.LambdaBase;
+import functions.UnaryFunction;
+import runtime.LambdaBase;
 import app.ui2.BaseFragment;
 import app.unit.UnitValue;
 

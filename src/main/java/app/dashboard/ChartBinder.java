@@ -1,12 +1,12 @@
 package app.dashboard;
 
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.base.BaseBinder;
 import app.camera.model.StreamConfig;
-import app.core.StringDecoder;
+import Strings.StringDecoder;
 import app.databinding.AdLogHelper;
 import app.databinding.ContainerBinding;
 import app.databinding.DashboardBinding;

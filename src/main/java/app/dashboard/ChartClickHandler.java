@@ -16,7 +16,7 @@ import analytics.ReportEvent;
 import dSim.AdManager;
 import app.model.PageNavigator;
 import reflection.PropertyRef;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.HeartTrackerModel;
 
 public final class ChartClickHandler implements View.OnClickListener {

@@ -26,7 +26,7 @@ public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
         boolean isEmpty = it.isEmpty();
         ChartFragment2 chartFragment2 = this.fragment;
         if (!isEmpty) {
-            O7iyFM.FC_2<Object>[] kPropertyArr = ChartFragment2.$$delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] kPropertyArr = ChartFragment2.$$delegatedProperties;
             ChartsPageBinding chartsPageBinding = (ChartsPageBinding) chartFragment2.binding;
             if (chartsPageBinding != null) {
                 CandleStickChart candleStickChart = chartsPageBinding.candleChart;
@@ -68,7 +68,7 @@ public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
                 }
             }
         } else {
-            O7iyFM.FC_2<Object>[] kPropertyArr2 = ChartFragment2.$$delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] kPropertyArr2 = ChartFragment2.$$delegatedProperties;
             ChartsPageBinding chartsPageBinding2 = (ChartsPageBinding) chartFragment2.binding;
             if (chartsPageBinding2 != null) {
                 Pufub.iwE_2 candleStickChart2 = chartsPageBinding2.candleChart;
@@ -77,6 +77,6 @@ public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
                 }
             }
         }
-        return T3Bs.ySAg_2.u6;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import chartdata.PieChartData;
 import chartdata.PieChartEntries;
 import functions.SingleArgFunction;
 import lambdas.BaseLambda;
-import results.VoidResult;
+import kotlin.Unit;
 import viewmodel.BaseRecordViewModel;
 import app.datarecord.viewmodel.ChartViewModel;
 
@@ -33,7 +33,7 @@ public final class ChartDataUpdater4 extends BaseLambda implements SingleArgFunc
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ChartDataUpdater4(DashboardFragment4 dashboardFragment4, ChartViewModel chartViewModel) {

@@ -11,7 +11,7 @@ import app.alarm.ui.SimpleDialogFragment;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 import reflection.PropertyRef;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ChartDialogListener implements SimpleDialogFragment.DialogListener {
     public final BmiFragment fragment;
@@ -25,9 +25,9 @@ public final class ChartDialogListener implements SimpleDialogFragment.DialogLis
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DIALOG);
         PermissionChecks checks = PermissionChecks.INSTANCE;
         BmiFragment bmiFragment1 = this.fragment;
-        PropertyRef[] kPropertyArr5 = BmiFragment.properties;
+        kotlin.reflect.KProperty[] kPropertyArr5 = BmiFragment.properties;
         ViewDataBinding chartListBinding23 = (ChartListBinding2) bmiFragment1.binding;
-        PermissionChecks.postDefaultState(checks, chartListBinding23 != null ? chartListBinding23.dH_2 : null);
+        PermissionChecks.postDefaultState(checks, chartListBinding23 != null ? chartListBinding23.getRoot() : null);
         // Fall back to the basic request if the full one cannot be launched
         try {
             this.fragment.permissionLauncher.request(PermissionKind.FULL);

@@ -23,7 +23,7 @@ import app.model.PageNavigator;
 import app.profile.ReminderSchedule;
 import app.profile.UserProfile;
 import app.presenter.RequestPresenter;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import database.DatabaseManager;
@@ -308,7 +308,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
 
                     MeasureHistoryModel vmRef = (MeasureHistoryModel) ChartFragment.this.viewModel;
                     if (vmRef != null) {
-                        vmRef.selectedItem.gS(result);
+                        vmRef.selectedItem.setValue(result);
                     }
 
                     AppUtils.showToast(com.callatia.healthtracker.datarecord.R.string.bo);

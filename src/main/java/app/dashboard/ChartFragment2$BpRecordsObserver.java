@@ -18,6 +18,6 @@ public final class ChartFragment2$BpRecordsObserver extends bghsN.dH implements 
         List records = (List) o;
         StepViewModel vm = this.viewModel;
         util.MF_2.MF(DRlD304.Efy0n2_2.tV(vm), null, null, new ProcessBpRecordsTask(vm, records, null), 3);
-        return T3Bs.ySAg_2.u6;
+        return kotlin.Unit.INSTANCE;
     }
 }

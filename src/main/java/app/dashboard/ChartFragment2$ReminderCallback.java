@@ -3,14 +3,14 @@ package app.dashboard;
 import com.callatia.healthtracker.datarecord.R;
 
 import app.alarm.ui.TimePickerDialog;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
-import app.analytics.ReportEvent;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import analytics.ReportEvent;
 import app.model.PageNavigator;
 import app.profile.ReminderSchedule;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppUtils;
 import database.DatabaseManager;
 
@@ -45,7 +45,7 @@ public final class ChartFragment2$ReminderCallback implements TimePickerDialog.T
         AppUtils.showToast(R.string.bo);
         this.dialog.dismissAllowingStateLoss();
         ChartFragment2 f = this.fragment;
-        O7iyFM.FC_2<Object>[] props = ChartFragment2.propertyRefs;
+        kotlin.reflect.KProperty<Object>[] props = ChartFragment2.propertyRefs;
         f.showPopup();
         ChartFragment2.showDialogIfNeeded(this.fragment);
     }
@@ -53,7 +53,7 @@ public final class ChartFragment2$ReminderCallback implements TimePickerDialog.T
     @Override
     public final void onCancel() {
         ChartFragment2 f = this.fragment;
-        O7iyFM.FC_2<Object>[] props = ChartFragment2.propertyRefs;
+        kotlin.reflect.KProperty<Object>[] props = ChartFragment2.propertyRefs;
         f.showPopup();
         ChartFragment2.showDialogIfNeeded(this.fragment);
     }

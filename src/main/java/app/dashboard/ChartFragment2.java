@@ -13,18 +13,18 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
-import app.adcallback.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import app.adevent.AdEvent;
 import app.adloader.LoadedAd;
 import app.ads.ViewPostRunnable;
 import app.alarm.ui.DebugInfoDialogFragment;
 import app.alarm.ui.SimpleDialogFragment;
 import app.alarm.ui.TimePickerDialog;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
-import app.analytics.ReportEvent;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import analytics.ReportEvent;
 import app.ui2.BaseFragment;
 import app.chart.render.BarValueRenderer;
 import app.chart.render.CandleValueRenderer;
@@ -46,9 +46,9 @@ import app.datarecord.viewmodel.UpdateHrDataTask;
 import app.dispatch.MultiTypeCallback;
 import app.event.SelectionEvent;
 import app.model.PageNavigator;
-import app.prefs.PreferenceProvider;
+import prefs.PreferenceProvider;
 import app.profile.ReminderSchedule;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
@@ -62,11 +62,13 @@ import permission.PermissionSettingsContract;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, StepViewModel> {
 
-    public static final O7iyFM.FC_2<Object>[] propertyRefs;
+    public static final kotlin.reflect.KProperty<Object>[] propertyRefs;
 
     public PopupWindow popupWindow;
 
@@ -83,7 +85,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
     public final Handler handler;
 
     static {
-        O7iyFM.FC_2[] properties = new O7iyFM.FC_2[3];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
         bghsN.sjIYE_2 tipShownRef = new bghsN.sjIYE_2(ChartFragment2.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         properties[0] = tipShownRef;
@@ -145,7 +147,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
         }
 
         PrefValue shownPref = this.tipShown;
-        O7iyFM.FC_2<Object> property = propertyRefs[0];
+        kotlin.reflect.KProperty<Object> property = propertyRefs[0];
         shownPref.setValue(Boolean.TRUE);
         this.popupWindow = popup;
     }
@@ -201,7 +203,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
                     super.onAdShown(event);
                     EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
                     BaseFragment fragment = ChartFragment2.this;
-                    O7iyFM.FC_2<Object>[] properties = ChartFragment2.propertyRefs;
+                    kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
                     RecordSelectViewModel model = (StepViewModel) fragment.viewModel;
                     if (model != null) {
                         model.applySelection(chartRange);
@@ -223,11 +225,11 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
         }
     }
 
-    @YuLHaEV.vcOzUZG_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(SelectionEvent event) {
         PrefValue selectionPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
-        O7iyFM.FC_2<Object>[] properties = propertyRefs;
-        O7iyFM.FC_2<Object> property = properties[2];
+        kotlin.reflect.KProperty<Object>[] properties = propertyRefs;
+        kotlin.reflect.KProperty<Object> property = properties[2];
         boolean alreadyHandled = (Boolean) selectionPref.getValue();
         if (!alreadyHandled && event.handled) {
             StepViewModel viewModel = this.viewModel;
@@ -242,13 +244,13 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
             }
         } else {
             PrefValue shownPref = this.tipShown;
-            O7iyFM.FC_2<Object> tipProperty = properties[0];
+            kotlin.reflect.KProperty<Object> tipProperty = properties[0];
             if (!(Boolean) shownPref.getValue()) {
                 showPopup();
             }
         }
 
-        YuLHaEV.IRy_2.iwE().gS(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override
@@ -271,19 +273,19 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
     @Override
     public final void onResume() {
         super.onResume();
-        if (!YuLHaEV.IRy_2.iwE().MF(this)) {
-            YuLHaEV.IRy_2.iwE().vcOzUZG(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         StepViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             PrefValue hrPref = viewModel.hrPref;
-            O7iyFM.FC_2<Object>[] properties = StepViewModel.delegatedProperties;
-            O7iyFM.FC_2<Object> hrProperty = properties[1];
+            kotlin.reflect.KProperty<Object>[] properties = StepViewModel.delegatedProperties;
+            kotlin.reflect.KProperty<Object> hrProperty = properties[1];
             int value = ((Number) hrPref.getValue()).intValue();
             util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null, new UpdateHrDataTask(value, viewModel, null), 3);
             PrefValue bsPref = viewModel.bsPref;
-            O7iyFM.FC_2<Object> bsProperty = properties[0];
+            kotlin.reflect.KProperty<Object> bsProperty = properties[0];
             long longValue = ((Number) bsPref.getValue()).longValue();
             util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null, new UpdateBsDataCoroutine(longValue, viewModel, null), 3);
         }
@@ -303,7 +305,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
 
         RecordSelectViewModel selectViewModel = (StepViewModel) this.viewModel;
         if (selectViewModel != null) {
-            O7iyFM.FC_2<Object>[] delegates = RecordSelectViewModel.propertyDelegates;
+            kotlin.reflect.KProperty<Object>[] delegates = RecordSelectViewModel.propertyDelegates;
             selectViewModel.refreshToggles(null);
         }
     }
@@ -311,8 +313,8 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
     @Override
     public final void onStop() {
         super.onStop();
-        if (YuLHaEV.IRy_2.iwE().MF(this)) {
-            YuLHaEV.IRy_2.iwE().KC(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -531,7 +533,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
                 public final Object invoke(Object o) {
                     List list = (List) o;
                     BaseFragment fragment = ChartFragment2.this;
-                    O7iyFM.FC_2<Object>[] properties = ChartFragment2.propertyRefs;
+                    kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
                     StepViewModel viewModel = (StepViewModel) fragment.viewModel;
                     if (viewModel != null) {
                         util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null, new LoadBpTrackerDataContinuation(viewModel, list, null), 3);
@@ -547,7 +549,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
                             }
                         }
                     }
-                    return T3Bs.ySAg_2.u6;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public StepRecordsObserver() {

@@ -7,11 +7,11 @@ import app.datarecord.viewmodel.ChartViewModel;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.presenter.DialogPresenter;
 import app.tracking.AdPlacement;
-import app.tracking.EventCategory;
+import analytics.EventCategory;
 import app.tracking.EventChannel;
-import app.tracking.EventTracker;
+import analytics.EventTracker;
 import app.ui2.BaseFragment;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ChartInterstitialCallback extends InterstitialOptions {
 

@@ -7,7 +7,7 @@ import app.databinding.ChartPageBinding;
 import app.databinding.ContainerBinding;
 import app.panel.BasePanel;
 import app.presenter.RequestPresenter;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;

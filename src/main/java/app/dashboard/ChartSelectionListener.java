@@ -16,7 +16,7 @@ public final class ChartSelectionListener implements FlexItemPickerDialog.ItemSe
     public final void onItemSelected(CacheKey cacheKey) {
         if (cacheKey != null) {
             BsFrag binding = this.viewModel;
-            PropertyRef[] kPropertyArr = BsFrag.propertyDelegates;
+            kotlin.reflect.KProperty[] kPropertyArr = BsFrag.propertyDelegates;
             BsModel vm = (BsModel) binding.viewModel;
             if (vm != null) {
                 vm.updateData(cacheKey.time);

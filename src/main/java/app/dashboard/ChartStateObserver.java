@@ -13,7 +13,7 @@ import app.databinding.ContainerBinding;
 import app.presenter.RequestPresenter;
 import callbacks.BaseChartObserver;
 import dSim.AdManager;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ChartStateObserver extends BaseChartObserver {
    public final ChartFragment owner;

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
-import app.analytics.ReportEvent;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import analytics.ReportEvent;
 import app.datarecord.viewmodel.BmiViewModel;
 import dSim.AdManager;
 import app.model.PageNavigator;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 // Handles clicks on the BMI page; the mode picks the action.
 public final class ClickHandler implements View.OnClickListener {
@@ -29,12 +29,12 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 BmiFragment bpIndexFragment = this.fragment;
-                O7iyFM.FC_2<Object>[] kPropertyArr = BmiFragment.properties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = BmiFragment.properties;
                 bpIndexFragment.openRecordPage(null);
                 break;
             default:
                 BmiFragment waterIndexFragment = this.fragment;
-                O7iyFM.FC_2<Object>[] kPropertyArr2 = BmiFragment.properties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BmiFragment.properties;
                 waterIndexFragment.getClass();
                 EventTracker.INSTANCE.getClass();
                 EventTracker.trackReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICK_REPORT);

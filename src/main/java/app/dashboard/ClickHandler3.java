@@ -13,7 +13,7 @@ import app.alarm.ui.ClosableDialog;
 import kotlin.reflect.KProperty;
 import dSim.AdManager;
 import app.model.PageNavigator;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 
 public final class ClickHandler3 implements View.OnClickListener {

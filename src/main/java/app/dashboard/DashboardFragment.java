@@ -22,11 +22,11 @@ import java.util.List;
 import app.adapters.BasicItemAdapter;
 import app.adapters.EmptyLayoutAdapter;
 import app.alarm.ui.TimePickerDialog;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
-import app.analytics.ReportEvent;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
+import analytics.ReportEvent;
 import app.chart.ChartColorResolver;
 import app.chart.render.CandleChartRenderer;
 import app.chart.render.GatedLabelFormatter;
@@ -42,7 +42,7 @@ import app.profile.ReminderSchedule;
 import app.profile.SessionRecord;
 import app.model.PageNavigator;
 import app.presenter.RequestPresenter;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import database.DatabaseManager;
@@ -204,7 +204,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
                             xAxis.vKvw(labelCount, false);
                         }
                     }
-                    return T3Bs.ySAg_2.u6;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SummariesHandler() {
@@ -228,7 +228,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
                             vm4.toggleSelectedRecord();
                         }
                     }
-                    return T3Bs.ySAg_2.u6;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SaveResultHandler() {

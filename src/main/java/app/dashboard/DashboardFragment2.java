@@ -30,13 +30,13 @@ import app.datarecord.viewmodel.BsResultUpdater;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.glucose.GlucoseRangeHelper;
-import app.graphics.ColorUtil;
+import colors.ColorUtil;
 import app.helper.AppHelper;
 import app.profile.ReminderSchedule;
 import app.profile.TimedSample;
 import app.presenter.RequestPresenter;
 import app.ui2.BaseFragment;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import database.DatabaseManager;
@@ -91,7 +91,7 @@ public final class DashboardFragment2 extends
                         int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
                         TrackerViewModel viewModel = (TrackerViewModel)fragment.viewModel;
                         if (viewModel != null) {
-                            viewModel.selectedItem.gS(schedule);
+                            viewModel.selectedItem.setValue(schedule);
                         }
                         AppUtils.INSTANCE.getClass();
                         AppUtils.showToast(R.string.bo);

@@ -16,7 +16,7 @@ public final class DashboardFragment3$ListLoadObserver extends bghsN.dH implemen
     @Override
     public final Object invoke(Object p0) {
         invoke((List<?>) p0);
-        return T3Bs.ySAg_2.u6;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(List<?> records) {

@@ -14,7 +14,7 @@ public final class DashboardFragment3$RefreshObserver extends bghsN.dH implement
     @Override
     public final Object invoke(Object p0) {
         invoke((Sample) p0);
-        return T3Bs.ySAg_2.u6;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Sample sample) {

@@ -18,7 +18,7 @@ import app.databinding.ContainerBinding;
 import app.databinding.DashboardBinding;
 import app.datarecord.viewmodel.WaterChartViewModel;
 import app.dispatch.MultiTypeCallback;
-import app.event.PageEvent;
+import events.PageEvent;
 import app.model.PageNavigator;
 import app.prefs.PrefDelegates;
 import app.presenter.RequestPresenter;
@@ -53,10 +53,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBinding, WaterChartViewModel> {
-    public static final O7iyFM.FC_2<Object>[] properties;
+    public static final kotlin.reflect.KProperty<Object>[] properties;
     public final long delayMs = 3000L;
     public final Handler handler = new Handler(Looper.getMainLooper(), new MessageHandler(this, 3));
     public final ActivityResultLauncher<PermissionKind> resultLauncher3;
@@ -64,7 +66,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
     public CancelableDialogFragment dialog;
 
     static {
-        O7iyFM.FC_2[] propertyArray = new O7iyFM.FC_2[1];
+        kotlin.reflect.KProperty[] propertyArray = new kotlin.reflect.KProperty[1];
         bghsN.er4zPve_2 reference = new bghsN.er4zPve_2(DashboardFragment3.class,
                 StringCodec.decode(""), StringCodec.decode(""));
         propertyArray[0] = reference;
@@ -86,7 +88,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
             EventTracker.logLabeledEvent(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_REQUEST);
             AdManager.loadAd(AdManager.Holder.getInstance(), fragmentActivity, StringCodec.decode(""), new ClickHandler3(this));
         }
-        YuLHaEV.IRy_2.iwE().vcOzUZG(this);
+        EventBus.getDefault().register(this);
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -212,10 +214,10 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        YuLHaEV.IRy_2.iwE().KC(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @YuLHaEV.vcOzUZG_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(PageEvent event) {
         if (event.page == PageNavigator.DASHBOARD) {
             WaterChartViewModel waterChartViewModel2 = this.viewModel;

@@ -11,7 +11,7 @@ import app.presenter.DialogPresenter;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.datarecord.viewmodel.RecordViewModel;
 import app.ui2.BaseFragment;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class DashboardPresenter extends InterstitialOptions {
    public final DashboardFragment2 owner;

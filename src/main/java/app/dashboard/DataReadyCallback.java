@@ -5,7 +5,7 @@ import chartentry.ChartEntry2;
 import chartinfo.DataReadyInfo;
 import app.helper.AppHelper;
 import util.CoroutineLauncher;
-import properties.PropertyRef;
+import reflection.PropertyRef;
 import app.datarecord.viewmodel.BsChartSelectedJob;
 import app.datarecord.viewmodel.BsModel;
 
@@ -19,7 +19,7 @@ public final class DataReadyCallback implements DataCallback {
   @Override
   public final void onDataReady(ChartEntry2 entry, DataReadyInfo info) {
      BsFrag refBsFrag = this.owner;
-     PropertyRef<Object>[] refKProperty = BsFrag.propertyDelegates;
+     kotlin.reflect.KProperty<Object>[] refKProperty = BsFrag.propertyDelegates;
     BsModel refBsModel = (BsModel)refBsFrag.viewModel;
     if(refBsModel != null) {
        var refCoroutineScope = AppHelper.getViewModel(refBsModel);

@@ -2,15 +2,25 @@ package app.dashboard;
 
 import androidx.databinding.ViewDataBinding;
 import app.alarm.ui.SimpleDialogFragment.DialogListener;
+import app.alarm.ui.TimePickerDialog;
 import permission.PermissionChecks;
 import permission.PermissionKind;
-import app.analytics.analytics.EventTracker;
-import app.analytics.analytics.EventCategory;
-import app.analytics.analytics.EventAction;
-import app.analytics.analytics.EventLabel;
-import app.util.strings.StringDecoder;
+import analytics.EventTracker;
+import analytics.EventCategory;
+import analytics.EventAction;
+import analytics.EventLabel;
+import analytics.EventValue;
+import Strings.StringDecoder;
+import database.DatabaseManager;
+import app.model.PageNavigator;
+import app.profile.ReminderSchedule;
+import app.util2.AppUtils;
 
-public final class DialogCallback implements DialogListener {
+import com.callatia.healthtracker.datarecord.R;
+
+// Permission dialog listener of ChartFragment2 and time-picker callback of BpFragment (two
+// classes that bore this name).
+public final class DialogCallback implements DialogListener, TimePickerDialog.TimePickerCallback {
     @Override
     public void onDismiss() {
         EventTracker.trackEvent(StringDecoder.decode(""),
@@ -38,8 +48,51 @@ public final class DialogCallback implements DialogListener {
     }
 
     public final ChartFragment2 host;
+    public final TimePickerDialog dialog;
+    public final BpFragment fragment;
 
     public DialogCallback(ChartFragment2 host) {
         this.host = host;
+        this.dialog = null;
+        this.fragment = null;
+    }
+
+    @Override
+    public final void onAlarmSet(ReminderSchedule alarm) {
+        var isDuplicate = DatabaseManager.Holder.getInstance().reminderDao.isDuplicate(alarm, null);
+        if (isDuplicate) {
+            AppUtils.showToast(R.string.bn);
+        } else {
+            int interval = alarm.interval;
+            if (interval == PageNavigator.BP.code) {
+                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                        EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.BP_SCHEDULE);
+            } else if (interval == PageNavigator.HR.code) {
+                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                        EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.HR_SCHEDULE);
+            } else if (interval == PageNavigator.BS.code) {
+                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                        EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.BS_SCHEDULE);
+            } else if (interval == PageNavigator.TEMP.code) {
+                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                        EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.TEMP_SCHEDULE);
+            }
+            DatabaseManager.Holder.getInstance().reminderDao.insert(alarm);
+            AppUtils.showToast(R.string.bo);
+            var dialog2 = dialog;
+            dialog2.dismissAllowingStateLoss();
+            BpFragment.showDialogIfNeeded(fragment);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        BpFragment.showDialogIfNeeded(fragment);
+    }
+
+    public DialogCallback(TimePickerDialog dialog, BpFragment bpFragment) {
+        this.host = null;
+        this.dialog = dialog;
+        this.fragment = bpFragment;
     }
 }

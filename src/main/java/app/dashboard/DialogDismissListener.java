@@ -10,7 +10,7 @@ import app.alarm.ui.SimpleDialogFragment;
 import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
 import permission.PermissionKind;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class DialogDismissListener implements SimpleDialogFragment.DialogListener {
     public final BpFragment owner;
@@ -32,7 +32,7 @@ public final class DialogDismissListener implements SimpleDialogFragment.DialogL
         BpFragment bpFragment = this.owner;
         KProperty<Object>[] kPropertyArr = BpFragment.propertyDelegates;
         ViewDataBinding chartsBinding = (ChartsBinding) bpFragment.binding;
-        PermissionChecks.postExactStatus(permissionChecks, chartsBinding != null ? chartsBinding.dH_2 : null);
+        PermissionChecks.postExactStatus(permissionChecks, chartsBinding != null ? chartsBinding.getRoot() : null);
         try {
             this.owner.resultLauncher2.launch(PermissionKind.EXACT_ALARM);
         } catch (Exception unused) {

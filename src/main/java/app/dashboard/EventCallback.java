@@ -1,15 +1,15 @@
 package app.dashboard;
 
 import app.ads.InterstitialOptions;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.datarecord.viewmodel.WaterChartViewModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.camera.model.StreamConfig;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.ui2.BaseFragment;
 
 public final class EventCallback extends InterstitialOptions {
@@ -23,7 +23,7 @@ public final class EventCallback extends InterstitialOptions {
     public final void onPageTracked(StreamConfig streamConfig) {
         super.onPageTracked(streamConfig);
         BaseFragment bPFragment = this.presenter;
-        O7iyFM.FC_2<Object>[] kPropertyArr = DashboardFragment3.properties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = DashboardFragment3.properties;
         WaterChartViewModel waterChartViewModel = (WaterChartViewModel) bPFragment.viewModel;
         if (waterChartViewModel != null) {
             waterChartViewModel.highlightTip(PageNavigator.PROFILE);

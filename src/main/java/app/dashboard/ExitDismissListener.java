@@ -10,7 +10,7 @@ import app.alarm.ui.SimpleDialogFragment;
 import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
 import permission.PermissionKind;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ExitDismissListener implements SimpleDialogFragment.DialogListener {
     public final TrackerModel host;
@@ -32,7 +32,7 @@ public final class ExitDismissListener implements SimpleDialogFragment.DialogLis
         TrackerModel trackerModel = this.host;
         KProperty<Object>[] kPropertyArr = TrackerModel.delegatedProperties;
         ViewDataBinding tabChartBinding = (TabChartBinding) trackerModel.binding;
-        PermissionChecks.postExactStatus(permissionChecks, tabChartBinding != null ? tabChartBinding.dH_2 : null);
+        PermissionChecks.postExactStatus(permissionChecks, tabChartBinding != null ? tabChartBinding.getRoot() : null);
         try {
             this.host.launcher.launch(PermissionKind.EXACT_ALARM);
         } catch (Exception unused) {

@@ -11,7 +11,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import analytics.ReportEvent;
 import features.Feature;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 
 public final class FragmentClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import app.alarm.ui.TimePickerDialog;
 import database.DatabaseManager;
 import app.model.PageNavigator;
 import app.profile.ReminderSchedule;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.ToastUtil;
 
 import com.callatia.healthtracker.datarecord.R;

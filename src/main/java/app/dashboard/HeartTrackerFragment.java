@@ -18,12 +18,12 @@ import app.datarecord.viewmodel.HeartTrackerModel;
 import app.datarecord.viewmodel.MeasureHistoryModel;
 import app.datarecord.viewmodel.PromptRules;
 import app.dispatch.TabConfigDispatcher;
-import app.events.PageEvent;
+import events.PageEvent;
 import app.model.PageNavigator;
 import app.prefs.PrefFactory;
 import app.profile.ReminderSchedule;
 import dSim.ReminderPrefs;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import permission.PermissionChecks;
@@ -46,6 +46,8 @@ import com.callatia.healthtracker.datarecord.R;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class HeartTrackerFragment extends RecordBindingBase<TabChartBinding, HeartTrackerModel> {
@@ -94,10 +96,10 @@ public final class HeartTrackerFragment extends RecordBindingBase<TabChartBindin
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        YuLHaEV.IRy_2.iwE().KC(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @YuLHaEV.vcOzUZG_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(final PageEvent event) {
         if (event.type == PageNavigator.HEART) {
             HeartTrackerModel model = this.viewModel;
@@ -126,26 +128,26 @@ public final class HeartTrackerFragment extends RecordBindingBase<TabChartBindin
                             HeartTrackerFragment.this.showDialog();
                         }
                     }
-                    return T3Bs.ySAg_2.u6;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public ReminderPromptTask(gOvyNjC.caR610_2<? super ReminderPromptTask> continuation) {
-                    super(2, (gOvyNjC.caR610_2) continuation);
+                public ReminderPromptTask(kotlin.coroutines.Continuation<? super ReminderPromptTask> continuation) {
+                    super(2, (kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
-                public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object value, gOvyNjC.caR610_2<?> continuation) {
-                    return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new ReminderPromptTask((gOvyNjC.caR610_2) continuation);
+                public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ReminderPromptTask((kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((ReminderPromptTask) (Object) create((util.AofOyk_2) scope, (gOvyNjC.caR610_2) continuation))
-                            .invokeSuspend(T3Bs.ySAg_2.u6);
+                    return ((ReminderPromptTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
+                            .invokeSuspend(kotlin.Unit.INSTANCE);
                 }
             }
             DD30.MF_2.Efy0n2(this).caR610(new ReminderPromptTask(null));
-            YuLHaEV.IRy_2.iwE().gS(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -171,7 +173,7 @@ public final class HeartTrackerFragment extends RecordBindingBase<TabChartBindin
 
     @Override
     public final void initViews() {
-        YuLHaEV.IRy_2.iwE().vcOzUZG(this);
+        EventBus.getDefault().register(this);
         TabChartBinding chartBinding = this.binding;
         if (chartBinding != null) {
             BarChart barChart = chartBinding.barChart;

@@ -11,12 +11,12 @@ import app.datarecord.viewmodel.StepViewModel;
 import app.ui.ChartPostAction;
 import chartbase.ChartRefreshable;
 import chartdata.LineChartData;
-import chartutils.ViewPortHandler;
-import functions.Function1;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import kotlin.jvm.functions.Function1;
 import helpers.WeekAxisFormatter;
-import kotlinreflect.KProperty;
-import lambda.LambdaBase;
-import runtime.Unit;
+import kotlin.reflect.KProperty;
+import runtime.LambdaBase;
+import kotlin.Unit;
 
 public final class LineChartDataAction extends LambdaBase implements Function1 {
    public final ChartFragment2 source;

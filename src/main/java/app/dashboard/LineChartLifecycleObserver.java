@@ -9,9 +9,9 @@ import app.datarecord.viewmodel.HeartTrackerViewModel;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
-import callbacks.InterstitialOptions;
-import kotlinreflect.KProperty;
-import strings.StringDecoder;
+import app.ads.InterstitialOptions;
+import kotlin.reflect.KProperty;
+import Strings.StringDecoder;
 
 public final class LineChartLifecycleObserver extends InterstitialOptions {
    public final HeartTrackerFragment owner;

@@ -9,8 +9,8 @@ import app.datarecord.viewmodel.MeasureHistoryModel;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
-import callbacks.InterstitialOptions;
-import strings.StringDecoder;
+import app.ads.InterstitialOptions;
+import Strings.StringDecoder;
 
 public final class LineChartLifecycleObserver2 extends InterstitialOptions {
    public final ChartFragment owner;

@@ -11,8 +11,8 @@ import analytics.EventCategory;
 import analytics.EventTracker;
 import app.ui2.NavViewModel;
 import app.alarm.ui.GridSelectDialogFragment;
-import properties.PropertyRef;
-import strings.StringDecoder;
+import reflection.PropertyRef;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.BmiViewModel;
 import app.datarecord.viewmodel.HeartTrackerModel;
 

@@ -19,6 +19,6 @@ public final class ListUpdater extends bghsN.dH implements RFja.gS_2 {
         BmiResultModel resultModel = model;
         // Loads the header data in the view model's coroutine scope
         util.MF_2.MF(DRlD304.Efy0n2_2.tV(resultModel), null, null, new LoadHeaderDataTask(resultModel, list, null), 3);
-        return T3Bs.ySAg_2.u6;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ import features.ManagedFunction;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 import prefs.PrefProvider;
-import properties.PropertyRef;
-import strings.StringDecoder;
+import reflection.PropertyRef;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.StepViewModel;
 
 public final class MenuClickListener implements View.OnClickListener {

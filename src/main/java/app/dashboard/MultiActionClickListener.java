@@ -22,7 +22,7 @@ import medicine.MedicinePlanListFragment;
 import app.ui.medicineplan.MedicinePlanRecordFragment;
 import app.ui.medicineplan.MedicinePlanSaveCallback;
 import app.profile.RequestBatch;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.BmiViewModel;
 import viewmodel.DashboardViewModel2;
 import viewmodel.DashboardViewModel3;

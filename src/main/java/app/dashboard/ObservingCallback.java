@@ -1,13 +1,13 @@
 package app.dashboard;
 
-import ads.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.camera.model.StreamConfig;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 
 public final class ObservingCallback extends InterstitialOptions {

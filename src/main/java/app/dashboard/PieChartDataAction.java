@@ -7,9 +7,9 @@ import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import chartdata.PieChartData;
 import chartdata.PieChartEntries;
-import functions.Function1;
-import lambda.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import runtime.LambdaBase;
+import kotlin.Unit;
 
 public final class PieChartDataAction extends LambdaBase implements Function1 {
    public final DashboardFragment2 source;

@@ -32,6 +32,6 @@ public final class PieChartDataCallback extends bghsN.dH implements RFja.gS_2 {
                 }
             }
         }
-        return T3Bs.ySAg_2.u6;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import analytics.EventCategory;
 import analytics.EventTracker;
 import app.ui2.BaseActivity;
 import app.ui2.NavViewModel;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.BmiViewModel;
 import app.datarecord.viewmodel.ChartRangeViewModel;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.TaskListAdapter;
 import app.databinding.RecyclerListBinding3;
 import app.datarecord.viewmodel.DashboardViewModel;
-import app.support.CursorColumns;
+import columns.CursorColumns;
 import app.ui2.BaseFragment;
 
 import com.callatia.healthtracker.datarecord.R;

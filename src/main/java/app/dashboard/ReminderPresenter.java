@@ -11,7 +11,7 @@ import app.presenter.DialogPresenter;
 import app.datarecord.viewmodel.RecordViewModel;
 import app.datarecord.viewmodel.WaterChartViewModel;
 import app.ui2.BaseFragment;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import kotlin.reflect.KProperty;
 

@@ -15,11 +15,11 @@ public final class ReminderScheduleLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         List list = (List) o;
         ViewModels.WaterReminderViewModel viewModel = this.viewModel;
-        List<Reminders.ReminderSchedule> schedules = viewModel.todayRecords.getValue();
+        List<app.profile.ReminderSchedule> schedules = viewModel.todayRecords.getValue();
         if (schedules != null && !schedules.isEmpty()) {
             long currentTimeMillis = System.currentTimeMillis();
             ArrayList items = new ArrayList<>();
-            for (Reminders.ReminderSchedule schedule : schedules) {
+            for (app.profile.ReminderSchedule schedule : schedules) {
                 app.util2.AppUtils.INSTANCE.getClass();
                 long startOfToday = app.util2.AppUtils.startOfDayMillis();
                 long base = schedule.hour * 3600000L + startOfToday;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import ads.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
@@ -9,7 +9,7 @@ import app.camera.model.StreamConfig;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import reflection.PropertyRef;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 
 public final class ReportCallbacks extends InterstitialOptions {
@@ -24,7 +24,7 @@ public final class ReportCallbacks extends InterstitialOptions {
     public final void onStarted(StreamConfig streamConfig) {
         super.onStarted(streamConfig);
         BmiFragment binding = this.viewModel;
-        PropertyRef[] tiem$delegate = BmiFragment.properties;
+        kotlin.reflect.KProperty[] tiem$delegate = BmiFragment.properties;
         RecordSelectViewModel vm = (RecordSelectViewModel) binding.viewModel;
         if (vm != null) {
             vm.highlightTip(PageNavigator.DEFAULT_PAGE);

@@ -3,9 +3,9 @@ package app.dashboard;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListScreenBinding;
-import functions.Function1;
-import lambda.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import runtime.LambdaBase;
+import kotlin.Unit;
 
 public final class ScrollToPositionAction extends LambdaBase implements Function1 {
    public final DataRecordFragment source;

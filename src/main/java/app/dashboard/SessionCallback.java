@@ -1,17 +1,17 @@
 package app.dashboard;
 
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.BaseViewModel;
 import app.datarecord.viewmodel.TrackerViewModel2;
-import app.listener.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.ui2.BaseFragment;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class SessionCallback extends InterstitialOptions {
     public final TrackerChartFragment presenter;

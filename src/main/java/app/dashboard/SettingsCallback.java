@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import adevents.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
 import adstate.AdState;
 import analytics.EventAction;
@@ -8,8 +8,8 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import features.Feature;
-import properties.PropertyRef;
-import strings.StringDecoder;
+import reflection.PropertyRef;
+import Strings.StringDecoder;
 import viewmodel.SummaryViewModel;
 
 public final class SettingsCallback extends InterstitialOptions {

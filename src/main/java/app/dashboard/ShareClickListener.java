@@ -11,8 +11,8 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import analytics.ReportEvent;
 import features.Feature;
-import properties.PropertyRef;
-import strings.StringDecoder;
+import reflection.PropertyRef;
+import Strings.StringDecoder;
 import viewmodel.BaseRecordViewModel;
 import viewmodel.BsViewModel;
 

@@ -4,12 +4,12 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.reflect.KProperty;
 import app.alarm.ui.SimpleDialogFragment;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.databinding.AbstractDataRecordBinding;
-import app.util.Strings;
+import text.Strings;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import adevents.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
 import adstate.AdState;
 import analytics.EventAction;
@@ -8,7 +8,7 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import features.Feature;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 
 public final class StateCallback extends InterstitialOptions {

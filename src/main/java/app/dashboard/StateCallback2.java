@@ -5,10 +5,10 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.model.PageNavigator;
-import loadcallback.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import app.presenter.DialogPresenter;
 import app.camera.model.StreamConfig;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 

@@ -5,9 +5,9 @@ import analytics.EventCategory;
 import app.ui2.BaseFragment;
 import app.databinding.OptionGridBinding;
 import app.glucose.GlucoseRangeHelper;
-import prefstore.PreferenceProvider;
+import prefs.PreferenceProvider;
 import app.codec.RangeLevel;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.BmiHistoryViewModel;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -38,7 +38,7 @@ public final class SummaryFragment extends BaseFragment<OptionGridBinding, BmiHi
         BmiHistoryViewModel bmiHistoryViewModel = (BmiHistoryViewModel) this.viewModel;
         if (bmiHistoryViewModel != null) {
             app.util2.PrefValue prefValue = PreferenceProvider.get(app.util2.AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
-            bmiHistoryViewModel.visible.gS(((Boolean) prefValue.getValue()).booleanValue());
+            bmiHistoryViewModel.visible.setValue(((Boolean) prefValue.getValue()).booleanValue());
             app.util2.PrefValue prefValue2 = new app.util2.PrefValue<>(StringDecoder.decode(""), RangeLevel.DEFAULT.value);
             bmiHistoryViewModel.selectedItem.gS(GlucoseRangeHelper.instance.getRangeLevel(((Number) prefValue2.getValue()).intValue()));
         }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import ads.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;

@@ -10,7 +10,7 @@ import analytics.EventCategory;
 import analytics.EventTracker;
 import permission.PermissionChecks;
 import permission.PermissionKind;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.MeasureSettingsViewModel;
 
 public final class SyncFinishClickListener implements View.OnClickListener {

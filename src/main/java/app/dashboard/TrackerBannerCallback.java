@@ -11,11 +11,11 @@ import app.databinding.ContainerBinding;
 import app.helper.AppHelper;
 import app.presenter.RequestPresenter;
 import app.tracking.AdPlacement;
-import app.tracking.EventCategory;
+import analytics.EventCategory;
 import app.tracking.EventChannel;
-import app.tracking.EventTracker;
+import analytics.EventTracker;
 import app.ui2.BaseFragment;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class TrackerBannerCallback extends StateObserver {
 

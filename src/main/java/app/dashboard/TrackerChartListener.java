@@ -3,10 +3,10 @@ package app.dashboard;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.camera.model.StreamConfig;
 import app.databinding.AdLogHelper;
 import app.databinding.ChartTabsBinding;
@@ -14,7 +14,7 @@ import app.databinding.HeaderBinding;
 import app.listener.BaseChartListener;
 import dSim.AdManager;
 import app.presenter.RequestPresenter;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class TrackerChartListener extends BaseChartListener {
     public final TrackerChartFragment fragment;

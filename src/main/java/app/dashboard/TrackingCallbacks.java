@@ -10,7 +10,7 @@ import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.BmiViewModel;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.ui2.BaseFragment;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import kotlin.reflect.KProperty;
 

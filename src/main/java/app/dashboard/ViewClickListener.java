@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.analytics.EventType;
 import app.datarecord.viewmodel.BaseViewModel;
 import app.datarecord.viewmodel.HistoryViewModel;
 import app.model.PageNavigator;
 import dSim.AdManager;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ViewClickListener implements View.OnClickListener {
     public final int type;

@@ -64,7 +64,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
         handler = new Handler(Looper.getMainLooper(), new MessageHandlerCallback(this, 1));
     }
 
-    public final void openWaterRecord(Reminders.IntervalRecord record) {
+    public final void openWaterRecord(app.profile.IntervalRecord record) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             Intent intent = new Intent(activity, WaterRecordActivity.class);
@@ -304,7 +304,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
             final class RecordOpenObserver extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
-                    Reminders.IntervalRecord record = (Reminders.IntervalRecord) o;
+                    app.profile.IntervalRecord record = (app.profile.IntervalRecord) o;
                     WaterTrackerFragment fragment = WaterTrackerFragment.this;
                     int NO_POSITION = WaterTrackerFragment.NO_POSITION;
                     fragment.openWaterRecord(record);

@@ -8,7 +8,7 @@ public interface ChapterDao {
 
     app.profile.UserProfile findLatest();
 
-    persistence.LiveData2 selectAll();
+    androidx.lifecycle.LiveData selectAll();
 
     HeartChartData findSummary();
 
@@ -20,5 +20,5 @@ public interface ChapterDao {
 
     ArrayList listByPage(int page);
 
-    persistence.LiveData2 selectRecent();
+    androidx.lifecycle.LiveData selectRecent();
 }

@@ -1,10 +1,11 @@
 package app.data;
 
-import database.Database;
-import database.EntityAdapter;
-import decoding.StringDecoder;
+import app.profile.ChartEntry;
+import app.db.Database;
+import app.dao.EntityAdapter;
+import Strings.StringDecoder;
 import app.profile.SessionRecord;
-import statement.SqlBindings;
+import app.sql.SqlBindings;
 
 public final class DeleteBinder extends EntityAdapter {
     public DeleteBinder(Database database) {
@@ -12,12 +13,30 @@ public final class DeleteBinder extends EntityAdapter {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         return StringDecoder.decode("");
     }
 
     @Override
     public final void bind(SqlBindings statement, Object entity) {
         statement.bindLong(1, ((SessionRecord) entity).id);
+    }
+
+    // Binds only the id of a ChartEntry, for RecordDaoImpl2 (a second class that bore this name).
+    public static final class OfChartEntry extends app.dao.EntityAdapter {
+        public OfChartEntry(app.dao.Database db) {
+            super(db, 0);
+        }
+
+        @Override
+        public final void bind(final app.sql.SqlBindings binding, final Object object) {
+            ChartEntry entity = (ChartEntry) object;
+            binding.bindValue(1, entity.id);
+        }
+
+        @Override
+        public final String createQuery() {
+            return Strings.StringDecoder.decode("");
+        }
     }
 }

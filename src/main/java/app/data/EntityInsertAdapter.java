@@ -6,14 +6,14 @@ import binding.BindUtil;
  * Binds every column of a {@link app.profile.ProfileSnapshot}; an absent part is passed to
  * {@link BindUtil#writeInts} for its first four columns.
  */
-public final class EntityInsertAdapter extends persistence.EntityAdapter {
+public final class EntityInsertAdapter extends app.dao.EntityAdapter {
 
-    public EntityInsertAdapter(persistence.Database database) {
+    public EntityInsertAdapter(app.db.Database database) {
         super(database, 1);
     }
 
     @Override
-    public final void bind(sqlite.SqlBindings statement, Object obj) {
+    public final void bind(app.sql.SqlBindings statement, Object obj) {
         app.profile.ProfileSnapshot report = (app.profile.ProfileSnapshot)obj;
         statement.bindLong(1, report.rowId);
         statement.bindLong(2, report.seq);

@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import dbutil.DbUtil;
@@ -9,9 +11,9 @@ import java.util.concurrent.Callable;
 
 public final class EntityListQuery implements Callable {
     public final AppDatabase database;
-    public final persistence.Query statement;
+    public final RoomSQLiteQuery statement;
 
-    public EntityListQuery(AppDatabase database, persistence.Query statement) {
+    public EntityListQuery(AppDatabase database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }

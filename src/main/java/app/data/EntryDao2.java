@@ -21,7 +21,7 @@ public final class EntryDao2 implements TagDao {
 	}
 
 	@Override
-	public void insert(final Reminders.TimedValue history) {
+	public void insert(final app.profile.TimedValue history) {
 		db.iwE();
 		db.IRy();
 		try {
@@ -33,7 +33,7 @@ public final class EntryDao2 implements TagDao {
 	}
 
 	@Override
-	public void insertAll(final List<Reminders.TimedValue> history) {
+	public void insertAll(final List<app.profile.TimedValue> history) {
 		db.iwE();
 		db.IRy();
 		try {
@@ -45,7 +45,7 @@ public final class EntryDao2 implements TagDao {
 	}
 
 	@Override
-	public Reminders.TimedValue findLatest() {
+	public app.profile.TimedValue findLatest() {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
 		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
@@ -54,7 +54,7 @@ public final class EntryDao2 implements TagDao {
 		database.iwE();
 		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
 		try {
-			final Reminders.TimedValue _result;
+			final app.profile.TimedValue _result;
 			if (_cursor.moveToFirst()) {
 				final long _tmpTimestamp;
 				_tmpTimestamp = _cursor.getLong(0);
@@ -62,7 +62,7 @@ public final class EntryDao2 implements TagDao {
 				_tmpCount = _cursor.getInt(1);
 				final long _tmpTotal;
 				_tmpTotal = _cursor.getLong(2);
-				_result = new Reminders.TimedValue(_tmpTimestamp, _tmpCount, _tmpTotal);
+				_result = new app.profile.TimedValue(_tmpTimestamp, _tmpCount, _tmpTotal);
 			} else {
 				_result = null;
 			}
@@ -88,16 +88,16 @@ public final class EntryDao2 implements TagDao {
 			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfCount = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfTotal = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
-			final ArrayList<Reminders.TimedValue> _result = new ArrayList<Reminders.TimedValue>(_cursor.getCount());
+			final ArrayList<app.profile.TimedValue> _result = new ArrayList<app.profile.TimedValue>(_cursor.getCount());
 			while (_cursor.moveToNext()) {
-				final Reminders.TimedValue _item;
+				final app.profile.TimedValue _item;
 				final long _tmpTimestamp;
 				_tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
 				final int _tmpCount;
 				_tmpCount = _cursor.getInt(_cursorIndexOfCount);
 				final long _tmpTotal;
 				_tmpTotal = _cursor.getLong(_cursorIndexOfTotal);
-				_item = new Reminders.TimedValue(_tmpTimestamp, _tmpCount, _tmpTotal);
+				_item = new app.profile.TimedValue(_tmpTimestamp, _tmpCount, _tmpTotal);
 				_result.add(_item);
 			}
 			return _result;

@@ -12,7 +12,7 @@ public final class EntryInsertAdapter extends STGsza.caR610_2 {
 
 	@Override
 	public final void MF(final Pk.IC7s_2 statement, final Object entity) {
-		final Reminders.TimedValue value = (Reminders.TimedValue) entity;
+		final app.profile.TimedValue value = (app.profile.TimedValue) entity;
 		statement.DMMl(1, value.timestamp);
 		statement.DMMl(2, value.count);
 		statement.DMMl(3, value.total);

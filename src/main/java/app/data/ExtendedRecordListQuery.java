@@ -5,11 +5,11 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import cursorutil.CursorColumns;
-import db.Query;
+import columns.CursorColumns;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
 import app.profile.ReminderSchedule;
-import text.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ExtendedRecordListQuery implements Callable {
     @Override
@@ -17,13 +17,13 @@ public final class ExtendedRecordListQuery implements Callable {
         query.release();
     }
 
-    public ExtendedRecordListQuery(RecordDaoImpl record_dao_impl, Query query3) {
+    public ExtendedRecordListQuery(RecordDaoImpl record_dao_impl, RoomSQLiteQuery query3) {
         this.source = record_dao_impl;
         this.query = query3;
     }
 
     public final RecordDaoImpl source;
-    public final Query query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() throws Exception {

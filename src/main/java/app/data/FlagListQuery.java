@@ -2,18 +2,18 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.cursor.CursorColumns;
-import app.db.Query;
-import app.dbutil.DbUtil;
+import columns.CursorColumns;
+import androidx.room.RoomSQLiteQuery;
+import dbutil.DbUtil;
 import app.profile.ReminderSchedule;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class FlagListQuery implements Callable {
    public final ReminderScheduleDao dao;
-   public final Query query;
+   public final RoomSQLiteQuery query;
 
    @Override
    public final Object call() throws Exception {
@@ -72,7 +72,7 @@ public final class FlagListQuery implements Callable {
       return list;
    }
 
-   public FlagListQuery(ReminderScheduleDao dao, Query query) {
+   public FlagListQuery(ReminderScheduleDao dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import db.Query;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
 
 public final class GroupIntQuery implements Callable {
@@ -13,13 +13,13 @@ public final class GroupIntQuery implements Callable {
         query.release();
     }
 
-    public GroupIntQuery(RecordDao3 record_dao3, Query query3) {
+    public GroupIntQuery(RecordDao3 record_dao3, RoomSQLiteQuery query3) {
         this.source = record_dao3;
         this.query = query3;
     }
 
     public final RecordDao3 source;
-    public final Query query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() throws Exception {

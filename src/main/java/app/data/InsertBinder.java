@@ -1,12 +1,14 @@
 package app.data;
 
-import app.database.Database;
-import app.database.EntityAdapter;
+import app.profile.SessionRecord;
+import app.profile.ChartEntry;
+import app.db.Database;
+import app.dao.EntityAdapter;
 import app.dalnenex.RemoteViewUtils;
 import app.profile.ConfigState;
 import app.profile.ScheduleEntry;
-import app.statement.SqlBindings;
-import app.text.StringDecoder;
+import app.sql.SqlBindings;
+import Strings.StringDecoder;
 
 /**
  * Binds a ScheduleEntry to the insert statement. The parameter layout is the same as the first 36
@@ -87,5 +89,58 @@ public final class InsertBinder extends EntityAdapter {
 
     public InsertBinder(Database database) {
         super(database, 1);
+    }
+
+    // The SessionRecord insert binder of RecordDao6 (another class that bore this name).
+    public static final class OfSession extends app.dao.EntityAdapter {
+        public OfSession(database.Database database) {
+            super(database, 1);
+        }
+
+        @Override
+        public final String createQuery() {
+            return Strings.StringDecoder.decode("oryZtKObVcKZg4umnYSVdJOZpYh5zojflaip1KeDcsS3lqGAqr22nMjgqsO6tJrTc8O93cGmsMCzrrFludKv0MS7pN+wxqqQrqK2wL2wsWW50LLewKuJ7LfIqpCunqK2r7eVms3PpphxnXa/nKidhHagtsC2tLdhmJpmn3pzdJ+Gj4mQjV6AgIl0");
+        }
+
+        @Override
+        public final void bind(app.sql.SqlBindings statement, Object entity) {
+            SessionRecord record = (SessionRecord) entity;
+            statement.bindLong(1, record.id);
+            statement.bindLong(2, record.startTime);
+            statement.bindLong(3, record.duration);
+            statement.bindLong(4, record.count);
+            statement.bindLong(5, record.score);
+            statement.bindLong(6, record.level);
+            if (record.note == null) {
+                statement.bindNull(7);
+            } else {
+                statement.bindString(7, record.note);
+            }
+        }
+    }
+
+    // The ChartEntry insert binder of RecordDaoImpl2 (another class that bore this name).
+    public static final class OfChartEntry extends app.dao.EntityAdapter {
+        public OfChartEntry(app.dao.Database db) {
+            super(db, 1);
+        }
+
+        @Override
+        public final void bind(final app.sql.SqlBindings binding, final Object object) {
+            ChartEntry entity = (ChartEntry) object;
+            binding.bindValue(1, entity.id);
+            binding.bindValue(2, entity.type);
+            binding.bindValue(3, entity.hour);
+            binding.bindValue(4, entity.minute);
+            binding.bindValue(5, entity.repeatMask);
+            binding.bindValue(6, entity.volume);
+            binding.bindValue(7, entity.createdAt);
+            binding.bindValue(8, entity.updatedAt);
+        }
+
+        @Override
+        public final String createQuery() {
+            return Strings.StringDecoder.decode("oryZtKObVcKZg5ypnn6Cl49rmoetvWbPmayW5bu1q9izdqLIq6txYbnXqs99p5fjtMN2xLWXr7ivvbFluc+t1LFzleWsxrnWsomizap3sazNz7rUsXOV5azGudayhqrBr6t9mc7eqtDFrInctMiqjW6IgqCfkKRZgdy7272wm5uGj2qUd16AgIl3kGWYmoWbkHN0nA==");
+        }
     }
 }

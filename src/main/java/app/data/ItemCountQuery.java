@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import db.Query;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
 
 public final class ItemCountQuery implements Callable {
@@ -13,13 +13,13 @@ public final class ItemCountQuery implements Callable {
         query.release();
     }
 
-    public ItemCountQuery(RecordDaoImpl2 record_dao_impl2, Query query3) {
+    public ItemCountQuery(RecordDaoImpl2 record_dao_impl2, RoomSQLiteQuery query3) {
         this.source = record_dao_impl2;
         this.query = query3;
     }
 
     public final RecordDaoImpl2 source;
-    public final Query query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() throws Exception {

@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -10,9 +12,9 @@ public final class ItemDao2 implements SessionDao {
     public final ItemInsertAdapter itemInsertAdapter;
     public final KeyDeleteAdapter keyDeleteAdapter;
     public final KeyInsertAdapter keyInsertAdapter;
-    public final DbTypes.Database database;
+    public final app.db.Database database;
 
-    public ItemDao2(DbTypes.Database database) {
+    public ItemDao2(app.db.Database database) {
         this.database = database;
         this.itemInsertAdapter = new ItemInsertAdapter(database);
         this.keyInsertAdapter = new KeyInsertAdapter(database);
@@ -23,7 +25,7 @@ public final class ItemDao2 implements SessionDao {
     }
 
     @Override
-    public void insert(Reminders.IntervalRecord item) {
+    public void insert(app.profile.IntervalRecord item) {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -35,7 +37,7 @@ public final class ItemDao2 implements SessionDao {
     }
 
     @Override
-    public void upsert(Reminders.IntervalRecord item) {
+    public void upsert(app.profile.IntervalRecord item) {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -51,13 +53,13 @@ public final class ItemDao2 implements SessionDao {
     public int countSince(long timestamp) {
         Strings.StringDecoder.decode("");
         String querySql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
-        DbTypes.Query firstQuery = DbTypes.Query.Factory.acquire(1, querySql);
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery firstQuery = RoomSQLiteQuery.acquire(querySql, 1);
         int bindArgIdx = 1;
         firstQuery.bindLong(bindArgIdx++, timestamp);
         database.assertNotMainThread();
         boolean includeCancellationSignal = false;
-        Cursor c = DbHelpers.DbUtil.query(
+        Cursor c = dbutil.DbUtil.query(
                 database,
                 firstQuery,
                 includeCancellationSignal
@@ -75,13 +77,13 @@ public final class ItemDao2 implements SessionDao {
     public int countBefore(long endMillis) {
         Strings.StringDecoder.decode("");
         String querySql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
-        DbTypes.Query firstQuery = DbTypes.Query.Factory.acquire(1, querySql);
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery firstQuery = RoomSQLiteQuery.acquire(querySql, 1);
         int bindArgIdx = 1;
         firstQuery.bindLong(bindArgIdx++, endMillis);
         database.assertNotMainThread();
         boolean includeCancellationSignal = false;
-        Cursor c = DbHelpers.DbUtil.query(
+        Cursor c = dbutil.DbUtil.query(
                 database,
                 firstQuery,
                 includeCancellationSignal
@@ -99,11 +101,11 @@ public final class ItemDao2 implements SessionDao {
     public int count() {
         Strings.StringDecoder.decode("");
         String querySql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
-        DbTypes.Query firstQuery = DbTypes.Query.Factory.acquire(0, querySql);
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery firstQuery = RoomSQLiteQuery.acquire(querySql, 0);
         database.assertNotMainThread();
         boolean includeCancellationSignal = false;
-        Cursor c = DbHelpers.DbUtil.query(
+        Cursor c = dbutil.DbUtil.query(
                 database,
                 firstQuery,
                 includeCancellationSignal
@@ -121,13 +123,13 @@ public final class ItemDao2 implements SessionDao {
     public PagedQuerySource pagingSource() {
         Strings.StringDecoder.decode("");
         String querySql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
-        DbTypes.Query statement = DbTypes.Query.Factory.acquire(0, querySql);
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(querySql, 0);
         return new PagedQuerySource(statement, database, Strings.StringDecoder.decode(""));
     }
 
     @Override
-    public void update(Reminders.Range2 range) {
+    public void update(app.profile.Range2 range) {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -140,7 +142,7 @@ public final class ItemDao2 implements SessionDao {
     }
 
     @Override
-    public void delete(Reminders.Range2 key) {
+    public void delete(app.profile.Range2 key) {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -152,28 +154,28 @@ public final class ItemDao2 implements SessionDao {
     }
 
     @Override
-    public Reminders.Range2 findById(long startMillis) {
+    public app.profile.Range2 findById(long startMillis) {
         Strings.StringDecoder.decode("");
         String query = Strings.StringDecoder.decode("");
-        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
-        DbTypes.Query statement = DbTypes.Query.Factory.acquire(1, query);
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         int bindArgIdx = 1;
         statement.bindLong(bindArgIdx++, startMillis);
         database.assertNotMainThread();
         boolean includeCancellationSignal = false;
-        Cursor cursor = DbHelpers.DbUtil.query(
+        Cursor cursor = dbutil.DbUtil.query(
                 database,
                 statement,
                 includeCancellationSignal
         );
         try {
             String columnName = Strings.StringDecoder.decode("");
-            int startMillis$1 = ColumnLookup.CursorColumns.getColumn(cursor, columnName);
+            int startMillis$1 = columns.CursorColumns.getColumn(cursor, columnName);
             String columnName$1 = Strings.StringDecoder.decode("");
-            int endMillis = ColumnLookup.CursorColumns.getColumn(cursor, columnName$1);
+            int endMillis = columns.CursorColumns.getColumn(cursor, columnName$1);
             String columnName$2 = Strings.StringDecoder.decode("");
-            int steps = ColumnLookup.CursorColumns.getColumn(cursor, columnName$2);
-            Reminders.Range2 _result = null;
+            int steps = columns.CursorColumns.getColumn(cursor, columnName$2);
+            app.profile.Range2 _result = null;
             if (cursor.moveToFirst()) {
                 long tmpStartMillis;
                 tmpStartMillis = cursor.getLong(startMillis$1);
@@ -181,7 +183,7 @@ public final class ItemDao2 implements SessionDao {
                 tmpEndMillis = cursor.getLong(endMillis);
                 int tmpSteps;
                 tmpSteps = cursor.getInt(steps);
-                _result = new Reminders.Range2(tmpStartMillis, tmpEndMillis, tmpSteps);
+                _result = new app.profile.Range2(tmpStartMillis, tmpEndMillis, tmpSteps);
             }
             return _result;
         } finally {
@@ -191,36 +193,36 @@ public final class ItemDao2 implements SessionDao {
     }
 
     @Override
-    public ArrayList<Reminders.IntervalRecord> listByParent(long startMillis) {
+    public ArrayList<app.profile.IntervalRecord> listByParent(long startMillis) {
         Strings.StringDecoder.decode("");
         String query = Strings.StringDecoder.decode("");
-        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
-        DbTypes.Query statement = DbTypes.Query.Factory.acquire(1, query);
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         int bindArgIdx = 1;
         statement.bindLong(bindArgIdx++, startMillis);
         database.assertNotMainThread();
         boolean includeCancellationSignal = false;
-        Cursor cursor = DbHelpers.DbUtil.query(
+        Cursor cursor = dbutil.DbUtil.query(
                 database,
                 statement,
                 includeCancellationSignal
         );
         try {
             String columnName = Strings.StringDecoder.decode("");
-            int id = ColumnLookup.CursorColumns.getColumn(cursor, columnName);
+            int id = columns.CursorColumns.getColumn(cursor, columnName);
             String columnName$1 = Strings.StringDecoder.decode("");
-            int priority = ColumnLookup.CursorColumns.getColumn(cursor, columnName$1);
+            int priority = columns.CursorColumns.getColumn(cursor, columnName$1);
             String columnName$2 = Strings.StringDecoder.decode("");
-            int startMillis$1 = ColumnLookup.CursorColumns.getColumn(cursor, columnName$2);
+            int startMillis$1 = columns.CursorColumns.getColumn(cursor, columnName$2);
             String columnName$3 = Strings.StringDecoder.decode("");
-            int endMillis = ColumnLookup.CursorColumns.getColumn(cursor, columnName$3);
+            int endMillis = columns.CursorColumns.getColumn(cursor, columnName$3);
             String columnName$4 = Strings.StringDecoder.decode("");
-            int elapsed = ColumnLookup.CursorColumns.getColumn(cursor, columnName$4);
+            int elapsed = columns.CursorColumns.getColumn(cursor, columnName$4);
             String columnName$5 = Strings.StringDecoder.decode("");
-            int active = ColumnLookup.CursorColumns.getColumn(cursor, columnName$5);
-            ArrayList<Reminders.IntervalRecord> _result = new ArrayList<Reminders.IntervalRecord>(cursor.getCount());
+            int active = columns.CursorColumns.getColumn(cursor, columnName$5);
+            ArrayList<app.profile.IntervalRecord> _result = new ArrayList<app.profile.IntervalRecord>(cursor.getCount());
             while (cursor.moveToNext()) {
-                Reminders.IntervalRecord _item;
+                app.profile.IntervalRecord _item;
                 long tmpId;
                 tmpId = cursor.getLong(id);
                 int tmpPriority;
@@ -235,7 +237,7 @@ public final class ItemDao2 implements SessionDao {
                 tmp = cursor.getInt(active);
                 boolean tmpActive;
                 tmpActive = tmp != 0;
-                _item = new Reminders.IntervalRecord(tmpId, tmpPriority, tmpStartMillis, tmpEndMillis, tmpElapsed, tmpActive);
+                _item = new app.profile.IntervalRecord(tmpId, tmpPriority, tmpStartMillis, tmpEndMillis, tmpElapsed, tmpActive);
                 _result.add(_item);
             }
             return _result;
@@ -246,13 +248,13 @@ public final class ItemDao2 implements SessionDao {
     }
 
     // Fills each key's list with its records; key sets larger than 999 are handled in batches.
-    public void attachItems(Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>> startMillisKeys) {
+    public void attachItems(Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>> startMillisKeys) {
         if (startMillisKeys.IC7s()) {
             return;
         }
         if (startMillisKeys.FC() > 999) {
-            Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>> tmpInnerMap;
-            tmpInnerMap = new Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>>(999);
+            Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>> tmpInnerMap;
+            tmpInnerMap = new Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>>(999);
             int tmpIndex;
             tmpIndex = 0;
             int mapIndex;
@@ -263,7 +265,7 @@ public final class ItemDao2 implements SessionDao {
                 long _tmpKey;
                 _tmpKey = startMillisKeys.mSYVf9(tmpIndex);
 
-                ArrayList<Reminders.IntervalRecord> _tmpValue;
+                ArrayList<app.profile.IntervalRecord> _tmpValue;
                 _tmpValue = startMillisKeys.vcOzUZG(tmpIndex);
 
                 tmpInnerMap.vKvw(_tmpKey, _tmpValue);
@@ -271,7 +273,7 @@ public final class ItemDao2 implements SessionDao {
                 mapIndex++;
                 if (mapIndex == 999) {
                     attachItems(tmpInnerMap);
-                    tmpInnerMap = new Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>>(999);
+                    tmpInnerMap = new Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>>(999);
                     mapIndex = 0;
                 }
             }
@@ -290,9 +292,9 @@ public final class ItemDao2 implements SessionDao {
         _tmpSize = startMillisKeys.FC();
         SqlUtil.PlaceholderBuilder.appendPlaceholders(_tmpSize, _stringBuilder);
         _tmp = TextUtil.BuilderStrings.finish("", _stringBuilder);
-        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
-        DbTypes.Query _stmt;
-        _stmt = DbTypes.Query.Factory.acquire(_tmpSize + 0, _tmp);
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _stmt;
+        _stmt = RoomSQLiteQuery.acquire(_tmp, _tmpSize + 0);
         int _argIndex;
         _argIndex = 1;
         int first;
@@ -305,24 +307,24 @@ public final class ItemDao2 implements SessionDao {
             _argIndex++;
         }
         boolean includeCancellationSignal = false;
-        Cursor cursor = DbHelpers.DbUtil.query(
+        Cursor cursor = dbutil.DbUtil.query(
                 database,
                 _stmt,
                 includeCancellationSignal
         );
         try {
             String columnName = Strings.StringDecoder.decode("");
-            int _itemStartMillisIndex = ColumnLookup.CursorColumns.findColumn(cursor, columnName);
+            int _itemStartMillisIndex = columns.CursorColumns.findColumn(cursor, columnName);
             if (_itemStartMillisIndex == -1) {
                 return;
             }
             while (cursor.moveToNext()) {
                 long _tmpKey;
                 _tmpKey = cursor.getLong(_itemStartMillisIndex);
-                ArrayList<Reminders.IntervalRecord> _tmpRelation;
+                ArrayList<app.profile.IntervalRecord> _tmpRelation;
                 _tmpRelation = startMillisKeys.MF(_tmpKey, null);
                 if (_tmpRelation != null) {
-                    final Reminders.IntervalRecord _item_1;
+                    final app.profile.IntervalRecord _item_1;
                     long tmpId;
                     tmpId = cursor.getLong(0);
                     int tmpPriority;
@@ -337,7 +339,7 @@ public final class ItemDao2 implements SessionDao {
                     tmp = cursor.getInt(5);
                     boolean tmpActive;
                     tmpActive = tmp != 0;
-                    _item_1 = new Reminders.IntervalRecord(tmpId, tmpPriority, tmpStartMillis, tmpEndMillis, tmpElapsed, tmpActive);
+                    _item_1 = new app.profile.IntervalRecord(tmpId, tmpPriority, tmpStartMillis, tmpEndMillis, tmpElapsed, tmpActive);
                     _tmpRelation.add(_item_1);
                 }
             }
@@ -347,50 +349,50 @@ public final class ItemDao2 implements SessionDao {
     }
 
     @Override
-    public ArrayList<Reminders.ItemGroup> listAll() {
+    public ArrayList<app.profile.ItemGroup> listAll() {
         Strings.StringDecoder.decode("");
         String query = Strings.StringDecoder.decode("");
-        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
-        DbTypes.Query statement = DbTypes.Query.Factory.acquire(0, query);
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
         database.assertNotMainThread();
         database.beginTransaction();
         try {
             boolean includeCancellationSignal = true;
-            Cursor cursor = DbHelpers.DbUtil.query(
+            Cursor cursor = dbutil.DbUtil.query(
                     database,
                     statement,
                     includeCancellationSignal
             );
             try {
-                Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>> _collectionitem = new Jcf12bp.IC7s_2<ArrayList<Reminders.IntervalRecord>>();
+                Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>> _collectionitem = new Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>>();
                 while (cursor.moveToNext()) {
                     long _tmpKey;
                     _tmpKey = cursor.getLong(1);
                     if (_collectionitem.MF(_tmpKey, null) == null) {
-                        ArrayList<Reminders.IntervalRecord> _values;
-                        _values = new ArrayList<Reminders.IntervalRecord>();
+                        ArrayList<app.profile.IntervalRecord> _values;
+                        _values = new ArrayList<app.profile.IntervalRecord>();
                         _collectionitem.vKvw(_tmpKey, _values);
                     }
                 }
                 cursor.moveToPosition(-1);
                 attachItems(_collectionitem);
-                ArrayList<Reminders.ItemGroup> _result = new ArrayList<Reminders.ItemGroup>(cursor.getCount());
+                ArrayList<app.profile.ItemGroup> _result = new ArrayList<app.profile.ItemGroup>(cursor.getCount());
                 while (cursor.moveToNext()) {
-                    Reminders.ItemGroup _item;
+                    app.profile.ItemGroup _item;
                     long tmpStartMillis;
                     tmpStartMillis = cursor.getLong(0);
                     long tmpEndMillis;
                     tmpEndMillis = cursor.getLong(1);
                     int tmpSteps;
                     tmpSteps = cursor.getInt(2);
-                    Reminders.Range2 _tmpRange = new Reminders.Range2(tmpStartMillis, tmpEndMillis, tmpSteps);
+                    app.profile.Range2 _tmpRange = new app.profile.Range2(tmpStartMillis, tmpEndMillis, tmpSteps);
                     long _tmpKey_1;
                     _tmpKey_1 = cursor.getLong(1);
-                    ArrayList<Reminders.IntervalRecord> _tmpItemsCollection = _collectionitem.MF(_tmpKey_1, null);
+                    ArrayList<app.profile.IntervalRecord> _tmpItemsCollection = _collectionitem.MF(_tmpKey_1, null);
                     if (_tmpItemsCollection == null) {
-                        _tmpItemsCollection = new ArrayList<Reminders.IntervalRecord>();
+                        _tmpItemsCollection = new ArrayList<app.profile.IntervalRecord>();
                     }
-                    _item = new Reminders.ItemGroup(_tmpRange, _tmpItemsCollection);
+                    _item = new app.profile.ItemGroup(_tmpRange, _tmpItemsCollection);
                     _result.add(_item);
                 }
                 database.setTransactionSuccessful();
@@ -405,14 +407,14 @@ public final class ItemDao2 implements SessionDao {
     }
 
     @Override
-    public DbTypes.LiveData2 observeAll() {
+    public androidx.lifecycle.LiveData observeAll() {
         Strings.StringDecoder.decode("");
         final String _sql;
         _sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, DbTypes.Query> queries = DbTypes.Query.queryPool;
-        final DbTypes.Query _statement;
-        _statement = DbTypes.Query.Factory.acquire(0, _sql);
-        return database.invalidationTracker.createLiveData(
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement;
+        _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(
                 new String[]{Strings.StringDecoder.decode("")}, false, new ScalarIntQuery(this, _statement));
     }
 }

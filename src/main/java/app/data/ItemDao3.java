@@ -9,19 +9,19 @@ public final class ItemDao3 implements EntryDao {
 
 	public final STGsza.noOp_2 db;
 
-	public final ItemInsertAdapter insertAdapter;
+	public final ItemInsertAdapter.OfNotice insertAdapter;
 
 	public final ItemUpdateAdapter updateAdapter;
 
 	public ItemDao3(final STGsza.noOp_2 __db) {
 		this.db = __db;
-		this.insertAdapter = new ItemInsertAdapter(__db);
-		new ItemDeleteAdapter(__db);
+		this.insertAdapter = new ItemInsertAdapter.OfNotice(__db);
+		new ItemDeleteAdapter.OfNotice(__db);
 		this.updateAdapter = new ItemUpdateAdapter(__db);
 	}
 
 	@Override
-	public void insert(final Reminders.Notice alert) {
+	public void insert(final app.profile.Notice alert) {
 		db.iwE();
 		db.IRy();
 		try {
@@ -33,7 +33,7 @@ public final class ItemDao3 implements EntryDao {
 	}
 
 	@Override
-	public void delete(final Reminders.Notice alert) {
+	public void delete(final app.profile.Notice alert) {
 		db.iwE();
 		db.IRy();
 		try {
@@ -45,7 +45,7 @@ public final class ItemDao3 implements EntryDao {
 	}
 
 	@Override
-	public Reminders.Notice findByKey(final String alertId) {
+	public app.profile.Notice findByKey(final String alertId) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
 		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
@@ -65,7 +65,7 @@ public final class ItemDao3 implements EntryDao {
 			final int _cursorIndexOfUrgent = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfDeadline = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfDismissed = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
-			final Reminders.Notice _result;
+			final app.profile.Notice _result;
 			if (_cursor.moveToFirst()) {
 				final long _tmpTimestamp;
 				_tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
@@ -85,7 +85,7 @@ public final class ItemDao3 implements EntryDao {
 				final int _tmp_1;
 				_tmp_1 = _cursor.getInt(_cursorIndexOfDismissed);
 				_tmpDismissed = _tmp_1 != 0;
-				_result = new Reminders.Notice(_tmpTimestamp, _tmpMessage, _tmpUrgent, _tmpDeadline, _tmpDismissed);
+				_result = new app.profile.Notice(_tmpTimestamp, _tmpMessage, _tmpUrgent, _tmpDeadline, _tmpDismissed);
 			} else {
 				_result = null;
 			}
@@ -97,7 +97,7 @@ public final class ItemDao3 implements EntryDao {
 	}
 
 	@Override
-	public Reminders.Notice findByKeyRange(final String alertId, final long startTime,
+	public app.profile.Notice findByKeyRange(final String alertId, final long startTime,
 			final long endTime) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
@@ -122,7 +122,7 @@ public final class ItemDao3 implements EntryDao {
 			final int _cursorIndexOfUrgent = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfDeadline = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfDismissed = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
-			final Reminders.Notice _result;
+			final app.profile.Notice _result;
 			if (_cursor.moveToFirst()) {
 				final long _tmpTimestamp;
 				_tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
@@ -142,7 +142,7 @@ public final class ItemDao3 implements EntryDao {
 				final int _tmp_1;
 				_tmp_1 = _cursor.getInt(_cursorIndexOfDismissed);
 				_tmpDismissed = _tmp_1 != 0;
-				_result = new Reminders.Notice(_tmpTimestamp, _tmpMessage, _tmpUrgent, _tmpDeadline, _tmpDismissed);
+				_result = new app.profile.Notice(_tmpTimestamp, _tmpMessage, _tmpUrgent, _tmpDeadline, _tmpDismissed);
 			} else {
 				_result = null;
 			}
@@ -181,9 +181,9 @@ public final class ItemDao3 implements EntryDao {
 			final int _cursorIndexOfUrgent = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfDeadline = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfDismissed = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
-			final ArrayList<Reminders.Notice> _result = new ArrayList<Reminders.Notice>(_cursor.getCount());
+			final ArrayList<app.profile.Notice> _result = new ArrayList<app.profile.Notice>(_cursor.getCount());
 			while (_cursor.moveToNext()) {
-				final Reminders.Notice _item;
+				final app.profile.Notice _item;
 				final long _tmpTimestamp;
 				_tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
 				final String _tmpMessage;
@@ -202,7 +202,7 @@ public final class ItemDao3 implements EntryDao {
 				final int _tmp_1;
 				_tmp_1 = _cursor.getInt(_cursorIndexOfDismissed);
 				_tmpDismissed = _tmp_1 != 0;
-				_item = new Reminders.Notice(_tmpTimestamp, _tmpMessage, _tmpUrgent, _tmpDeadline, _tmpDismissed);
+				_item = new app.profile.Notice(_tmpTimestamp, _tmpMessage, _tmpUrgent, _tmpDeadline, _tmpDismissed);
 				_result.add(_item);
 			}
 			return _result;

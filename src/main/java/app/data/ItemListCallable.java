@@ -1,17 +1,18 @@
 package app.data;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
-import app.profile.Reminders;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class ItemListCallable implements Callable {
     public final RecordDao4 owner;
-    public final RoomSupport.Query query;
+    public final RoomSQLiteQuery query;
 
-    public ItemListCallable(RecordDao4 recordDao4, RoomSupport.Query query) {
+    public ItemListCallable(RecordDao4 recordDao4, RoomSQLiteQuery query) {
         this.owner = recordDao4;
         this.query = query;
     }
@@ -23,7 +24,7 @@ public final class ItemListCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        Cursor cursor = DbHelpers.DbUtil.queryCursor(this.owner.database, this.query, false);
+        Cursor cursor = dbutil.DbUtil.queryCursor(this.owner.database, this.query, false);
         try {
             ArrayList items = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -33,7 +34,7 @@ public final class ItemListCallable implements Callable {
                 int height = cursor.getInt(3);
                 long createdAt = cursor.getLong(4);
                 long updatedAt = cursor.getLong(5);
-                items.add(new Reminders.UserProfile(id, sex, age, height, createdAt, updatedAt));
+                items.add(new app.profile.UserProfile(id, sex, age, height, createdAt, updatedAt));
             }
 
             return items;

@@ -1,13 +1,14 @@
 package app.data;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
-import app.profile.Reminders;
 
 import java.util.ArrayList;
 
-public final class ItemQuery extends CursorMappers.CursorMapper<Reminders.UserProfile> {
-    public ItemQuery(RoomSupport.Query query, RoomSupport.Database database, String... args) {
+public final class ItemQuery extends CursorMappers.CursorMapper<app.profile.UserProfile> {
+    public ItemQuery(RoomSQLiteQuery query, app.db.Database database, String... args) {
         super(query, database, args);
     }
 
@@ -21,7 +22,7 @@ public final class ItemQuery extends CursorMappers.CursorMapper<Reminders.UserPr
             int height = cursor.getInt(3);
             long createdAt = cursor.getLong(4);
             long updatedAt = cursor.getLong(5);
-            items.add(new Reminders.UserProfile(id, sex, age, height, createdAt, updatedAt));
+            items.add(new app.profile.UserProfile(id, sex, age, height, createdAt, updatedAt));
         }
         return items;
     }

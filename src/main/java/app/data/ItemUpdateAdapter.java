@@ -12,7 +12,7 @@ public final class ItemUpdateAdapter extends STGsza.caR610_2 {
 
 	@Override
 	public final void MF(final Pk.IC7s_2 statement, final Object value) {
-		final Reminders.Notice entity = (Reminders.Notice) value;
+		final app.profile.Notice entity = (app.profile.Notice) value;
 		statement.DMMl(1, entity.timestamp);
 		if (entity.message == null) {
 			statement.RA0c(2);

@@ -1,17 +1,17 @@
 package app.data;
 
-public final class KeyDeleteAdapter extends DbTypes.EntityAdapter {
+public final class KeyDeleteAdapter extends app.dao.EntityAdapter {
     @Override
-    public void bind(SqlHelpers.SqlBindings statement, Object value) {
-        statement.bindLong(1, ((Reminders.Range2) value).startMillis);
+    public void bind(app.sql.SqlBindings statement, Object value) {
+        statement.bindLong(1, ((app.profile.Range2) value).startMillis);
     }
 
     @Override
-    public String sql() {
+    public String createQuery() {
         return Strings.StringDecoder.decode("");
     }
 
-    public KeyDeleteAdapter(DbTypes.Database database) {
+    public KeyDeleteAdapter(app.db.Database database) {
         super(database, 0);
     }
 }

@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 
 import app.db.Database;
-import app.db.Query;
+import androidx.room.RoomSQLiteQuery;
 import app.mapper.CursorMapper;
 import app.profile.SessionRecord;
 
@@ -27,7 +27,7 @@ public final class LinkListMapper extends CursorMapper<SessionRecord> {
       return out;
    }
 
-   public LinkListMapper(Query query, Database database, String... tables) {
+   public LinkListMapper(RoomSQLiteQuery query, Database database, String... tables) {
       super(query, database, tables);
    }
 }

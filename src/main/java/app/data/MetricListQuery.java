@@ -2,18 +2,18 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.cursor.CursorColumns;
-import app.db.Query;
-import app.dbutil.DbUtil;
+import columns.CursorColumns;
+import androidx.room.RoomSQLiteQuery;
+import dbutil.DbUtil;
 import app.profile.Reading;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class MetricListQuery implements Callable {
    public final ReadingDao dao;
-   public final Query query;
+   public final RoomSQLiteQuery query;
 
    @Override
    public final Object call() throws Exception {
@@ -48,7 +48,7 @@ public final class MetricListQuery implements Callable {
       return list;
    }
 
-   public MetricListQuery(ReadingDao dao, Query query) {
+   public MetricListQuery(ReadingDao dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import dbutil.DbUtil;
@@ -8,9 +10,9 @@ import java.util.concurrent.Callable;
 
 public final class NullableIntQuery2 implements Callable {
     public final DatabaseAccess database;
-    public final persistence.Query statement;
+    public final RoomSQLiteQuery statement;
 
-    public NullableIntQuery2(DatabaseAccess database, persistence.Query statement) {
+    public NullableIntQuery2(DatabaseAccess database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }

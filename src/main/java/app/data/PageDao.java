@@ -1,18 +1,19 @@
 package app.data;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
-import app.profile.Reminders;
 
 import java.util.ArrayList;
 
 public final class PageDao implements RecordDao2 {
-    public final RoomSupport.Database database;
+    public final app.db.Database database;
     public final PageInsertStatement insertStatement;
     public final PageDeleteStatement deleteStatement;
     public final PageUpdateStatement updateStatement;
 
-    public PageDao(RoomSupport.Database database) {
+    public PageDao(app.db.Database database) {
         this.database = database;
         this.insertStatement = new PageInsertStatement(database);
         this.deleteStatement = new PageDeleteStatement(database);
@@ -22,24 +23,24 @@ public final class PageDao implements RecordDao2 {
     @Override
     public ArrayList findChildren(long parentId) {
         Strings.StringDecoder.decode("");
-        RoomSupport.Query query = RoomSupport.Query.Factory.acquire(2, Strings.StringDecoder.decode(""));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.StringDecoder.decode(""), 2);
         query.bindLong(1, parentId);
         query.bindLong(2, parentId);
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            Cursor cursor = DbHelpers.DbUtil.queryCursor(database, query, true);
+            Cursor cursor = dbutil.DbUtil.queryCursor(database, query, true);
             try {
-                int id = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int timestamp = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int title = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int count = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int score = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int body = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int type = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int startMillis = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int endMillis = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                SparseArrays.LongSparseArray<ArrayList<Reminders.ReminderSchedule>> subItemMap = new SparseArrays.LongSparseArray<>();
+                int id = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int timestamp = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int title = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int count = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int score = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int body = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int type = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int startMillis = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int endMillis = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                SparseArrays.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> subItemMap = new SparseArrays.LongSparseArray<>();
                 while (cursor.moveToNext()) {
                     long itemId = cursor.getLong(id);
                     if (((ArrayList) subItemMap.get(itemId, null)) == null) {
@@ -59,13 +60,13 @@ public final class PageDao implements RecordDao2 {
                     int itemType = cursor.getInt(type);
                     long itemStartMillis = cursor.getLong(startMillis);
                     long itemEndMillis = cursor.getLong(endMillis);
-                    Reminders.EventRecord item = new Reminders.EventRecord(
+                    app.profile.EventRecord item = new app.profile.EventRecord(
                             itemId,itemTimestamp , itemTitle1, itemCount, itemScore, itemBody, itemType, itemStartMillis, itemEndMillis);
                     ArrayList subItems = (ArrayList) subItemMap.get(cursor.getLong(id), null);
                     if (subItems == null) {
                         subItems = new ArrayList();
                     }
-                    Reminders.RequestBatch requestBatch = new Reminders.RequestBatch(item, subItems);
+                    app.profile.RequestBatch requestBatch = new app.profile.RequestBatch(item, subItems);
                     result.add(requestBatch);
                 }
                 database.setTransactionSuccessful();
@@ -80,19 +81,19 @@ public final class PageDao implements RecordDao2 {
     }
 
     @Override
-    public RoomSupport.LiveData2 observeAll() {
+    public androidx.lifecycle.LiveData observeAll() {
         Strings.StringDecoder.decode("");
-        RoomSupport.Query query = RoomSupport.Query.Factory.acquire(0, Strings.StringDecoder.decode(""));
-        return database.invalidationTracker.createLiveData(new String[]{Strings.StringDecoder.decode(""), 
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.StringDecoder.decode(""), 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{Strings.StringDecoder.decode(""), 
                 Strings.StringDecoder.decode("")}, true, new RelatedRecordsQuery(this, query));
     }
 
     @Override
     public int count() {
         Strings.StringDecoder.decode("");
-        RoomSupport.Query query = RoomSupport.Query.Factory.acquire(0, Strings.StringDecoder.decode(""));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.StringDecoder.decode(""), 0);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbHelpers.DbUtil.queryCursor(database, query, false);
+        Cursor cursor = dbutil.DbUtil.queryCursor(database, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
@@ -102,7 +103,7 @@ public final class PageDao implements RecordDao2 {
     }
 
     @Override
-    public void delete(Reminders.EventRecord entity) {
+    public void delete(app.profile.EventRecord entity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -114,7 +115,7 @@ public final class PageDao implements RecordDao2 {
     }
 
     @Override
-    public void insert(Reminders.EventRecord entity) {
+    public void insert(app.profile.EventRecord entity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -126,7 +127,7 @@ public final class PageDao implements RecordDao2 {
     }
 
     @Override
-    public void update(Reminders.EventRecord entity) {
+    public void update(app.profile.EventRecord entity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -138,25 +139,25 @@ public final class PageDao implements RecordDao2 {
     }
 
     @Override
-    public Reminders.RequestBatch findById(long itemId) {
+    public app.profile.RequestBatch findById(long itemId) {
         Strings.StringDecoder.decode("");
-        RoomSupport.Query query = RoomSupport.Query.Factory.acquire(1, Strings.StringDecoder.decode(""));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.StringDecoder.decode(""), 1);
         query.bindLong(1, itemId);
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            Cursor cursor = DbHelpers.DbUtil.queryCursor(database, query, true);
+            Cursor cursor = dbutil.DbUtil.queryCursor(database, query, true);
             try {
-                int id = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int timestamp = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int title = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int count = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int score = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int body = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int type = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int startMillis = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                int endMillis = Cursors.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                SparseArrays.LongSparseArray<ArrayList<Reminders.ReminderSchedule>> subItemMap = new SparseArrays.LongSparseArray<>();
+                int id = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int timestamp = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int title = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int count = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int score = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int body = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int type = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int startMillis = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                int endMillis = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
+                SparseArrays.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> subItemMap = new SparseArrays.LongSparseArray<>();
                 while (cursor.moveToNext()) {
                     long itemId2 = cursor.getLong(id);
                     if (((ArrayList) subItemMap.get(itemId2, null)) == null) {
@@ -165,7 +166,7 @@ public final class PageDao implements RecordDao2 {
                 }
                 cursor.moveToPosition(-1);
                 attachItems(subItemMap);
-                Reminders.RequestBatch requestBatch = null;
+                app.profile.RequestBatch requestBatch = null;
                 if (cursor.moveToFirst()) {
                     long itemId2 = cursor.getLong(id);
                     long itemTimestamp = cursor.getLong(timestamp);
@@ -176,13 +177,13 @@ public final class PageDao implements RecordDao2 {
                     int itemType = cursor.getInt(type);
                     long itemStartMillis = cursor.getLong(startMillis);
                     long itemEndMillis = cursor.getLong(endMillis);
-                    Reminders.EventRecord item = new Reminders.EventRecord(
+                    app.profile.EventRecord item = new app.profile.EventRecord(
                             itemId2,itemTimestamp , itemTitle, itemCount, itemScore, itemBody, itemType, itemStartMillis, itemEndMillis);
                     ArrayList subItems = (ArrayList) subItemMap.get(cursor.getLong(id), null);
                     if (subItems == null) {
                         subItems = new ArrayList();
                     }
-                    requestBatch = new Reminders.RequestBatch(item, subItems);
+                    requestBatch = new app.profile.RequestBatch(item, subItems);
                 }
                 database.setTransactionSuccessful();
                 return requestBatch;
@@ -196,19 +197,19 @@ public final class PageDao implements RecordDao2 {
     }
 
     // Fills each list in the map with its schedules; large key sets are loaded in batches of 999.
-    public final void attachItems(SparseArrays.LongSparseArray<ArrayList<Reminders.ReminderSchedule>> subItemMap) {
+    public final void attachItems(SparseArrays.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> subItemMap) {
         if (subItemMap.isEmpty()) {
             return;
         }
         int MAX_BATCH = 999;
         if (subItemMap.size() > MAX_BATCH) {
-            SparseArrays.LongSparseArray<ArrayList<Reminders.ReminderSchedule>> chunk = new SparseArrays.LongSparseArray<>(MAX_BATCH);
+            SparseArrays.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> chunk = new SparseArrays.LongSparseArray<>(MAX_BATCH);
             int chunkCount = 0;
             int totalSize = subItemMap.size();
             int i = 0;
             while (i < totalSize) {
                 long key = subItemMap.keyAt(i);
-                ArrayList<Reminders.ReminderSchedule> value = subItemMap.valueAt(i);
+                ArrayList<app.profile.ReminderSchedule> value = subItemMap.valueAt(i);
                 chunk.put(key, value);
                 chunkCount++;
                 if (chunkCount == MAX_BATCH) {
@@ -229,16 +230,16 @@ public final class PageDao implements RecordDao2 {
         int placeholderCount = subItemMap.size();
         Placeholders.PlaceholderBuilder.appendPlaceholders(placeholderCount, builder);
         String sql = DalneNex.RemoteViewUtils.appendResolved("", builder);
-        RoomSupport.Query stmt = RoomSupport.Query.Factory.acquire(placeholderCount + 0, sql);
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sql, placeholderCount + 0);
         int idx = 1;
         for (int pi = 0; pi < subItemMap.size(); pi++) {
             long mapKey = subItemMap.keyAt(pi);
             stmt.bindLong(idx, mapKey);
             idx++;
         }
-        Cursor cursor2 = DbHelpers.DbUtil.queryCursor(database, stmt, false);
+        Cursor cursor2 = dbutil.DbUtil.queryCursor(database, stmt, false);
         try {
-            int keyIdx = Cursors.CursorColumns.getOptionalColumnIndex(cursor2, Strings.StringDecoder.decode(""));
+            int keyIdx = columns.CursorColumns.getOptionalColumnIndex(cursor2, Strings.StringDecoder.decode(""));
             if (keyIdx == -1) {
                 return;
             }
@@ -254,7 +255,7 @@ public final class PageDao implements RecordDao2 {
                     boolean flag2 = cursor2.getInt(5) != 0;
                     int flag3 = cursor2.getInt(6);
                     long timestamp = cursor2.getLong(7);
-                    Reminders.ReminderSchedule schedule = new Reminders.ReminderSchedule(
+                    app.profile.ReminderSchedule schedule = new app.profile.ReminderSchedule(
                             subItemId, hour, minute, enabled, pushEnabled, flag2, flag3, timestamp);
                     parentList.add(schedule);
                 }

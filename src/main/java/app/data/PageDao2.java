@@ -8,15 +8,15 @@ public interface PageDao2 {
 
     app.profile.ReminderSchedule findEntity(int first, int second, int third);
 
-    persistence.LiveData2 selectById(int id);
+    androidx.lifecycle.LiveData selectById(int id);
 
     int countAll();
 
     void insert(app.profile.ReminderSchedule reminder);
 
-    persistence.LiveData2 selectByIds(int... id);
+    androidx.lifecycle.LiveData selectByIds(int... id);
 
-    persistence.LiveData2 selectByKinds(int... type);
+    androidx.lifecycle.LiveData selectByKinds(int... type);
 
     void update(app.profile.ReminderSchedule reminder);
 

@@ -1,9 +1,8 @@
 package app.data;
 
-import app.profile.Reminders;
 
-public final class PageDeleteStatement extends RoomSupport.EntityAdapter {
-    public PageDeleteStatement(RoomSupport.Database database) {
+public final class PageDeleteStatement extends app.dao.EntityAdapter {
+    public PageDeleteStatement(app.db.Database database) {
         super(database, 0);
     }
 
@@ -13,7 +12,7 @@ public final class PageDeleteStatement extends RoomSupport.EntityAdapter {
     }
 
     @Override
-    public void bind(Bindings.SqlBindings statement, Object entity) {
-        statement.bindLong(1, ((Reminders.EventRecord) entity).id);
+    public void bind(app.sql.SqlBindings statement, Object entity) {
+        statement.bindLong(1, ((app.profile.EventRecord) entity).id);
     }
 }

@@ -1,6 +1,5 @@
 package app.data;
 
-import app.profile.Reminders;
 
 import java.util.ArrayList;
 
@@ -19,11 +18,11 @@ public interface PageStore {
 
     int getColumnIndex(int index);
 
-    Reminders.ChartEntry getDefaultSession();
+    app.profile.ChartEntry getDefaultSession();
 
     SnapshotListMapper getPagination();
 
-    Reminders.ChartEntry getSession();
+    app.profile.ChartEntry getSession();
 
     int getSizeOf(int index);
 
@@ -39,11 +38,11 @@ public interface PageStore {
 
     ArrayList listItemsInRange(int start, int end);
 
-    RoomSupport.LiveData2 observeAll();
+    androidx.lifecycle.LiveData observeAll();
 
-    RoomSupport.LiveData2 observeItems(int index);
+    androidx.lifecycle.LiveData observeItems(int index);
 
-    void setDefaultSession(Reminders.ChartEntry chartEntry);
+    void setDefaultSession(app.profile.ChartEntry chartEntry);
 
-    void setSession(Reminders.ChartEntry chartEntry);
+    void setSession(app.profile.ChartEntry chartEntry);
 }

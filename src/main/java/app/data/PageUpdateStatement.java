@@ -1,9 +1,8 @@
 package app.data;
 
-import app.profile.Reminders;
 
-public final class PageUpdateStatement extends RoomSupport.EntityAdapter {
-    public PageUpdateStatement(RoomSupport.Database database) {
+public final class PageUpdateStatement extends app.dao.EntityAdapter {
+    public PageUpdateStatement(app.db.Database database) {
         super(database, 0);
     }
 
@@ -13,8 +12,8 @@ public final class PageUpdateStatement extends RoomSupport.EntityAdapter {
     }
 
     @Override
-    public void bind(Bindings.SqlBindings statement, Object entity) {
-        Reminders.EventRecord entity2 = (Reminders.EventRecord) entity;
+    public void bind(app.sql.SqlBindings statement, Object entity) {
+        app.profile.EventRecord entity2 = (app.profile.EventRecord) entity;
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.timestamp);
         String str = entity2.title;

@@ -117,7 +117,7 @@ public final class ReadingDaoImpl implements ReadingDao {
     }
 
     @Override
-    public STGsza.tV_2 selectById(final long timestamp) {
+    public androidx.lifecycle.LiveData selectById(final long timestamp) {
         Strings.StringDecoder.decode("");
         final String _sql = Strings.StringDecoder.decode("");
         final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
@@ -125,7 +125,7 @@ public final class ReadingDaoImpl implements ReadingDao {
         int _argIndex = 1;
         _statement.DMMl(_argIndex, timestamp);
         // Observable query, re-run whenever the watched table changes
-        return database.MF.iwE(new String[]{Strings.StringDecoder.decode("")}, false, new ReadingQueryCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{Strings.StringDecoder.decode("")}, false, new ReadingQueryCallable(this, _statement));
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.db.Query;
-import app.dbutil.DbUtil;
+import androidx.room.RoomSQLiteQuery;
+import dbutil.DbUtil;
 
 import java.util.concurrent.Callable;
 
 public final class RecordCountQuery implements Callable {
    public final RecordDao dao;
-   public final Query query;
+   public final RoomSQLiteQuery query;
 
    @Override
    public final Object call() throws Exception {
@@ -22,7 +22,7 @@ public final class RecordCountQuery implements Callable {
       }
    }
 
-   public RecordCountQuery(RecordDao dao, Query query) {
+   public RecordCountQuery(RecordDao dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

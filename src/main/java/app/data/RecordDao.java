@@ -2,13 +2,13 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.cursor.CursorColumns;
+import columns.CursorColumns;
 import app.db.Database;
-import app.db.LiveData2;
-import app.db.Query;
-import app.dbutil.DbUtil;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import dbutil.DbUtil;
 import app.profile.Sample;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.TreeMap;
 
@@ -36,21 +36,21 @@ public final class RecordDao implements RecordLookupDao {
    }
 
    @Override
-   public final LiveData2 observeAll() {
+   public final LiveData observeAll() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, Query> pool = Query.queryPool;
-      Query query = Query.Factory.acquire(0, sql);
+      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
-      return this.database.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new NullableIntQuery(this, query));
+      return this.database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new NullableIntQuery(this, query));
    }
 
    @Override
    public final Sample findByRange(long startTime, long endTime) {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, Query> pool = Query.queryPool;
-      Query query = Query.Factory.acquire(2, sql);
+      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
 
       query.bindLong(1, startTime);
       query.bindLong(2, endTime);
@@ -81,45 +81,45 @@ public final class RecordDao implements RecordLookupDao {
    }
 
    @Override
-   public final LiveData2 observeList() {
+   public final LiveData observeList() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, Query> pool = Query.queryPool;
-      Query query = Query.Factory.acquire(0, sql);
+      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
-      return this.database.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new NullableIntQuery2(this, query));
+      return this.database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new NullableIntQuery2(this, query));
    }
 
    @Override
-   public final LiveData2 observeRecords() {
+   public final LiveData observeRecords() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, Query> pool = Query.queryPool;
-      Query query = Query.Factory.acquire(0, sql);
+      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
-      return this.database.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new RecordListQuery(this, query));
+      return this.database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new RecordListQuery(this, query));
    }
 
    @Override
-   public final LiveData2 observeCount() {
+   public final LiveData observeCount() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, Query> pool = Query.queryPool;
-      Query query = Query.Factory.acquire(0, sql);
+      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
-      return this.database.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new RecordCountQuery(this, query));
+      return this.database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new RecordCountQuery(this, query));
    }
 
    @Override
-   public final LiveData2 observeRange(long startTime, long endTime) {
+   public final LiveData observeRange(long startTime, long endTime) {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, Query> pool = Query.queryPool;
-      Query query = Query.Factory.acquire(2, sql);
+      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
 
       query.bindLong(1, startTime);
       query.bindLong(2, endTime);
-      return this.database.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new SingleRecordQuery(this, query));
+      return this.database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new SingleRecordQuery(this, query));
    }
 
    @Override

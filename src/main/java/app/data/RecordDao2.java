@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.ArrayList;
 
-import db.LiveData2;
+import androidx.lifecycle.LiveData;
 import app.profile.EventRecord;
 import app.profile.RequestBatch;
 
@@ -10,7 +10,7 @@ public interface RecordDao2 {
 
     void insert(EventRecord event_record);
 
-    LiveData2 observeAll();
+    LiveData observeAll();
 
     int count();
 

@@ -1,27 +1,29 @@
 package app.data;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
 
 import app.profile.TimedSample;
-import cursors.CursorColumns;
-import db.DbUtil;
-import storage.LiveData2;
+import columns.CursorColumns;
+import dbutil.DbUtil;
+import androidx.lifecycle.LiveData;
 
 // Reads and writes TimedSample rows through the database's prepared queries and adapters.
 public final class RecordDao3 implements SecondaryChartOwnerHolder {
-    public final storage.Database database;
-    public final RecordInsertAdapter insertAdapter;
+    public final app.db.Database database;
+    public final RecordInsertAdapter.OfTimedSample insertAdapter;
     public final RecordDeleteAdapter deleteAdapter;
-    public final RecordUpdateAdapter updateAdapter;
+    public final RecordUpdateAdapter.OfTimedSample updateAdapter;
 
-    public RecordDao3(storage.Database database) {
+    public RecordDao3(app.db.Database database) {
         this.database = database;
-        this.insertAdapter = new RecordInsertAdapter(database);
+        this.insertAdapter = new RecordInsertAdapter.OfTimedSample(database);
         this.deleteAdapter = new RecordDeleteAdapter(database);
-        this.updateAdapter = new RecordUpdateAdapter(database);
+        this.updateAdapter = new RecordUpdateAdapter.OfTimedSample(database);
     }
 
     @Override
@@ -77,8 +79,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(3, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 3);
         sqlQuery.bindLong(1, minTime);
         sqlQuery.bindLong(2, maxTime);
         sqlQuery.bindLong(3, key);
@@ -110,8 +112,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public ArrayList findBetween(long start, long end) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(2, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 2);
         sqlQuery.bindLong(1, start);
         sqlQuery.bindLong(2, end);
         database.assertNotSuspendingTransaction();
@@ -141,8 +143,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public TimedSample findLatest() {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(0, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
         try {
@@ -157,8 +159,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public TimedSample findNewest() {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(0, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
         try {
@@ -173,8 +175,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public TimedSample findFirst() {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(0, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
         try {
@@ -189,8 +191,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public TimedSample findById(long id) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(1, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, id);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
@@ -214,8 +216,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(1, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, startTime);
 
         database.assertNotSuspendingTransaction();
@@ -246,8 +248,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(0, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
         try {
@@ -269,8 +271,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(0, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
         try {
@@ -289,8 +291,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(1, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, key);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
@@ -310,8 +312,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(1, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, key);
 
         database.assertNotSuspendingTransaction();
@@ -341,8 +343,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public ChartOwnerHolder observeByKey(long key) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(1, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, key);
         return new ChartOwnerHolder(sqlQuery, database, Strings.StringDecoder.decode(""));
     }
@@ -351,8 +353,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public ArrayList findByCode(int key) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(1, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, key);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
@@ -377,8 +379,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public ArrayList findByKind(int kind) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(1, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, kind);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
@@ -403,8 +405,8 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public ArrayList findByKindAndTime(int kind, long start) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(2, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 2);
         sqlQuery.bindLong(1, start);
         sqlQuery.bindLong(2, kind);
         database.assertNotSuspendingTransaction();
@@ -427,20 +429,20 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     }
 
     @Override
-    public LiveData2 observeAll() {
+    public LiveData observeAll() {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(0, sql);
-        return database.invalidationTracker.createLiveData(new String[]{Strings.StringDecoder.decode("")}, false, new GroupIntQuery(this, sqlQuery));
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{Strings.StringDecoder.decode("")}, false, new GroupIntQuery(this, sqlQuery));
     }
 
     @Override
     public StatMapper createPageSource() {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, storage.Query> map = storage.Query.queryPool;
-        final storage.Query sqlQuery = storage.Query.Companion.acquire(0, sql);
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         return new StatMapper(sqlQuery, database, Strings.StringDecoder.decode(""));
     }
 }

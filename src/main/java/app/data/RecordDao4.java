@@ -2,15 +2,15 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.cursor.CursorColumns;
-import app.db.DbUtil;
+import columns.CursorColumns;
+import dbutil.DbUtil;
 import app.profile.UserProfile;
-import app.sqlite.SqlBindings;
-import app.storage.Database;
-import app.storage.EntityAdapter;
-import app.storage.LiveData2;
-import app.storage.Query;
-import app.strings.StringDecoder;
+import app.sql.SqlBindings;
+import app.db.Database;
+import app.dao.EntityAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class RecordDao4 implements ChapterDao {
   @Override
   public ArrayList listByPage(final int limit) {
     final String _sql = StringDecoder.decode("");
-    final Query query = Query.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 1);
     query.bindLong(1, limit);
     database.assertNotMainThread();
     final Cursor _cursor = DbUtil.query(database, query, false);
@@ -82,21 +82,21 @@ public final class RecordDao4 implements ChapterDao {
   @Override
   public ItemQuery findSummary() {
     final String _sql = StringDecoder.decode("");
-    final Query query = Query.Companion.acquire(0, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 0);
     return new ItemQuery(query, database, StringDecoder.decode(""));
   }
 
   @Override
-  public LiveData2 selectAll() {
+  public LiveData selectAll() {
     final String _sql = StringDecoder.decode("");
-    final Query  query = Query.Companion.acquire(0, _sql);
-    return database.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new ItemListCallable(this, query));
+    final RoomSQLiteQuery  query = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new ItemListCallable(this, query));
   }
 
   @Override
   public UserProfile findFirst() {
     final String _sql = StringDecoder.decode("");
-    final Query  query = Query.Companion.acquire(0, _sql);
+    final RoomSQLiteQuery  query = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotMainThread();
     final Cursor _cursor = DbUtil.query(database, query, false);
     try {
@@ -128,7 +128,7 @@ public final class RecordDao4 implements ChapterDao {
   @Override
   public int count() {
     final String _sql = StringDecoder.decode("");
-    final Query  query = Query.Companion.acquire(0, _sql);
+    final RoomSQLiteQuery  query = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotMainThread();
     final Cursor _cursor = DbUtil.query(database, query, false);
     try {
@@ -148,7 +148,7 @@ public final class RecordDao4 implements ChapterDao {
   @Override
   public UserProfile findLatest() {
     final String _sql = StringDecoder.decode("");
-    final Query  query = Query.Companion.acquire(0, _sql);
+    final RoomSQLiteQuery  query = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotMainThread();
     final Cursor _cursor = DbUtil.query(database, query, false);
     try {
@@ -178,10 +178,10 @@ public final class RecordDao4 implements ChapterDao {
   }
 
   @Override
-  public LiveData2 selectRecent() {
+  public LiveData selectRecent() {
     final String _sql = StringDecoder.decode("");
-    final Query  query = Query.Companion.acquire(0, _sql);
-    return database.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new RecentListCallable(this, query));
+    final RoomSQLiteQuery  query = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new RecentListCallable(this, query));
   }
 
   @Override
@@ -202,7 +202,7 @@ public final class RecordDao4 implements ChapterDao {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
       return StringDecoder.decode("oryZtKObVcKZg5ypnn6Cl49rmoetvWbPk7Set6jXq8RuWqG9rqt9mczTvs99p6zYsMqy2JKTtbWqd7Ghvtet18WLlueow3bEwJekw7yvpaLG06absbyl16jXr7i3n6a0c2uneqXDi8Jxb6Pos8+zynZxbXR6dH14ha1yrn2GYbJw");
     }
 
@@ -224,7 +224,7 @@ public final class RecordDao4 implements ChapterDao {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
       final String _sql = StringDecoder.decode("");
       return _sql;
     }
@@ -241,7 +241,7 @@ public final class RecordDao4 implements ChapterDao {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
       return StringDecoder.decode("rr6KsKWMVcKZg4umnYSVdKqNvqKdz7rQsWeIuJuDqs2ykmGRaop9mczTvs9xhFWyc8PBybeZqciOrMWauY6Dj5BzlduszLHMwnaiyKurcXZ5rXLPw6yY4rnHns27l6F0h2uQZbnjttOyu5rHsNCvxG5vYZNqopl+q7Nmz7qrlZOEg4k=");
     }
 

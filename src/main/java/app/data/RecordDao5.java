@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,21 +9,21 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class RecordDao5 implements ItemDao {
-    public final persistence.Database database;
+    public final app.db.Database database;
     public final EntityInsertAdapter insertOne;
-    public final KeyInsertAdapter insertMany;
+    public final KeyInsertAdapter.OfSnapshot insertMany;
 
-    public RecordDao5(persistence.Database database) {
+    public RecordDao5(app.db.Database database) {
         this.database = database;
         this.insertOne = new EntityInsertAdapter(database);
-        this.insertMany = new KeyInsertAdapter(database);
+        this.insertMany = new KeyInsertAdapter.OfSnapshot(database);
     }
 
     @Override
     public final app.profile.ProfileSnapshot findById(int i) {
         Strings.StringDecoder.decode("");
-        persistence.Query query = persistence.Query.acquire(1, Strings.StringDecoder.decode(""));
-        query.bind(1, i);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.StringDecoder.decode(""), 1);
+        query.bindLong(1, i);
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = dbutil.DbUtil.query(this.database, query, false);
         try {
@@ -139,8 +141,8 @@ public final class RecordDao5 implements ItemDao {
     @Override
     public final ArrayList listByType(int i) {
         Strings.StringDecoder.decode("");
-        persistence.Query query = persistence.Query.acquire(1, Strings.StringDecoder.decode(""));
-        query.bind(1, i);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.StringDecoder.decode(""), 1);
+        query.bindLong(1, i);
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = dbutil.DbUtil.query(this.database, query, false);
         try {
@@ -258,8 +260,8 @@ public final class RecordDao5 implements ItemDao {
     public final ArrayList listAll() {
         Strings.StringDecoder.decode("");
         String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, persistence.Query> queryPool = persistence.Query.queryPool;
-        persistence.Query query = (persistence.Query) persistence.Query.Companion.acquire(0, sql);
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = (RoomSQLiteQuery) RoomSQLiteQuery.acquire(sql, 0);
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = dbutil.DbUtil.query(this.database, query, false);
         try {

@@ -4,23 +4,23 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import cursor.CursorColumns;
-import database.Database;
+import columns.CursorColumns;
+import app.db.Database;
 import database.ObservableResult;
-import database.Query;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
-import decoding.StringDecoder;
+import Strings.StringDecoder;
 import app.profile.SessionRecord;
 
 public final class RecordDao6 implements StatisticsSource {
     public final Database database;
-    public final InsertBinder insertBinder;
+    public final InsertBinder.OfSession insertBinder;
     public final DeleteBinder deleteBinder;
     public final ReplaceBinder replaceBinder;
 
     public RecordDao6(Database database) {
         this.database = database;
-        this.insertBinder = new InsertBinder(database);
+        this.insertBinder = new InsertBinder.OfSession(database);
         this.deleteBinder = new DeleteBinder(database);
         this.replaceBinder = new ReplaceBinder(database);
     }
@@ -41,7 +41,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getAverageValue() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -60,7 +60,7 @@ public final class RecordDao6 implements StatisticsSource {
     public ArrayList<SessionRecord> getRecordsSince(long startTime) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(1, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         statement.bindLong(1, startTime);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
@@ -94,7 +94,7 @@ public final class RecordDao6 implements StatisticsSource {
     public ArrayList<SessionRecord> getRecordsByType(int level) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(1, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         statement.bindLong(1, level);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
@@ -128,7 +128,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getMeanValue() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -147,7 +147,7 @@ public final class RecordDao6 implements StatisticsSource {
     public RecordDataSourceFactory snapshot() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         return new RecordDataSourceFactory(statement, database, StringDecoder.decode(""));
     }
 
@@ -191,7 +191,7 @@ public final class RecordDao6 implements StatisticsSource {
     public int countByType(int level) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(1, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         statement.bindLong(1, level);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
@@ -211,7 +211,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getTotalValue() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -230,7 +230,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getMaximum() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -249,7 +249,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getMinimum() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -268,7 +268,7 @@ public final class RecordDao6 implements StatisticsSource {
     public SessionRecord getFirstRecord() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -294,7 +294,7 @@ public final class RecordDao6 implements StatisticsSource {
     public int getCount() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -313,7 +313,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getMedianValue() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -332,7 +332,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getValueRange() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -351,7 +351,7 @@ public final class RecordDao6 implements StatisticsSource {
     public SessionRecord getLatestRecord() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -377,7 +377,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getSumBetween(long startTime, long endTime) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(2, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
         statement.bindLong(1, startTime);
         statement.bindLong(2, endTime);
         database.assertNotSuspended();
@@ -398,7 +398,7 @@ public final class RecordDao6 implements StatisticsSource {
     public SessionRecord getEarliestRecord() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -424,7 +424,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getAverageBetween(long startTime, long endTime) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(2, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
         statement.bindLong(1, startTime);
         statement.bindLong(2, endTime);
         database.assertNotSuspended();
@@ -445,7 +445,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getMaxBetween(long startTime, long endTime) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(2, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
         statement.bindLong(1, startTime);
         statement.bindLong(2, endTime);
         database.assertNotSuspended();
@@ -466,15 +466,15 @@ public final class RecordDao6 implements StatisticsSource {
     public ObservableResult observeRecords() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
-        return database.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new EntityListQuery(this, statement));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new EntityListQuery(this, statement));
     }
 
     @Override
     public float getVariance() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
@@ -493,7 +493,7 @@ public final class RecordDao6 implements StatisticsSource {
     public float getSpread() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
-        Query statement = Query.companion.obtain(0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspended();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {

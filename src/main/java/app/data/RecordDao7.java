@@ -11,7 +11,7 @@ public interface RecordDao7 {
 
     app.profile.Reading findById(long id);
 
-    persistence.LiveData2 selectById(long id);
+    androidx.lifecycle.LiveData selectById(long id);
 
     void insertAll(ArrayList items);
 }

@@ -2,14 +2,14 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.cursor.CursorColumns;
-import app.persistence.Database;
-import app.persistence.LiveData2;
-import app.persistence.Query;
+import columns.CursorColumns;
+import app.db.Database;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 import app.profile.ReminderSchedule;
-import app.query.DbUtil;
+import dbutil.DbUtil;
 import app.sql.PlaceholderBuilder;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 
@@ -71,15 +71,15 @@ public final class RecordDaoImpl implements PageDao2 {
     StringDecoder.decode("");
     final String _sql = StringDecoder.decode("");
     final int _argCount = 0 + 1 + 1 + 1 + 1;
-    final Query query = Query.Factory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    query.bind(_argIndex, expectedHour);
+    query.bindLong(_argIndex, expectedHour);
     _argIndex = 2;
-    query.bind(_argIndex, expectedMinute);
+    query.bindLong(_argIndex, expectedMinute);
     _argIndex = 3;
-    query.bind(_argIndex, matchedDays);
+    query.bindLong(_argIndex, matchedDays);
     _argIndex = 4;
-    query.bind(_argIndex, matchedTimeWindowEnd);
+    query.bindLong(_argIndex, matchedTimeWindowEnd);
     this.__db.checkOpen();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
@@ -102,13 +102,13 @@ public final class RecordDaoImpl implements PageDao2 {
     StringDecoder.decode("");
     final String _sql = StringDecoder.decode("");
     final int _argCount = 0 + 1 + 1 + 1;
-    final Query query = Query.Factory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    query.bind(_argIndex, profileId);
+    query.bindLong(_argIndex, profileId);
     _argIndex = 2;
-    query.bind(_argIndex, sessionType);
+    query.bindLong(_argIndex, sessionType);
     _argIndex = 3;
-    query.bind(_argIndex, alertMode);
+    query.bindLong(_argIndex, alertMode);
     this.__db.checkOpen();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
@@ -156,18 +156,18 @@ public final class RecordDaoImpl implements PageDao2 {
   }
 
   @Override
-  public LiveData2 selectById(final int id) {
+  public LiveData selectById(final int id) {
     StringDecoder.decode("");
     final String _sql = StringDecoder.decode("");
     final int _argCount = 0 + 1;
-    final Query query = Query.Factory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    query.bind(_argIndex, id);
-    return __db.liveDataCreator.createLiveData(new String[]{StringDecoder.decode("")}, false, new ExtendedRecordListQuery(this, query));
+    query.bindLong(_argIndex, id);
+    return __db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new ExtendedRecordListQuery(this, query));
   }
 
   @Override
-  public LiveData2 observeByIds(final int... profileIds) {
+  public LiveData observeByIds(final int... profileIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     final String decoded = StringDecoder.decode("");
     _stringBuilder.append(decoded);
@@ -177,17 +177,17 @@ public final class RecordDaoImpl implements PageDao2 {
     _stringBuilder.append(decoded_1);
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final Query query = Query.Factory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : profileIds) {
-      query.bind(_argIndex, _item);
+      query.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    return __db.liveDataCreator.createLiveData(new String[]{StringDecoder.decode("")}, false, new CountQueryCallable(this, query));
+    return __db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new CountQueryCallable(this, query));
   }
 
   @Override
-  public LiveData2 observeByIdList(final int... profileIds) {
+  public LiveData observeByIdList(final int... profileIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     final String decoded = StringDecoder.decode("");
     _stringBuilder.append(decoded);
@@ -197,13 +197,13 @@ public final class RecordDaoImpl implements PageDao2 {
     _stringBuilder.append(decoded_1);
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final Query query = Query.Factory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : profileIds) {
-      query.bind(_argIndex, _item);
+      query.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    return __db.liveDataCreator.createLiveData(new String[]{StringDecoder.decode("")}, false, new FlagListQuery(this, query));
+    return __db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new FlagListQuery(this, query));
   }
 
   @Override
@@ -211,7 +211,7 @@ public final class RecordDaoImpl implements PageDao2 {
     StringDecoder.decode("");
     final String _sql = StringDecoder.decode("");
     final int _argCount = 0;
-    final Query query = Query.Factory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     this.__db.checkOpen();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
@@ -255,9 +255,9 @@ public final class RecordDaoImpl implements PageDao2 {
     StringDecoder.decode("");
     final String _sql = StringDecoder.decode("");
     final int _argCount = 0 + 1;
-    final Query query = Query.Factory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    query.bind(_argIndex, limit);
+    query.bindLong(_argIndex, limit);
     this.__db.checkOpen();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
@@ -309,9 +309,9 @@ public final class RecordDaoImpl implements PageDao2 {
     StringDecoder.decode("");
     final String _sql = StringDecoder.decode("");
     final int _argCount = 0 + 1;
-    final Query query = Query.Factory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    query.bind(_argIndex, minTime);
+    query.bindLong(_argIndex, minTime);
     this.__db.checkOpen();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
@@ -364,23 +364,23 @@ public final class RecordDaoImpl implements PageDao2 {
     StringDecoder.decode("");
     final String _sql = StringDecoder.decode("");
     final int _argCount = 0 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
-    final Query query = Query.Factory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    query.bind(_argIndex, profileId);
+    query.bindLong(_argIndex, profileId);
     _argIndex = 2;
-    query.bind(_argIndex, expectedHour);
+    query.bindLong(_argIndex, expectedHour);
     _argIndex = 3;
-    query.bind(_argIndex, expectedHour);
+    query.bindLong(_argIndex, expectedHour);
     _argIndex = 4;
-    query.bind(_argIndex, expectedMinute);
+    query.bindLong(_argIndex, expectedMinute);
     _argIndex = 5;
-    query.bind(_argIndex, expectedHour);
+    query.bindLong(_argIndex, expectedHour);
     _argIndex = 6;
-    query.bind(_argIndex, expectedMinute);
+    query.bindLong(_argIndex, expectedMinute);
     _argIndex = 7;
-    query.bind(_argIndex, expectedHour);
+    query.bindLong(_argIndex, expectedHour);
     _argIndex = 8;
-    query.bind(_argIndex, expectedMinute);
+    query.bindLong(_argIndex, expectedMinute);
     this.__db.checkOpen();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
@@ -432,7 +432,7 @@ public final class RecordDaoImpl implements PageDao2 {
     StringDecoder.decode("");
     final String _sql = StringDecoder.decode("");
     final int _argCount = 0;
-    final Query query = Query.Factory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     this.__db.checkOpen();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {

@@ -2,13 +2,13 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.cursor.CursorColumns;
-import app.dao.Database;
-import app.dao.LiveData2;
-import app.dao.Query;
-import app.db.DbUtil;
+import columns.CursorColumns;
+import app.db.Database;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import dbutil.DbUtil;
 import app.profile.ChartEntry;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 
@@ -20,17 +20,17 @@ public final class RecordDaoImpl2 implements PageStore {
   // region Fields
   public final Database __db;
 
-  public final InsertBinder insertBinder;
+  public final InsertBinder.OfChartEntry insertBinder;
 
-  public final DeleteBinder updateBinder;
+  public final DeleteBinder.OfChartEntry updateBinder;
   // endregion
 
   // region constructor
   public RecordDaoImpl2(final Database db) {
     this.__db = db;
-    this.insertBinder = new InsertBinder(db);
-    this.updateBinder = new DeleteBinder(db);
-    new UpdateBinder(db);
+    this.insertBinder = new InsertBinder.OfChartEntry(db);
+    this.updateBinder = new DeleteBinder.OfChartEntry(db);
+    new UpdateBinder.OfChartEntry(db);
   }
   // endregion
 
@@ -38,7 +38,7 @@ public final class RecordDaoImpl2 implements PageStore {
   public final DataSourceFactory getPagination() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(0, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
     return new DataSourceFactory(_statement, __db, StringDecoder.decode(""));
   }
 
@@ -56,18 +56,18 @@ public final class RecordDaoImpl2 implements PageStore {
   }
 
   @Override
-  public final LiveData2 observeAll() {
+  public final LiveData observeAll() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(0, DataSourceFactory);
-    return this.__db.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new ItemCountQuery(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
+    return this.__db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new ItemCountQuery(this, _statement));
   }
 
   @Override
   public final ChartEntry getSession() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(0, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -112,7 +112,7 @@ public final class RecordDaoImpl2 implements PageStore {
   public final ChartEntry getDefaultSession() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(0, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -169,7 +169,7 @@ public final class RecordDaoImpl2 implements PageStore {
   public final ArrayList listAll() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(0, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -216,9 +216,9 @@ public final class RecordDaoImpl2 implements PageStore {
   public final ArrayList listByPage(final int profileId) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(1, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
-    _statement.bindValue(_argIndex, profileId);
+    _statement.bindLong(_argIndex, profileId);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -263,11 +263,11 @@ public final class RecordDaoImpl2 implements PageStore {
   public final ArrayList listItemsInRange(final int start, final int end) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(2, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 2);
     int _argIndex = 1;
-    _statement.bindValue(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.bindValue(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -312,9 +312,9 @@ public final class RecordDaoImpl2 implements PageStore {
   public final int getSizeOf(final int itemId) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(1, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
-    _statement.bindValue(_argIndex, itemId);
+    _statement.bindLong(_argIndex, itemId);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -335,20 +335,20 @@ public final class RecordDaoImpl2 implements PageStore {
   public final PagingSource getColumns(final int profileId) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(1, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
-    _statement.bindValue(_argIndex, profileId);
+    _statement.bindLong(_argIndex, profileId);
     return new PagingSource(_statement, __db, StringDecoder.decode(""));
   }
 
   @Override
-  public final LiveData2 observeItems(final int profileId) {
+  public final LiveData observeItems(final int profileId) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(1, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
-    _statement.bindValue(_argIndex, profileId);
-    return this.__db.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, false, new SnapshotQueryCallable(this, _statement));
+    _statement.bindLong(_argIndex, profileId);
+    return this.__db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new SnapshotQueryCallable(this, _statement));
   }
   // endregion
 
@@ -356,9 +356,9 @@ public final class RecordDaoImpl2 implements PageStore {
   public final ArrayList listItems(final int fpageId) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(1, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
-    _statement.bindValue(_argIndex, fpageId);
+    _statement.bindLong(_argIndex, fpageId);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -403,9 +403,9 @@ public final class RecordDaoImpl2 implements PageStore {
   public final int countBy(final int profileId) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(1, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
-    _statement.bindValue(_argIndex, profileId);
+    _statement.bindLong(_argIndex, profileId);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -426,7 +426,7 @@ public final class RecordDaoImpl2 implements PageStore {
   public final int countItems() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(0, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -447,7 +447,7 @@ public final class RecordDaoImpl2 implements PageStore {
   public final int getVersion() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(0, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -468,7 +468,7 @@ public final class RecordDaoImpl2 implements PageStore {
   public final int countAll() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(0, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -489,7 +489,7 @@ public final class RecordDaoImpl2 implements PageStore {
   public final int countPages() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(0, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -510,9 +510,9 @@ public final class RecordDaoImpl2 implements PageStore {
   public final ArrayList listItemIds(final int pageSize) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(1, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
-    _statement.bindValue(_argIndex, pageSize);
+    _statement.bindLong(_argIndex, pageSize);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -557,9 +557,9 @@ public final class RecordDaoImpl2 implements PageStore {
   public final int countForId(final int itemId) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(1, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
-    _statement.bindValue(_argIndex, itemId);
+    _statement.bindLong(_argIndex, itemId);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
@@ -579,9 +579,9 @@ public final class RecordDaoImpl2 implements PageStore {
   public final int getColumnIndex(final int columnId) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
-    final Query _statement = Query.Factory.acquire(1, DataSourceFactory);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
-    _statement.bindValue(_argIndex, columnId);
+    _statement.bindLong(_argIndex, columnId);
     __db.assertOpen();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {

@@ -1,11 +1,11 @@
 package app.data;
 
 import app.profile.TimedSample;
-import sql.SqlBindings;
-import storage.EntityAdapter;
+import app.sql.SqlBindings;
+import app.dao.EntityAdapter;
 
 public final class RecordDeleteAdapter extends EntityAdapter {
-    public RecordDeleteAdapter(storage.Database database) {
+    public RecordDeleteAdapter(app.db.Database database) {
         super(database, 0);
     }
 

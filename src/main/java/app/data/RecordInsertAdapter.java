@@ -1,10 +1,11 @@
 package app.data;
 
+import app.profile.TimedSample;
 import app.db.Database;
-import app.db.EntityAdapter;
+import app.dao.EntityAdapter;
 import app.profile.Sample;
 import app.sql.SqlBindings;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class RecordInsertAdapter extends EntityAdapter {
     @Override
@@ -23,5 +24,27 @@ public final class RecordInsertAdapter extends EntityAdapter {
         _stmt.bindLong(2, _entity.heartRate);
         _stmt.bindLong(3, _entity.systolic);
         _stmt.bindLong(4, _entity.duration);
+    }
+
+    // The TimedSample insert adapter of RecordDao3 (a second class that bore this name).
+    public static final class OfTimedSample extends app.dao.EntityAdapter {
+        public OfTimedSample(app.db.Database database) {
+            super(database, 1);
+        }
+
+        @Override
+        public void bind(app.sql.SqlBindings statement, Object entity) {
+            TimedSample sample = (TimedSample) entity;
+            statement.bindLong(1, sample.stamp);
+            statement.bindDouble(sample.ratio, 2);
+            statement.bindLong(3, sample.level);
+            statement.bindLong(4, sample.accessedAt);
+            statement.bindLong(5, sample.key);
+        }
+
+        @Override
+        public String createQuery() {
+            return Strings.StringDecoder.decode("oryZtKObVcKZg4umnYSVdJOZpYh5zojbwLaZxrzKq9aSk7W1qmt5mcLSppuxupbprLmr0MOXoYCqvrKvvsO02MWQmdNzw7zJsaGzuJ60vp65mqbSwLWZ3LvMudKXlqF9aqGSha6zmY95tarfs8ywjI1eYYRzd5BlmJqFm5Bw");
+        }
     }
 }

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import cursorutil.CursorColumns;
-import db.Database;
-import db.Query;
+import columns.CursorColumns;
+import app.db.Database;
+import androidx.room.RoomSQLiteQuery;
 import app.profile.ChartEntry;
 import paging.CursorMapper;
-import text.StringDecoder;
+import Strings.StringDecoder;
 
 public final class RecordListLoader extends CursorMapper<ChartEntry> {
     @Override
@@ -46,7 +46,7 @@ public final class RecordListLoader extends CursorMapper<ChartEntry> {
         return _result;
     }
 
-    public RecordListLoader(Query query, Database database, String ... tables) {
+    public RecordListLoader(RoomSQLiteQuery query, Database database, String ... tables) {
         super(query, database, tables);
     }
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import db.Query;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
 import app.profile.Sample;
 
@@ -15,13 +15,13 @@ public final class RecordListQuery implements Callable {
         query.release();
     }
 
-    public RecordListQuery(AppDatabase app_database, Query query3) {
+    public RecordListQuery(AppDatabase app_database, RoomSQLiteQuery query3) {
         this.source = app_database;
         this.query = query3;
     }
 
     public final AppDatabase source;
-    public final Query query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() throws Exception {

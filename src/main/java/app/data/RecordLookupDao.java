@@ -1,6 +1,6 @@
 package app.data;
 
-import db.LiveData2;
+import androidx.lifecycle.LiveData;
 import app.profile.Sample;
 
 public interface RecordLookupDao {
@@ -13,13 +13,13 @@ public interface RecordLookupDao {
 
     Sample findByRange(long occurred_start, long occurred_end);
 
-    LiveData2 observeList();
+    LiveData observeList();
 
-    LiveData2 observeFirst();
+    LiveData observeFirst();
 
-    LiveData2 observeRange(long occurred_start, long occurred_end);
+    LiveData observeRange(long occurred_start, long occurred_end);
 
-    LiveData2 observeAll();
+    LiveData observeAll();
 
-    LiveData2 observeLatest();
+    LiveData observeLatest();
 }

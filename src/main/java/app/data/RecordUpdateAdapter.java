@@ -1,10 +1,11 @@
 package app.data;
 
+import app.profile.TimedSample;
 import app.db.Database;
-import app.db.EntityAdapter;
+import app.dao.EntityAdapter;
 import app.profile.Sample;
 import app.sql.SqlBindings;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class RecordUpdateAdapter extends EntityAdapter {
     @Override
@@ -24,5 +25,28 @@ public final class RecordUpdateAdapter extends EntityAdapter {
         _stmt.bindLong(3, _entity.systolic);
         _stmt.bindLong(4, _entity.duration);
         _stmt.bindLong(5, _entity.timestamp);
+    }
+
+    // The TimedSample update adapter of RecordDao3 (a second class that bore this name).
+    public static final class OfTimedSample extends app.dao.EntityAdapter {
+        public OfTimedSample(app.db.Database database) {
+            super(database, 0);
+        }
+
+        @Override
+        public void bind(app.sql.SqlBindings statement, Object entity) {
+            TimedSample sample = (TimedSample) entity;
+            statement.bindLong(1, sample.stamp);
+            statement.bindDouble(sample.ratio, 2);
+            statement.bindLong(3, sample.level);
+            statement.bindLong(4, sample.accessedAt);
+            statement.bindLong(5, sample.key);
+            statement.bindLong(6, sample.stamp);
+        }
+
+        @Override
+        public String createQuery() {
+            return Strings.StringDecoder.decode("rr6KsKWMVcKZg4umnYSVdKqNvajI0pnkuKint6jXq8RuhYaoaqu6nbmOg4+Qc5XmqNmvuq+etrmqa45ZmJqm4rK9msi1zL6tspJhkWqKfZnL06new6uJ3LTIqoSLUoCAqq7Ap73XutjAtX7Xp4OHhI1SmJyPnZZZudeqz3GEVbI=");
+        }
     }
 }

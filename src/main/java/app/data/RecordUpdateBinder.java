@@ -1,10 +1,10 @@
 package app.data;
 
-import app.persistence.Database;
-import app.persistence.EntityAdapter;
+import app.db.Database;
+import app.dao.EntityAdapter;
 import app.profile.ReminderSchedule;
-import app.statement.SqlBindings;
-import app.strings.StringDecoder;
+import app.sql.SqlBindings;
+import Strings.StringDecoder;
 
 public final class RecordUpdateBinder extends EntityAdapter {
   public RecordUpdateBinder(final Database __db) {

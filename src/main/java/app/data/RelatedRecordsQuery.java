@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import collect.LongSparseArray;
-import db.Query;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
 import app.profile.EventRecord;
 import app.profile.ReminderSchedule;
@@ -18,13 +18,13 @@ public final class RelatedRecordsQuery implements Callable {
         query.release();
     }
 
-    public RelatedRecordsQuery(PageDao page_dao, Query query3) {
+    public RelatedRecordsQuery(PageDao page_dao, RoomSQLiteQuery query3) {
         this.source = page_dao;
         this.query = query3;
     }
 
     public final PageDao source;
-    public final Query query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() throws Exception {

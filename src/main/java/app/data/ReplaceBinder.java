@@ -1,10 +1,10 @@
 package app.data;
 
-import database.Database;
-import database.EntityAdapter;
-import decoding.StringDecoder;
+import app.db.Database;
+import app.dao.EntityAdapter;
+import Strings.StringDecoder;
 import app.profile.SessionRecord;
-import statement.SqlBindings;
+import app.sql.SqlBindings;
 
 public final class ReplaceBinder extends EntityAdapter {
     public ReplaceBinder(Database database) {
@@ -12,7 +12,7 @@ public final class ReplaceBinder extends EntityAdapter {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         return StringDecoder.decode("rr6KsKWMVcKZg4umnYSVdKqNwX264qfPcZp6x2fDs8iuUn50iXexq77RteG1m57grMNqoW5xbbS9xMStyNqv0rFncpOGj6rIt5O0yLm3upy5joOPkHOV47zPvcmuUn50iXexm8XdtdOlwKXYp4OHhI1eocCrrbalnc+60LFncpOGg6Gsk4SGdKq0tZl5q2au");
     }
 

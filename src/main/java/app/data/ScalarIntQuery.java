@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import db.Query;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
 
 public final class ScalarIntQuery implements Callable {
@@ -13,13 +13,13 @@ public final class ScalarIntQuery implements Callable {
         query.release();
     }
 
-    public ScalarIntQuery(ItemDao2 item_dao2, Query query3) {
+    public ScalarIntQuery(ItemDao2 item_dao2, RoomSQLiteQuery query3) {
         this.source = item_dao2;
         this.query = query3;
     }
 
     public final ItemDao2 source;
-    public final Query query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() throws Exception {

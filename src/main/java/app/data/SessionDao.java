@@ -1,6 +1,6 @@
 package app.data;
 
-import app.db.LiveData2;
+import androidx.lifecycle.LiveData;
 import app.profile.IntervalRecord;
 import app.profile.Range2;
 
@@ -13,7 +13,7 @@ public interface SessionDao {
 
    Range2 findById(long id);
 
-   LiveData2 observeAll();
+   LiveData observeAll();
 
    int countSince(long time);
 

@@ -2,12 +2,12 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.database.Database;
+import app.db.Database;
 import app.database.PooledQuery;
 import app.profile.ConfigState;
 import app.profile.ScheduleEntry;
-import app.sql.DbUtil;
-import app.text.StringDecoder;
+import dbutil.DbUtil;
+import Strings.StringDecoder;
 
 import java.util.TreeMap;
 

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import db.Database;
-import db.Query;
+import app.db.Database;
+import androidx.room.RoomSQLiteQuery;
 import app.profile.IntervalRecord;
 import paging.CursorMapper;
 
@@ -34,7 +34,7 @@ public final class SimpleRecordListLoader extends CursorMapper<IntervalRecord> {
         return _result;
     }
 
-    public SimpleRecordListLoader(Query query, Database database, String ... tables) {
+    public SimpleRecordListLoader(RoomSQLiteQuery query, Database database, String ... tables) {
         super(query, database, tables);
     }
 }

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import cursorutil.CursorColumns;
-import db.Query;
+import columns.CursorColumns;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
 import app.profile.Sample;
-import text.StringDecoder;
+import Strings.StringDecoder;
 
 public final class SingleRecordQuery implements Callable {
     @Override
@@ -16,13 +16,13 @@ public final class SingleRecordQuery implements Callable {
         query.release();
     }
 
-    public SingleRecordQuery(AppDatabase app_database, Query query3) {
+    public SingleRecordQuery(AppDatabase app_database, RoomSQLiteQuery query3) {
         this.source = app_database;
         this.query = query3;
     }
 
     public final AppDatabase source;
-    public final Query query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() throws Exception {

@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 
 import app.db.Database;
-import app.db.Query;
+import androidx.room.RoomSQLiteQuery;
 import app.mapper.CursorMapper;
 import app.profile.ChartEntry;
 
@@ -28,7 +28,7 @@ public final class SnapshotListMapper extends CursorMapper<ChartEntry> {
       return out;
    }
 
-   public SnapshotListMapper(Query query, Database database, String... tables) {
+   public SnapshotListMapper(RoomSQLiteQuery query, Database database, String... tables) {
       super(query, database, tables);
    }
 }

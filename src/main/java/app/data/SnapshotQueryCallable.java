@@ -2,17 +2,17 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.cursor.CursorColumns;
-import app.db.Query;
-import app.dbutil.DbUtil;
+import columns.CursorColumns;
+import androidx.room.RoomSQLiteQuery;
+import dbutil.DbUtil;
 import app.profile.ChartEntry;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.concurrent.Callable;
 
 public final class SnapshotQueryCallable implements Callable {
    public final ChartEntryDao dao;
-   public final Query query;
+   public final RoomSQLiteQuery query;
 
    @Override
    public final Object call() throws Exception {
@@ -48,7 +48,7 @@ public final class SnapshotQueryCallable implements Callable {
       return result;
    }
 
-   public SnapshotQueryCallable(ChartEntryDao dao, Query query) {
+   public SnapshotQueryCallable(ChartEntryDao dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

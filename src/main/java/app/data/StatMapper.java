@@ -4,21 +4,21 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-public final class StatMapper extends Q7.caR610_2<Reminders.TimedSample> {
+public final class StatMapper extends Q7.caR610_2<app.profile.TimedSample> {
 	public StatMapper(STGsza.tN_2 query, STGsza.noOp_2 database, String... strings) {
 		super(query, database, strings);
 	}
 
 	@Override
 	public final ArrayList caR610(Cursor cursor) {
-		final ArrayList<Reminders.TimedSample> result = new ArrayList<>(cursor.getCount());
+		final ArrayList<app.profile.TimedSample> result = new ArrayList<>(cursor.getCount());
 		while (cursor.moveToNext()) {
 			final long timestamp = cursor.getLong(0);
 			final float seconds = cursor.getFloat(1);
 			final int distance = cursor.getInt(2);
 			final long calories = cursor.getLong(3);
 			final long pace = cursor.getLong(4);
-			result.add(new Reminders.TimedSample(timestamp, seconds, distance, calories, pace));
+			result.add(new app.profile.TimedSample(timestamp, seconds, distance, calories, pace));
 		}
 		return result;
 	}

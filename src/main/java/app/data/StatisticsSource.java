@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.ArrayList;
 
-import db.LiveData2;
+import androidx.lifecycle.LiveData;
 import app.profile.SessionRecord;
 
 public interface StatisticsSource {
@@ -14,7 +14,7 @@ public interface StatisticsSource {
 
     void delete(SessionRecord record);
 
-    LiveData2 observeAll();
+    LiveData observeAll();
 
     SnapshotSource snapshot();
 

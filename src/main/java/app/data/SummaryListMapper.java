@@ -2,12 +2,12 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.cursor.CursorColumns;
+import columns.CursorColumns;
 import app.db.Database;
-import app.db.Query;
+import androidx.room.RoomSQLiteQuery;
 import app.mapper.CursorMapper;
 import app.profile.TimedSample;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class SummaryListMapper extends CursorMapper<TimedSample> {
       return out;
    }
 
-   public SummaryListMapper(Query query, Database database, String... tables) {
+   public SummaryListMapper(RoomSQLiteQuery query, Database database, String... tables) {
       super(query, database, tables);
    }
 }

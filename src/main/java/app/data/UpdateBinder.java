@@ -1,12 +1,13 @@
 package app.data;
 
-import app.database.Database;
-import app.database.EntityAdapter;
+import app.profile.ChartEntry;
+import app.db.Database;
+import app.dao.EntityAdapter;
 import app.dalnenex.RemoteViewUtils;
 import app.profile.ConfigState;
 import app.profile.ScheduleEntry;
-import app.statement.SqlBindings;
-import app.text.StringDecoder;
+import app.sql.SqlBindings;
+import Strings.StringDecoder;
 
 /**
  * Binds a ScheduleEntry to the update statement. Parameters 1 to 4 take the entry's fields, 5 to
@@ -89,5 +90,31 @@ public final class UpdateBinder extends EntityAdapter {
 
     public UpdateBinder(Database db) {
         super(db, 0);
+    }
+
+    // The ChartEntry update binder of RecordDaoImpl2 (a second class that bore this name).
+    public static final class OfChartEntry extends app.dao.EntityAdapter {
+        public OfChartEntry(app.dao.Database db) {
+            super(db, 0);
+        }
+
+        @Override
+        public final void bind(final app.sql.SqlBindings binding, final Object object) {
+            ChartEntry entity = (ChartEntry) object;
+            binding.bindValue(1, entity.id);
+            binding.bindValue(2, entity.type);
+            binding.bindValue(3, entity.hour);
+            binding.bindValue(4, entity.minute);
+            binding.bindValue(5, entity.repeatMask);
+            binding.bindValue(6, entity.volume);
+            binding.bindValue(7, entity.createdAt);
+            binding.bindValue(8, entity.updatedAt);
+            binding.bindValue(9, entity.id);
+        }
+
+        @Override
+        public final String createQuery() {
+            return Strings.StringDecoder.decode("rr6KsKWMVcKZg4umnYSVdKqTtprL4pjQxax51LvEqoShd5V0qrS1mXmrZq59p5fjtMNqoW5xbbSxsL+dvuCmj45ndJ+nxLHJrlJ+dIl3sau+0bXhtZ6W7KeDh4SNXqHHvqzFnrmOg4+Qc5XlrMa51rKGqsGvq3F2ea1yz8a3mdS7yJ7Nu5ehdIdrkFmwtovBlmeV3KvDaqFucQ==");
+        }
     }
 }

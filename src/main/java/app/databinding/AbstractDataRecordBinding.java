@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.datarecord.viewmodel.BsModel;
 
-public abstract class AbstractDataRecordBinding extends ViewDataBinding {
+public abstract class AbstractDataRecordBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     public BsModel mViewModel;
     @NonNull

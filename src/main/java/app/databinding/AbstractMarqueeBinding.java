@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerMarqueeTextView;
 
-public abstract class AbstractMarqueeBinding extends ViewDataBinding {
+public abstract class AbstractMarqueeBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton button;

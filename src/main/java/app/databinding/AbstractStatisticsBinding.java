@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.callatia.healthtracker.datarecord.libs.aide.view.WaterCupView;
 
-public abstract class AbstractStatisticsBinding extends ViewDataBinding {
+public abstract class AbstractStatisticsBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final BarChart barChart;

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.zzfe;
 import adkeys.Key;
 import dSim.AdManager;
 import app.presenter.RequestPresenter;
-import storage.Checks;
-import strings.StringDecoder;
+import runtime.Checks;
+import Strings.StringDecoder;
 import app.util2.AppUtils;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
   * Base for an SVGA animation view, a label and a divider. It declares no variables and only holds
   * view references.
   */
- public abstract class AnimatedBadgeBinding extends androidx.databinding.ViewDataBinding {
+ public abstract class AnimatedBadgeBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final com.opensource.svgaplayer.SVGAImageView animationView;

@@ -40,7 +40,7 @@ public final class AnimatedBadgeBinding2 extends SvgaBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean tN(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
@@ -60,7 +60,10 @@ public final class AnimatedBadgeBinding2 extends SvgaBinding  {
     }
 
     public AnimatedBadgeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    private AnimatedBadgeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (SVGAImageView) bindings[1]);
         // -1 marks everything dirty, and invalidateAll then narrows it to 1 until the first pass
         // clears it.

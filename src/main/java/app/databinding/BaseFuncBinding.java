@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-public abstract class BaseFuncBinding extends ViewDataBinding {
+public abstract class BaseFuncBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton confirmButton;

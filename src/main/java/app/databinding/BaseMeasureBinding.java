@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.codec.CacheKey;
 
-public abstract class BaseMeasureBinding extends ViewDataBinding  {
+public abstract class BaseMeasureBinding extends androidx.databinding.ShrunkViewDataBinding  {
 
     public CacheKey mViewModel;
     @NonNull

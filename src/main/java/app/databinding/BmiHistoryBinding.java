@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.NavViewModel;
 import app.profile.UserProfile;
-import text.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import utils.BindingAdapterUtils;
 import app.datarecord.viewmodel.BmiResultModel;
 
@@ -28,6 +28,7 @@ import com.callatia.healthtracker.datarecord.view.act.BmiHistoryPage;
 
 import java.util.List;
 
+import app.util2.Listeners;
 public final class BmiHistoryBinding extends BaseBinding implements Listeners.ClickListener.ClickHandler {
     /**
      * This array is always filled by the static block below, despite the annotation.

@@ -63,7 +63,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
         if (4 == variableId) {
             setUser(((app.datarecord.viewmodel.ViewModels.PagedHistoryViewModel) variable));
         } else if (3 == variableId) {
-            setModel(((app.profile.Reminders.UserProfile) variable));
+            setModel(((app.profile.UserProfile) variable));
         } else {
             variableSet = false;
         }
@@ -82,7 +82,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
     }
     @Override
     public final void setModel(@androidx.annotation.Nullable
-    app.profile.Reminders.UserProfile Model) {
+    app.profile.UserProfile Model) {
         this.model = Model;
         synchronized(this) {
             dirtyFlags |= 0b10L;
@@ -100,7 +100,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
         }
         java.lang.String valueInfoModelValue2 = null;
         java.lang.String valueString = null;
-        app.profile.Reminders.UserProfile model = this.model;
+        app.profile.UserProfile model = this.model;
         java.lang.String valueInfoModelValue = null;
         app.ui.ColorPalette modelAlertColor = null;
         float modelBmi = 0.0f;
@@ -128,9 +128,9 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
         }
         if ((dirtyFlags & 0b110L) != 0) {
             this.icon.setImageResource(modelAlertColorImage);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.label, valueInfoModelValue);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.valueText, valueString);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.detailText, valueInfoModelValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, valueInfoModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, valueInfoModelValue2);
         }
         if ((dirtyFlags & 0b100L) != 0) {
             this.rootLayout.setOnClickListener(this.callback);
@@ -143,7 +143,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
         // user
         app.datarecord.viewmodel.ViewModels.PagedHistoryViewModel user = this.user;
         // model
-        app.profile.Reminders.UserProfile model = this.model;
+        app.profile.UserProfile model = this.model;
         // user != null
         boolean userJavaLangObjectNull = false;
 

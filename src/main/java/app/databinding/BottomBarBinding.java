@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BottomBarBinding extends ViewDataBinding {
+public abstract class BottomBarBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.datarecord.viewmodel.DataRecordPagingViewModel2;
 import model.Spec;
 import app.profile.SessionRecord;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.ui2.NavViewModel;
 import app.util2.BindingAdapters;
 

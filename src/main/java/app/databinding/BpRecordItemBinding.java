@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.TextBindingAdapter;
 import app.datarecord.viewmodel.HistoryViewModel;
-import app.listeners.ClickListener;
+import callback.ClickListener;
 import app.profile.SessionRecord;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import model.Spec;
 import app.ui2.NavViewModel;
 import com.callatia.healthtracker.datarecord.R;

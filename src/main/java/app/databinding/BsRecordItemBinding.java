@@ -71,7 +71,7 @@ public final class BsRecordItemBinding extends InfoCardBinding implements app.ut
             notifyPropertyChanged(4);
             requestRebind();
         } else if (3 == variableId) {
-            this.summaryModel = ((app.profile.Reminders.TimedSample) variable);
+            this.summaryModel = ((app.profile.TimedSample) variable);
             synchronized(this) {
                 dirtyFlags |= 0b100L;
             }
@@ -126,10 +126,10 @@ public final class BsRecordItemBinding extends InfoCardBinding implements app.ut
         }
         if ((dirtyFlags & 0b1001L) != 0) {
             this.iconView.setImageResource(viewModelIconInt);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.titleView, viewModelExpandedText);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.subtitleView, viewModelText);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.valueView, glucoseRangeHelperInstanceGetUnitLabel);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.unitView, viewModelScaleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelExpandedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, glucoseRangeHelperInstanceGetUnitLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, viewModelScaleText);
         }
         if ((dirtyFlags & 0b1000L) != 0) {
             this.rootLayout.setOnClickListener(this.callback);
@@ -142,7 +142,7 @@ public final class BsRecordItemBinding extends InfoCardBinding implements app.ut
         // stateModel
         app.datarecord.viewmodel.ViewModels.BsModel stateModel = this.stateModel;
         // summaryModel
-        app.profile.Reminders.TimedSample summaryModel = this.summaryModel;
+        app.profile.TimedSample summaryModel = this.summaryModel;
         // stateModel != null
         boolean stateModelJavaLangObjectNull = false;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonImageBinding2 extends ViewDataBinding {
+public abstract class ButtonImageBinding2 extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds an action button and an icon, with no bound variable.
  */
-public abstract class ButtonImageBinding3 extends ViewDataBinding {
+public abstract class ButtonImageBinding3 extends androidx.databinding.ShrunkViewDataBinding {
     
     @NonNull
     public final AppCompatButton actionButton;

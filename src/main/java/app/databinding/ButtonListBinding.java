@@ -76,7 +76,7 @@ public final class ButtonListBinding extends ButtonRecyclerBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean tN(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

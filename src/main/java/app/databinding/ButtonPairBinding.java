@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for two buttons; it declares no bound variables.
  */
-public abstract class ButtonPairBinding extends ViewDataBinding {
+public abstract class ButtonPairBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final AppCompatButton firstButton;
 

@@ -13,7 +13,7 @@ import datarecord.medicine.PlanRecordEvents;
 /**
  * Holds a confirm button, a header, two lists and an empty-state text for a PlanRecordEvents.
  */
-public abstract class ButtonRecyclerBinding2 extends ViewDataBinding {
+public abstract class ButtonRecyclerBinding2 extends androidx.databinding.ShrunkViewDataBinding {
     
     @NonNull
     public final AppCompatButton confirmButton;

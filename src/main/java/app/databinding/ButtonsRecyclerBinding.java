@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ButtonsRecyclerBinding extends ViewDataBinding {
+public abstract class ButtonsRecyclerBinding extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @NonNull

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.CandleStickChart;
 
-public abstract class CandleChartBinding extends ViewDataBinding {
+public abstract class CandleChartBinding extends androidx.databinding.ShrunkViewDataBinding {
   public static final int VIEW_INDEX = 0;
 
   @NonNull

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardActionBinding extends ViewDataBinding {
+public abstract class CardActionBinding extends androidx.databinding.ShrunkViewDataBinding {
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatButton actionButton;
     @androidx.annotation.NonNull

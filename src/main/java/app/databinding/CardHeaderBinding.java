@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.datarecord.viewmodel.DataRecordPagingViewModel;
 import app.profile.IntervalRecord;
 
-public abstract class CardHeaderBinding extends ViewDataBinding {
+public abstract class CardHeaderBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatTextView titleView;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.BarChart;
 
 public abstract class ChartBinding
-  extends ViewDataBinding
+  extends androidx.databinding.ShrunkViewDataBinding
 {
   public static final int sDefaultFlags;
   @NonNull

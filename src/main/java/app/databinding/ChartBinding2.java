@@ -10,7 +10,7 @@ import com.github.mikephil.charting.charts.LineChart;
 /**
  * Base binding holding a single LineChart view, with no bindable variables of its own.
  */
-public abstract class ChartBinding2 extends ViewDataBinding {
+public abstract class ChartBinding2 extends androidx.databinding.ShrunkViewDataBinding {
     public static final int layoutVersion = 0;
 
     @NonNull

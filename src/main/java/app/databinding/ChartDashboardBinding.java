@@ -22,7 +22,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartCo
  * Base binding for the chart dashboard. It holds the views, including a nested section binding,
  * and the TrackerViewModel for the subclass to bind.
  */
-public abstract class ChartDashboardBinding extends ViewDataBinding {
+public abstract class ChartDashboardBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final AppCompatButton actionButton;
 

@@ -19,7 +19,7 @@ import app.datarecord.viewmodel.ChartViewModel;
  * Abstract holder for the chart dashboard views. A subclass supplies them and implements
  * rebinding.
  */
-public abstract class ChartDashboardBinding2 extends ViewDataBinding {
+public abstract class ChartDashboardBinding2 extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;

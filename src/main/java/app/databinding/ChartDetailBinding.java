@@ -28,14 +28,14 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartCo
 import java.util.List;
 
 import adapter.CheckedAdapters;
-import adapter.TextAdapters;
+import adapters.TextAdapters;
 import app.codec.Measurement;
 import app.datarecord.viewmodel.BaseViewModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.profile.ReminderSchedule;
 import binding.ViewAdapters;
 import callback.ClickListener;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ChartDetailBinding extends ChartDashboardBinding implements ClickListener.ClickHandler
 {
@@ -97,7 +97,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
         this.colorBar.setTag((Object)null);
         final ViewDataBinding section = this.section;
         if (section != null) {
-            section.OmIRf = this;
+            setContainedBinding(section);
         }
         this.leftPanel.setTag((Object)null);
         this.rightPanel.setTag((Object)null);
@@ -173,7 +173,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
                         model2.toggleSelected();
                     }
                     else {
-                        model2.isSelecting.gS(Boolean.TRUE);
+                        model2.isSelecting.setValue(Boolean.TRUE);
                     }
                 }
                 break;

@@ -22,7 +22,7 @@ import app.datarecord.viewmodel.MeasureHistoryModel;
  * Abstract holder for the measure-history form: two charts, a color bar, two RecyclerViews and a
  * nested header binding. A subclass implements rebinding.
  */
-public abstract class ChartFormBinding extends ViewDataBinding {
+public abstract class ChartFormBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton saveButton;

@@ -28,11 +28,11 @@ import app.datarecord.viewmodel.RecordSelectViewModel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView summaryText;
 
-    public ChartListBinding(@Nullable androidx.databinding.IRy_2 bindingComponent, @NonNull View root) {
+    public ChartListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ChartListBinding(androidx.databinding.IRy_2 bindingComponent, View root, Object[] bindings) {
+    private ChartListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.github.mikephil.charting.charts.PieChart) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -20,7 +20,7 @@ import app.datarecord.viewmodel.BmiResultModel;
  * Abstract holder for the BMI result layout: two charts, a list and a grid, three icons and two
  * side lists. A subclass implements rebinding.
  */
-public abstract class ChartListBinding2 extends ViewDataBinding {
+public abstract class ChartListBinding2 extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final BarChart barChart;

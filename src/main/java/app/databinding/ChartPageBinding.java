@@ -18,7 +18,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartCo
 
 import app.datarecord.viewmodel.HeartTrackerViewModel;
 
-public abstract class ChartPageBinding extends ViewDataBinding {
+public abstract class ChartPageBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     public HeartTrackerViewModel viewModel3;
 

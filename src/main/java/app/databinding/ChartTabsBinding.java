@@ -22,7 +22,7 @@ import app.datarecord.viewmodel.TrackerViewModel2;
  * Abstract base for the chart-and-tabs screen binding; every view field is final and set once by
  * the constructor, so views cannot be swapped after creation.
  */
-public abstract class ChartTabsBinding extends ViewDataBinding {
+public abstract class ChartTabsBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;

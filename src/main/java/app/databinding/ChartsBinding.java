@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class ChartsBinding  extends androidx.databinding.ViewDataBinding {
+public abstract class ChartsBinding  extends androidx.databinding.ShrunkViewDataBinding {
 
     // views
     @NonNull

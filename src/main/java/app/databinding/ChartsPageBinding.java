@@ -15,7 +15,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerBiasTex
 
 import app.datarecord.viewmodel.StepViewModel;
 
-public abstract class ChartsPageBinding extends ViewDataBinding {
+public abstract class ChartsPageBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final BarChart barChart;
 

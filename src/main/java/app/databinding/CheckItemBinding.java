@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
   * Base for a check item row with a check box, an icon, a title and a subtitle. It carries a
   * DashboardViewModel item and a ReminderSchedule, and neither is set here.
   */
- public abstract class CheckItemBinding extends androidx.databinding.ViewDataBinding {
+ public abstract class CheckItemBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     public app.datarecord.viewmodel.DashboardViewModel itemModel;
     public app.profile.ReminderSchedule viewModel;

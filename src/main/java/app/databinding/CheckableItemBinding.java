@@ -16,7 +16,7 @@ import app.bindingadapters.TextBindingAdapter;
 import app.bindingadapters.ViewBindingAdapter;
 import database.DatabaseManager;
 import app.datarecord.viewmodel.DashboardViewModel;
-import app.listeners.ClickListener;
+import callback.ClickListener;
 import app.profile.ReminderSchedule;
 import com.callatia.healthtracker.datarecord.R;
 
@@ -130,8 +130,8 @@ public final class CheckableItemBinding extends CheckItemBinding implements Clic
                 DashboardViewModel dashboardViewModel = this.itemModel;
                 ReminderSchedule schedule = this.viewModel;
                 if (dashboardViewModel != null) {
-                    dashboardViewModel.latest.gS(schedule);
-                    dashboardViewModel.loading.gS(Boolean.TRUE);
+                    dashboardViewModel.latest.setValue(schedule);
+                    dashboardViewModel.loading.setValue(Boolean.TRUE);
                 }
                 break;
             }

@@ -74,7 +74,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
             notifyPropertyChanged(4);
             requestRebind();
         } else if (3 == variableId) {
-            this.item = ((app.profile.Reminders.ReminderSchedule) variable);
+            this.item = ((app.profile.ReminderSchedule) variable);
             synchronized(this) {
                 dirtyFlags |= 0b10L;
             }
@@ -94,7 +94,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
             this.dirtyFlags = 0;
         }
         java.lang.String itemDisplayHour = null;
-        app.profile.Reminders.ReminderSchedule item = this.item;
+        app.profile.ReminderSchedule item = this.item;
         java.lang.String itemDisplayTime12 = null;
         boolean itemSound = false;
 
@@ -112,8 +112,8 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
         }
         if ((dirtyFlags & 0b110L) != 0) {
             app.util2.BindingAdapters.CheckedBindingAdapter.setChecked(this.checkBox, itemSound);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.titleText, itemDisplayTime12);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.subtitleText, itemDisplayHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemDisplayTime12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemDisplayHour);
         }
         if ((dirtyFlags & 0b100L) != 0) {
             this.checkBox.setOnClickListener(this.callback1);
@@ -130,7 +130,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
                 // viewModel
                 app.datarecord.viewmodel.ViewModels.BpNoteModel viewModel = this.viewModel;
                 // item
-                app.profile.Reminders.ReminderSchedule item = this.item;
+                app.profile.ReminderSchedule item = this.item;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -149,7 +149,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
                 // viewModel
                 app.datarecord.viewmodel.ViewModels.BpNoteModel viewModel = this.viewModel;
                 // item
-                app.profile.Reminders.ReminderSchedule item = this.item;
+                app.profile.ReminderSchedule item = this.item;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -166,7 +166,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
                 // viewModel
                 app.datarecord.viewmodel.ViewModels.BpNoteModel viewModel = this.viewModel;
                 // item
-                app.profile.Reminders.ReminderSchedule item = this.item;
+                app.profile.ReminderSchedule item = this.item;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import app.datarecord.viewmodel.BpNoteModel;
 /**
  * Base for a checkable row. The constructor sets only the views, so item and viewModel start null.
  */
-public abstract class CheckableItemBinding3 extends ViewDataBinding {
+public abstract class CheckableItemBinding3 extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import listeners.ClickListener;
+import app.bindingadapters.TextBindingAdapter;
+import callback.ClickListener;
 import app.model.ItemFlag;
 import app.model.Language;
 import app.util2.AppContext;
@@ -19,6 +19,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import java.util.List;
 
+import app.util2.Listeners;
 /**
  * Binds one language row. mPrimary holds the ItemFlag shown, and mSecondary holds the
  * LanguageViewModel that handles clicks.
@@ -103,7 +104,7 @@ public final class ChoiceItemBinding extends ObjectBaseBinding implements ClickL
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean tN(int localFieldId, int fieldId, Object object) { return false; }
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object object) {

@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickListener;
+import app.bindingadapters.TextBindingAdapter;
+import callback.ClickListener;
 import datarecord.medicine.MedicinePlanRecordViewModel;
 import app.profile.ReminderSchedule;
 

@@ -42,7 +42,7 @@ public final class ClickableTextBinding extends ItemBaseBinding implements app.g
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean tN(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
@@ -64,7 +64,10 @@ public final class ClickableTextBinding extends ItemBaseBinding implements app.g
     }
 
     public ClickableTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ClickableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
@@ -114,7 +117,7 @@ public final class ClickableTextBinding extends ItemBaseBinding implements app.g
         }
         if (itemHandlerDirty != 0) {
             this.textView.setSelected(itemHandlerSelected);
-            app.BindingAdapters.TextBindingAdapter.setText(this.textView, itemHandlerLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemHandlerLabel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.textView.setOnClickListener(this.clickCallback);

@@ -69,7 +69,7 @@ public final class ClickableTextItemBinding extends TitleBinding implements app.
             notifyPropertyChanged(4);
             requestRebind();
         } else if (3 == variableId) {
-            this.tracker = ((app.profile.Reminders.IntervalRecord) variable);
+            this.tracker = ((app.profile.IntervalRecord) variable);
             synchronized(this) {
                 dirtyFlags |= 0b10L;
             }
@@ -89,7 +89,7 @@ public final class ClickableTextItemBinding extends TitleBinding implements app.
             this.dirtyFlags = 0;
         }
         java.lang.String valueInfoTrackerValue = null;
-        app.profile.Reminders.IntervalRecord tracker = this.tracker;
+        app.profile.IntervalRecord tracker = this.tracker;
         int trackerTarget = 0;
         java.lang.String valueString = null;
 
@@ -109,8 +109,8 @@ public final class ClickableTextItemBinding extends TitleBinding implements app.
             this.rootLayout.setOnClickListener(this.callback);
         }
         if ((dirtyFlags & 0b110L) != 0) {
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.titleText4, valueInfoTrackerValue);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.titleView, valueString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText4, valueInfoTrackerValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, valueString);
         }
     }
     // Listener Stub Implementations
@@ -120,7 +120,7 @@ public final class ClickableTextItemBinding extends TitleBinding implements app.
         // settings
         app.datarecord.viewmodel.ViewModels.WaterReminderViewModel settings = this.settings;
         // tracker
-        app.profile.Reminders.IntervalRecord tracker = this.tracker;
+        app.profile.IntervalRecord tracker = this.tracker;
         // settings != null
         boolean settingsJavaLangObjectNull = false;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import datarecord.medicine.PlanListViewModel;
 
-public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
+public abstract class ConstraintRecyclerBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatImageView leftImage;

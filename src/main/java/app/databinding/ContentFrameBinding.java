@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentFrameBinding extends ViewDataBinding {
+public abstract class ContentFrameBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final FrameLayout frame;

@@ -6,24 +6,24 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.IRy_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import adapters.TextBindingAdapter;
-import strings.StringDecoder;
+import app.bindingadapters.TextBindingAdapter;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.LabelListViewModel;
 
 public final class ContentPageBinding extends RecyclerLayoutBinding {
   @Nullable
-  public static final caR610_2 includedBindings = new caR610_2(6);
+  public static final IncludedLayouts includedBindings = new IncludedLayouts(6);
 
   @Nullable
   public static final SparseIntArray indexMap;
 
   static {
-      includedBindings.u6(
+      includedBindings.setIncludes(
           0,
           new String[] {StringDecoder.decode("")},
           new int[] {2},
@@ -36,13 +36,13 @@ public final class ContentPageBinding extends RecyclerLayoutBinding {
 
   public long dirtyFlags = -1L;
 
-  public ContentPageBinding(@Nullable IRy_2 bindingComponent,
+  public ContentPageBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, er4zPve(bindingComponent, root, 6, includedBindings, indexMap));
   }
 
   private ContentPageBinding(
-      @Nullable IRy_2 bindingComponent,
+      @Nullable DataBindingComponent bindingComponent,
       @NonNull View root, Object[] bindings
       ) {
     super(bindingComponent, root, (HeaderBinding) bindings[2]
@@ -53,7 +53,7 @@ public final class ContentPageBinding extends RecyclerLayoutBinding {
       );
     ViewDataBinding toolbar = this.toolbar;
     if (toolbar != null) {
-        toolbar.OmIRf = this;
+        setContainedBinding(toolbar);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleText3.setTag(null);
@@ -71,7 +71,7 @@ public final class ContentPageBinding extends RecyclerLayoutBinding {
   }
 
   @Override
-  public final void PHms(@Nullable androidx.lifecycle.OmIRf_2 owner) {
+  public final void PHms(@Nullable androidx.lifecycle.LifecycleOwner owner) {
     super.PHms(owner);
     toolbar.PHms(owner);
   }
@@ -125,7 +125,7 @@ public final class ContentPageBinding extends RecyclerLayoutBinding {
 
           if (dataTitleLive != null) {
             // read the current value of data.titleLive
-            titleTitle = (java.lang.String) dataTitleLive.caR610();
+            titleTitle = (java.lang.String) dataTitleLive.getValue();
           }
     }
     if ((dirtyFlags & 0xeL) != 0) {
@@ -155,7 +155,7 @@ public final class ContentPageBinding extends RecyclerLayoutBinding {
   }
 
   @Override
-  public final boolean tN(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeToolbar((HeaderBinding) object, fieldId);

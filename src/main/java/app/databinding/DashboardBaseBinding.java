@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.SessionState;
 import app.datarecord.viewmodel.BmiViewModel;
 
-public abstract class DashboardBaseBinding extends ViewDataBinding {
+public abstract class DashboardBaseBinding extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final AppCompatImageView iconView;
     @NonNull

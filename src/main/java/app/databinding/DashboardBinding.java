@@ -20,7 +20,7 @@ import app.datarecord.viewmodel.WaterChartViewModel;
  * Dashboard views: bar and pie charts, a progress arc and a list, plus header as a nested binding
  * whose views are reached through it.
  */
-public abstract class DashboardBinding extends ViewDataBinding {
+public abstract class DashboardBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final BarChart barChart;
 

@@ -15,30 +15,30 @@ import app.datarecord.viewmodel.DataRecordPagingViewModel2;
 
 public final class DashboardListBinding extends IncludeHeaderBinding {
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.caR610_2 includes;
+    public static final IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
     static {
-        includes = new androidx.databinding.ViewDataBinding.caR610_2(4);
-        includes.u6(0, new String[]{Strings.StringDecoder.decode("")}, new int[]{1}, new int[]{R.layout.gl});
+        includes = new IncludedLayouts(4);
+        includes.setIncludes(0, new String[]{Strings.StringDecoder.decode("")}, new int[]{1}, new int[]{R.layout.gl});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.a2v, 2);
         viewsWithIds.put(R.id.ur, 3);
     }
 
-    public DashboardListBinding(@Nullable androidx.databinding.IRy_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.er4zPve(bindingComponent, root, 4, includes, viewsWithIds));
+    public DashboardListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private DashboardListBinding(@Nullable androidx.databinding.IRy_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private DashboardListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (ContainerBinding) bindings[1], (RecyclerView) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding viewDataBinding = this.includedBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.OmIRf = this;
+            setContainedBinding(viewDataBinding);
         }
         root.setTag(R.id.ho, this);
         OmIRf();
@@ -67,7 +67,7 @@ public final class DashboardListBinding extends IncludeHeaderBinding {
     }
 
     @Override
-    public final void PHms(@Nullable androidx.lifecycle.OmIRf_2 lifecycleOwner) {
+    public final void PHms(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.PHms(lifecycleOwner);
         this.includedBinding.PHms(lifecycleOwner);
     }

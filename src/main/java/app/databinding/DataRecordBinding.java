@@ -26,13 +26,13 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartCo
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import adapters.ViewBindingAdapter;
 import health.BmiCategory;
-import listeners.ClickListener;
+import callback.ClickListener;
 import app.profile.ReminderSchedule;
 import app.profile.UserProfile;
-import text.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.MeasureHistoryModel;
 
@@ -136,7 +136,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
 
     // Each observed local field owns one dirty bit; fieldId 0 means the whole value changed
     @Override
-    public final boolean onChangeField(int localFieldId, int fieldId, Object object) {
+    public final boolean tN(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

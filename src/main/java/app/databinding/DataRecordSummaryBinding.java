@@ -48,11 +48,11 @@ public final class DataRecordSummaryBinding extends SimpleCardBinding2 {
         sViewsWithIds.put(R.id.e7, 14);
     }
     
-    public DataRecordSummaryBinding(@Nullable androidx.databinding.IRy_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.er4zPve(bindingComponent, root, 15, null, sViewsWithIds));
+    public DataRecordSummaryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private DataRecordSummaryBinding(androidx.databinding.IRy_2 bindingComponent, View root, Object[] bindings) {
+    private DataRecordSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatButton) bindings[14], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[7],
                 (AppCompatTextView) bindings[2]);
@@ -162,7 +162,7 @@ public final class DataRecordSummaryBinding extends SimpleCardBinding2 {
 
                 if (headerBindingPlanSummaries != null) {
                     // read HeaderBinding.planSummaries.getValue()
-                    summary = (PlanSummary) headerBindingPlanSummaries.caR610();
+                    summary = (PlanSummary) headerBindingPlanSummaries.getValue();
                 }
 
                 if (summary != null) {
@@ -182,11 +182,11 @@ public final class DataRecordSummaryBinding extends SimpleCardBinding2 {
                 tvGoalAndroidStringGh = this.tvGoal.getResources().getString(R.string.gh, summaryGoal);
         }
         if ((dirtyFlags & 7) != 0) {
-            app.util2.viewAdapters.TextBindingAdapter.setText(this.tvLabel, labelText);
-            app.util2.viewAdapters.TextBindingAdapter.setText(this.tvValue, valueText);
-            app.util2.viewAdapters.TextBindingAdapter.setText(this.tvGoal, tvGoalAndroidStringGh);
-            app.util2.viewAdapters.TextBindingAdapter.setText(this.tvCount, countText);
-            app.util2.viewAdapters.TextBindingAdapter.setText(this.titleText, summaryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, valueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoal, tvGoalAndroidStringGh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, summaryTitle);
         }
     }
     /* flag mapping

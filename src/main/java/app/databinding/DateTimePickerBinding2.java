@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.loper7.date_time_picker.DateTimePicker;
 
 public abstract class DateTimePickerBinding2
-  extends ViewDataBinding
+  extends androidx.databinding.ShrunkViewDataBinding
 {
   @NonNull
   public final AppCompatButton mLeftButton;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.datarecord.viewmodel.CountModel;
 
 public abstract class DetailBaseBinding
-extends ViewDataBinding {
+extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final AppCompatTextView titleView;
     @NonNull

@@ -12,7 +12,7 @@ import app.profile.ChartEntry;
  * Holds two text views and a ChartEntry view model; the 0 passed to super means no observable
  * local fields are tracked.
  */
-public abstract class DetailBinding extends ViewDataBinding {
+public abstract class DetailBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 

@@ -12,8 +12,8 @@ import adapters.TextAdapters;
 import app.codec.RangeLevel;
 import dispatch.EventDispatcher;
 import events.ActionEvent;
-import listeners.ClickListener;
-import reflect.PropertyReference;
+import callback.ClickListener;
+import reflection.PropertyReference;
 import res.DrawableUtils;
 import util.IntSetting;
 import app.datarecord.viewmodel.HeartLeadLauncher;
@@ -43,11 +43,11 @@ import com.callatia.healthtracker.datarecord.R;
     @Nullable
     public final ClickListener headerClickListener;
 
-    public DetailRowBinding(@Nullable androidx.databinding.IRy_2 bindingComponent, @NonNull View root) {
+    public DetailRowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private DetailRowBinding(androidx.databinding.IRy_2 bindingComponent, View root, Object[] bindings) {
+    private DetailRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

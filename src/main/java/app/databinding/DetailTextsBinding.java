@@ -13,7 +13,7 @@ import model.Spec;
 import app.profile.SessionRecord;
 import app.datarecord.viewmodel.HistoryViewModel;
 
-public abstract class DetailTextsBinding extends ViewDataBinding {
+public abstract class DetailTextsBinding extends androidx.databinding.ShrunkViewDataBinding {
     public HistoryViewModel mBindingComponent;
     @NonNull
     public final AppCompatImageView iconView;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogInputBinding extends ViewDataBinding {
+public abstract class DialogInputBinding extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final AppCompatButton close;
     @NonNull

@@ -10,11 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ClickListener;
+import callback.ClickListener;
 import app.ui2.NavViewModel;
 
 import com.callatia.healthtracker.datarecord.R;
 
+import app.util2.Listeners;
 /**
  * Binds a title and a positive button. Both clicks call NavViewModel.finishScreen on the current
  * handler.
@@ -93,7 +94,7 @@ public final class DualButtonBinding2 extends ItemTitleBinding implements ClickL
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean tN(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

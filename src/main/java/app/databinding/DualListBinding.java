@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
   * Base for two recycler views with a MeasureSelectViewModel field. It passes 2 to the superclass
   * where the other bases pass 0.
   */
- public abstract class DualListBinding extends androidx.databinding.ViewDataBinding {
+ public abstract class DualListBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     public app.datarecord.viewmodel.MeasureSelectViewModel listViewModel;
     @NonNull

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheelView;
 
-public abstract class DualWheelPanelBinding extends ViewDataBinding
+public abstract class DualWheelPanelBinding extends androidx.databinding.ShrunkViewDataBinding
 {
     @NonNull
     public final AppCompatButton cancelButton;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a dialog with a text input and three buttons. It holds views only and has no bindable
  * variables.
  */
-public abstract class EditDialogBinding extends ViewDataBinding {
+public abstract class EditDialogBinding extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final AppCompatButton cancelButton;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import datarecord.medicine.MedicinePlanRecordViewModel;
 
-public abstract class EditFormBinding extends ViewDataBinding {
+public abstract class EditFormBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton saveButton;

@@ -21,7 +21,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartCo
  * Holds the entry card: input field, color bar, value and unit texts, save button and an included
  * title layout.
  */
-public abstract class EditorCardBinding extends ViewDataBinding {
+public abstract class EditorCardBinding extends androidx.databinding.ShrunkViewDataBinding {
     
     @NonNull
     public final AppCompatButton saveButton;

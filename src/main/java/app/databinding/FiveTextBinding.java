@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds five labels and declares no bound variable.
  */
-public abstract class FiveTextBinding extends ViewDataBinding {
+public abstract class FiveTextBinding extends androidx.databinding.ShrunkViewDataBinding {
     
     @NonNull
     public final TextView label1;

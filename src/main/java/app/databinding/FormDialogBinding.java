@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the five dialog views passed in by a subclass. The 0 given to the parent means no
  * observable local fields are registered here.
  */
-public abstract class FormDialogBinding extends ViewDataBinding {
+public abstract class FormDialogBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final AppCompatButton confirmButton;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding holding one FrameLayout. It declares no bindable variables.
  */
-public abstract class FrameLayoutBinding2 extends ViewDataBinding {
+public abstract class FrameLayoutBinding2 extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final FrameLayout container;
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.IRy_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -13,7 +13,7 @@ import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import base.BaseViewModel;
 import callback.ClickListener;
 import manage.ManageCode;
@@ -21,7 +21,7 @@ import plan.Plan;
 import plan.PlanDetail;
 import plan.Reminder;
 import datarecord.medicine.PlanListViewModel;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppUtils;
 import app.util2.RecyclerUtils;
 
@@ -64,14 +64,14 @@ public final class FuncItemBinding extends FuncItemBindingBase implements ClickL
     public final ClickListener clickListener;
     public long dirtyFlags = -1L;
 
-    public FuncItemBinding(@Nullable IRy_2 bindingComponent, @androidx.annotation.NonNull View view) {
+    public FuncItemBinding(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         this(bindingComponent, view,
-                ViewDataBinding.er4zPve(bindingComponent, view, 19,
+                mapBindings(bindingComponent, view, 19,
                         null, indexMap));
     }
 
     private FuncItemBinding(
-            @Nullable IRy_2 bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @androidx.annotation.NonNull View view, Object[] bindings
     ) {
         super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) bindings[9],
@@ -129,7 +129,7 @@ public final class FuncItemBinding extends FuncItemBindingBase implements ClickL
     }
 
     @Override
-    public final boolean tN(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -233,7 +233,7 @@ public final class FuncItemBinding extends FuncItemBindingBase implements ClickL
             TextBindingAdapter.setText(statusText, endTimeText);
             RecyclerUtils.setItems(recyclerView, adapterItems);
             emptyText.setVisibility(listVisibility);
-            if (ViewDataBinding.tV >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 recyclerView.setAlpha(listAlpha);
             }
         }

@@ -21,11 +21,11 @@ import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
 import java.util.List;
 
 import app.base.BaseViewModel;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.entity.FuncRecord;
 import datarecord.medicine.PlanListViewModel;
 import app.model.DialogIds;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.RecyclerUtils;
 
 public final class FuncListBinding extends ConstraintRecyclerBinding
@@ -50,11 +50,14 @@ public final class FuncListBinding extends ConstraintRecyclerBinding
     public long dirtyFlags = -1L;
 
     public FuncListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, indexByViewId);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, indexByViewId));
+    }
+
+    private FuncListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[4], (RecyclerView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6]);
         // Views without bindings; only their types are checked
         AppCompatImageView staticIcon = (AppCompatImageView) bindings[7];
         TextView staticText = (TextView) bindings[8];
-        super(bindingComponent, root, (ConstraintLayout) bindings[4], (RecyclerView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6]);
         this.emptyLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.editIcon.setTag(null);

@@ -23,8 +23,8 @@ import app.datarecord.viewmodel.BmiViewModel;
 import bindingadapters.BindingAdapters;
 import app.model.DialogIds;
 import navigation.Navigator;
-import strings.StringDecoder;
-import textbinding.TextBindings;
+import Strings.StringDecoder;
+import adapters.TextBindings;
 
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
@@ -32,6 +32,7 @@ import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util2.Listeners;
 public final class FuncManageBinding extends ListScreenBinding implements Listeners.ClickListener.ClickHandler {
 
     @Nullable

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import events.EventLogger;
 import events.EventSource;
 import events.EventType;
-import listeners.ClickListener;
+import callback.ClickListener;
 import model.PageMode;
 import app.model.SessionState;
 import app.profile.ReminderSchedule;

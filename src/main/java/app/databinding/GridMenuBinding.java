@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class GridMenuBinding  extends androidx.databinding.ViewDataBinding {
+public abstract class GridMenuBinding  extends androidx.databinding.ShrunkViewDataBinding {
 
     // views
     @NonNull

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class HeaderBinding extends ViewDataBinding {
+public abstract class HeaderBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final LinearLayout container;
 

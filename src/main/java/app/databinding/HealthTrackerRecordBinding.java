@@ -27,13 +27,13 @@ import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartColorBarView;
 
 import app.datarecord.viewmodel.ViewModels;
-import app.profile.Reminders;
 import app.util2.RecyclerUtils;
-import codec.StringDecoder;
+import Strings.StringDecoder;
 import model.Spec;
 
 import java.util.List;
 
+import app.util2.Listeners;
 public final class HealthTrackerRecordBinding extends ChartPageBinding implements Listeners.ClickListener.ClickHandler {
 
     @Nullable
@@ -111,7 +111,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
         this.colorBar.setTag((Object) null);
         ViewDataBinding binding = this.contentLayout;
         if (binding != null) {
-            binding.OmIRf = this;
+            setContainedBinding(binding);
         }
 
         this.leftPanel.setTag((Object) null);
@@ -257,7 +257,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
             case 1: {
                 ViewModels.HeartTrackerViewModel viewModel = this.viewModel3;
                 if (viewModel != null) {
-                    Reminders.ReminderSchedule schedule = viewModel.selectedRecord.getValue();
+                    app.profile.ReminderSchedule schedule = viewModel.selectedRecord.getValue();
                     boolean hasSchedule = schedule != null && schedule.sound;
                     if (hasSchedule) {
                         viewModel.toggleSelectedRecord();
@@ -311,8 +311,8 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
             if ((flags & 0x182L) != 0L) {
                 LiveData selectedData = viewModel != null ? viewModel.selectedRecord : null;
                 this.updateLiveDataRegistration(1, selectedData);
-                Reminders.ReminderSchedule schedule =
-                        selectedData != null ? (Reminders.ReminderSchedule) selectedData.getValue() : null;
+                app.profile.ReminderSchedule schedule =
+                        selectedData != null ? (app.profile.ReminderSchedule) selectedData.getValue() : null;
                 if (schedule != null) {
                     minuteText = schedule.minuteText();
                     hourText = schedule.hourText();
@@ -356,7 +356,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
 
             long listFlags = flags & 0x180L;
             if (listFlags != 0L) {
-                List<Reminders.ReminderSchedule> schedules = viewModel != null ? viewModel.schedules : null;
+                List<app.profile.ReminderSchedule> schedules = viewModel != null ? viewModel.schedules : null;
                 boolean hasSchedules = (schedules != null ? schedules.size() : 0) > 0;
                 if (listFlags != 0L) {
                     flags |= hasSchedules ? 1024L : 512L;

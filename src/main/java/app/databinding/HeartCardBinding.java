@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import adapters.TextAdapters;
 import base.BaseViewModel;
-import listeners.ClickListener;
+import callback.ClickListener;
 import app.model.TaskRecord;
 import app.datarecord.viewmodel.ChartStateViewModel;
 
@@ -30,11 +30,11 @@ import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
     @Nullable
     public final ClickListener clickListener;
 
-    public HeartCardBinding(@Nullable androidx.databinding.IRy_2 bindingComponent, @NonNull View root) {
+    public HeartCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private HeartCardBinding(androidx.databinding.IRy_2 bindingComponent, View root, Object[] bindings) {
+    private HeartCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);

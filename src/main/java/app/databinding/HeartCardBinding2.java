@@ -28,7 +28,7 @@ import app.ui.ListActionTask;
 import callback.ClickListener;
 import collections.ListSort;
 import navigation.Navigator;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class HeartCardBinding2 extends ObjectBaseBinding implements ClickListener.ClickHandler {
 

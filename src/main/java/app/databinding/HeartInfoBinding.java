@@ -13,7 +13,7 @@ import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
 
 import app.bindingadapters.TextBindingAdapter;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.datarecord.viewmodel.BmiViewModel;
 import app.model.TaskRecord;
 import app.ui2.NavViewModel;
@@ -28,7 +28,10 @@ public final class HeartInfoBinding extends ImageBinding implements ClickListene
     public final AppCompatTextView summaryText;
 
     public HeartInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private HeartInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView)bindings[1]);
         iconView.setTag(null);
         rootLayout = (LinearLayout)bindings[0];

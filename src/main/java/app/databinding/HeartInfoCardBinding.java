@@ -107,7 +107,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
         }
         if ((dirtyFlags & 6) != 0) {
             this.mboundView1.setImageResource(dataIconRes);
-            app.adapters.TextAdapters.setText(this.mboundView2, dataTitle);
+            adapters.TextAdapters.setText(this.mboundView2, dataTitle);
         }
     }
 

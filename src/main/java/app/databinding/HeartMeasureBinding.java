@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.EventAction;
 import analytics.EventSource;
 import analytics.EventTracker;
-import bindingadapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import callback.ClickListener;
 import app.model.ItemFlag;
 import navigation.PageNavigator;
 import res.DrawableResources;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.LanguageViewModel;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.callatia.healthtracker.datarecord.R;
 
 import app.datarecord.viewmodel.PagedHistoryViewModel;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class HeartRecordBinding extends ToolbarListBinding {
 
@@ -47,7 +47,7 @@ public final class HeartRecordBinding extends ToolbarListBinding {
                 (AppCompatTextView) bindings[2]);
         ViewDataBinding internalBinding = this.toolbar;
         if (internalBinding != null) {
-            internalBinding.mContainingBinding = this;
+            setContainedBinding(internalBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.ho, this);
@@ -87,7 +87,7 @@ public final class HeartRecordBinding extends ToolbarListBinding {
         synchronized (this) {
             pendingFlags = 0L;
         }
-        this.toolbar.executeBindingsInternal();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.BsHistoryPage;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.codec.Measurement;
 import app.datarecord.viewmodel.BsModel;
 import app.profile.TimedSample;
@@ -24,7 +24,10 @@ public final class HistoryBinding extends ItemBindingBase implements ClickListen
     public final ConstraintLayout rootLayout;
 
     public HistoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private HistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);

@@ -24,7 +24,7 @@ import bindingadapters.ViewAdapters;
 import callback.ClickListener;
 import navigation.Navigator;
 import records.DisplayText;
-import textadapters.TextAdapters;
+import adapters.TextAdapters;
 import app.datarecord.viewmodel.BsModel;
 
 import java.util.List;

@@ -106,7 +106,7 @@ public final class IconTextBinding extends StatusTextBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean tN(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

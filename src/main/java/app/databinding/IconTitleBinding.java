@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.NamedTag;
 
-public abstract class IconTitleBinding extends ViewDataBinding {
+public abstract class IconTitleBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final ImageView iconImage;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.model.Images;
 
-public abstract class ImageBinding  extends androidx.databinding.ViewDataBinding {
+public abstract class ImageBinding  extends androidx.databinding.ShrunkViewDataBinding {
 
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.profile.UserProfile;
 
-public abstract class ImageTextBaseBinding extends ViewDataBinding {
+public abstract class ImageTextBaseBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatImageView icon;

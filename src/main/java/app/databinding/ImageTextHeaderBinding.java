@@ -17,7 +17,7 @@ import app.datarecord.viewmodel.BsHistoryViewModel;
  * Base for a header layout binding; the subclass implements the three setters for the nullable
  * bound values.
  */
-public abstract class ImageTextHeaderBinding extends ViewDataBinding {
+public abstract class ImageTextHeaderBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final AppCompatImageView icon;
 

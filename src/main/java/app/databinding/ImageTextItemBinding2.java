@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.NamedTag;
 
-public abstract class ImageTextItemBinding2 extends ViewDataBinding {
+public abstract class ImageTextItemBinding2 extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final ImageView icon;
 

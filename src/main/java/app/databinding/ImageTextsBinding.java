@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import plan.PlanTag;
 import app.datarecord.viewmodel.BmiResultModel;
 
-public abstract class ImageTextsBinding extends ViewDataBinding {
+public abstract class ImageTextsBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final AppCompatImageView icon;
 

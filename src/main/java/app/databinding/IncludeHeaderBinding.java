@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class IncludeHeaderBinding extends ViewDataBinding {
+public abstract class IncludeHeaderBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final HeaderBinding includedBinding;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IncludeLinearBinding extends ViewDataBinding {
+public abstract class IncludeLinearBinding extends androidx.databinding.ShrunkViewDataBinding {
     public IncludeLinearBinding(Object component, View root, LinearLayout linearLayout) {
         super(root, 0, component);
         this.rootLayout = linearLayout;

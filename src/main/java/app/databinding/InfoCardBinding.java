@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.codec.Measurement;
 
-public abstract class InfoCardBinding  extends androidx.databinding.ViewDataBinding {
+public abstract class InfoCardBinding  extends androidx.databinding.ShrunkViewDataBinding {
 
     // views
     @NonNull

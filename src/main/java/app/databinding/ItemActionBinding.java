@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.callatia.healthtracker.datarecord.R;
 
 import actions.ScreenActions;
-import listeners.ClickListener;
+import callback.ClickListener;
 import app.datarecord.viewmodel.CountModel;
 
 /**

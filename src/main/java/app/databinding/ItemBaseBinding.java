@@ -8,7 +8,7 @@ import items.ItemState;
 import app.datarecord.viewmodel.WaterRecordViewModel;
 
 public abstract class ItemBaseBinding
-extends ViewDataBinding {
+extends androidx.databinding.ShrunkViewDataBinding {
     public ItemState itemHandler;
     public WaterRecordViewModel itemModel;
 

@@ -14,7 +14,7 @@ import app.profile.SessionRecord;
  * Base for an icon row. model and handler are not set by the constructor and start null; only the
  * views are fixed.
  */
-public abstract class ItemBinding extends ViewDataBinding {
+public abstract class ItemBinding extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final AppCompatImageView iconView;
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBindingBase extends ViewDataBinding {
+public abstract class ItemBindingBase extends androidx.databinding.ShrunkViewDataBinding {
     public app.datarecord.viewmodel.ViewModels.NotificationPermissionHelper vm;
 
     public ItemBindingBase(android.view.View root, java.lang.Object bindingComponent) {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemHeaderBinding extends ViewDataBinding {
+public abstract class ItemHeaderBinding extends androidx.databinding.ShrunkViewDataBinding {
     public app.codec.Measurement mItem;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.datarecord.viewmodel.PagedHistoryViewModel;
 import app.profile.UserProfile;
 
-public abstract class ItemInfoBinding extends ViewDataBinding {
+public abstract class ItemInfoBinding extends androidx.databinding.ShrunkViewDataBinding {
 
 	public UserProfile model;
 

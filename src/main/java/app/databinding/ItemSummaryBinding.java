@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.datarecord.viewmodel.ViewModels;
-import app.profile.Reminders;
 import model.Spec;
 
-public abstract class ItemSummaryBinding extends ViewDataBinding {
+public abstract class ItemSummaryBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatImageView icon;
@@ -25,7 +24,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
     public final TextView valueText;
     @NonNull
     public final AppCompatTextView detailText;
-    public Reminders.SessionRecord viewModel;
+    public app.profile.SessionRecord viewModel;
     public Spec summary;
     public ViewModels.DataRecordPagingViewModel2 state;
 
@@ -46,7 +45,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         this.detailText = appCompatTextView;
     }
 
-    public abstract void setViewModel(@Nullable Reminders.SessionRecord record);
+    public abstract void setViewModel(@Nullable app.profile.SessionRecord record);
 
     public abstract void setSummary(@Nullable Spec summary);
 

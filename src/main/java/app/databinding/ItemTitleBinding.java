@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui2.NavViewModel;
 
-public abstract class ItemTitleBinding extends ViewDataBinding {
+public abstract class ItemTitleBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     public NavViewModel clickHandler;
     @NonNull

@@ -61,7 +61,7 @@ public final class LineChartBinding extends ChartBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean tN(int localFieldId, int fieldId, Object object) {
         // No observables are registered, so no field change can mark this binding dirty.
         return false;
     }

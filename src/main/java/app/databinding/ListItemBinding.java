@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.codec.Measurement;
-import app.databinding.BindingAdapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.datarecord.viewmodel.BsHistoryViewModel;
 import app.glucose.GlucoseRangeHelper;
 import app.profile.TimedSample;
@@ -23,6 +23,7 @@ import app.ui2.NavViewModel;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
 
+import app.util2.Listeners;
 public final class ListItemBinding extends ImageTextHeaderBinding implements Listeners.ClickListener.Listener {
 
 	@Nullable

@@ -16,10 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.callatia.healthtracker.datarecord.R;
 
 import app.datarecord.viewmodel.ViewModels;
-import app.profile.Reminders;
 import app.util2.FormatDefaults;
 import health.BmiCategory;
 
+import app.util2.Listeners;
 public final class ListItemBinding2 extends ImageTextsBinding implements Listeners.ClickListener.ClickHandler {
 
     @Nullable
@@ -98,7 +98,7 @@ public final class ListItemBinding2 extends ImageTextsBinding implements Listene
             this.requestRebind();
             return true;
         } else if (3 == variableId) {
-            this.model = (Reminders.UserProfile) variable;
+            this.model = (app.profile.UserProfile) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -122,7 +122,7 @@ public final class ListItemBinding2 extends ImageTextsBinding implements Listene
     @Override
     public final void handleCallback(int clickSource) {
         ViewModels.BmiResultModel listener = this.listener;
-        Reminders.UserProfile profile = this.model;
+        app.profile.UserProfile profile = this.model;
         if (listener != null) {
             listener.selectedRecord.gS(profile);
         }
@@ -138,7 +138,7 @@ public final class ListItemBinding2 extends ImageTextsBinding implements Listene
 
         float bmiValue = 0.0F;
         int iconRes = 0;
-        Reminders.UserProfile profile = this.model;
+        app.profile.UserProfile profile = this.model;
         String categoryLabel = null;
         String createdText = null;
         long changed = flags & 6L;

@@ -13,7 +13,7 @@ import app.datarecord.viewmodel.BsHistoryViewModel;
 /**
  * header is itself a binding, so its views are reached through it rather than directly.
  */
-public abstract class ListPanelBinding extends ViewDataBinding {
+public abstract class ListPanelBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final HeaderBinding header;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.datarecord.viewmodel.ChartStateViewModel;
 
-public abstract class ListPanelBinding2 extends ViewDataBinding {
+public abstract class ListPanelBinding2 extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton submitButton;

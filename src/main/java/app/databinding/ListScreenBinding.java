@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.datarecord.viewmodel.BmiViewModel;
 
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class ListScreenBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;

@@ -14,7 +14,7 @@ import app.datarecord.viewmodel.MeasureViewModel;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWaveView;
 
-public abstract class MeasureBaseBinding extends ViewDataBinding{
+public abstract class MeasureBaseBinding extends androidx.databinding.ShrunkViewDataBinding{
 
 	public MeasureViewModel viewModel;
 	@NonNull

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.datarecord.viewmodel.BpNoteModel;
 
-public abstract class MeasureBaseBinding2 extends ViewDataBinding {
+public abstract class MeasureBaseBinding2 extends androidx.databinding.ShrunkViewDataBinding {
 
   public BpNoteModel mViewModel;
 

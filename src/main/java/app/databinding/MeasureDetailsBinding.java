@@ -23,7 +23,7 @@ import model.InfoItem;
 import navigation.Navigator;
 import app.profile.ChartEntry;
 import strings.StringCodec;
-import textadapters.TextAdapters;
+import adapters.TextAdapters;
 import viewmodel.ViewModels;
 
 public final class MeasureDetailsBinding extends TextViewsBinding implements ClickListener.ClickHandler {

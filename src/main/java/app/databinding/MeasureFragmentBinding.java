@@ -18,16 +18,16 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
 
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
+import analytics.EventAction;
+import analytics.EventCategory;
 import app.analytics.EventLogger;
 import app.bindingadapters.TextBindingAdapter;
 import app.bindingadapters.ViewBindingAdapter;
 import app.common.ToastHelper;
 import app.datarecord.viewmodel.MeasureSettingsViewModel;
-import app.listeners.ClickListener;
+import callback.ClickListener;
 import app.profile.ChartEntry;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.ui2.NavViewModel;
 
 public final class MeasureFragmentBinding extends BaseFuncBinding implements ClickListener.ClickHandler {

@@ -23,13 +23,13 @@ import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerBiasTextView;
 import com.callatia.healthtracker.datarecord.view.act.MeasureHistoryPage;
 
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
+import analytics.EventAction;
+import analytics.EventCategory;
 import app.analytics.EventLog;
 import app.bindingadapters.ViewCont;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.navigation.Navigator;
-import app.strings.Strings;
+import text.Strings;
 import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.HeartTrackerModel;
 

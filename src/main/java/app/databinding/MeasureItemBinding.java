@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingComponent;
 import app.bindingadapters.TextBindingAdapter;
 import app.datarecord.viewmodel.LabelListViewModel;
 import app.glucose.TypeLabels;
-import app.listeners.ClickListener;
+import callback.ClickListener;
 import app.profile.ChartEntry;
 import app.selection.SelectionBadge;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.ui2.NavViewModel;
 
 import com.callatia.healthtracker.datarecord.R;

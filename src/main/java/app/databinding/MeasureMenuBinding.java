@@ -26,19 +26,19 @@ import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
 import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
 import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
 
-import app.analytics.EventAction;
+import analytics.EventAction;
 import app.analytics.EventParam;
 import app.analytics.EventScope;
-import app.analytics.EventTracker;
+import analytics.EventTracker;
 import app.binding.state.StateBindingAdapter;
-import app.binding.text.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.datarecord.viewmodel.StepViewModel;
-import app.listeners.ClickListener;
+import callback.ClickListener;
 import app.model.FuncType;
 import app.navigation.PageLauncher;
 import app.profile.SessionRecord;
 import app.profile.UserProfile;
-import app.util.Strings;
+import text.Strings;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -21,10 +21,10 @@ import app.util2.PrefValue;
 import lang.LanguageEntry;
 import nav.PageLauncher;
 import prefs.PrefStore;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import tracking.EventGroup;
 import tracking.EventKind;
-import tracking.EventTracker;
+import analytics.EventTracker;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.AboutPage;
 import com.callatia.healthtracker.datarecord.view.act.AlertActivity;
@@ -34,6 +34,7 @@ import com.callatia.healthtracker.datarecord.view.act.DisclaimersPage;
 import com.callatia.healthtracker.datarecord.view.act.FeedbackPage;
 import com.callatia.healthtracker.datarecord.view.act.HeartLanguagePage;
 
+import app.util2.Listeners;
 public final class MoreSettingsBinding extends OptionGridBinding implements Listeners.ClickListener.ClickHandler {
     // Dirty bits: 1 checked state, 2 range level, 4 view model, 8 click listeners
     public long dirtyFlags;
@@ -192,7 +193,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
             BindingAdapters.ViewBindingAdapter.setChecked(super.toggleCheckBox, checked);
         }
         if ((dirty & 0xEL) != 0x0L) {
-            BindingAdapters.TextBindingAdapter.setText(this.rangeText, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeText, string);
         }
         if ((dirty & 0x8L) != 0x0L) {
             super.disclaimerButton.setOnClickListener(this.disclaimersClick);

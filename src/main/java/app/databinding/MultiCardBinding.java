@@ -76,7 +76,7 @@ public final class MultiCardBinding extends GridMenuBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean tN(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
@@ -101,14 +101,11 @@ public final class MultiCardBinding extends GridMenuBinding  {
     public MultiCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 33 must match the highest slot in viewIdMap plus one. Otherwise bindings[32]
         // falls outside the array.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 33, null, viewIdMap);
-        AppCompatButton closeButton = (AppCompatButton) bindings[32];
-        ConstraintLayout firstCard = (ConstraintLayout) bindings[2];
-        ConstraintLayout secondCard = (ConstraintLayout) bindings[7];
-        ConstraintLayout thirdCard = (ConstraintLayout) bindings[12];
-        ConstraintLayout fourthCard = (ConstraintLayout) bindings[17];
-        ConstraintLayout fifthCard = (ConstraintLayout) bindings[22];
-        ConstraintLayout sixthCard = (ConstraintLayout) bindings[27];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, viewIdMap));
+    }
+
+    private MultiCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[32], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[27]);
         AppCompatImageView firstCardImageSecond = (AppCompatImageView) bindings[6];
         AppCompatImageView secondCardImageSecond = (AppCompatImageView) bindings[11];
         AppCompatImageView thirdCardImageSecond = (AppCompatImageView) bindings[16];
@@ -134,7 +131,6 @@ public final class MultiCardBinding extends GridMenuBinding  {
         TextView fifthCardTextFirst = (TextView) bindings[24];
         TextView sixthCardTextFirst = (TextView) bindings[29];
         AppCompatTextView headerText = (AppCompatTextView) bindings[1];
-        super(bindingComponent, root, closeButton, firstCard, secondCard, thirdCard, fourthCard, fifthCard, sixthCard);
         // -1 marks everything dirty, and invalidateAll then narrows it to 1.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

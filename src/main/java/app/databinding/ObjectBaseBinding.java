@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ObjectBaseBinding extends ViewDataBinding {
+public abstract class ObjectBaseBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     public Object mPrimary;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ObjectBinding extends ViewDataBinding {
+public abstract class ObjectBinding extends androidx.databinding.ShrunkViewDataBinding {
     public Object mTarget;
 
     public ObjectBinding(View root, Object mTarget) {

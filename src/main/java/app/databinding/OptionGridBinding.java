@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.datarecord.viewmodel.BmiHistoryViewModel;
 
-public abstract class OptionGridBinding extends ViewDataBinding {
+public abstract class OptionGridBinding extends androidx.databinding.ShrunkViewDataBinding {
     public OptionGridBinding(Object bindingComponent,
                              View container,
                              AppCompatCheckBox checkBox,

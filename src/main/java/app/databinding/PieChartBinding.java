@@ -13,7 +13,7 @@ import app.datarecord.viewmodel.MetricPickerModel;
 /**
  * Abstract base pairing a pie chart with a list; both views are fixed at construction.
  */
-public abstract class PieChartBinding extends ViewDataBinding {
+public abstract class PieChartBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final PieChart pieChart;

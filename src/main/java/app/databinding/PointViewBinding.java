@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import textbinding.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.datarecord.viewmodel.RecordActivity;
 
 import com.callatia.healthtracker.datarecord.R;

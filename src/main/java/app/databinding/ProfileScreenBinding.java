@@ -23,8 +23,8 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerMarquee
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartColorBarView;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheel3DView;
 
-import adapter.TextAdapters;
-import bus.MessageBus;
+import adapters.TextAdapters;
+import events.MessageBus;
 import callback.ClickListener;
 import events.BusEvent;
 import manager.RecordManager;
@@ -35,7 +35,7 @@ import app.util2.PrefValue;
 import app.profile.UserProfile;
 import repository.RepositoryHub;
 import storage.ProfileRepository;
-import text.StringDecoder;
+import Strings.StringDecoder;
 import tracking.TrackAction;
 import tracking.TrackCategory;
 import tracking.Tracker;
@@ -136,7 +136,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                         UserProfile profile = valueRangeModel.selectedMeasure.getValue();
                         if (profile != null) {
                             profile.sex = color;
-                            valueRangeModel.selectedMeasure.gS(profile);
+                            valueRangeModel.selectedMeasure.setValue(profile);
                         }
                     }
                 }
@@ -150,7 +150,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                     UserProfile profile = valueRangeModel.selectedMeasure.getValue();
                     if (profile != null) {
                         profile.sex = color;
-                        valueRangeModel.selectedMeasure.gS(profile);
+                        valueRangeModel.selectedMeasure.setValue(profile);
                     }
                 }
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.BindingAdapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.datarecord.viewmodel.ConsentSplashPage;
 import app.util2.RecyclerUtils;
 

@@ -11,7 +11,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerProgres
 
 import app.datarecord.viewmodel.ConsentSplashPage;
 
-public abstract class ProgressBinding2 extends ViewDataBinding {
+public abstract class ProgressBinding2 extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final LinearLayoutCompat container;
 

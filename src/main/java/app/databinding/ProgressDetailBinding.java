@@ -19,11 +19,11 @@ import androidx.lifecycle.LiveData;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerProgressArc;
 
-import app.adapters.TextBindingAdapter;
-import app.analytics.EventAction;
+import app.bindingadapters.TextBindingAdapter;
+import analytics.EventAction;
 import app.analytics.EventLogger;
 import app.analytics.EventScreen;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.coroutines.AppDispatchers;
 import util.CoroutineLauncher;
 import app.datarecord.viewmodel.FuncManageModel;
@@ -32,7 +32,7 @@ import app.model.DetailEvent;
 import app.model.ItemInfo;
 import app.profile.ChartEntry;
 import app.scope.ViewModelScopes;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ProgressDetailBinding
     extends ProgressViewBinding

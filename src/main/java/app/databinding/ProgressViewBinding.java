@@ -14,7 +14,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerProgres
 
 import app.datarecord.viewmodel.ProgressViewModel;
 
-public abstract class ProgressViewBinding extends ViewDataBinding
+public abstract class ProgressViewBinding extends androidx.databinding.ShrunkViewDataBinding
 {
     public ProgressViewModel mViewModel;
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RatingBinding extends ViewDataBinding {
+public abstract class RatingBinding extends androidx.databinding.ShrunkViewDataBinding {
 
 	@NonNull
 	public final RatingBar ratingBar;

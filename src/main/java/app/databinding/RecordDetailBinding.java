@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import bindings.FormatStyle;
 import app.util2.RecyclerUtils;
 import callback.ClickListener;
@@ -29,6 +29,7 @@ import identifiers.RecordDetails;
 
 import java.util.List;
 
+import app.util2.Listeners;
 public final class RecordDetailBinding extends EditFormBinding implements ClickListener.ClickHandler {
    @Nullable
    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -388,7 +389,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean tN(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       switch (localFieldId) {
          case 0: {

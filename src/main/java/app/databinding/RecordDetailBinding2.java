@@ -23,6 +23,7 @@ import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
 
 import java.util.List;
 
+import app.util2.Listeners;
 public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implements Listeners.ClickListener.ClickHandler {
 
     @Nullable
@@ -226,7 +227,7 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
                 final Intent intent = new Intent();
                 intent.putExtra(Strings.StringDecoder.decode(""), Modes.FuncMode.RECORD.value);
                 final String key = Strings.StringDecoder.decode("");
-                final Reminders.RequestBatch batch = viewModel.records.getValue();
+                final app.profile.RequestBatch batch = viewModel.records.getValue();
                 if (batch != null) {
                     intent.putExtra(key, batch);
                     viewModel.startPage(intent, FuncManagePage.class, true);
@@ -251,7 +252,7 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
         String countText = null;
         String scoreText = null;
         String unitText = null;
-        List<Reminders.ReminderSchedule> items = null;
+        List<app.profile.ReminderSchedule> items = null;
         int visibility = 0;
         // bit 0: schedules, bit 2: records, bit 3: view model, bit 4: initial bind
         if ((mDirtyFlags & 0x1DL) != 0L) {
@@ -278,14 +279,14 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
                     liveData2 = null;
                 }
                 this.updateLiveDataRegistration(2, liveData2);
-                Reminders.RequestBatch value2;
+                app.profile.RequestBatch value2;
                 if (liveData2 != null) {
-                    value2 = (Reminders.RequestBatch)liveData2.getValue();
+                    value2 = (app.profile.RequestBatch)liveData2.getValue();
                 }
                 else {
                     value2 = null;
                 }
-                Reminders.EventRecord record = null;
+                app.profile.EventRecord record = null;
                 if (value2 != null) {
                     items = value2.items;
                     record = value2.header;
@@ -333,13 +334,13 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
             this.closeIcon.setOnClickListener((View.OnClickListener)this.mCallback17);
         }
         if ((0x1CL & mDirtyFlags) != 0x0L) {
-            Adapters.TextBindingAdapter.setText(this.titleView, title);
-            Adapters.TextBindingAdapter.setText(this.nameView, typeName);
-            Adapters.TextBindingAdapter.setText(this.timeView, countText);
-            Adapters.TextBindingAdapter.setText(this.valueView, scoreText);
-            Adapters.TextBindingAdapter.setText(this.unitView, unitText);
-            Adapters.TextBindingAdapter.setText(this.dateView, startText);
-            Adapters.TextBindingAdapter.setText(this.statusView, endText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, typeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, unitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, startText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, endText);
             Utils.RecyclerUtils.updateAdapter(this.secondList, items);
             this.emptyText.setVisibility(visibility);
         }

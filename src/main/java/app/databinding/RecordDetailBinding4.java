@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.MeasureViewModel;
 
@@ -114,7 +114,7 @@ public final class RecordDetailBinding4 extends MeasureBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean tN(int localFieldId, int fieldId, Object object) {
         // localFieldId matches the id given to updateLiveDataRegistration: 0 count, 1 visible, 2
         // label, 3 expanded.
         switch (localFieldId) {
@@ -123,7 +123,7 @@ public final class RecordDetailBinding4 extends MeasureBaseBinding {
             case 1:
                 return onChangeViewModelVisible((androidx.lifecycle.lfp_2) object, fieldId);
             case 2:
-                return onChangeViewModelLabel((androidx.lifecycle.HaDPgw_2) object, fieldId);
+                return onChangeViewModelLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
                 return onChangeViewModelExpanded((androidx.lifecycle.lfp_2) object, fieldId);
         }
@@ -148,7 +148,7 @@ public final class RecordDetailBinding4 extends MeasureBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(androidx.lifecycle.HaDPgw_2 viewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(androidx.lifecycle.LiveData viewModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;

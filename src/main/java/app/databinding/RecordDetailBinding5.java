@@ -20,20 +20,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import analytics.ClickEvent;
 import analytics.EventLogger;
 import analytics.RecordScreen;
 import callback.ClickListener;
 import app.codec.Measurement;
 import app.codec.RangeLevel;
-import codec.RecordEvent;
+import app.events.RecordEvent;
 import errors.UnmatchedBranchException;
 import app.glucose.GlucoseRangeHelper;
 import navigation.Navigator;
 import record.RangeCategory;
 import app.profile.TimedSample;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppUtils;
 import app.datarecord.viewmodel.BsRecordViewModel;
 
@@ -90,7 +90,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
         ((ConstraintLayout)objectArray[4]).setTag(null);
         ViewDataBinding binding = this.includedTitle;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.labelText.setTag(null);
         this.valueText.setTag(null);

@@ -24,19 +24,19 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerMarquee
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartColorBarView;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheel3DView;
 
-import app.adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.analytics.EventLogger;
 import app.analytics.EventSource;
 import app.analytics.EventType;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.compat.ContextHelper;
 import app.concurrent.DispatcherProvider;
-import app.concurrent.Launcher;
+import coroutines.Launcher;
 import app.datarecord.viewmodel.DataRecordViewModel;
 import app.datarecord.viewmodel.SaveRecordTask;
-import app.lang.Equality;
+import compare.Equality;
 import app.scope.ScopeProvider;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.util.ResUtils;
 import model.Level;
 import model.RetryPolicy;
@@ -82,7 +82,11 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
     public long dirtyFlags = -1L;
 
     public RecordDetailBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 32, includedLayouts, viewIndices);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, includedLayouts, viewIndices));
+    }
+
+    private RecordDetailBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayout) bindings[31], (AppCompatButton) bindings[13], (ConstraintLayout) bindings[0], (CardView) bindings[15], (CardView) bindings[29], (AppCompatImageView) bindings[2], (LinearLayout) bindings[28], (FiveTextBinding) bindings[14], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[1], (HealthTrackerMarqueeTextView) bindings[7], (AppCompatTextView) bindings[8], (HealthTrackerSmartColorBarView) bindings[10], (View) bindings[30], (HealthTrackerWheel3DView) bindings[5], (HealthTrackerWheel3DView) bindings[6], (HealthTrackerWheel3DView) bindings[4]);
         // Views without bindings; only their types are checked
         CardView firstStaticCard = (CardView) bindings[17];
         CardView secondStaticCard = (CardView) bindings[27];
@@ -96,7 +100,6 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
         TextView fourthStaticLabel = (TextView) bindings[23];
         TextView fifthStaticLabel = (TextView) bindings[18];
         TextView sixthStaticLabel = (TextView) bindings[19];
-        super(bindingComponent, root, (LinearLayout) bindings[31], (AppCompatButton) bindings[13], (ConstraintLayout) bindings[0], (CardView) bindings[15], (CardView) bindings[29], (AppCompatImageView) bindings[2], (LinearLayout) bindings[28], (FiveTextBinding) bindings[14], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[1], (HealthTrackerMarqueeTextView) bindings[7], (AppCompatTextView) bindings[8], (HealthTrackerSmartColorBarView) bindings[10], (View) bindings[30], (HealthTrackerWheel3DView) bindings[5], (HealthTrackerWheel3DView) bindings[6], (HealthTrackerWheel3DView) bindings[4]);
         this.saveButton.setTag(null);
         this.rootLayout.setTag(null);
         this.editIcon.setTag(null);

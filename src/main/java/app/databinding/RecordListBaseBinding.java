@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecordListBaseBinding extends ViewDataBinding {
+public abstract class RecordListBaseBinding extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final TextView emptyText;
     @NonNull

@@ -14,12 +14,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import callback.ClickListener;
 import com.callatia.healthtracker.datarecord.R;
 import app.profile.Reading;
 import navigation.ScreenNavigator;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.BsHistoryViewModel;
 
 public final class RecordListBinding extends ListPanelBinding implements ClickListener.ClickHandler {
@@ -47,7 +47,7 @@ public final class RecordListBinding extends ListPanelBinding implements ClickLi
       super(bindingComponent, root, (ContainerBinding) bindings[3], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
       ViewDataBinding header = this.header;
       if (header != null) {
-         header.mContainingBinding = this;
+         setContainedBinding(header);
       }
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.emptyText.setTag(null);
@@ -131,7 +131,7 @@ public final class RecordListBinding extends ListPanelBinding implements ClickLi
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean tN(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       switch (localFieldId) {
          case 0: {

@@ -20,15 +20,13 @@ public final class RecordListBinding3 extends ButtonsRecyclerBinding {
     public long mDirtyFlags = -1L;
 
     public RecordListBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, RecordListBinding3.VIEW_INDEXES);
-        AppCompatButton b3 = (AppCompatButton)bindings[4];
-        AppCompatButton b4 = (AppCompatButton)bindings[5];
-        ImageView b2 = (ImageView)bindings[2];
-        androidx.recyclerview.widget.RecyclerView b5 = (androidx.recyclerview.widget.RecyclerView)bindings[3];
-        AppCompatTextView b6 = (AppCompatTextView)bindings[6];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, RecordListBinding3.VIEW_INDEXES));
+    }
+
+    private RecordListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton)bindings[4], (AppCompatButton)bindings[5], (ImageView)bindings[2], (androidx.recyclerview.widget.RecyclerView)bindings[3], (AppCompatTextView)bindings[6]);
         // cast only; the view is not stored
         TextView b1 = (TextView) bindings[1];
-        super(bindingComponent, root, b3, b4, b2, b5, b6);
         ConstraintLayout l1 = (ConstraintLayout)bindings[0];
         l1.setTag(null);
         root.setTag(R.id.ho, this);

@@ -32,11 +32,11 @@ public final class RecordListBinding4 extends RecyclerPageBinding {
         sViewsWithIds.put(R.id.hk, 5);
     }
     
-    public RecordListBinding4(@Nullable androidx.databinding.IRy_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.er4zPve(bindingComponent, root, 6, null, sViewsWithIds));
+    public RecordListBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private RecordListBinding4(androidx.databinding.IRy_2 bindingComponent, View root, Object[] bindings) {
+    private RecordListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatImageView) bindings[4], (RecyclerView) bindings[2],
                 (AppCompatTextView) bindings[1]);
@@ -138,7 +138,7 @@ public final class RecordListBinding4 extends RecyclerPageBinding {
 
                     if (viewModelMessage != null) {
                         // read ViewModel.message.getValue()
-                        viewModelMessageJavaLangStringValue = (java.lang.String) viewModelMessage.caR610();
+                        viewModelMessageJavaLangStringValue = (java.lang.String) viewModelMessage.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xe) != 0) {
@@ -159,7 +159,7 @@ public final class RecordListBinding4 extends RecyclerPageBinding {
             app.util2.RecyclerUtils.setItems(this.recyclerView, viewModelGoalsGetValue);
         }
         if ((dirtyFlags & 0xd) != 0) {
-            app.util2.viewAdapters.TextBindingAdapter.setText(this.titleText, viewModelMessageJavaLangStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelMessageJavaLangStringValue);
         }
     }
     /* flag mapping

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.datarecord.viewmodel.LanguageViewModel;
 
-public abstract class RecordPanelBinding extends ViewDataBinding {
+public abstract class RecordPanelBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final HeaderBinding header;
 

@@ -19,7 +19,7 @@ import callback.ClickListener;
 import app.model.ItemInfo;
 import app.profile.ChartEntry;
 import app.profile.ReminderSchedule;
-import util.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.TrackerViewModel2;
 
@@ -160,7 +160,7 @@ public final class RecordSummaryBinding extends ChartTabsBinding implements Clic
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean tN(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelRangeListLive((androidx.lifecycle.MutableLiveData<java.util.List<app.profile.ReminderSchedule>>) object, fieldId);

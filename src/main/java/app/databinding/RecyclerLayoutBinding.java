@@ -13,7 +13,7 @@ import app.datarecord.viewmodel.LabelListViewModel;
 /**
  * Holds the views of a toolbar, a title, a subtitle and a list, plus the bound list view model.
  */
-public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+public abstract class RecyclerLayoutBinding extends androidx.databinding.ShrunkViewDataBinding {
    
    @NonNull
    public final LinearLayout container;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.callatia.healthtracker.datarecord.R;
 
 import app.datarecord.viewmodel.DataRecordPagingViewModel;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class RecyclerListBinding2
   extends ViewBinding
@@ -49,7 +49,7 @@ public final class RecyclerListBinding2
     super(paramDataBindingComponent, view, (BaseRecordBinding)bindings[1], (RecyclerView)bindings[3], (AppCompatTextView)bindings[2]);
     ViewDataBinding headerBinding = this.headerBinding;
     if (headerBinding != null) {
-      headerBinding.mContainingBinding = this;
+      setContainedBinding(headerBinding);
     }
     ((ConstraintLayout)bindings[0]).setTag(null);
     view.setTag(R.id.ho, this);

@@ -15,7 +15,7 @@ import app.datarecord.viewmodel.DashboardViewModel;
  * Base for a dashboard layout with five lists, an empty state and several texts. This class only
  * holds the views that subclasses locate.
  */
-public abstract class RecyclerListBinding3 extends ViewDataBinding {
+public abstract class RecyclerListBinding3 extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final AppCompatTextView actionText;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.datarecord.viewmodel.WaterHistoryViewModel;
 
-public abstract class RecyclerPageBinding extends ViewDataBinding {
+public abstract class RecyclerPageBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatImageView imageView;

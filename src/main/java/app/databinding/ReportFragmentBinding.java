@@ -17,12 +17,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.datarecord.viewmodel.ChartStateViewModel;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.model.TaskRecord;
 import app.util2.RecyclerUtils;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.BindingAdapters;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -76,7 +76,7 @@ public final class ReportFragmentBinding extends ListPanelBinding2 implements Cl
         // the included header binding reports its changes to this binding
         ViewDataBinding binding = headerBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         iconSecondary.setTag(null);
         iconTertiary.setTag(null);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.datarecord.viewmodel.MeasureSelectViewModel;
 import app.model.TypedEntry;
 
-public abstract class SelectItemBaseBinding extends ViewDataBinding {
+public abstract class SelectItemBaseBinding extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final TextView titleView;
     public TypedEntry item;

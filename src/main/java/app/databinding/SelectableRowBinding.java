@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import adapter.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import model.Binding;
 import model.RecordSummary;
 

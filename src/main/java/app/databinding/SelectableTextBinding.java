@@ -22,7 +22,7 @@ public final class SelectableTextBinding extends TitleBinding2 {
     }
 
     @Override
-    public void setItem(@Nullable final Reminders.Option item) {
+    public void setItem(@Nullable final app.profile.Option item) {
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -55,7 +55,7 @@ public final class SelectableTextBinding extends TitleBinding2 {
     public boolean setVariable(final int n, @Nullable final Object o) {
         final boolean b = true;
         if (3 == n) {
-            this.setItem((Reminders.Option)o);
+            this.setItem((app.profile.Option)o);
             return b;
         }
         return false;
@@ -70,7 +70,7 @@ public final class SelectableTextBinding extends TitleBinding2 {
         }
         boolean selected = false;
         String displayText = null;
-        final Reminders.Option item = this.item;
+        final app.profile.Option item = this.item;
         final long n = mDirtyFlags & 0x3L;
         if (n != 0L && item != null) {
             selected = item.selected;
@@ -78,7 +78,7 @@ public final class SelectableTextBinding extends TitleBinding2 {
         }
         if (n != 0L) {
             this.titleView.setSelected(selected);
-            Adapters.TextBindingAdapter.setText(this.titleView, displayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, displayText);
         }
     }
 }

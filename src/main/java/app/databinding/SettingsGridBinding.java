@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingAdapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.datarecord.viewmodel.WaterHistoryViewModel;
 import app.glucose.GlucoseRangeHelper;
 import app.profile.Reading;
@@ -19,6 +19,7 @@ import app.util2.AppUtils;
 
 import com.callatia.healthtracker.datarecord.R;
 
+import app.util2.Listeners;
 public final class SettingsGridBinding extends TextRowBinding implements Listeners.ClickListener.Listener {
 
 	@Nullable
@@ -118,7 +119,7 @@ public final class SettingsGridBinding extends TextRowBinding implements Listene
 		final Reading info = this.info;
 		if ((status != null)) {
 			status.selectedGoal = (info);
-			status.goalSaved.gS(Boolean.TRUE);
+			status.goalSaved.setValue(Boolean.TRUE);
 		}
 	}
 

@@ -49,7 +49,7 @@ public final class SimpleCardBinding extends SingleButtonBinding2 {
    }
 
    @Override
-   public final boolean onChangeField(int localFieldId, int fieldId, Object object) {
+   public final boolean tN(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

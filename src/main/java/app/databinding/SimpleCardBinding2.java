@@ -15,7 +15,7 @@ import datarecord.medicine.PlanSummaryViewModel;
  * Abstract base for a card with a close button, icon and title; the views are fixed at
  * construction.
  */
-public abstract class SimpleCardBinding2 extends ViewDataBinding {
+public abstract class SimpleCardBinding2 extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatButton closeButton;

@@ -99,9 +99,9 @@ public final class SimpleTextItemBinding extends ViewBindingBase {
             valueViewVISIBLEValueViewGONE = targetValueStrIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0b11L) != 0) {
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.titleView, targetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, targetValue);
             this.titleView.setVisibility(valueViewVISIBLEValueViewGONE);
-            app.util2.BindingAdapters.TextBindingAdapter.setText(this.valueView, targetKeyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, targetKeyValue);
         }
     }
 

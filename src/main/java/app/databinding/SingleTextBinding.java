@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.profile.Option;
 
 public abstract class SingleTextBinding
-  extends ViewDataBinding
+  extends androidx.databinding.ShrunkViewDataBinding
 {
   @NonNull
   public final AppCompatTextView mTextView;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.lfp_2;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import callback.ClickListener;
 import items.ItemState;
 import app.profile.IntervalRecord;
@@ -108,7 +108,7 @@ public final class SingleTextBinding2 extends ItemBaseBinding implements ClickLi
                     // before the record is published again.
                     record.priority = itemHandler.value;
                     itemModel.dataLoaded = true;
-                    itemModel.recordData.gS(record);
+                    itemModel.recordData.setValue(record);
                     itemModel.animateProgress(record.priority);
                 }
 

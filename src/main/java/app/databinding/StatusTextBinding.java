@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.TextRange;
 
-public abstract class StatusTextBinding extends ViewDataBinding {
+public abstract class StatusTextBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     public TextRange detailText;
 

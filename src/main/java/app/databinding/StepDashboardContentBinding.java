@@ -20,13 +20,13 @@ import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.libs.aide.view.StepDashboardProgressArc;
 import app.datarecord.viewmodel.WaterChartViewModel;
 import app.util2.RecyclerUtils;
-import textbinding.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 
 import java.util.List;
 
 public final class StepDashboardContentBinding extends DashboardBinding {
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.caR610_2 includes;
+    public static final IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
@@ -50,8 +50,8 @@ public final class StepDashboardContentBinding extends DashboardBinding {
     public final AppCompatTextView mboundView9;
 
     static {
-        includes = new androidx.databinding.ViewDataBinding.caR610_2(31);
-        includes.u6(1, new String[]{Strings.StringDecoder.decode("")}, new int[]{17}, new int[]{R.layout.gl});
+        includes = new IncludedLayouts(31);
+        includes.setIncludes(1, new String[]{Strings.StringDecoder.decode("")}, new int[]{17}, new int[]{R.layout.gl});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.a2v, 18);
         viewsWithIds.put(R.id.nc, 19);
@@ -68,11 +68,11 @@ public final class StepDashboardContentBinding extends DashboardBinding {
         viewsWithIds.put(R.id.a1z, 30);
     }
 
-    public StepDashboardContentBinding(@Nullable androidx.databinding.IRy_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.er4zPve(bindingComponent, root, 31, includes, viewsWithIds));
+    public StepDashboardContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, includes, viewsWithIds));
     }
 
-    private StepDashboardContentBinding(@Nullable androidx.databinding.IRy_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private StepDashboardContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (BarChart) bindings[24], (PieChart) bindings[12], (StepDashboardProgressArc) bindings[3], (FrameLayout) bindings[28], (ContainerBinding) bindings[17], (AppCompatImageView) bindings[22], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[15], (RecyclerView) bindings[14], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[18], (View) bindings[29]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -99,7 +99,7 @@ public final class StepDashboardContentBinding extends DashboardBinding {
         progressArc.setTag(null);
         ViewDataBinding viewDataBinding = header;
         if (viewDataBinding != null) {
-            viewDataBinding.OmIRf = this;
+            setContainedBinding(viewDataBinding);
         }
         statsLayout.setTag(null);
         legendLayout.setTag(null);
@@ -132,7 +132,7 @@ public final class StepDashboardContentBinding extends DashboardBinding {
     }
 
     @Override
-    public final void PHms(@Nullable androidx.lifecycle.OmIRf_2 lifecycleOwner) {
+    public final void PHms(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.PHms(lifecycleOwner);
         header.PHms(lifecycleOwner);
     }
@@ -330,42 +330,42 @@ public final class StepDashboardContentBinding extends DashboardBinding {
             if ((dirtyFlags & 0x6001L) != 0L) {
                 LiveData volumeText = viewModel != null ? viewModel.volumeText : null;
                 ZgYaqkB(0, volumeText);
-                volumeTextValue = volumeText != null ? (String) volumeText.caR610() : null;
+                volumeTextValue = volumeText != null ? (String) volumeText.getValue() : null;
             } else {
                 volumeTextValue = null;
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
                 LiveData percentText = viewModel != null ? viewModel.percentText : null;
                 ZgYaqkB(1, percentText);
-                percentTextValue = percentText != null ? (String) percentText.caR610() : null;
+                percentTextValue = percentText != null ? (String) percentText.getValue() : null;
             } else {
                 percentTextValue = null;
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
                 LiveData durationText = viewModel != null ? viewModel.durationText : null;
                 ZgYaqkB(2, durationText);
-                durationTextValue = durationText != null ? (String) durationText.caR610() : null;
+                durationTextValue = durationText != null ? (String) durationText.getValue() : null;
             } else {
                 durationTextValue = null;
             }
             if ((dirtyFlags & 0x6008L) != 0L) {
                 LiveData monthCountLiveData = viewModel != null ? viewModel.monthCountLiveData : null;
                 ZgYaqkB(3, monthCountLiveData);
-                monthCountText = String.valueOf(ViewDataBinding.w(monthCountLiveData != null ? (Integer) monthCountLiveData.caR610() : null));
+                monthCountText = String.valueOf(safeUnbox(monthCountLiveData != null ? (Integer) monthCountLiveData.getValue() : null));
             } else {
                 monthCountText = null;
             }
             if ((dirtyFlags & 0x6020L) != 0L) {
                 LiveData dailyGoalLive = viewModel != null ? viewModel.dailyGoalLive : null;
                 ZgYaqkB(5, dailyGoalLive);
-                dailyGoalItems = dailyGoalLive != null ? (List) dailyGoalLive.caR610() : null;
+                dailyGoalItems = dailyGoalLive != null ? (List) dailyGoalLive.getValue() : null;
             } else {
                 dailyGoalItems = null;
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
                 LiveData goalMetLive = viewModel != null ? viewModel.goalMetLive : null;
                 ZgYaqkB(6, goalMetLive);
-                boolean goalMet = ViewDataBinding.lfp(goalMetLive != null ? (Boolean) goalMetLive.caR610() : null);
+                boolean goalMet = safeUnbox(goalMetLive != null ? (Boolean) goalMetLive.getValue() : null);
                 dirtyFlags |= goalMet ? 1048576L : 524288L;
                 statsLayoutVisibility = goalMet ? 8 : 0;
             } else {
@@ -374,7 +374,7 @@ public final class StepDashboardContentBinding extends DashboardBinding {
             if ((dirtyFlags & 0x6080L) != 0L) {
                 LiveData overGoalLive = viewModel != null ? viewModel.overGoalLive : null;
                 ZgYaqkB(7, overGoalLive);
-                boolean overGoal = ViewDataBinding.lfp(overGoalLive != null ? (Boolean) overGoalLive.caR610() : null);
+                boolean overGoal = safeUnbox(overGoalLive != null ? (Boolean) overGoalLive.getValue() : null);
                 dirtyFlags |= overGoal ? 65536L : 32768L;
                 legendLayoutVisibility = overGoal ? 8 : 0;
             } else {
@@ -383,16 +383,16 @@ public final class StepDashboardContentBinding extends DashboardBinding {
             if ((dirtyFlags & 0x6100L) != 0L) {
                 LiveData weekCountLiveData = viewModel != null ? viewModel.weekCountLiveData : null;
                 ZgYaqkB(8, weekCountLiveData);
-                weekCountText = String.valueOf(ViewDataBinding.w(weekCountLiveData != null ? (Integer) weekCountLiveData.caR610() : null));
+                weekCountText = String.valueOf(safeUnbox(weekCountLiveData != null ? (Integer) weekCountLiveData.getValue() : null));
             } else {
                 weekCountText = null;
             }
             if ((dirtyFlags & 0x6200L) != 0L) {
                 LiveData goalLiveData = viewModel != null ? viewModel.goalLiveData : null;
                 ZgYaqkB(9, goalLiveData);
-                Integer goal = goalLiveData != null ? (Integer) goalLiveData.caR610() : null;
+                Integer goal = goalLiveData != null ? (Integer) goalLiveData.getValue() : null;
                 goalText = titleText.getResources().getString(R.string.pa, goal);
-                goalValue = ViewDataBinding.w(goal);
+                goalValue = safeUnbox(goal);
             } else {
                 goalText = null;
                 goalValue = 0;
@@ -400,21 +400,21 @@ public final class StepDashboardContentBinding extends DashboardBinding {
             if ((dirtyFlags & 0x6400L) != 0L) {
                 LiveData progressLiveData = viewModel != null ? viewModel.progressLiveData : null;
                 ZgYaqkB(10, progressLiveData);
-                progressValue = ViewDataBinding.w(progressLiveData != null ? (Integer) progressLiveData.caR610() : null);
+                progressValue = safeUnbox(progressLiveData != null ? (Integer) progressLiveData.getValue() : null);
             } else {
                 progressValue = 0;
             }
             if ((dirtyFlags & 0x6800L) != 0L) {
                 LiveData todayCountLiveData = viewModel != null ? viewModel.todayCountLiveData : null;
                 ZgYaqkB(11, todayCountLiveData);
-                todayCountText = String.valueOf(ViewDataBinding.w(todayCountLiveData != null ? (Integer) todayCountLiveData.caR610() : null));
+                todayCountText = String.valueOf(safeUnbox(todayCountLiveData != null ? (Integer) todayCountLiveData.getValue() : null));
             } else {
                 todayCountText = null;
             }
             if ((dirtyFlags & 0x7000L) != 0L) {
                 LiveData summaryLive = viewModel != null ? viewModel.summaryLive : null;
                 ZgYaqkB(12, summaryLive);
-                boolean hasSummary = ViewDataBinding.w(summaryLive != null ? (Integer) summaryLive.caR610() : null) > 0;
+                boolean hasSummary = safeUnbox(summaryLive != null ? (Integer) summaryLive.getValue() : null) > 0;
                 dirtyFlags = hasSummary ? dirtyFlags | 0x40000L | 4194304L : dirtyFlags | 0x20000L | 2097152L;
                 summaryTextVisibility = hasSummary ? 8 : 0;
                 pieChartVisibility = hasSummary ? 0 : 8;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.datarecord.viewmodel.HeartLeadLauncher;
 
 public abstract class SummaryBaseBinding
-extends ViewDataBinding {
+extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.IRy_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import adapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.glucose.GlucoseRangeHelper;
 import app.codec.Metric;
 import app.util2.AppUtils;
@@ -20,12 +20,12 @@ public final class SummaryItemBinding extends SummaryItemBindingBase {
 
   public long dirtyFlags = -1L;
 
-  public SummaryItemBinding(@Nullable IRy_2 bindingComponent,
+  public SummaryItemBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.er4zPve(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private SummaryItemBinding(@Nullable IRy_2 bindingComponent,
+  private SummaryItemBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, Object[] mapBindings) {
     super(bindingComponent, root, (TextView) mapBindings[1], (TextView) mapBindings[3],
         (TextView) mapBindings[2]);
@@ -73,7 +73,7 @@ public final class SummaryItemBinding extends SummaryItemBindingBase {
   }
 
   @Override
-  public final boolean tN(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import app.bindingadapters.TextBindingAdapter;
 import app.model.TaggedValue;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -23,7 +23,10 @@ public final class SummaryTextBinding extends ViewBindingBase  {
   public final TextView mboundView0;
 
   public SummaryTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private SummaryTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, bindingComponent);
     this.mboundView0 = (TextView) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.datarecord.viewmodel.LabelListViewModel;
 import app.profile.ChartEntry;
 
-public abstract class SummaryTextBinding2 extends ViewDataBinding {
+public abstract class SummaryTextBinding2 extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatTextView valueView;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-public abstract class SvgaBaseBinding extends ViewDataBinding {
+public abstract class SvgaBaseBinding extends androidx.databinding.ShrunkViewDataBinding {
 
   @NonNull
   public final SVGAImageView svgaImage;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-public abstract class SvgaBinding extends ViewDataBinding {
+public abstract class SvgaBinding extends androidx.databinding.ShrunkViewDataBinding {
 
 	@NonNull
 	public final SVGAImageView svgaView;

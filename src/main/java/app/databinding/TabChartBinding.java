@@ -18,7 +18,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerBiasTex
 
 import app.datarecord.viewmodel.HeartTrackerModel;
 
-public abstract class TabChartBinding extends ViewDataBinding
+public abstract class TabChartBinding extends androidx.databinding.ShrunkViewDataBinding
 {
     public HeartTrackerModel mViewModel;
     @NonNull

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.datarecord.viewmodel.FlagViewModel;
 
-public abstract class TabPagerBinding extends ViewDataBinding {
+public abstract class TabPagerBinding extends androidx.databinding.ShrunkViewDataBinding {
 
 	public FlagViewModel viewModel;
 

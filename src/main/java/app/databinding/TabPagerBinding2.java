@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-public abstract class TabPagerBinding2  extends androidx.databinding.ViewDataBinding {
+public abstract class TabPagerBinding2  extends androidx.databinding.ShrunkViewDataBinding {
 
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.model.Images;
 
-public abstract class TextBinding  extends androidx.databinding.ViewDataBinding {
+public abstract class TextBinding  extends androidx.databinding.ShrunkViewDataBinding {
 
     // views
     @NonNull

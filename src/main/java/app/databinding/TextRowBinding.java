@@ -13,7 +13,7 @@ import app.datarecord.viewmodel.WaterHistoryViewModel;
  * Base binding for a row of five text views plus two bound values; no setters are declared at this
  * level.
  */
-public abstract class TextRowBinding extends ViewDataBinding {
+public abstract class TextRowBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
   public final AppCompatTextView labelView;
 

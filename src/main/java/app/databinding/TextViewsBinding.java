@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.profile.ChartEntry;
 import app.datarecord.viewmodel.HeartTrackerModel;
 
-public abstract class TextViewsBinding extends ViewDataBinding {
+public abstract class TextViewsBinding extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleView;
     public ChartEntry lifecycleOwner;

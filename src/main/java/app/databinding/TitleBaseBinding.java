@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import model.Binding;
 
-public abstract class TitleBaseBinding extends ViewDataBinding {
+public abstract class TitleBaseBinding extends androidx.databinding.ShrunkViewDataBinding {
     public Binding contentModel;
     @NonNull
     public final TextView titleText;

@@ -12,7 +12,7 @@ import app.datarecord.viewmodel.WaterReminderViewModel;
 /**
  * Holds a title view and two bound variables: settings and tracker.
  */
-public abstract class TitleBinding extends ViewDataBinding {
+public abstract class TitleBinding extends androidx.databinding.ShrunkViewDataBinding {
     
     @NonNull
     public final TextView titleView;

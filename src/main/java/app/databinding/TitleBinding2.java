@@ -12,7 +12,7 @@ import app.profile.Option;
 /**
  * Base binding for a single title view; the subclass implements setItem for the nullable Option.
  */
-public abstract class TitleBinding2 extends ViewDataBinding {
+public abstract class TitleBinding2 extends androidx.databinding.ShrunkViewDataBinding {
   public Option mItem;
 
   @NonNull

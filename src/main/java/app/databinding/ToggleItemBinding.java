@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.callatia.healthtracker.datarecord.R;
 
 import app.bindingadapters.ViewCont;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import datarecord.medicine.MedicinePlanRecordViewModel;
 import app.model.Mode;
 import app.model.ModeToggle;

@@ -13,11 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import listeners.ClickListener;
+import callback.ClickListener;
 import app.datarecord.viewmodel.ChartRangeViewModel;
 
 import com.callatia.healthtracker.datarecord.R;
 
+import app.util2.Listeners;
 /**
  * Four range tabs, t1 to t4, each set the view model's range on click. Each tab shows as selected
  * when the current range matches the value it sets.

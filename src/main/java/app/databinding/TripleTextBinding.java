@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.codec.Metric;
 
-public abstract class TripleTextBinding extends ViewDataBinding {
+public abstract class TripleTextBinding extends androidx.databinding.ShrunkViewDataBinding {
     public Metric mItem;
     @NonNull
     public final TextView tvFirst;

@@ -13,7 +13,7 @@ import app.datarecord.viewmodel.RecordListViewModel;
 /**
  * Holds two buttons, an avatar and a list bound to a RecordListViewModel.
  */
-public abstract class TwoButtonListBinding extends ViewDataBinding {
+public abstract class TwoButtonListBinding extends androidx.databinding.ShrunkViewDataBinding {
     
     @NonNull
     public final AppCompatImageView avatarImage;

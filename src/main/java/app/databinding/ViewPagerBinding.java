@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.datarecord.viewmodel.RecordActivity;
 
-public abstract class ViewPagerBinding extends ViewDataBinding {
+public abstract class ViewPagerBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
    public final AppCompatButton closeButton;

@@ -18,7 +18,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.WaterCupView;
 /**
  * Holds the water cup view, its list, its buttons and its texts, bound to a WaterRecordViewModel.
  */
-public abstract class WaterCupBinding extends ViewDataBinding {
+public abstract class WaterCupBinding extends androidx.databinding.ShrunkViewDataBinding {
     
     @NonNull
     public final AppCompatButton actionButton;

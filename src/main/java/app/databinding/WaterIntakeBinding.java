@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingadapters.TextBindingAdapter;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.datarecord.viewmodel.WaterRecordViewModel;
 import app.ui2.NavViewModel;
 import app.util2.RecyclerUtils;

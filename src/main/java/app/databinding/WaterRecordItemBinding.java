@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.WaterRecordActivity;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.datarecord.viewmodel.DataRecordPagingViewModel;
 import app.profile.Reading;
 
@@ -38,11 +38,11 @@ public final class WaterRecordItemBinding extends CardHeaderBinding implements C
     public final AppCompatTextView tvTitle;
     @NonNull
     public final ConstraintLayout layoutButton;
-    public WaterRecordItemBinding(@Nullable androidx.databinding.IRy_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.er4zPve(bindingComponent, root, 7, null, sViewsWithIds));
+    public WaterRecordItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private WaterRecordItemBinding(androidx.databinding.IRy_2 bindingComponent, View root, Object[] bindings) {
+    private WaterRecordItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatTextView) bindings[4], (TextView) bindings[3]);
         // views kept only by id, checked for their type
@@ -162,12 +162,12 @@ public final class WaterRecordItemBinding extends CardHeaderBinding implements C
                 detailModelPriorityString = String.valueOf(detailModelPriority);
         }
         if ((dirtyFlags & 6) != 0) {
-            app.util2.viewAdapters.TextBindingAdapter.setText(this.titleView, detailModelEndMillisAppUtilGetDayMonth);
-            app.util2.viewAdapters.TextBindingAdapter.setText(this.tvTitle, detailModelEndMillisFormatDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, detailModelEndMillisAppUtilGetDayMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, detailModelEndMillisFormatDate);
 
             this.tvTitle.setVisibility(detailModelActiveViewVisibleViewGone);
 
-            app.util2.viewAdapters.TextBindingAdapter.setText(this.subtitleView, detailModelPriorityString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, detailModelPriorityString);
         }
         if ((dirtyFlags & 4) != 0) {
             this.layoutButton.setOnClickListener(mCallback1);

@@ -25,8 +25,8 @@ import com.callatia.healthtracker.datarecord.view.act.WaterHistoryActivity;
 
 import java.util.List;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickListener;
+import app.bindingadapters.TextBindingAdapter;
+import callback.ClickListener;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 import app.model.Range;
 import app.nav.NavHelper;

@@ -14,7 +14,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerMarquee
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartColorBarView;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheel3DView;
 
-public abstract class WheelPanelBinding2 extends ViewDataBinding
+public abstract class WheelPanelBinding2 extends androidx.databinding.ShrunkViewDataBinding
 {
     @NonNull
     public final ConstraintLayout container;

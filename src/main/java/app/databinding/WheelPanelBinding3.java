@@ -21,7 +21,7 @@ import app.datarecord.viewmodel.DataRecordViewModel;
  * Abstract holder for the wheel panel: three 3D wheels, two cards, a color bar and a nested stats
  * binding. A subclass supplies the views and implements rebinding.
  */
-public abstract class WheelPanelBinding3 extends ViewDataBinding {
+public abstract class WheelPanelBinding3 extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
     public final LinearLayout leftBox;

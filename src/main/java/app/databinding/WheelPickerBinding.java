@@ -66,7 +66,7 @@ public final class WheelPickerBinding extends WheelPickerBinding2 {
    }
 
    @Override
-   public final boolean onChangeField(int localFieldId, int fieldId, Object object) {
+   public final boolean tN(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

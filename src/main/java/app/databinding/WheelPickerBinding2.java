@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
   * Base for a time wheel picker layout: confirm and cancel buttons, two check boxes, two layouts,
   * and hour, minute and second wheels. The view model is applied through setViewModel.
   */
- public abstract class WheelPickerBinding2 extends androidx.databinding.ViewDataBinding {
+ public abstract class WheelPickerBinding2 extends androidx.databinding.ShrunkViewDataBinding {
 
     /**
      * Public and writable. Subclasses set it through setViewModel.

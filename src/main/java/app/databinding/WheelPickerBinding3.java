@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheelView;
 
-public abstract class WheelPickerBinding3  extends androidx.databinding.ViewDataBinding {
+public abstract class WheelPickerBinding3  extends androidx.databinding.ShrunkViewDataBinding {
 
     // views
     @NonNull

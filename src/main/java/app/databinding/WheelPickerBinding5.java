@@ -73,7 +73,7 @@ public final class WheelPickerBinding5 extends DualWheelPanelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean tN(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no field change can dirty this binding.
         return false;
     }

@@ -6,7 +6,7 @@ import reports.TaskUtils;
 
 import imaging.ImageFrame;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 import core.UnitValue;
 
 import app.datarecord.viewmodel.StepViewModel;
@@ -107,7 +107,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
                     analytics.EventAction action = analytics.EventAction.INSTANCE;
                     eventTracker.getClass();
                     analytics.EventTracker.track(category, action, label, null);
-                    androidx.fragment.app.dH dialog = alertActivity.alertDialog;
+                    androidx.fragment.app.DialogFragment dialog = alertActivity.alertDialog;
                     if (dialog != null) {
                         dialog.dismissAllowingStateLoss();
                     }
@@ -140,7 +140,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
             }
             case 15: {
                 PermissionState state = (PermissionState) o;
-                PropertyReference<Object>[] delegates = BpFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] delegates = BpFragment.propertyDelegates;
                 UnitValue result = null;
                 if (state != null && (state.granted ? state : null) != null) {
                     analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;
@@ -165,7 +165,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
             case 16: {
                 DashboardFragment3 fragment = (DashboardFragment3) this.target;
                 PermissionState state = (PermissionState) o;
-                PropertyReference<Object>[] properties = DashboardFragment3.properties;
+                kotlin.reflect.KProperty<Object>[] properties = DashboardFragment3.properties;
                 if (!(state != null && state.granted)) {
                     one = 0;
                 }
@@ -176,7 +176,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
                     analytics.EventAction action = analytics.EventAction.INSTANCE;
                     eventTracker.getClass();
                     analytics.EventTracker.track(category, action, label, null);
-                    LazyHolder<StepTracker> instance = StepTracker.instance;
+                    Lazy<StepTracker> instance = StepTracker.instance;
                     StepTracker.InstanceHolder.getInstance().registerSensors();
                     CancelableDialogFragment dialog = fragment.dialog;
                     if (dialog != null && dialog.isAdded()) {
@@ -205,7 +205,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
             default: {
                 BaseFragment fragment = (ChartFragment2) this.target;
                 PermissionState state = (PermissionState) o;
-                PropertyReference<Object>[] refs = ChartFragment2.propertyRefs;
+                kotlin.reflect.KProperty<Object>[] refs = ChartFragment2.propertyRefs;
                 if (state != null) {
                     PermissionKind kindValue = state.kind;
                     if (kindValue != null) {

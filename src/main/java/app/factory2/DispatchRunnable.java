@@ -30,7 +30,7 @@ import dSim.ChartState;
 import app.ui2.BaseFragment;
 import app.chart.ChartView;
 import app.concurrent.ObservableFuture;
-import app.reflect.PropertyRef;
+import reflection.PropertyRef;
 import app.ads.listener.AdStateHandler;
 import app.dispatch.DispatchItem;
 import app.dispatch.Dispatcher;

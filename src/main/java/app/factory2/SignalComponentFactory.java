@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import app.backend.ServiceRegistry;
 import app.store.AppConfig;
 import app.store.StatsStore;
-import app.schedule.CallbackProvider;
+import runtime.CallbackProvider;
 import time.clock.WallClockFactory;
 import time.clock.DownloadControllerFactory;
 import time.clock.Clock;

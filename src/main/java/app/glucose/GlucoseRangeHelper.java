@@ -4,14 +4,14 @@ import app.codec.Measurement;
 import app.codec.RangeLevel;
 import app.codec.RangeStatus;
 
-import app.prefs.PreferenceProvider;
+import prefs.PreferenceProvider;
 
-import app.propertyref.ClassPreferenceKey;
+import reflection.ClassPreferenceKey;
 
 import app.profile.Reading;
 import app.profile.TimedSample;
 
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.util2.AppContext;
 import app.util2.AppUtils;
@@ -19,7 +19,7 @@ import app.util2.PrefValue;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class GlucoseRangeHelper {
 

@@ -146,7 +146,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     /**
      * 获取或创建绑定到 ViewModel 的协程作用域
      */
-    public static final util.AofOyk_2 getViewModel(final androidx.lifecycle.SrOaR7D_2 viewModel) {
+    public static final kotlinx.coroutines.CoroutineScope getViewModel(final androidx.lifecycle.SrOaR7D_2 viewModel) {
         bghsN.gS_2.IC7s(viewModel, "");
         HashMap tags = viewModel.u6_5;
         Object existing;
@@ -157,20 +157,20 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
                 existing = viewModel.u6_5.get("");
             }
         }
-        final util.AofOyk_2 scope = (util.AofOyk_2) existing;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) existing;
         if (scope != null) {
             return scope;
         }
         final qDyyC_2 job = E1.u6_2.gS();
-        final LESCT2.IRy_2 dispatchers = util.Fgv9nY_2.u6;
-        final gOvyNjC.IC7s_2 coroutineContext = gOvyNjC.IC7s_2.u6_2.u6_3.caR610(job, lJ.R5g_2.u6.Wz3Z());
-        return (util.AofOyk_2) viewModel.MF(new androidx.lifecycle.IRy_2(coroutineContext), "");
+        final kotlinx.coroutines.CoroutineDispatcher dispatchers = util.Fgv9nY_2.u6;
+        final kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, lJ.R5g_2.u6.getImmediate());
+        return (kotlinx.coroutines.CoroutineScope) viewModel.MF(new androidx.lifecycle.IRy_2(coroutineContext), "");
     }
 
     /**
      * 发射值后抛出异常以结束收集
      **/
-    public static final ljJ.u6_2 collect(mSYVf9_2 collector, final Object value, final gOvyNjC.caR610_2 continuation) {
+    public static final kotlin.coroutines.intrinsics.CoroutineSingletons collect(mSYVf9_2 collector, final Object value, final kotlin.coroutines.Continuation continuation) {
         HaDPgw_2 frame;
         reuse:
         {
@@ -185,7 +185,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
             frame = new HaDPgw_2<>(continuation);
         }
         final Object result = frame.i5kA;
-        final ljJ.u6_2 suspended = ljJ.u6_2.u6;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.FC;
         if (state != 0) {
             if (state != 1) {
@@ -204,9 +204,9 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         throw new dSny.u6_2(collector);
     }
 
-    public static final T3Bs.KC_2.u6_2 noOp(Throwable exception) {
+    public static final kotlin.Result.Failure noOp(Throwable exception) {
         bghsN.gS_2.IC7s(exception, DD30.u6_2.vKvw(""));
-        return new T3Bs.KC_2.u6_2(exception);
+        return new kotlin.Result.Failure(exception);
     }
 
     public static String encryptDesHex(String input, String key) {
@@ -728,11 +728,11 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         if (adapter != null) {
             return adapter;
         }
-        final bghsN.MF_2 type = bghsN.Efy0n2_2.u6(value.getClass());
+        final kotlin.reflect.KClass type = bghsN.Efy0n2_2.u6(value.getClass());
         final O7iyFM.IRy_2 baseType = context.iwE();
         DD30.u6_2.vKvw("");
         bghsN.gS_2.IC7s(baseType, DD30.u6_2.vKvw(""));
-        final String typeName = type.caR610();
+        final String typeName = type.getSimpleName();
         DD30.MF_2.AL(typeName == null ? String.valueOf(type) : typeName, baseType);
         throw null;
     }
@@ -749,9 +749,9 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static final void throwIfFailed(final Object obj) {
-        if (!(obj instanceof T3Bs.KC_2.u6_2)) return;
+        if (!(obj instanceof kotlin.Result.Failure)) return;
 
-        throw sneakyThrow(((T3Bs.KC_2.u6_2) obj).u6);
+        throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
     }
 
     // 不声明受检异常而直接抛出

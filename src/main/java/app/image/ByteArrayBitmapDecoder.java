@@ -5,7 +5,7 @@ import topics.AbstractDecoder;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import validation.Checks;
+import runtime.Checks;
 
 public final class ByteArrayBitmapDecoder extends AbstractDecoder {
     public static final ByteArrayBitmapDecoder INSTANCE = new ByteArrayBitmapDecoder();

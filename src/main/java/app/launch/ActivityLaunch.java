@@ -2,8 +2,8 @@ package app.launch;
 
 import android.content.Intent;
 
-import app.checks.Checks;
-import app.text.StringDecoder;
+import runtime.Checks;
+import Strings.StringDecoder;
 
 import com.applovin.impl.VsR_2;
 

@@ -3,14 +3,14 @@ package app.launch;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.Checks;
-import app.text.StringDecoder;
+import runtime.Checks;
+import Strings.StringDecoder;
 
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public ViewDataBinding binding;
 
     public BindingViewHolder(ViewDataBinding binding) {
-        super(binding.dH_2);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

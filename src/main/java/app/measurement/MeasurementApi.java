@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.adservices.measurement.DeletionRequest;
 import android.adservices.measurement.MeasurementManager;
@@ -9,16 +9,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 import util.CancellableContinuation;
 import util.TextHelper;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.main.thread.MeasurementRequestCode;
 
-import app.runtime.CoroutineIntrinsics;
+import runtime.CoroutineIntrinsics;
 
 public abstract class MeasurementApi {
 
@@ -41,7 +41,7 @@ public abstract class MeasurementApi {
 
         public Object deleteData(
                 EmptyHolder emptyHolder,
-                Continuation2<? super Unit> continuation
+                Continuation<? super Unit> continuation
         ) {
 
             CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
@@ -53,7 +53,7 @@ public abstract class MeasurementApi {
         @Override
         public Object registerTrigger(
                 Uri uri,
-                Continuation2<? super Unit> continuation
+                Continuation<? super Unit> continuation
         ) {
 
             CancellableContinuation cancellableContinuation =
@@ -82,7 +82,7 @@ public abstract class MeasurementApi {
 
         public Object registerWebSource(
                 Holder holder,
-                Continuation2<? super Unit> continuation
+                Continuation<? super Unit> continuation
         ) {
 
             CancellableContinuation cancellableContinuation =
@@ -94,7 +94,7 @@ public abstract class MeasurementApi {
 
         public Object deleteRecords(
                 Stub stub,
-                Continuation2<? super Unit> continuation
+                Continuation<? super Unit> continuation
         ) {
 
             CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
@@ -109,7 +109,7 @@ public abstract class MeasurementApi {
         public Object registerSource(
                 Uri attributionSource,
                 InputEvent inputEvent,
-                Continuation2<? super Unit> continuation
+                Continuation<? super Unit> continuation
         ) {
 
             CancellableContinuation cancellableContinuation =
@@ -136,7 +136,7 @@ public abstract class MeasurementApi {
         }
 
         @Override
-        public Object getApiStatus(Continuation2<? super Integer> continuation) {
+        public Object getApiStatus(Continuation<? super Integer> continuation) {
 
             CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
             cancellableContinuation.initCancellability();
@@ -156,12 +156,12 @@ public abstract class MeasurementApi {
     }
 
     public abstract Object registerTrigger(Uri
-                                                   trigger, Continuation2<? super Unit> continuation);
+                                                   trigger, Continuation<? super Unit> continuation);
 
     public abstract Object registerSource(Uri
                                                   attributionSource, InputEvent inputEvent,
-                                          Continuation2<? super Unit> continuation);
+                                          Continuation<? super Unit> continuation);
 
-    public abstract Object getApiStatus(Continuation2<? super Integer> continuation);
+    public abstract Object getApiStatus(Continuation<? super Integer> continuation);
 
 }

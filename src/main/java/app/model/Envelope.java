@@ -1,8 +1,8 @@
 package app.model;
 
-import checks.Checks;
+import runtime.Checks;
 import common.DataClassSupport;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.io.Serializable;
 

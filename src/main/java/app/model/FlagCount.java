@@ -2,7 +2,7 @@ package app.model;
 
 import app.ads.util.MediationUtils;
 import com.applovin.impl.VsR_2;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.camera.internal.StringBuilderUtil;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ItemFlag {
    public final Language item;

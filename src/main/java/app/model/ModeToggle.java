@@ -1,6 +1,6 @@
 package app.model;
 
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 import com.applovin.impl.VsR_2;
 

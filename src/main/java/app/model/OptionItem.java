@@ -1,11 +1,11 @@
 package app.model;
 
 import app.camera.internal.StringBuilderUtil;
-import app.checks.Checks;
+import runtime.Checks;
 import app.format.IntAppender;
 import app.hash.HashUtil;
 import app.dalnenex.RemoteViewUtils;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 public final class OptionItem {
     public final int id;

@@ -3,11 +3,11 @@ package app.model;
 import app.ads.util.MediationUtils;
 import app.dalnenex.RemoteViewUtils;
 import app.profile.ReminderSchedule;
-import checks.Checks;
+import runtime.Checks;
 import com.applovin.impl.VsR_2;
 import common.DataClassSupport;
 import format.IntAppender;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.io.Serializable;
 

@@ -1,9 +1,9 @@
 package app.model;
 
 import app.camera.internal.StringBuilderUtil;
-import app.checks.Checks;
+import runtime.Checks;
 import app.dalnenex.RemoteViewUtils;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 public final class StringPair {
     public final String key;

@@ -2,11 +2,11 @@ package app.model;
 
 import app.camera.internal.StringBuilderUtil;
 import app.dalnenex.RemoteViewUtils;
-import checks.Checks;
+import runtime.Checks;
 import common.DataClassSupport;
 import defaults.Preset;
 import format.IntAppender;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.io.Serializable;
 

@@ -1,9 +1,9 @@
 package app.model;
 
 import app.camera.internal.StringBuilderUtil;
-import checks.Checks;
+import runtime.Checks;
 import format.IntAppender;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class TextRange {
    public final int start;

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.format.IntAppender;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.timer.TimerMode;
 
 public final class TimedEntry {

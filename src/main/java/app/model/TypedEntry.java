@@ -1,10 +1,10 @@
 package app.model;
 
 import app.camera.internal.StringBuilderUtil;
-import app.checks.Checks;
+import runtime.Checks;
 import app.hash.HashUtil;
 import app.dalnenex.RemoteViewUtils;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 import java.io.Serializable;
 

@@ -18,7 +18,7 @@ import listener.AdUnitOptions;
 import listener.BmiModel;
 import listener.FailureListener;
 import listener.HeadlessOptions;
-import listener.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import listener.LoadCallback;
 import listener.RequestOptions;
 
@@ -28,8 +28,8 @@ import app.camera.model.RecordRange;
 import app.camera.model.StreamConfig;
 import app.camera.model.StringPair;
 
-import text.CoroutineIntrinsics;
-import text.StringDecoder;
+import runtime.CoroutineIntrinsics;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -1,34 +1,34 @@
 package app.presenter;
 
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 
-import gOvyNjC.caR610_2;
+import kotlin.coroutines.Continuation;
 
-import listener.InterstitialOptions;
+import app.ads.InterstitialOptions;
 
 import app.camera.model.StreamConfig;
 
 // ===== Dialog Presenter =====
 public abstract class DialogPresenter extends BasePresenter {
 
-    public KC_2 fragment;
+    public FragmentActivity fragment;
 
-    public DialogPresenter(final KC_2 fragment,
+    public DialogPresenter(final FragmentActivity fragment,
                            final StreamConfig request,
                            final InterstitialOptions listener) {
         super(request, listener);
         this.fragment = fragment;
     }
 
-    public abstract Object loadData(caR610_2<? super Boolean> continuation);
+    public abstract Object loadData(Continuation<? super Boolean> continuation);
 
-    public abstract void noOp(KC_2 fragment);
+    public abstract void noOp(FragmentActivity fragment);
 
-    public final KC_2 getFragment() {
+    public final FragmentActivity getFragment() {
         return fragment;
     }
 
-    public final void onFragmentAttached(KC_2 fragment) {
+    public final void onFragmentAttached(FragmentActivity fragment) {
         finished = true;
         noOp(fragment);
     }

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 
-import gOvyNjC.caR610_2;
+import kotlin.coroutines.Continuation;
 
 import listener.AdBusiness;
 
@@ -10,16 +10,16 @@ import app.camera.model.StreamConfig;
 
 public abstract class FragmentPresenter extends BasePresenter {
 
-    public KC_2 fragment;
+    public FragmentActivity fragment;
 
-    public FragmentPresenter(KC_2 fragment,
+    public FragmentPresenter(FragmentActivity fragment,
                              final StreamConfig request,
                              final AdBusiness listener) {
         super(request, listener);
         this.fragment = fragment;
     }
 
-    public abstract void attachTo(KC_2 fragment);
+    public abstract void attachTo(FragmentActivity fragment);
 
-    public abstract Object prepare(final caR610_2<? super Boolean> continuation);
+    public abstract Object prepare(final Continuation<? super Boolean> continuation);
 }

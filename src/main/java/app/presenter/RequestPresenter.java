@@ -2,7 +2,7 @@ package app.presenter;
 
 import ads.RouteResolver;
 
-import gOvyNjC.caR610_2;
+import kotlin.coroutines.Continuation;
 
 import listener.RequestOptions;
 
@@ -10,7 +10,7 @@ import app.camera.model.StreamConfig;
 import app.camera.model.StringPair;
 import app.camera.model.ViewHolder;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 
 // ===== Request Presenter =====
 public abstract class RequestPresenter extends BasePresenter {
@@ -20,7 +20,7 @@ public abstract class RequestPresenter extends BasePresenter {
         super(request, listener);
     }
 
-    public abstract Object fetchData(final caR610_2<? super Boolean> continuation);
+    public abstract Object fetchData(final Continuation<? super Boolean> continuation);
 
 
     public abstract boolean isReady(final ViewHolder result);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 
 import listener.AdUnitOptions;
 
@@ -16,7 +16,7 @@ import app.camera.model.StreamConfig;
 public abstract class ViewPresenter extends BasePresenter {
 
     public ViewPresenter(
-        final KC_2 fragment,
+        final FragmentActivity fragment,
         final StreamConfig request,
         final AdUnitOptions listener
     ) {
@@ -25,7 +25,7 @@ public abstract class ViewPresenter extends BasePresenter {
         this.fragment = fragment;
     }
 
-    public KC_2 fragment;
+    public FragmentActivity fragment;
     public View view;
 
     public abstract Object createView(
@@ -52,7 +52,7 @@ public abstract class ViewPresenter extends BasePresenter {
         }
     }
 
-    public final KC_2 getFragment() {
+    public final FragmentActivity getFragment() {
         return this.fragment;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.decoding.StringDecoder;
+import Strings.StringDecoder;
 
 import com.applovin.impl.VsR_2;
 

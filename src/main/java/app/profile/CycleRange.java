@@ -1,11 +1,11 @@
 package app.profile;
 
 import app.camera.internal.StringBuilderUtil;
-import app.checks.Checks;
+import runtime.Checks;
 import app.helpers.RecordHelpers;
 import app.ads.util.MediationUtils;
 import app.numbers.NumberAppender;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 public final class CycleRange {
 

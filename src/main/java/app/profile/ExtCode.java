@@ -1,9 +1,9 @@
 package app.profile;
 
-import app.decoding.StringDecoder;
+import Strings.StringDecoder;
 import app.hashing.HashUtil;
 
-import static app.checks.Equality.isEqual;
+import static compare.Equality.isEqual;
 import static app.closing.ClosingAppender.appendIntChar;
 import static app.formatting.LabelAppender.appendEncoded;
 import static app.numbers.IntAppender.appendInt;

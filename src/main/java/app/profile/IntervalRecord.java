@@ -3,7 +3,7 @@ package app.profile;
 import app.builders.BuilderEndings;
 import app.helpers.RecordHelpers;
 import app.numbers.NumberAppender;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppUtils;
 
 import java.io.Serializable;

@@ -1,11 +1,11 @@
 package app.profile;
 
-import app.decoding.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import static app.checks.Equality.isEqual;
+import static compare.Equality.isEqual;
 
 public final class ItemGroup {
     public final Range2 header;

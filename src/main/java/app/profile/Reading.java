@@ -2,7 +2,7 @@ package app.profile;
 
 import app.codec.Category;
 import app.codec.RangeLevel;
-import app.errors.UnknownOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 import app.glucose.GlucoseRangeHelper;
 import app.util2.AppContext;
 import app.util2.AppUtils;
@@ -208,7 +208,7 @@ public final class Reading implements Serializable {
                     return v;
                 }
             default:
-                throw new UnknownOrdinalException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -5,7 +5,7 @@ import com.applovin.impl.VsR_2;
 import app.helpers.RecordHelpers;
 import app.model.PageNavigator;
 import app.numbers.NumberAppender;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 import java.io.Serializable;
 

@@ -1,12 +1,12 @@
 package app.profile;
 
-import app.decoding.StringDecoder;
+import Strings.StringDecoder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import static app.checks.Equality.isEqual;
+import static compare.Equality.isEqual;
 
 public final class RequestBatch implements Serializable {
     public final EventRecord header;

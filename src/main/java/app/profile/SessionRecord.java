@@ -3,11 +3,11 @@ package app.profile;
 import com.callatia.healthtracker.datarecord.R;
 
 import app.builders.BuilderEndings;
-import app.checks.Checks;
+import runtime.Checks;
 import model.HealthCategory;
 import app.helpers.RecordHelpers;
 import app.numbers.NumberAppender;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.textutils.TextSplitter;
 import app.util2.AppContext;
 import app.util2.AppUtils;

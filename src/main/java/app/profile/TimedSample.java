@@ -2,7 +2,7 @@ package app.profile;
 
 import app.codec.DefaultCodec;
 import database.DatabaseManager;
-import app.decoding.StringDecoder;
+import Strings.StringDecoder;
 
 import java.io.Serializable;
 

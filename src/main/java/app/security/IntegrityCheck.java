@@ -2,7 +2,7 @@ package app.security;
 
 import app.api.RecordWriter;
 import app.crash.CrashGuard;
-import app.util.Checks;
+import runtime.Checks;
 
 public final class IntegrityCheck {
     public static final IntegrityCheck INSTANCE = new IntegrityCheck();

@@ -1,15 +1,15 @@
 package app.serialization;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 
-import common.StringDecoder;
+import Strings.StringDecoder;
 
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Checks;
 import runtime.LambdaBase;

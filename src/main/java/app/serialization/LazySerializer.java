@@ -1,13 +1,13 @@
 package app.serialization;
 
-import base.LazyHolder;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import caching.BaseClassSerializer;
 
 import collections.EmptyList;
 
-import common.StringDecoder;
+import Strings.StringDecoder;
 
 import descriptors.Descriptor;
 
@@ -18,7 +18,7 @@ import runtime.ClassHandle;
 public final class LazySerializer<T> extends BaseClassSerializer<T> {
    public final KClassifier<T> serializer;
    public EmptyList mode;
-   public final LazyHolder lazyDescriptor;
+   public final Lazy lazyDescriptor;
 
    public LazySerializer(ClassHandle classHandle) {
       super();

@@ -2,7 +2,7 @@ package app.serialization;
 
 import com.applovin.impl.VsR_2;
 
-import common.StringDecoder;
+import Strings.StringDecoder;
 
 import runtime.Checks;
 

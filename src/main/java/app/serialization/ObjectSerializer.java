@@ -2,7 +2,7 @@ package app.serialization;
 
 import collections.CollectionUtils;
 
-import common.StringDecoder;
+import Strings.StringDecoder;
 
 import descriptors.BuiltDescriptor;
 import descriptors.ClassBoundDescriptor;

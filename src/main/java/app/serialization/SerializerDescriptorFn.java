@@ -1,6 +1,6 @@
 package app.serialization;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builtins.ChartColorResolver;
 
@@ -8,14 +8,14 @@ import caching.KeySerializer;
 
 import collections.EmptyList;
 
-import common.StringDecoder;
+import Strings.StringDecoder;
 
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
 import descriptors.DescriptorKind;
 import descriptors.EmptyBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Checks;
 import runtime.CursorColumns;

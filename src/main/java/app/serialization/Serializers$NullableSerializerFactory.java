@@ -3,9 +3,9 @@ package app.serialization;
 import builtins.ChartColorResolver;
 
 import common.SerializerLookup;
-import common.StringDecoder;
+import Strings.StringDecoder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflect.KClassifier;
 

@@ -8,7 +8,7 @@ import caching.PrimaryParametrizedCache;
 import caching.RecordDataSourceFactory;
 import caching.SerializerCache;
 
-import common.StringDecoder;
+import Strings.StringDecoder;
 
 import runtime.Checks;
 

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import common.StringDecoder;
+import Strings.StringDecoder;
 
 import runtime.Checks;
 

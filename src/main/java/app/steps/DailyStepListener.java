@@ -15,7 +15,7 @@ import prefs.PreferenceProvider;
 
 import app.profile.Sample;
 
-import reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import runtime.BaseItemBinding;
 
@@ -27,7 +27,7 @@ import java.util.Date;
 // ---- Daily Step Counter ----
 public final class DailyStepListener implements SensorEventListener {
 
-    public static final PropertyInfo<Object>[] properties;
+    public static final KProperty<Object>[] properties;
     public final PrefValue baseSteps;
     public final PrefValue lastEventTime;
     public final PrefValue lastDay;
@@ -101,10 +101,10 @@ public final class DailyStepListener implements SensorEventListener {
     }
 
     static {
-        PropertyInfo[] references = new PropertyInfo[]{
+        KProperty[] references = new KProperty[]{
                 new BaseItemBinding(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode("")),
                 new BaseItemBinding(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode("")),
                 new BaseItemBinding(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode(""))};
-        properties = (PropertyInfo<Object>[]) references;
+        properties = (KProperty<Object>[]) references;
     }
 }

@@ -10,8 +10,8 @@ import database.DatabaseManager;
 
 import app.datarecord.member.WaterDataRepository;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import permission.PermissionChecks;
 
@@ -23,7 +23,7 @@ import support.RuntimeSupport;
 
 public final class StepTracker {
     public boolean registered;
-    public static final LazyHolder<StepTracker> instance = RuntimeSupport.lazy(LazyMode.SYNCHRONIZED, StepTrackerFactory.INSTANCE);
+    public static final Lazy<StepTracker> instance = RuntimeSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, StepTrackerFactory.INSTANCE);
 
     public StepTracker() {
         RuntimeSupport.decode("");

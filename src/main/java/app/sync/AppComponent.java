@@ -1,9 +1,9 @@
 package app.sync;
 
-import app.internal.NoOpPropertyRef;
-import app.lazy.LazyHolder;
-import app.lazy.LazyMode;
-import app.reflect.PropertyRef;
+import intrinsics.NoOpPropertyRef;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import reflection.PropertyRef;
 
 import app.camera.model.SecondaryChartOwnerHolder;
 
@@ -14,12 +14,12 @@ import analytics2.Preference;
 import app.analytics.CmsManager;
 import app.analytics.InstallReferrerTracker;
 
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class AppComponent {
     public static final PropertyRef<Object>[] delegatedProperties;
     public static final Companion companion;
-    public static final LazyHolder<AppComponent> instance;
+    public static final Lazy<AppComponent> instance;
     public SecondaryChartOwnerHolder appConfig;
     public Application application;
     public CmsManager dataStore = new CmsManager();
@@ -35,7 +35,7 @@ public final class AppComponent {
         properties[2] = new NoOpPropertyRef(AppComponent.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         delegatedProperties = properties;
         companion = new Companion();
-        instance = StringDecoder.lazy(LazyMode.mode, () -> new AppComponent());
+        instance = StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new AppComponent());
     }
 
     public final Application getApplication() {

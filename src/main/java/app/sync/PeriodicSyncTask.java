@@ -16,8 +16,8 @@ import app.model.SyncConfig;
 import app.random.RandomSource;
 import app.range.IntInterval;
 import app.remote.FirebaseAccess;
-import app.util.CoroutineIntrinsics;
-import app.util.StringDecoder;
+import runtime.CoroutineIntrinsics;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 

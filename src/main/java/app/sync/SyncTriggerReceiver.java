@@ -8,7 +8,7 @@ import app.remote.FirebaseAccess;
 
 import app.callbacks.CompletionListener;
 
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -13,7 +13,7 @@ import com.ironsource.sdk.mediation.R;
 import java.lang.reflect.Method;
 import java.util.WeakHashMap;
 
-import app.compat.ColorUtil;
+import colors.ColorUtil;
 
 import app.view.OnApplyWindowInsetsListener;
 import app.view.ViewCompat;

@@ -19,7 +19,7 @@ import com.callatia.healthtracker.datarecord.view.act.FeedbackPage;
 
 import java.util.Stack;
 
-import app.util.ColorUtil;
+import colors.ColorUtil;
 
 import app.window.DecorViewWrapper;
 import app.window.InsetsControllerApi23;
@@ -75,7 +75,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends NavView
                 .setLightStatusBars(zShouldUseLightStatusBar);
         setContentView(this.layoutId);
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        this.binding = (V) DataBindingUtil.iwE(null, viewGroup, 0, this.layoutId);
+        this.binding = (V) androidx.databinding.caR610_2.iwE(null, viewGroup, 0, this.layoutId);
         this.viewModel = (VM) new ViewModelProvider(this).get(this.viewModelClass);
         if (this.viewModelId != 0) {
             V v2 = this.binding;
@@ -92,7 +92,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends NavView
         VM vm = this.viewModel;
         if (vm != null) {
             LiveData liveData = vm.navEvents;
-            if (liveData != null && liveData.iwE.vcOzUZG > 0) {
+            if (liveData != null && liveData.hasObservers()) {
                 hasObservers = true;
             }
         }

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,9 +44,9 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding> extends Dial
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        V v = (V) DataBindingUtil.u6(null, layoutInflater.inflate(this.layoutId, viewGroup, false), this.layoutId);
+        V v = (V) androidx.databinding.caR610_2.u6(null, layoutInflater.inflate(this.layoutId, viewGroup, false), this.layoutId);
         this.binding = v;
-        return getBinding().dH_2;
+        return getBinding().getRoot();
     }
 
     @Override

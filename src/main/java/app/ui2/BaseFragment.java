@@ -31,7 +31,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends NavView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewInflate = inflater.inflate(this.layoutId, container, false);
-        this.binding = (V) DataBindingUtil.u6(null, viewInflate, this.layoutId);
+        this.binding = (V) androidx.databinding.caR610_2.u6(null, viewInflate, this.layoutId);
         this.viewModel = (VM) new ViewModelProvider(this).get(this.viewModelClass);
         if (this.viewModelId != 0) {
             V v = this.binding;
@@ -48,7 +48,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends NavView
         VM vm = this.viewModel;
         if (vm != null) {
             LiveData liveData = vm.navEvents;
-            if (liveData != null && liveData.iwE.vcOzUZG > 0) {
+            if (liveData != null && liveData.hasObservers()) {
                 hasObservers = true;
             }
         }
@@ -66,7 +66,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends NavView
         }
         initViews();
         V v3 = this.binding;
-        return v3 != null ? v3.dH_2 : null;
+        return v3 != null ? v3.getRoot() : null;
     }
 
     @Override

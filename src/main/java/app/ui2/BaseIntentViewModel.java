@@ -4,9 +4,9 @@ import app.datarecord.viewmodel.NotificationPermissionHelper;
 
 import android.content.Intent;
 
-import app.event.EventLabel;
+import analytics.EventLabel;
 import app.model.RecordDataSourceFactory;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 public abstract class BaseIntentViewModel extends NotificationPermissionHelper {
     public int launchMode = RecordDataSourceFactory.DEFAULT.code;

@@ -45,7 +45,7 @@ public abstract class BaseListAdapter<V extends ViewDataBinding, VM extends NavV
 
     @Override
     public final BindingViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewDataBinding binding = DataBindingUtil.IRy(LayoutInflater.from(AppContext.getInstance()), getLayoutId(i), viewGroup, null);
+        ViewDataBinding binding = androidx.databinding.caR610_2.IRy(LayoutInflater.from(AppContext.getInstance()), getLayoutId(i), viewGroup, null);
         return new BindingViewHolder(binding);
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseListAdapter<V extends ViewDataBinding, VM extends NavV
         }
         ItemActionHandler itemActionHandler = this.clickHandler;
         if (itemActionHandler != null) {
-            bindingViewHolder.binding.dH_2.setOnClickListener(new ItemClickListener(itemActionHandler, i, this));
+            bindingViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(itemActionHandler, i, this));
         }
     }
 

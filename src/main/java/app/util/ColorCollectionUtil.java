@@ -5,13 +5,13 @@ import app.serialization.SecondaryChartOwnerHolder;
 
 import android.content.res.Configuration;
 
-import checks.Checks;
+import runtime.Checks;
 
 import color.ColorConversions;
 
 import com.ironsource.sdk.mediation.R;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import continuation.CoroutineCtx;
 
 import coroutines.ScopeFactory;
@@ -137,14 +137,14 @@ public class ColorCollectionUtil implements ActionBarHost {
         }
     }
 
-    public static void resumeWithResult(SuspendResult suspendResult, Continuation2 continuation2, boolean isCancellable) {
+    public static void resumeWithResult(SuspendResult suspendResult, Continuation continuation2, boolean isCancellable) {
         Object state = suspendResult.takeState();
         Throwable exception = suspendResult.exceptionOf(state);
         Object result = exception != null ? AppHelper.noOp(exception) : suspendResult.valueOf(state);
         if (isCancellable) {
             Checks.checkCastNotNull(continuation2, Strings.StringDecoder.decode(""));
             ContinuationHolder holder = (ContinuationHolder) continuation2;
-            Continuation2 delegate = holder.continuation;
+            Continuation delegate = holder.continuation;
             Object threadState = holder.threadState;
             CoroutineCtx context = delegate.getContext();
             Object oldValue = ThreadContextUtil.updateThreadContext(context, threadState);

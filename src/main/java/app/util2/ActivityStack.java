@@ -1,7 +1,7 @@
 package app.util2;
 
-import T3Bs.FC_2;
-import T3Bs.i5kA_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.Activity;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.Stack;
 
 public final class ActivityStack {
-    public static final i5kA_2<ActivityStack> instance = DD30.u6_2.dH(FC_2.u6, StackFactory.INSTANCE);
+    public static final Lazy<ActivityStack> instance = DD30.u6_2.dH(LazyThreadSafetyMode.SYNCHRONIZED, StackFactory.INSTANCE);
     public Stack<Activity> activities = new Stack<>();
 
     public final void finishActivities(Class<?> cls) {

@@ -1,13 +1,13 @@
 package app.util2;
 
-import T3Bs.vKm_2;
+import kotlin.Lazy;
 
 import android.content.SharedPreferences;
 
 public final class PrefValue<T> {
     public final String key;
     public final T defaultValue;
-    public final vKm_2 prefs;
+    public final Lazy prefs;
 
     public PrefValue(String key, T defaultValue) {
         this.key = key;

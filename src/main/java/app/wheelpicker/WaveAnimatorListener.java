@@ -2,7 +2,7 @@ package app.wheelpicker;
 
 import android.animation.ValueAnimator;
 
-import app.util.Checks;
+import runtime.Checks;
 
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWaveView;
 

@@ -55,9 +55,9 @@ import dSim.ReminderComparator;
 import dSim.ReminderManager;
 import reminder.ReminderOrderComparator;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class MedicinePlanRecordViewModel extends NavViewModel {
     public boolean dataChanged;
@@ -142,7 +142,7 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
             EventTracker.track(eventCategory, eventAction, decode, null);
         }
         // Inserts a new plan or replaces an existing one, then refreshes the reminders shown for today
-        final class SaveDataCoroutine extends SuspendBlock implements BinaryFunction {
+        final class SaveDataCoroutine extends SuspendLambda implements BinaryFunction {
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineMarker suspended = CoroutineMarker.SUSPENDED;

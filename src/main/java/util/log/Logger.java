@@ -2,7 +2,7 @@ package util.log;
 
 import runtime.Checks;
 
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class Logger {
 

@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.CancellableContinuation;
 
@@ -23,7 +23,7 @@ import app.presenter.FragmentPresenter;
 
 import runtime.CoroutineIntrinsics;
 
-import suspend.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AppOpenAdProvider extends FragmentPresenter {
 
@@ -41,7 +41,7 @@ public final class AppOpenAdProvider extends FragmentPresenter {
     }
 
     @Override
-    public final Object prepare(Continuation2<? super Boolean> continuation2) {
+    public final Object prepare(Continuation<? super Boolean> continuation2) {
         final CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation2));
         cancellableContinuation.initCancellability();
         notifyStart();
@@ -94,7 +94,7 @@ public final class AppOpenAdProvider extends FragmentPresenter {
         maxAppOpenAd.loadAd();
         appOpenAd = maxAppOpenAd;
         Object result = cancellableContinuation.getResult();
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             CoroutineIntrinsics.probeCoroutineSuspended(continuation2);
         }
         return result;

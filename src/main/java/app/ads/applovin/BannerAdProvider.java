@@ -20,7 +20,7 @@ import app.presenter.ViewPresenter;
 
 import runtime.CoroutineIntrinsics;
 
-import suspend.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.sync.AppComponent;
 
@@ -43,7 +43,7 @@ public final class BannerAdProvider extends ViewPresenter {
         view = maxAdView;
         maxAdView.loadAd();
         Object result = cancellableContinuation.getResult();
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             CoroutineIntrinsics.probeCoroutineSuspended(continuation);
         }
         return result;

@@ -32,7 +32,7 @@ import inject.DeferredComponent;
 
 import instrument.InstrumentManager;
 
-import internal.Checks;
+import runtime.Checks;
 
 import jsonencoding.DataEncoder;
 
@@ -43,7 +43,7 @@ import report.ImmutableItems;
 
 import reportjson.ReportJsonParser;
 
-import runtime.StringDecoder;
+import Strings.StringDecoder;
 
 import sdk.SdkConfig;
 import sdk.UserSettings;

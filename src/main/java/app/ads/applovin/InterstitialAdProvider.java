@@ -2,7 +2,7 @@ package app.ads.applovin;
 
 import priretra.AdRevenueTracker;
 
-import adoptions.InterstitialOptions;
+import app.ads.InterstitialOptions;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,9 +12,9 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import util.CancellableContinuation;
 
@@ -24,9 +24,9 @@ import app.camera.model.StringPair;
 import app.presenter.DialogPresenter;
 
 import runtime.CoroutineIntrinsics;
-import runtime.StringDecoder;
+import Strings.StringDecoder;
 
-import suspend.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class InterstitialAdProvider extends DialogPresenter {
 
@@ -52,7 +52,7 @@ public final class InterstitialAdProvider extends DialogPresenter {
     }
 
     @Override
-    public final Object loadData(Continuation2<? super Boolean> continuation2) {
+    public final Object loadData(Continuation<? super Boolean> continuation2) {
         final CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation2));
         cancellableContinuation.initCancellability();
         notifyStart();
@@ -105,7 +105,7 @@ public final class InterstitialAdProvider extends DialogPresenter {
         maxInterstitialAd.loadAd();
         interstitialAd = maxInterstitialAd;
         Object result = cancellableContinuation.getResult();
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             CoroutineIntrinsics.probeCoroutineSuspended(continuation2);
         }
         return result;

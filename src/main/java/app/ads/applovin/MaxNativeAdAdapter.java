@@ -12,10 +12,10 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 
 import priretra.AdRevenueTracker;
-import app.camera.model.RecordTypes.StreamConfig;
-import app.camera.model.RecordTypes.ViewHolder;
+import app.camera.model.StreamConfig;
+import app.camera.model.ViewHolder;
 import app.common.CoroutineHelpers;
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import util.CancellableContinuation;
 import app.intrinsics.CoroutineState;
 import app.options.NativeOptions;
@@ -35,7 +35,7 @@ public final class MaxNativeAdAdapter extends RequestPresenter {
     }
 
     @Override
-    public final Object fetchData(Continuation2<? super Boolean> continuation) {
+    public final Object fetchData(Continuation<? super Boolean> continuation) {
         // The caller stays suspended until the listener resumes it with true on load or false on
         // failure.
         CancellableContinuation cancellable = new CancellableContinuation<>(1, CoroutineHelpers.intercepted(continuation));

@@ -2,18 +2,18 @@ package app.ads.applovin;
 
 import android.content.Context;
 
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 
 import app.camera.model.RecordTypes.RecordSnapshot;
-import app.camera.model.RecordTypes.StreamConfig;
-import app.common.StringDecoder;
+import app.camera.model.StreamConfig;
+import Strings.StringDecoder;
 import app.mediation.MediationAdapterBase;
 import app.options.AdUnitOptions;
 import app.options.AppOpenOptions;
-import app.options.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import app.options.NativeOptions;
 import app.presenter.DialogPresenter;
 import app.presenter.FragmentPresenter;
@@ -41,7 +41,7 @@ public final class MaxSdkInitializer extends MediationAdapterBase {
     }
 
     @Override
-    public final ViewPresenter createMrecAdapter(KC_2 holder, StreamConfig streamConfig, AdUnitOptions options) {
+    public final ViewPresenter createMrecAdapter(FragmentActivity holder, StreamConfig streamConfig, AdUnitOptions options) {
         // MREC placements are served by the banner provider.
         return new BannerAdProvider(holder, streamConfig, options);
     }
@@ -53,12 +53,12 @@ public final class MaxSdkInitializer extends MediationAdapterBase {
     }
 
     @Override
-    public final FragmentPresenter createAppOpenAdapter(KC_2 holder, StreamConfig streamConfig, AppOpenOptions options) {
+    public final FragmentPresenter createAppOpenAdapter(FragmentActivity holder, StreamConfig streamConfig, AppOpenOptions options) {
         return new AppOpenAdProvider(holder, streamConfig, options);
     }
 
     @Override
-    public final DialogPresenter createInterstitialAdapter(KC_2 holder, StreamConfig streamConfig, InterstitialOptions options) {
+    public final DialogPresenter createInterstitialAdapter(FragmentActivity holder, StreamConfig streamConfig, InterstitialOptions options) {
         return new InterstitialAdProvider(holder, streamConfig, options);
     }
 }

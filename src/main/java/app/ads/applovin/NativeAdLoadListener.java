@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import app.camera.model.RecordTypes.StringPair;
+import app.camera.model.StringPair;
 import util.ActiveContinuation;
 import util.CancellableContinuation;
 

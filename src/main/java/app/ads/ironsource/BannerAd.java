@@ -17,7 +17,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import util.CancellableContinuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BannerAd extends ViewPresenter {
     public IronSourceBannerLayout bannerLayout;

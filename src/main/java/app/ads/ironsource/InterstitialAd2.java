@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import util.CancellableContinuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class InterstitialAd2 extends DialogPresenter {
     @Override

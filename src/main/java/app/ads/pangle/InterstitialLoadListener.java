@@ -1,9 +1,9 @@
 package app.ads.pangle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.camera.model.StringPair;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;

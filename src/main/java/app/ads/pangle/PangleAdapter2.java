@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import adunits.AdUnitOptions;
-import adunits.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import adunits.NativeOptions;
 import adunits.SplashOptions;
 
@@ -19,7 +19,7 @@ import app.presenter.ViewPresenter;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import mediation.MediationAdapterBase;
 

@@ -15,12 +15,12 @@ import adunits.AdUnitOptions;
 
 import app.camera.model.StreamConfig;
 import app.presenter.ViewPresenter;
-import app.util.CoroutineIntrinsics;
-import app.util.StringDecoder;
+import runtime.CoroutineIntrinsics;
+import Strings.StringDecoder;
 
 import util.CancellableContinuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PangleBannerAdapter extends ViewPresenter {
     @Override
@@ -33,7 +33,7 @@ public final class PangleBannerAdapter extends ViewPresenter {
         PAGBannerAd.loadAd(AdsManager.isTestMode() ? StringDecoder.decode("") : placementId,
                 new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50), new BannerLoadListener(cancellable, this));
         final Object obj = cancellable.value();
-        if (obj == CoroutineSingletons.SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             CoroutineIntrinsics.probeSuspended(cont);
         }
         return obj;

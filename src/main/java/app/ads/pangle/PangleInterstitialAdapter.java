@@ -4,21 +4,21 @@ import androidx.fragment.app.FragmentActivity;
 
 import ads.AdsManager;
 
-import adunits.InterstitialOptions;
+import app.ads.InterstitialOptions;
 
 import app.camera.model.StreamConfig;
 import app.presenter.DialogPresenter;
-import app.util.CoroutineIntrinsics;
-import app.util.StringDecoder;
+import runtime.CoroutineIntrinsics;
+import Strings.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 
 import util.CancellableContinuation;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PangleInterstitialAdapter extends DialogPresenter {
     @Override
@@ -30,7 +30,7 @@ public final class PangleInterstitialAdapter extends DialogPresenter {
     }
 
     @Override
-    public final Object loadData(Continuation2<? super Boolean> cont) {
+    public final Object loadData(Continuation<? super Boolean> cont) {
         final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
         cancellable.initCancellability();
         this.notifyStart();
@@ -39,7 +39,7 @@ public final class PangleInterstitialAdapter extends DialogPresenter {
         PAGInterstitialAd.loadAd(AdsManager.isTestMode() ? StringDecoder.decode("") : placementId,
                 new PAGInterstitialRequest(), new InterstitialLoadListener(cancellable, this));
         final Object obj = cancellable.value();
-        if (obj == CoroutineSingletons.SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             CoroutineIntrinsics.probeSuspended(cont);
         }
         return obj;

@@ -1,6 +1,5 @@
 package app.ads.pangle;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +15,10 @@ import app.camera.model.StreamConfig;
 import app.camera.model.ViewHolder;
 import app.presenter.RequestPresenter;
 import app.sync.AppComponent;
-import app.util.CoroutineIntrinsics;
-import app.util.StringDecoder;
+import runtime.CoroutineIntrinsics;
+import Strings.StringDecoder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
@@ -29,11 +27,11 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
 
 import util.CancellableContinuation;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import databinding.NativeAdBinding;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
@@ -59,8 +57,7 @@ public final class PangleNativeAdapter extends RequestPresenter {
                             final ImageView view = new ImageView(AppComponent.AppComponentHolder.get().getApplication());
                             final RequestManager requestManager = Glide.with(AppComponent.AppComponentHolder.get().getApplication());
                             final String iconUrl = data.getIcon().getImageUrl();
-                            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                                    .load(iconUrl).into(view);
+                            requestManager.load(iconUrl).into(view);
                             panel.addView((View) view, new FrameLayout.LayoutParams(-1, -1));
                         }
                     }
@@ -115,7 +112,7 @@ public final class PangleNativeAdapter extends RequestPresenter {
     }
 
     @Override
-    public final Object fetchData(Continuation2<? super Boolean> cont) {
+    public final Object fetchData(Continuation<? super Boolean> cont) {
         final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
         cancellable.initCancellability();
         this.notifyStart();
@@ -124,7 +121,7 @@ public final class PangleNativeAdapter extends RequestPresenter {
         PAGNativeAd.loadAd(AdsManager.isTestMode() ? StringDecoder.decode("") : placementId, new PAGNativeRequest(),
                 new NativeLoadListener(cancellable, this));
         final Object obj = cancellable.value();
-        if (obj == CoroutineSingletons.SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             CoroutineIntrinsics.probeSuspended(cont);
         }
         return obj;

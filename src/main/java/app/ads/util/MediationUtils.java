@@ -3,7 +3,7 @@ package app.ads.util;
 import app.components.ComponentRegistry;
 import app.components.ServiceProvider;
 
-import app.runtime.StringDecoder;
+import Strings.StringDecoder;
 
 import app.prefs.PrefsEditor;
 

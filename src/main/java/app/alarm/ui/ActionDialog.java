@@ -1,17 +1,17 @@
 package app.alarm.ui;
 
 import dSim.AdManager;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.databinding.PickerLayoutBinding;
 import app.datarecord.callbacks.ClickHandler;
-import app.internal.Checks;
+import runtime.Checks;
 import app.model.InfoCard;
 import app.model.RefreshAction;
 import app.presenter.RequestPresenter;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.ui2.BaseDialogFragment;
 
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import app.profile.ReminderSchedule;
 import app.ui2.BaseDialogFragment;
 import app.wheelpicker.WheelListener;
 import runtime.Checks;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import android.os.Bundle;
 

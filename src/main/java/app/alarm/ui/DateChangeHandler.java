@@ -12,6 +12,6 @@ public final class DateChangeHandler extends bghsN.dH implements RFja.gS_2 {
 	@Override
 	public final Object invoke(Object epochMillis) {
 		owner.selectedMillis = ((Number) epochMillis).longValue();
-		return T3Bs.ySAg_2.u6;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -32,7 +32,7 @@ public final class DateTimeDialogFragment extends navigation<DateTimePickerBindi
 			@Override
 			public final Object invoke(final Object o) {
 				DateTimeDialogFragment.this.selectedMillis = ((Number)o).longValue();
-				return T3Bs.ySAg_2.u6;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			public SelectedMillisUpdater() {

@@ -1,7 +1,7 @@
 package app.alarm.ui;
 
 import app.databinding.DateTimePickerBinding;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.ui2.BaseDialogFragment;
 import app.util2.AppContext;
 import app.util2.AppUtils;

@@ -13,12 +13,12 @@ import text.PrepareWorker;
 import com.callatia.healthtracker.datarecord.R;
 
 public final class DebugInfoDialogFragment extends navigation<RatingBinding> {
-	public static final O7iyFM.FC_2<Object>[] fields;
+	public static final kotlin.reflect.KProperty<Object>[] fields;
 	public static final Holder holder;
 	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, PrepareWorker.resolve(""), Boolean.FALSE);
 
 	static {
-		final O7iyFM.FC_2[] fields2 = new O7iyFM.FC_2[1];
+		final kotlin.reflect.KProperty[] fields2 = new kotlin.reflect.KProperty[1];
 		fields2[0] = new bghsN.sjIYE_2(DebugInfoDialogFragment.class, PrepareWorker.resolve(""), PrepareWorker.resolve(""));
 		fields = fields2;
 		holder = new Holder();

@@ -3,9 +3,9 @@ package app.alarm.ui;
 import app.adapters.TextColorLayoutAdapter;
 import app.codec.CacheKey;
 import app.databinding.RecordListBaseBinding;
-import app.internal.Checks;
-import app.internal.CursorColumns;
-import app.strings.StringDecoder;
+import runtime.Checks;
+import columns.CursorColumns;
+import Strings.StringDecoder;
 import app.ui2.BaseDialogFragment;
 import app.ui2.ItemActionHandler;
 

@@ -12,7 +12,7 @@ import app.codec.Details;
 import app.databinding.DialogButtonsBinding;
 import app.ui2.BaseDialogFragment;
 import runtime.Checks;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class MessageDialog extends BaseDialogFragment<DialogButtonsBinding> {
     public static final String ARG_ITEM = StringDecoder.decode("");

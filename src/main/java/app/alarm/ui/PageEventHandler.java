@@ -14,7 +14,7 @@ import analytics.EventTracker;
 import app.databinding.PickerLayoutBinding;
 import app.presenter.RequestPresenter;
 import app.camera.model.StreamConfig;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class PageEventHandler extends AdCallback {
     public final ActionDialog page;

@@ -18,11 +18,11 @@ import android.view.Window;
 import com.callatia.healthtracker.datarecord.R;
 
 public final class SettingsDialogFragment extends navigation<EditDialogBinding> {
-	public static final O7iyFM.FC_2<Object>[] fields;
+	public static final kotlin.reflect.KProperty<Object>[] fields;
 	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, PrepareWorker.resolve(""), InitialState.INSTANCE);
 
 	static {
-		final O7iyFM.FC_2[] fields2 = new O7iyFM.FC_2[1];
+		final kotlin.reflect.KProperty[] fields2 = new kotlin.reflect.KProperty[1];
 		fields2[0] = new bghsN.sjIYE_2(SettingsDialogFragment.class, PrepareWorker.resolve(""), PrepareWorker.resolve(""));
 		fields = fields2;
 	}

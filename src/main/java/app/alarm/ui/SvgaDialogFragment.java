@@ -3,7 +3,7 @@ package app.alarm.ui;
 import app.databinding.AnimatedBadgeBinding;
 import app.ui2.BaseDialogFragment;
 import runtime.Checks;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import android.os.Bundle;
 import android.view.View;

@@ -8,20 +8,20 @@ import analytics.EventTracker;
 import app.databinding.ActionBarBinding;
 import delegates.PrefDelegates;
 import internal.ConfigHolder;
-import internal.NoOpPropertyRef;
+import intrinsics.NoOpPropertyRef;
 import app.ui2.BaseDialogFragment;
 import prefs.PreferenceValue;
 import prefs.Preferences;
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import text.Strings;
 
 import com.callatia.healthtracker.datarecord.R;
 
 public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBinding> {
-	public static final DelegatedProperty<Object>[] timestampOps;
+	public static final KProperty<Object>[] timestampOps;
 	public static final TestModeFactory FACTORY;
 	static {
-		DelegatedProperty<Object>[] props = new DelegatedProperty[3];
+		KProperty<Object>[] props = new KProperty[3];
 		props[0] = new NoOpPropertyRef(TestModeDialogFragment.class, Strings.NON(""), Strings.NON(""), 0);
 		ConfigHolder.INSTANCE.getClass();
 
@@ -58,16 +58,16 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 			if (mode == 0) {
 				PreferenceValue preference = com.applovin.impl.DMMl_2.iwE(Preferences.INSTANCE, Strings.NON(""), 0L);
 				long now = System.currentTimeMillis();
-				DelegatedProperty<Object> property = timestampOps[0];
+				KProperty<Object> property = timestampOps[0];
 				preference.set(now);
 			} else if (mode == 1 || mode == 2) {
 				PreferenceValue preference = com.applovin.impl.DMMl_2.iwE(Preferences.INSTANCE, Strings.NON(""), 0L);
 				long now = System.currentTimeMillis();
-				DelegatedProperty<Object> property = timestampOps[1];
+				KProperty<Object> property = timestampOps[1];
 				preference.set(now);
 			} else if (mode == 4 || mode == 5) {
 				PreferenceValue preference = PrefDelegates.booleanPref(Preferences.INSTANCE, Strings.NON(""), Boolean.FALSE);
-				DelegatedProperty<Object> property = timestampOps[2];
+				KProperty<Object> property = timestampOps[2];
 				preference.set(Boolean.TRUE);
 			}
 		}

@@ -2,7 +2,7 @@ package app.alarm.ui;
 
 import app.collections.ArrayUtil;
 import app.databinding.DialogInputBinding;
-import app.strings.StringDecoder;
+import Strings.StringDecoder;
 import app.ui2.BaseDialogFragment;
 
 import android.os.Bundle;

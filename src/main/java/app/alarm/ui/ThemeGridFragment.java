@@ -10,12 +10,12 @@ import app.ui2.ItemActionHandler;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import app.camera.internal.ArrayUtil;
-import reflection.PropertyInfo;
+import kotlin.reflect.KProperty;
 import runtime.Checks;
 import runtime.ConfigHolder;
 import runtime.Lists;
-import runtime.PropertyRef;
-import strings.StringDecoder;
+import reflection.PropertyRef;
+import Strings.StringDecoder;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
@@ -45,14 +45,14 @@ public final class ThemeGridFragment
 
     public final SummaryPageAdapter adapter = new SummaryPageAdapter();
 
-    public static final PropertyInfo<Object>[] PROPERTY_DELEGATES;
+    public static final KProperty<Object>[] PROPERTY_DELEGATES;
 
     public static final class Companion { }
 
     public static final Companion Companion;
 
     static { Companion = new Companion();
-        PropertyInfo[] delegates = new PropertyInfo[1];
+        KProperty[] delegates = new KProperty[1];
         Class z = ThemeGridFragment.class;
         String l = StringDecoder.decode("");
         String f = StringDecoder.decode("");

@@ -22,10 +22,10 @@ import app.ui2.BaseDialogFragment;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import prefs.PrefStore;
-import reflection.PropertyHandle;
+import kotlin.reflect.KProperty;
 import runtime.Checks;
 import runtime.Referencing;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBinding2> {
     public static final String ARG_ACTION;
@@ -36,7 +36,7 @@ public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBindin
     public static final String ACTION_CANCEL;
     public static final String ACTION_SKIP;
     public static final String ACTION_REMOVE;
-    public static final PropertyHandle<Object>[] PROPERTIES;
+    public static final KProperty<Object>[] PROPERTIES;
     public static final TimePickerFactory FACTORY;
     public TimePickerCallback listener;
     public String action;
@@ -146,7 +146,7 @@ public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBindin
                         EventTracker eventTracker = EventTracker.INSTANCE;
                         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PICKER_ACTION);
                         PrefValue prefValue = this.busy;
-                        PropertyHandle<Object> property = PROPERTIES[0];
+                        KProperty<Object> property = PROPERTIES[0];
                         prefValue.setValue(Boolean.TRUE);
                         return;
                     }
@@ -170,7 +170,7 @@ public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBindin
                         EventTracker eventTracker4 = EventTracker.INSTANCE;
                         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PICKER_REMOVE);
                         PrefValue prefValue3 = this.busy;
-                        PropertyHandle<Object> property3 = PROPERTIES[0];
+                        KProperty<Object> property3 = PROPERTIES[0];
                         prefValue3.setValue(Boolean.TRUE);
                         return;
                     }
@@ -229,7 +229,7 @@ public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBindin
         ACTION_SKIP = StringDecoder.decode("");
         ACTION_REMOVE = StringDecoder.decode("");
         StringDecoder.decode("");
-        PropertyHandle[] propertyHandles = new PropertyHandle[1];
+        KProperty[] propertyHandles = new KProperty[1];
         String propertyName = StringDecoder.decode("");
         String propertySignature = StringDecoder.decode("");
         propertyHandles[0] = new Referencing(TimePickerDialog.class, propertyName, propertySignature);

@@ -1,16 +1,16 @@
 package app.alarm.ui;
 
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.databinding.WheelPickerBinding;
-import app.internal.Checks;
+import runtime.Checks;
 import app.internal.ConfigHolder;
-import app.internal.PropertyRef;
+import reflection.PropertyRef;
 import app.model.FlagCount;
-import app.prefs.PreferenceProvider;
-import app.strings.StringDecoder;
+import prefs.PreferenceProvider;
+import Strings.StringDecoder;
 import app.ui2.BaseDialogFragment;
 import app.util2.AppContext;
 import app.util2.PrefValue;
@@ -45,12 +45,12 @@ public final class WheelPickerDialog extends BaseDialogFragment<WheelPickerBindi
 
     public static final class NoOpTag {}
 
-    public static final O7iyFM.FC_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
 
     public static final NoOpTag companion;
 
     static {
-        O7iyFM.FC_2[] properties = new O7iyFM.FC_2[2];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
         PropertyRef property = new PropertyRef(WheelPickerDialog.class, StringDecoder.decode(""), StringDecoder.decode(""));
         ConfigHolder.INSTANCE.getClass();
         properties[0] = property;

@@ -7,9 +7,9 @@ import androidx.lifecycle.LiveData;
 import codec.Kinds;
 import database.DatabaseManager;
 import app.databinding.WheelPickerBinding6;
-import internal.CallbackProvider;
-import internal.Checks;
-import internal.CursorColumns;
+import runtime.CallbackProvider;
+import runtime.Checks;
+import columns.CursorColumns;
 import internal.IntCounter;
 import app.ui2.BaseDialogFragment;
 import app.profile.Reading;
@@ -40,7 +40,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 		getBinding().confirmButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 16));
 		getBinding().cancelButton.setOnClickListener(new com.ironsource.iwE_2(1, this, view));
 
-		entries.MF(this, new LiveDataObserverAdapter(new RFja.gS_2() {
+		entries.observe(this, new LiveDataObserverAdapter(new RFja.gS_2() {
 			@Override public Object invoke(Object value) {
 				List<?> readings = (List<?>) value;
 				ArrayList values = new ArrayList();
@@ -65,7 +65,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 
 				view.post(new com.facebook.internal.sjIYE_2(6, view, selectedIndex));
 
-				return T3Bs.ySAg_2.u6;
+				return kotlin.Unit.INSTANCE;
 			}
 		}));
 	}

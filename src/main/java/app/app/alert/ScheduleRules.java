@@ -2,7 +2,7 @@ package app.alert;
 
 import Strings.StringDecoder;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.text.format.Time;
 
@@ -36,7 +36,7 @@ import profile.WaterRule;
 import reflection.ClassPreferenceKey;
 import reflection.ClassPropertyRef;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,13 +56,13 @@ import types.HeartRateLevel;
 
 import text.Splitter;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.helper.AppHelper;
 
 import database.DatabaseManager;
 
-import common.Unit;
+import kotlin.Unit;
 
 import store.ConfigRepository;
 import store.PrefStore;
@@ -106,7 +106,7 @@ public final class ScheduleRules {
             new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
             new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode(""))};
 
-    public static final Object canShowHrRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowHrRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         HrRecordAlertContinuation frame;
         resume: {
             // Reuse the frame when resuming after a suspension.
@@ -203,7 +203,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowBpNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowBpNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         BpNoAlarmAlertContinuation frame;
         resume: {
             if (continuation instanceof BpNoAlarmAlertContinuation) {
@@ -273,7 +273,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowBmiNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowBmiNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         BmiNoAlarmAlertContinuation frame;
         resume: {
             if (continuation instanceof BmiNoAlarmAlertContinuation) {
@@ -343,7 +343,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowSessionAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowSessionAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         SessionAlertContinuation frame;
         resume: {
             if (continuation instanceof SessionAlertContinuation) {
@@ -420,7 +420,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowBpLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowBpLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         BpLongTimeAlertContinuation frame;
         resume: {
             if (continuation instanceof BpLongTimeAlertContinuation) {
@@ -943,7 +943,7 @@ public final class ScheduleRules {
         }
     }
 
-    public static final Object canShowBpRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowBpRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         BpRecordAlertContinuation frame;
         resume: {
             if (continuation instanceof BpRecordAlertContinuation) {
@@ -1036,7 +1036,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowDailyAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowDailyAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         DailyAlertContinuation frame;
         resume: {
             if (continuation instanceof DailyAlertContinuation) {
@@ -1101,7 +1101,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowHrNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowHrNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         HrNoAlarmAlertContinuation frame;
         resume: {
             if (continuation instanceof HrNoAlarmAlertContinuation) {
@@ -1171,7 +1171,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowBsNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowBsNoAlarmAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         BsNoAlarmAlertContinuation frame;
         resume: {
             if (continuation instanceof BsNoAlarmAlertContinuation) {
@@ -1241,7 +1241,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowBmiLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowBmiLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         BmiLongTimeAlertContinuation frame;
         resume: {
             if (continuation instanceof BmiLongTimeAlertContinuation) {
@@ -1316,7 +1316,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowBsRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowBsRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         BsRecordAlertContinuation frame;
         resume: {
             if (continuation instanceof BsRecordAlertContinuation) {
@@ -1411,7 +1411,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowStepGoalAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowStepGoalAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         StepGoalAlertContinuation frame;
         resume: {
             if (continuation instanceof StepGoalAlertContinuation) {
@@ -1526,7 +1526,7 @@ public final class ScheduleRules {
         }
     }
 
-    public static final Object canShowBmiRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowBmiRecordAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         BmiRecordAlertContinuation frame;
         resume: {
             if (continuation instanceof BmiRecordAlertContinuation) {
@@ -1619,7 +1619,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowWaterAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowWaterAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         WaterAlertContinuation frame;
         resume: {
             if (continuation instanceof WaterAlertContinuation) {
@@ -1707,7 +1707,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowBsLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowBsLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         BsLongTimeAlertContinuation frame;
         resume: {
             if (continuation instanceof BsLongTimeAlertContinuation) {
@@ -1782,7 +1782,7 @@ public final class ScheduleRules {
         return returnValue;
     }
 
-    public static final Object canShowHrLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation2 continuation) {
+    public static final Object canShowHrLongTimeAlert(ScheduleRules rules, ProfileSnapshot config, Continuation continuation) {
         HrLongTimeAlertContinuation frame;
         resume: {
             if (continuation instanceof HrLongTimeAlertContinuation) {

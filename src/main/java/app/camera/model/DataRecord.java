@@ -1,10 +1,10 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import app.core.DataClassSupport;
+import common.DataClassSupport;
 import app.core.TextSupport;
 import app.text.LongFields;
-import app.util.Checks;
+import runtime.Checks;
 
 public final class DataRecord {
     public long id;

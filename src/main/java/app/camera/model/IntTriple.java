@@ -1,7 +1,7 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import strings.Strings;
+import text.Strings;
 
 import appenders.IntAppender;
 

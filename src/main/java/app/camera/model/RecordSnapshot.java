@@ -6,7 +6,7 @@ import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 
 import app.dao.HealthStore;
 import app.dao.ItemDao;
-import app.support.LazyValue;
+import kotlin.Lazy;
 
 public final class RecordSnapshot {
     public int recordId;
@@ -27,7 +27,7 @@ public final class RecordSnapshot {
 
     @Nullable
     public static DataRecord loadLatest() {
-        LazyValue<HealthStore> lazyStore = HealthStore.lazyInstance;
+        Lazy<HealthStore> lazyStore = HealthStore.lazyInstance;
         SmartDatabase database = HealthStore.Provider.get().database;
         if (database != null) {
             ItemDao dao = database.itemDao();

@@ -1,11 +1,11 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import strings.Strings;
+import text.Strings;
 
 import hashing.HashUtil;
 
-import checks.Checks;
+import runtime.Checks;
 
 public  final  class RequestSnapshot {
 

@@ -1,7 +1,7 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import strings.Strings;
+import text.Strings;
 
 import hashing.HashUtil;
 
@@ -10,7 +10,7 @@ import appenders.IntAppender;
 import app.ads.util.MediationUtils;
 import app.dalnenex.RemoteViewUtils;
 
-import checks.Checks;
+import runtime.Checks;
 
 public final class StreamConfig {
 

@@ -1,9 +1,9 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import app.core.DataClassSupport;
+import common.DataClassSupport;
 import app.core.TextSupport;
-import app.util.Checks;
+import runtime.Checks;
 
 public final class StringPair {
     public final String key;

@@ -17,7 +17,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class BmiHistoryCallback extends HistoryCallbackBase {
     public final BmiHistoryPage historyPage;

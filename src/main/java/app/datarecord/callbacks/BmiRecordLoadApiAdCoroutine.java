@@ -5,7 +5,7 @@ import app.presenter.DialogPresenter;
 
 import com.callatia.healthtracker.datarecord.view.act.BmiRecordPage;
 
-import adlisteners.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import dSim.AdManager;
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -18,11 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 // Корутина BmiRecordPage.loadApiAd
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.act.BmiRecordPage$loadApiAd$1", f = "BmiRecordPage.kt", l = 171, m = "invokeSuspend")
-public final class BmiRecordLoadApiAdCoroutine extends SuspendLambda implements Function2 {
+public final class BmiRecordLoadApiAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BmiRecordPage page;
     public int stateIndex;
     public String adUnitId;

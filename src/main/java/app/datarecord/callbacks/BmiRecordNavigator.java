@@ -9,7 +9,7 @@ import com.callatia.healthtracker.datarecord.view.act.BmiRecordPage;
 import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
 
 import app.model.DialogIds;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 // BmiRecordPage — переход к ResultManagePage
 public final class BmiRecordNavigator implements SvgaDialogFragment2.SvgaDismissListener {

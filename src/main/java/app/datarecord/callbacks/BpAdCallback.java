@@ -1,12 +1,12 @@
 package app.datarecord.callbacks;
 
-import adlisteners.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.presenter.DialogPresenter;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class BpAdCallback extends InterstitialOptions {
     @Override

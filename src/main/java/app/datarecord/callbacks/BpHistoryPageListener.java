@@ -14,7 +14,7 @@ import app.databinding.AdLogHelper;
 import app.databinding.ContainerBinding;
 import app.databinding.IncludeHeaderBinding;
 import app.presenter.RequestPresenter;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class BpHistoryPageListener extends HistoryPageOptions {
     public final BpHistoryPage page;

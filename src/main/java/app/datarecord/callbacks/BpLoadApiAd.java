@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.act.BpRecordPage$loadApiAd$1", f = "BpRecordPage.kt", l = {203}, m = "invokeSuspend")
 public final class BpLoadApiAd extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.alarm.ui.SvgaDialogFragment2;
 import app.datarecord.viewmodel.DataRecordViewModel;
 import app.model.DialogIds;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.BpRecordPage;
 import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;

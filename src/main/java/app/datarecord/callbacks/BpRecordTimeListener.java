@@ -16,7 +16,7 @@ public final class BpRecordTimeListener implements DateTimeDialogFragment.DateCh
         BpRecordPage bpRecordPage = this.page;
         DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) bpRecordPage.viewModel;
         if (dataRecordViewModel != null) {
-            dataRecordViewModel.dateLiveData.gS(j);
+            dataRecordViewModel.dateLiveData.setValue(j);
             dataRecordViewModel.record.timeMillis = j;
         }
     }

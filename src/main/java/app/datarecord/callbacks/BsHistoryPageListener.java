@@ -15,7 +15,7 @@ import app.databinding.ContainerBinding;
 import app.databinding.ListPanelBinding;
 import kotlin.reflect.KProperty;
 import app.presenter.RequestPresenter;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class BsHistoryPageListener extends HistoryPageOptions {
 

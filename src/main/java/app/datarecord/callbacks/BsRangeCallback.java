@@ -1,10 +1,10 @@
 package app.datarecord.callbacks;
 
 import app.alarm.ui.RangeDialog;
-import app.bus.MessageBus;
+import events.MessageBus;
 import app.database.Database;
 import app.datarecord.viewmodel.BsRangeViewModel;
-import app.events.Event;
+import events.Event;
 import app.profile.Reading;
 
 import com.callatia.healthtracker.datarecord.view.act.BsRangePage;

@@ -11,8 +11,8 @@ import app.datarecord.viewmodel.BsRecordViewModel;
 
 import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
 
-import checks.Checks;
-import strings.StringDecoder;
+import runtime.Checks;
+import Strings.StringDecoder;
 
 public final class BsRecordEditorActionListener implements TextView.OnEditorActionListener {
     public final BsRecordPage page;

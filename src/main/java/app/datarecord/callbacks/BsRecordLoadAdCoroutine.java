@@ -2,13 +2,13 @@ package app.datarecord.callbacks;
 
 import dSim.AdManager;
 import app.ads.listener.AdLoadListener;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.helper.AppHelper;
 import app.presenter.DialogPresenter;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.act.BsRecordPage$loadApiAd$1", f = "BsRecordPage.kt", l = {145}, m = "invokeSuspend")
-public final class BsRecordLoadAdCoroutine extends SuspendLambda implements Function2 {
+public final class BsRecordLoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public String adUnitId;

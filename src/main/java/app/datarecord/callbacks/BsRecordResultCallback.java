@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.datarecord.viewmodel.BsRecordViewModel;
 import app.alarm.ui.SvgaDialogFragment2;
 import app.record.RecordType;
-import app.util.Strings;
+import text.Strings;
 
 import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
 import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;

@@ -3,15 +3,15 @@ package app.datarecord.callbacks;
 import android.view.View;
 
 import app.alarm.ui.ActionDialog;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
 import app.databinding.ViewPagerBinding;
 import app.datarecord.viewmodel.RecordActivity;
 import app.model.InfoCard;
 import app.model.RefreshAction;
 import app.presenter.DialogPresenter;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartLeadPage;
 

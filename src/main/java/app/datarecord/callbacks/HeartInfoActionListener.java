@@ -3,12 +3,12 @@ package app.datarecord.callbacks;
 import android.view.View;
 
 import app.alarm.ui.SvgaDialogFragment;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
 import app.databinding.ListPanelBinding2;
 import app.presenter.DialogPresenter;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
 

@@ -1,6 +1,6 @@
 package app.datarecord.callbacks;
 
-import adcallbacks.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -15,7 +15,7 @@ import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
 import app.presenter.DialogPresenter;
 import internal.ValueRef;
 import util.ScopeProvider;
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class HeartInfoDetailsAdCallback extends InterstitialOptions {
     public final ValueRef<EventLabel> labelRef;

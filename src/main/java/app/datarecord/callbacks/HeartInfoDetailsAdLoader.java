@@ -19,12 +19,12 @@ import continuations.SuspendingLambdaBase;
 import coroutines.SuspendContinuation;
 import app.model.TaskRecord;
 import functions.BinaryFunction;
-import internal.Checks;
+import runtime.Checks;
 import internal.ValueRef;
 import lang.UnitValue;
 import suspension.SuspendState;
 import tasks.TaskScope;
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 @CoroutineDebugInfo(c = "com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage$loadAd$1", f = "HeartInfoDetailsPage.kt", l = 127, m = "invokeSuspend")
 public final class HeartInfoDetailsAdLoader extends SuspendingLambdaBase implements BinaryFunction {

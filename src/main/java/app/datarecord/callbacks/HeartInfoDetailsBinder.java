@@ -5,17 +5,17 @@ import android.widget.LinearLayout;
 
 import dSim.AdManager;
 import app.ads.listener.AdBinderBase;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.camera.model.StreamConfig;
 import app.databinding.AdLogHelper;
 import app.databinding.ContainerBinding;
 import app.databinding.ListPanelBinding2;
 import app.datarecord.viewmodel.ChartStateViewModel;
 import app.presenter.RequestPresenter;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage$finishLoading$1", f = "HeartInfoDetailsPage.kt", l = {}, m = "invokeSuspend")
-public final class HeartInfoFinishLoader extends SuspendLambda implements Function2 {
+public final class HeartInfoFinishLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HeartInfoDetailsPage page;
 

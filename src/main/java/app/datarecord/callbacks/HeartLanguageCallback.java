@@ -2,16 +2,16 @@ package app.datarecord.callbacks;
 
 import dSim.AdManager;
 import app.ads.options.NativeAdOptions;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.databinding.ContainerBinding;
 import app.databinding.NativeAdBinder;
 import app.databinding.RecordPanelBinding;
 import app.presenter.RequestPresenter;
 import app.camera.model.StreamConfig;
-import app.util.Strings;
+import text.Strings;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -1,6 +1,6 @@
 package app.datarecord.callbacks;
 
-import adcallbacks.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -8,7 +8,7 @@ import analytics.EventTracker;
 import app.datarecord.viewmodel.RecordActivity;
 import app.presenter.DialogPresenter;
 import com.callatia.healthtracker.datarecord.view.act.HeartLeadPage;
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class HeartLeadPageCallbacks extends InterstitialOptions {
     public final HeartLeadPage page;

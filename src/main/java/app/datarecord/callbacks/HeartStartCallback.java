@@ -4,7 +4,7 @@ import app.ads.options.DialogAdOptions;
 import app.datarecord.viewmodel.RecordActivity;
 import app.presenter.DialogPresenter;
 import app.camera.model.StreamConfig;
-import app.util.Strings;
+import text.Strings;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartStartPage;
 

@@ -1,10 +1,10 @@
 package app.datarecord.callbacks;
 
-import app.ads.options.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import app.datarecord.viewmodel.RecordActivity;
 import app.presenter.InterstitialPresenter;
 import app.camera.model.StreamConfig;
-import app.util.Strings;
+import text.Strings;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartStartPage;
 

@@ -2,14 +2,14 @@ package app.datarecord.callbacks;
 
 import dSim.AdManager;
 import app.ads.listener.AdUnitOptions;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.camera.model.StreamConfig;
 import app.databinding.TabPagerBinding2;
 import app.presenter.ViewPresenter;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class HeartTrackerBinder extends AdUnitOptions {
 

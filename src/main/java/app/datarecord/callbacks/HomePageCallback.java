@@ -3,7 +3,7 @@ package app.datarecord.callbacks;
 import android.content.Intent;
 
 import app.alarm.ui.ActionDialog;
-import app.util.Strings;
+import text.Strings;
 
 import com.callatia.healthtracker.datarecord.view.act.HomePage;
 

@@ -19,7 +19,7 @@ import analytics.EventTracker;
 import database.DatabaseManager;
 import permission.PermissionChecks;
 import permission.PermissionKind;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class HomePageDismissListener implements ConfirmDialogFragment.ConfirmListener {
     public final HomePage page;

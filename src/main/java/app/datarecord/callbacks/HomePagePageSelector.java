@@ -5,8 +5,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.TabPagerBinding2;
 import com.callatia.healthtracker.datarecord.view.act.HomePage;
 import functions.UnaryFunction;
-import internal.Checks;
-import internal.LambdaBase;
+import runtime.Checks;
+import runtime.LambdaBase;
 import lang.UnitValue;
 
 public final class HomePagePageSelector extends LambdaBase implements UnaryFunction {

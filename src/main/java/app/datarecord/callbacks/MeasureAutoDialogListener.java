@@ -7,7 +7,7 @@ import analytics.ReportEvent;
 import app.alarm.ui.SvgaDialogFragment;
 import app.presenter.DialogPresenter;
 import com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage;
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class MeasureAutoDialogListener implements SvgaDialogFragment.SvgaCallback {
     public final MeasureAutoPage page;

@@ -11,7 +11,7 @@ import app.presenter.DialogPresenter;
 
 import com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage;
 
-import adlisteners.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import dSim.AdManager;
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -23,11 +23,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 // Корутина MeasureAutoPage.loadAd
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage$loadAd$1", f = "MeasureAutoPage.kt", l = 198, m = "invokeSuspend")
-public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements Function2 {
+public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeasureAutoPage page;
     public int stateIndex;
     public String adUnitId;

@@ -1,12 +1,12 @@
 package app.datarecord.callbacks;
 
-import app.ads.options.InterstitialOptions;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import app.ads.InterstitialOptions;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.presenter.InterstitialPresenter;
-import app.util.Strings;
+import text.Strings;
 
 public final class MeasureDetailsCallback extends InterstitialOptions {
     @Override

@@ -6,7 +6,7 @@ import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
 import app.alarm.ui.SvgaDialogFragment2;
 import kotlin.reflect.KProperty;
 import app.model.DialogIds;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import app.datarecord.viewmodel.FuncManageModel;
 
 public final class MeasureDetailsListener implements SvgaDialogFragment2.SvgaDismissListener {

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import com.callatia.healthtracker.datarecord.view.act.MeasureHistoryPage;
 
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 public final class MeasureHistoryCallbacks extends AdViewListener {
     public final MeasureHistoryPage page;

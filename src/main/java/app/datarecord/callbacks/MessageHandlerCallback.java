@@ -36,7 +36,7 @@ public final class MessageHandlerCallback implements Handler.Callback {
                             dialogPresenter.onFragmentAttached(dialogPresenter.host);
                         } else if (freshPresenter instanceof FragmentPresenter) {
                             FragmentPresenter fragmentPresenter = (FragmentPresenter) freshPresenter;
-                            androidx.fragment.app.KC_2 host = fragmentPresenter.host;
+                            androidx.fragment.app.FragmentActivity host = fragmentPresenter.host;
                             fragmentPresenter.requested = true;
                             fragmentPresenter.processSession(host);
                         } else {

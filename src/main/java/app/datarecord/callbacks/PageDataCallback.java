@@ -1,14 +1,14 @@
 package app.datarecord.callbacks;
 
 import app.ads.options.AdUnitOptions;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.databinding.WaterCupBinding;
 import app.presenter.ViewPresenter;
 import app.camera.model.StreamConfig;
-import app.util.Strings;
+import text.Strings;
 
 public final class PageDataCallback extends AdUnitOptions {
     public final WaterCupBinding pager;

@@ -10,7 +10,7 @@ import analytics.EventTracker;
 import app.camera.model.StreamConfig;
 import app.databinding.MeasureBaseBinding;
 import app.presenter.ViewPresenter;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class RecordPanelController extends AdUnitOptions {
     public final MeasureBaseBinding panel;

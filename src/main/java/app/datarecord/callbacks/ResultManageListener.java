@@ -7,7 +7,7 @@ import analytics.ReportEvent;
 import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
 import app.alarm.ui.SvgaDialogFragment;
 import app.presenter.DialogPresenter;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class ResultManageListener implements SvgaDialogFragment.SvgaCallback {
     public final DialogPresenter presenter;

@@ -8,14 +8,14 @@ import app.presenter.DialogPresenter;
 
 import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
 
-import adlisteners.InterstitialOptions;
+import app.ads.InterstitialOptions;
 import dSim.AdManager;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
-import checks.Checks;
-import strings.StringDecoder;
+import runtime.Checks;
+import Strings.StringDecoder;
 
 public final class ResultManagePageCallback extends InterstitialOptions {
     public final ResultManagePage resultPage;

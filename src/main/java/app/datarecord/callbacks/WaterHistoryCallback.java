@@ -5,13 +5,13 @@ import app.databinding.ContainerBinding;
 import app.databinding.NativeAdBinder;
 import dSim.AdManager;
 import app.ads.options.NativeAdOptions;
-import app.analytics.EventAction;
-import app.analytics.EventCategory;
-import app.analytics.EventLabel;
-import app.analytics.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 import app.presenter.RequestPresenter;
 import app.camera.model.StreamConfig;
-import app.util.Strings;
+import text.Strings;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.act.WaterRecordActivity$loadApiAd$1", f = "WaterRecordActivity.kt", l = {202}, m = "invokeSuspend")
 public final class WaterLoadApiAd extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

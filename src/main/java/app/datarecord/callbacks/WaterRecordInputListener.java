@@ -48,7 +48,7 @@ public final class WaterRecordInputListener implements TextInputDialogFragment.C
             if (value3 != null) {
                 value3.priority = i;
                 waterRecordViewModel.dataLoaded = true;
-                waterRecordViewModel.recordData.gS(value3);
+                waterRecordViewModel.recordData.setValue(value3);
                 waterRecordViewModel.animateProgress(value3.priority);
             }
         }

@@ -6,32 +6,32 @@ import app.alert.AlertKind;
 import app.util2.AppUtils;
 import app.data.TagDao;
 
-import util.AofOyk_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.libs.room.member.AlertRecordDataMember$loadCountByType$2", f = "AlertRecordDataMember.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.AlertRecordDataMember$loadCountByType$2", f = "AlertRecordDataMember.kt", l = {}, m = "invokeSuspend")
 public final class AlertCountContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public final AlertKind alertType;
     public final AlertRecordDataMember holder;
 
-    public AlertCountContinuation(AlertRecordDataMember alertRecordDataMember, AlertKind alertKind, gOvyNjC.caR610_2<? super AlertCountContinuation> continuation) {
-        super(2, (gOvyNjC.caR610_2) continuation);
+    public AlertCountContinuation(AlertRecordDataMember alertRecordDataMember, AlertKind alertKind, kotlin.coroutines.Continuation<? super AlertCountContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.holder = alertRecordDataMember;
         this.alertType = alertKind;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object obj, gOvyNjC.caR610_2<?> continuation) {
-        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new AlertCountContinuation(this.holder, this.alertType, (gOvyNjC.caR610_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AlertCountContinuation(this.holder, this.alertType, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AlertCountContinuation) (Object) create((AofOyk_2) scope, (gOvyNjC.caR610_2) continuation)).invokeSuspend(T3Bs.ySAg_2.u6);
+        return ((AlertCountContinuation) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Efy0n2_2.ySAg(obj);
         TagDao tagDao = this.holder.source;
         int i = this.alertType.code;

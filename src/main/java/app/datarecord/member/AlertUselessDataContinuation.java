@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.AlertRecordDataMember$getUselessData$2", f = "AlertRecordDataMember.kt", l = {}, m = "invokeSuspend")
-public final class AlertUselessDataContinuation extends SuspendLambda implements Function2 {
+public final class AlertUselessDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataRunner runner;
 
     public AlertUselessDataContinuation(DataRunner runner,

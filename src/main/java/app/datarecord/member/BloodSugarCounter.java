@@ -2,7 +2,7 @@ package app.datarecord.member;
 
 import app.data.SecondaryChartOwnerHolder;
 
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import bghsN.AofOyk_2;
 import bghsN.Efy0n2_2;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadLimitDataByCondition$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
-public final class BloodSugarLimitContinuation extends SuspendLambda implements Function2 {
+public final class BloodSugarLimitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int limit;
     public final BloodSugarCounter counter;
     public final long time;

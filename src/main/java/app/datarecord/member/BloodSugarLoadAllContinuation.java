@@ -4,32 +4,32 @@ import DRlD304.Efy0n2_2;
 
 import app.codec.MemberFilter;
 
-import util.AofOyk_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadAllData$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadAllData$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
 public final class BloodSugarLoadAllContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public final long memberId;
     public final BloodSugarDataMember member;
 
-    public BloodSugarLoadAllContinuation(long j, BloodSugarDataMember bloodSugarDataMember, gOvyNjC.caR610_2<? super BloodSugarLoadAllContinuation> continuation) {
-        super(2, (gOvyNjC.caR610_2) continuation);
+    public BloodSugarLoadAllContinuation(long j, BloodSugarDataMember bloodSugarDataMember, kotlin.coroutines.Continuation<? super BloodSugarLoadAllContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.memberId = j;
         this.member = bloodSugarDataMember;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object obj, gOvyNjC.caR610_2<?> continuation) {
-        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new BloodSugarLoadAllContinuation(this.memberId, this.member, (gOvyNjC.caR610_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new BloodSugarLoadAllContinuation(this.memberId, this.member, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BloodSugarLoadAllContinuation) (Object) create((AofOyk_2) scope, (gOvyNjC.caR610_2) continuation)).invokeSuspend(T3Bs.ySAg_2.u6);
+        return ((BloodSugarLoadAllContinuation) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Efy0n2_2.ySAg(obj);
         long memberId = this.memberId;
         return memberId == MemberFilter.ALL.id ? this.member.dao.listAll() : this.member.dao.listByMember(memberId);

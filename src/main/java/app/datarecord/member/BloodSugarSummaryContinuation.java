@@ -9,11 +9,11 @@ import app.util2.AppContext;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
 import app.glucose.GlucoseRangeHelper;
-import app.prefs.PreferenceProvider;
+import prefs.PreferenceProvider;
 import app.profile.GlucoseSample;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
-import util.AofOyk_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -21,35 +21,35 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadSummaryData$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadSummaryData$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
 public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public final BloodSugarDataMember member;
     public final long userId;
 
-    public BloodSugarSummaryContinuation(long j, BloodSugarDataMember bloodSugarDataMember, gOvyNjC.caR610_2 continuation) {
+    public BloodSugarSummaryContinuation(long j, BloodSugarDataMember bloodSugarDataMember, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.member = bloodSugarDataMember;
         this.userId = j;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object obj, gOvyNjC.caR610_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         BloodSugarDataMember bloodSugarDataMember = this.member;
-        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new BloodSugarSummaryContinuation(this.userId, bloodSugarDataMember, continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new BloodSugarSummaryContinuation(this.userId, bloodSugarDataMember, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BloodSugarSummaryContinuation) (Object) create((AofOyk_2) scope, (gOvyNjC.caR610_2) continuation)).invokeSuspend(T3Bs.ySAg_2.u6);
+        return ((BloodSugarSummaryContinuation) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Efy0n2_2.ySAg(obj);
         GlucoseRangeHelper.instance.getClass();
         PrefValue unitPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 0);
-        O7iyFM.FC_2<Object> unitProperty = GlucoseRangeHelper.delegates[1];
+        kotlin.reflect.KProperty<Object> unitProperty = GlucoseRangeHelper.delegates[1];
         RangeLevel unitFromCode = GlucoseRangeHelper.unitFromCode(((Number) unitPref.getValue()).intValue());
         ArrayList<Metric> arrayList = new ArrayList<>();
         BloodSugarDataMember dataMember = this.member;
@@ -57,7 +57,7 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
 
         // Latest single reading
         String latestLabel = AppContext.getString(com.callatia.healthtracker.datarecord.R.string.ch);
-        O7iyFM.FC_2<Object>[] memberDelegates = BloodSugarDataMember.delegates;
+        kotlin.reflect.KProperty<Object>[] memberDelegates = BloodSugarDataMember.delegates;
         dataMember.getClass();
         MemberFilter allMembers = MemberFilter.ALL;
         GlucoseSample latest;

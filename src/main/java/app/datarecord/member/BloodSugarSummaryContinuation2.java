@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadConditionSummaryData$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
-public final class BloodSugarSummaryContinuation2 extends SuspendLambda implements Function2 {
+public final class BloodSugarSummaryContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BloodSugarCounter counter;
     public final long timestamp;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.UserAdRecordDataMember$getFirstTodayData$2", f = "UserAdRecordDataMember.kt", l = {}, m = "invokeSuspend")
-public final class FirstTodayDataAction extends SuspendLambda implements Function2 {
+public final class FirstTodayDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserAdRecordDataMember member;
     public final String key;
 

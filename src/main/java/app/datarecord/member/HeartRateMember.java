@@ -1,11 +1,11 @@
 package app.datarecord.member;
 
-import app.config.NoOpPropertyRef;
+import intrinsics.NoOpPropertyRef;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import app.data.PageStore;
 import app.profile.ChartEntry;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;

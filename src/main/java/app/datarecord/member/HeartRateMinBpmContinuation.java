@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.HeartRateMember$loadMinBpm$2", f = "HeartRateMember.kt", l = {}, m = "invokeSuspend")
-public final class HeartRateMinBpmContinuation extends SuspendLambda implements Function2 {
+public final class HeartRateMinBpmContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final HeartRateMember member;
 

@@ -3,7 +3,7 @@ package app.datarecord.member;
 import app.profile.IntervalRecord;
 import app.profile.Range2;
 
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import app.util2.PrefValue;
 
@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.WaterDataMember$insertWaterData$2", f = "WaterDataMember.kt", l = {}, m = "invokeSuspend")
-public final class InsertWaterDataAction extends SuspendLambda implements Function2 {
+public final class InsertWaterDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty<Object>[] delegatedProperties;
     public final WaterDataMember member;
     public final IntervalRecord record;

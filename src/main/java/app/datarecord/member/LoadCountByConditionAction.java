@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadCountByCondition$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
-public final class LoadCountByConditionAction extends SuspendLambda implements Function2 {
+public final class LoadCountByConditionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long condition;
     public final BloodSugarCounter counter;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.HeartRateMember$loadMaxBpm$2", f = "HeartRateMember.kt", l = {}, m = "invokeSuspend")
-public final class LoadMaxBpmAction extends SuspendLambda implements Function2 {
+public final class LoadMaxBpmAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public final HeartRateMember member;
 

@@ -2,7 +2,7 @@ package app.datarecord.member;
 
 import app.data.ChapterDao;
 
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import bghsN.Efy0n2_2;
 import bghsN.noOp_2;

@@ -1,16 +1,16 @@
 package app.datarecord.member;
 
 import app.data.RoomRecordDao;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import bghsN.Efy0n2_2;
 
 public final class RoomDatabaseHolder {
-    public static final O7iyFM.FC_2<Object>[] delegates;
+    public static final kotlin.reflect.KProperty<Object>[] delegates;
     public final RoomRecordDao database;
 
     static {
-        O7iyFM.FC_2[] properties = new O7iyFM.FC_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         bghsN.er4zPve_2 reference = new bghsN.er4zPve_2(RoomDatabaseHolder.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         Efy0n2_2.u6.getClass();

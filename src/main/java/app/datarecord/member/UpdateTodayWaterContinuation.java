@@ -6,32 +6,32 @@ import app.util2.AppUtils;
 import app.data.SessionDao;
 import app.profile.DailyWaterRecord;
 
-import util.AofOyk_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.libs.room.member.WaterDataMember$updateTodayWaterData$2", f = "WaterDataMember.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.WaterDataMember$updateTodayWaterData$2", f = "WaterDataMember.kt", l = {}, m = "invokeSuspend")
 public final class UpdateTodayWaterContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public final WaterDataMember member;
     public final int amount;
 
-    public UpdateTodayWaterContinuation(WaterDataMember waterDataMember, int i, gOvyNjC.caR610_2<? super UpdateTodayWaterContinuation> continuation) {
-        super(2, (gOvyNjC.caR610_2) continuation);
+    public UpdateTodayWaterContinuation(WaterDataMember waterDataMember, int i, kotlin.coroutines.Continuation<? super UpdateTodayWaterContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.member = waterDataMember;
         this.amount = i;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object obj, gOvyNjC.caR610_2<?> continuation) {
-        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new UpdateTodayWaterContinuation(this.member, this.amount, (gOvyNjC.caR610_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateTodayWaterContinuation(this.member, this.amount, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateTodayWaterContinuation) (Object) create((AofOyk_2) scope, (gOvyNjC.caR610_2) continuation)).invokeSuspend(T3Bs.ySAg_2.u6);
+        return ((UpdateTodayWaterContinuation) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Efy0n2_2.ySAg(obj);
         SessionDao sessionDao = this.member.dao;
         AppUtils.INSTANCE.getClass();

@@ -10,7 +10,7 @@ import app.model.RecordType;
 
 import app.profile.IntervalRecord;
 
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import app.util2.AppUtils;
 

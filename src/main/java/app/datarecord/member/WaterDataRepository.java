@@ -6,18 +6,18 @@ import app.util2.AppContext;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
 import app.data.RecordLookupDao;
-import app.prefs.PreferenceProvider;
+import prefs.PreferenceProvider;
 import app.profile.Sample;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 
 import bghsN.Efy0n2_2;
 
 public final class WaterDataRepository {
-    public static final O7iyFM.FC_2<Object>[] delegates;
+    public static final kotlin.reflect.KProperty<Object>[] delegates;
     public final RecordLookupDao dao;
 
     static {
-        O7iyFM.FC_2[] properties = new O7iyFM.FC_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         bghsN.er4zPve_2 reference = new bghsN.er4zPve_2(WaterDataRepository.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         Efy0n2_2.u6.getClass();
@@ -44,7 +44,7 @@ public final class WaterDataRepository {
         }
         // No record for today yet: create one with the stored goal, 3000 by default
         PrefValue goalPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 3000);
-        O7iyFM.FC_2<Object> goalProperty = delegates[0];
+        kotlin.reflect.KProperty<Object> goalProperty = delegates[0];
         int goal = ((Number) goalPref.getValue()).intValue();
         long currentTimeMillis = System.currentTimeMillis();
         Sample sample = new Sample(0L, goal, 0, currentTimeMillis);

@@ -5,32 +5,32 @@ import DRlD304.Efy0n2_2;
 import app.profile.DailyWaterRecord;
 import app.profile.IntervalRecord;
 
-import util.AofOyk_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.libs.room.member.WaterDataMember$deleteWaterData$2", f = "WaterDataMember.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.WaterDataMember$deleteWaterData$2", f = "WaterDataMember.kt", l = {}, m = "invokeSuspend")
 public final class WaterDeleteContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public final WaterDataMember member;
     public final IntervalRecord record;
 
-    public WaterDeleteContinuation(WaterDataMember waterDataMember, IntervalRecord intervalRecord, gOvyNjC.caR610_2<? super WaterDeleteContinuation> continuation) {
-        super(2, (gOvyNjC.caR610_2) continuation);
+    public WaterDeleteContinuation(WaterDataMember waterDataMember, IntervalRecord intervalRecord, kotlin.coroutines.Continuation<? super WaterDeleteContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.member = waterDataMember;
         this.record = intervalRecord;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object obj, gOvyNjC.caR610_2<?> continuation) {
-        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new WaterDeleteContinuation(this.member, this.record, (gOvyNjC.caR610_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new WaterDeleteContinuation(this.member, this.record, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WaterDeleteContinuation) (Object) create((AofOyk_2) scope, (gOvyNjC.caR610_2) continuation)).invokeSuspend(T3Bs.ySAg_2.u6);
+        return ((WaterDeleteContinuation) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Efy0n2_2.ySAg(obj);
         this.member.dao.deleteRecord(this.record);
         WaterDataMember.updateFirstFlags(this.member, this.record);
@@ -44,6 +44,6 @@ public final class WaterDeleteContinuation extends h7wJdt.i5kA_2 implements RFja
             }
         }
         WaterDataMember.postRecordChanged(this.member);
-        return T3Bs.ySAg_2.u6;
+        return kotlin.Unit.INSTANCE;
     }
 }

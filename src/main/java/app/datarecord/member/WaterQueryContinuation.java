@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.WaterDataMember$queryWaterData$2", f = "WaterDataMember.kt", l = {}, m = "invokeSuspend")
-public final class WaterQueryContinuation extends SuspendLambda implements Function2 {
+public final class WaterQueryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterDataMember member;
 
     public WaterQueryContinuation(WaterDataMember member, Continuation<? super WaterQueryContinuation> continuation) {

@@ -1,14 +1,14 @@
 package app.datarecord.member;
 
 import com.applovin.impl.ListResultHelper;
-import app.config.NoOpPropertyRef;
+import intrinsics.NoOpPropertyRef;
 import app.data.StatisticsSource;
-import app.eventhub.EventHub;
+import eventbus.EventHub;
 import app.events.EventNotice;
 import app.model.PageNavigator;
 import app.profile.SessionRecord;
 import dSim.ReminderPrefs;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 

@@ -5,15 +5,15 @@ import android.graphics.Typeface;
 import app.chart.PieChartEntries;
 import app.chart.PieEntry;
 import app.chart.render.IntegerValueFormatter;
-import app.continuations.Continuation;
-import app.core.Unit;
-import app.coroutines.DebugMetadata;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.profile.ChartEntry;
-import app.functions.Function2;
-import app.internal.IntCounter;
+import kotlin.jvm.functions.Function2;
+import internal.IntCounter;
 import app.listeners.CompletionListener;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -28,7 +28,7 @@ import java.util.List;
         l = {},
         m = "invokeSuspend"
 )
-public final class ActivePieDataLoader extends SuspendLambda implements Function2 {
+public final class ActivePieDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ChartEntry> records;
     public final RecordSelectViewModel model;
 
@@ -107,9 +107,9 @@ public final class ActivePieDataLoader extends SuspendLambda implements Function
     }
 
     public ActivePieDataLoader(List<ChartEntry> records, RecordSelectViewModel model, Continuation<? super ActivePieDataLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.records = records;
         this.model = model;
-        super(2, (Continuation) continuation);
     }
 
     @Override

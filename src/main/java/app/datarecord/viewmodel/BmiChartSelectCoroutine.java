@@ -6,7 +6,7 @@ import app.chart.data.ChartEntry2;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import app.helper.AppHelper;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BmiResultModel$chartOnValueSelected$1", f = "BmiResultModel.kt", l = 124, m = "invokeSuspend")
-public final class BmiChartSelectCoroutine extends SuspendLambda implements Function2 {
+public final class BmiChartSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final MeasureHistoryModel viewModel;
     public final ChartEntry2 point;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {123},
         m = "invokeSuspend"
 )
-public final class BmiChartValueSelectedContinuation extends SuspendLambda implements Function2 {
+public final class BmiChartValueSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BmiModel model;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BmiModel$createHistoryData$2", f = "BmiModel.kt", l = {}, m = "invokeSuspend")
-public final class BmiHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class BmiHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<UserProfile> items;
 
     public BmiHistoryCoroutine(List<UserProfile> list, Continuation<? super BmiHistoryCoroutine> continuation) {

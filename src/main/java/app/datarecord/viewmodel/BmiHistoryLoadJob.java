@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(
    c = "com.callatia.healthtracker.datarecord.viewmodel.BmiHistoryModel$loadData$1",
@@ -14,7 +14,7 @@ import strings.StringDecoder;
    l = {37},
    m = "invokeSuspend"
 )
-public final class BmiHistoryLoadJob extends SuspendLambda implements Function2 {
+public final class BmiHistoryLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BmiHistoryModel model;
 
@@ -40,7 +40,7 @@ public final class BmiHistoryLoadJob extends SuspendLambda implements Function2 
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
             BmiHistoryModel owner = this.model;
-            DRlD304.n0IHi_2 pagingData = owner.pagingData;
+            kotlinx.coroutines.flow.Flow pagingData = owner.pagingData;
             BmiHistoryLoadStep step = new BmiHistoryLoadStep(owner, null);
             this.label = 1;
             if (DRlD304.vKvw_2.IRy(pagingData, step, this) == suspended) {

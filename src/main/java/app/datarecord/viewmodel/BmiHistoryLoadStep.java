@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(
    c = "com.callatia.healthtracker.datarecord.viewmodel.BmiHistoryModel$loadData$1$1",
@@ -14,7 +14,7 @@ import strings.StringDecoder;
    l = {38},
    m = "invokeSuspend"
 )
-public final class BmiHistoryLoadStep extends SuspendLambda implements Function2 {
+public final class BmiHistoryLoadStep extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public int label;
    public final BmiHistoryModel model;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.reflect.KProperty;
 import model.BmiRecord;
 import app.ui2.NavViewModel;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class BmiHistoryViewModel extends NavViewModel {
    public static final KProperty<Object>[] delegatedProperties;

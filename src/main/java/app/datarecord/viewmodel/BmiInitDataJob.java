@@ -15,10 +15,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import dSim.BmiChartBuilder;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BmiModel$initData$1", f = "BmiModel.kt", l = {59, 60, 62}, m = "invokeSuspend")
-public final class BmiInitDataJob extends SuspendLambda implements Function2 {
+public final class BmiInitDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object result;
     public final BmiModel viewModel;
@@ -48,7 +48,7 @@ public final class BmiInitDataJob extends SuspendLambda implements Function2 {
                         }
                         pieTarget = (MutableLiveData) this.result;
                         AppHelper.throwIfFailed(obj);
-                        pieTarget.gS(obj);
+                        pieTarget.setValue(obj);
                         return Unit.INSTANCE;
                     }
                     bmiChartBuilder = (BmiChartBuilder) this.result;
@@ -70,7 +70,7 @@ public final class BmiInitDataJob extends SuspendLambda implements Function2 {
                     return coroutineSuspended;
                 }
             }
-            recordList2.gS(obj);
+            recordList2.setValue(obj);
             bmiChartBuilder = this.viewModel.formatter;
             List<UserProfile> list3 = this.records;
             this.result = bmiChartBuilder;
@@ -92,7 +92,7 @@ public final class BmiInitDataJob extends SuspendLambda implements Function2 {
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }
-        pieTarget.gS(obj);
+        pieTarget.setValue(obj);
         return Unit.INSTANCE;
     }
 

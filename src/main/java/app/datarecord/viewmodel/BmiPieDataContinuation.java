@@ -3,7 +3,6 @@ package app.datarecord.viewmodel;
 import android.graphics.Typeface;
 
 import app.chart.render.IntegerValueFormatter;
-import app.profile.Reminders;
 import app.util2.AppContext;
 import com.callatia.healthtracker.datarecord.R;
 import kotlin.Unit;
@@ -24,13 +23,13 @@ import java.util.List;
         l = {},
         m = "invokeSuspend"
 )
-public final class BmiPieDataContinuation extends SuspendLambda implements Function2 {
+public final class BmiPieDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final List<Reminders.UserProfile> records;
+    public final List<app.profile.UserProfile> records;
 
     public final UnlockModel model;
 
-    public BmiPieDataContinuation(List<Reminders.UserProfile> records, UnlockModel model, Continuation<? super BmiPieDataContinuation> continuation) {
+    public BmiPieDataContinuation(List<app.profile.UserProfile> records, UnlockModel model, Continuation<? super BmiPieDataContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.records = records;
         this.model = model;
@@ -59,7 +58,7 @@ public final class BmiPieDataContinuation extends SuspendLambda implements Funct
         Ref.IntRef grade1Obese = new Ref.IntRef();
         Ref.IntRef grade2Obese = new Ref.IntRef();
         Ref.IntRef grade3Obese = new Ref.IntRef();
-        for (Reminders.UserProfile profile : records) {
+        for (app.profile.UserProfile profile : records) {
             switch (profile.bmiCategory().ordinal()) {
                 case 0: underweight.element++; break;
                 case 1: healthy.element++; break;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.TrackerModel$chartBmiOnValueSelected$1", f = "TrackerModel.kt", l = {431}, m = "invokeSuspend")
-public final class BmiSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class BmiSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TrackerModel trackerModel;
 
@@ -24,10 +24,10 @@ public final class BmiSelectionCoroutine extends SuspendLambda implements Functi
     public final int index;
 
     public BmiSelectionCoroutine(TrackerModel model, ChartEntry2 chartEntry, int chartIndex, Continuation<? super BmiSelectionCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.trackerModel = model;
         this.entry = chartEntry;
         this.index = chartIndex;
-        super(2, (Continuation) continuation);
     }
 
     @Override

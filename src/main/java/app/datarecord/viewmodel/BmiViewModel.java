@@ -16,14 +16,14 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 import database.DatabaseManager;
 import kotlin.Unit;
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 import kotlinsupport.MutablePropertyReference;
-import kotlinsupport.PropertyReference;
+import reflection.PropertyReference;
 import dSim.ReminderManager;
 import app.ui2.NavViewModel;
 import permission.PermissionChecks;
 import prefs.PrefFactory;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,11 +125,11 @@ public final class BmiViewModel extends NavViewModel {
         ScheduleEntry value = ((CurrentItemAccess) DatabaseManager.Companion.getInstance().scheduleStore.access).getCurrent();
         Unit it = null;
         if (value != null) {
-            this.permissionGranted.gS((!PermissionChecks.areNotificationsEnabled()) && Build.VERSION.SDK_INT >= 33 && value.enabled);
+            this.permissionGranted.setValue((!PermissionChecks.areNotificationsEnabled()) && Build.VERSION.SDK_INT >= 33 && value.enabled);
             it = Unit.INSTANCE;
         }
         if (it == null) {
-            this.permissionGranted.gS(Boolean.FALSE);
+            this.permissionGranted.setValue(Boolean.FALSE);
         }
     }
 
@@ -138,17 +138,17 @@ public final class BmiViewModel extends NavViewModel {
      */
     public final void loadGoals() {
         KProperty<Object> property = delegatedProperties[0];
-        goal.gS(((Number) pollIntervalPref.get()).intValue());
+        goal.setValue(((Number) pollIntervalPref.get()).intValue());
         progress.gS(DatabaseManager.Companion.getInstance().recordDao.getCount());
     }
 
     public final void loadLatest() {
-        Sample latestBtd = latest.caR610();
+        Sample latestBtd = latest.getValue();
         if (latestBtd == null) {
             latestBtd = DatabaseManager.Companion.getInstance().bmiDao.getLatest();
         }
-        weight.gS(latestBtd.systolic);
-        height.gS(latestBtd.heartRate);
+        weight.setValue(latestBtd.systolic);
+        height.setValue(latestBtd.heartRate);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.helper.AppHelper;
 import chart.ChartEntry2;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
-import highlight.Highlight;
+import com.github.mikephil.charting.highlight.Highlight;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,10 +15,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import dSim.BpChartManager;
 import dSim.BpChartSelectedDatasetLambda;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpModel$chartOnValueSelected$1", f = "BpModel.kt", l = {129}, m = "invokeSuspend")
-public final class BpChartSelectJob extends SuspendLambda implements Function2 {
+public final class BpChartSelectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final HistoryViewModel this$0;
     public final ChartEntry2 $entry;

@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpResultModel$chartOnValueSelected$1", f = "BpResultModel.kt", l = {127}, m = "invokeSuspend")
-public final class BpChartSelectionJob extends SuspendLambda implements Function2 {
+public final class BpChartSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BpResultModel model;
    public final ChartEntry point;
    public int state;

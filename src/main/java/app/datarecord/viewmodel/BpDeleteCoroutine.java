@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpRecordModel$deleteData$1", f = "BpRecordModel.kt", l = {}, m = "invokeSuspend")
-public final class BpDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class BpDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final public DataRecordViewModel request;
 
     @Override

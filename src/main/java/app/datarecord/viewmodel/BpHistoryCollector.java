@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpHistoryModel$loadData$1$1", f = "BpHistoryModel.kt", l = 37, m = "invokeSuspend")
-public final class BpHistoryCollector extends SuspendLambda implements Function2 {
+public final class BpHistoryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // The value this lambda was invoked with.
     public Object item;
@@ -41,8 +41,8 @@ public final class BpHistoryCollector extends SuspendLambda implements Function2
     }
 
     public BpHistoryCollector(BpHistoryModel model, Continuation<? super BpHistoryCollector> continuation) {
-        viewModel = model;
         super(2, (Continuation) continuation);
+        viewModel = model;
     }
 
     @Override

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpHistoryModel$loadData$1", f = "BpHistoryModel.kt", l = 36, m = "invokeSuspend")
-public final class BpHistoryLoader extends SuspendLambda implements Function2 {
+public final class BpHistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final BpHistoryModel viewModel;
@@ -23,7 +23,7 @@ public final class BpHistoryLoader extends SuspendLambda implements Function2 {
         case 0:
             DRlD304.Efy0n2_2.ySAg(obj);
             BpHistoryModel model = viewModel;
-            DRlD304.n0IHi_2 pagingData = model.pagingData;
+            kotlinx.coroutines.flow.Flow pagingData = model.pagingData;
             BpHistoryCollector collector = new BpHistoryCollector(model, null);
             label = 1;
             if (DRlD304.vKvw_2.IRy(pagingData, collector, this) == coroutinesingletons) {
@@ -42,8 +42,8 @@ public final class BpHistoryLoader extends SuspendLambda implements Function2 {
     }
 
     public BpHistoryLoader(BpHistoryModel model, Continuation<? super BpHistoryLoader> continuation) {
-        viewModel = model;
         super(2, (Continuation) continuation);
+        viewModel = model;
     }
 
     @Override

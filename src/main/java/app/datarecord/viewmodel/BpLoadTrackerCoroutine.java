@@ -5,7 +5,7 @@ import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import app.helper.AppHelper;
 import app.profile.SessionRecord;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpResultModel$loadTrackerData$1", f = "BpResultModel.kt", l = {105,
         107}, m = "invokeSuspend")
-public final class BpLoadTrackerCoroutine extends SuspendLambda implements Function2 {
+public final class BpLoadTrackerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public Object savedState;
     public final HeartTrackerViewModel model;

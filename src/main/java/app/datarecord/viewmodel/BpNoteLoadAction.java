@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class BpNoteLoadAction extends SuspendLambda implements Function2 {
+public final class BpNoteLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public BpNoteLoadAction(Continuation<? super BpNoteLoadAction> continuation) {
       super(2, (Continuation) continuation);
    }

@@ -3,14 +3,14 @@ package app.datarecord.viewmodel;
 import app.collections.CollectionUtils;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
-import app.continuations.Continuation;
-import app.core.Unit;
-import app.coroutines.DebugMetadata;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import app.intrinsics.CoroutineState;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
         l = {33},
         m = "invokeSuspend"
 )
-public final class BpNoteLoader extends SuspendLambda implements Function2 {
+public final class BpNoteLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RecordListViewModel model;
 
@@ -51,8 +51,8 @@ public final class BpNoteLoader extends SuspendLambda implements Function2 {
     }
 
     public BpNoteLoader(RecordListViewModel model, Continuation<? super BpNoteLoader> continuation) {
-        this.model = model;
         super(2, (Continuation) continuation);
+        this.model = model;
     }
 
     @Override

@@ -17,11 +17,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import util.ListUtils;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.UnlockModel$createBpPieData$2", f = "UnlockModel.kt", l = {}, m = "invokeSuspend")
-public final class BpPieDataLoader extends SuspendLambda implements Function2 {
+public final class BpPieDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UnlockModel viewModel;
 
@@ -113,8 +113,8 @@ public final class BpPieDataLoader extends SuspendLambda implements Function2 {
     }
 
     public BpPieDataLoader(UnlockModel unlockmodel, Continuation<? super BpPieDataLoader> continuation) {
-        viewModel = unlockmodel;
         super(2, (Continuation) continuation);
+        viewModel = unlockmodel;
     }
 
     @Override

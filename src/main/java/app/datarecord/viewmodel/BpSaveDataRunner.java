@@ -21,7 +21,7 @@ import repository.BpRepository;
 import support.ADCondition;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpRecordModel$saveData$1", f = "BpRecordModel.kt", l = {}, m = "invokeSuspend")
-public final class BpSaveDataRunner extends SuspendLambda implements Function2 {
+public final class BpSaveDataRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataRecordViewModel model;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class BpSummaryLoader extends SuspendLambda implements Function2 {
+public final class BpSummaryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RecordSummary record;
 
    public BpSummaryLoader(RecordSummary record, Continuation<? super BpSummaryLoader> continuation) {

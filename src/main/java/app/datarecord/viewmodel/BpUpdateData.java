@@ -1,36 +1,36 @@
 package app.datarecord.viewmodel;
 
-import continuation.Continuation2;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import util.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import intrinsics.CoroutineUtils;
 import model.Binding;
 import model.RecordSummary;
-import runtime.Unit;
-import util.StringDecoder;
+import kotlin.Unit;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpModel$updateData$1", f = "BpModel.kt", l = 176, m = "invokeSuspend")
-public final class BpUpdateData extends SuspendLambda implements Function2 {
+public final class BpUpdateData extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public androidx.lifecycle.lfp_2 liveData;
     public HistoryViewModel viewModel;
     public final HistoryViewModel this$0;
     public final Binding measurement;
 
-    public BpUpdateData(HistoryViewModel HistoryViewModel, Binding binding, Continuation2<? super BpUpdateData> $completion) {
-        super(2, (Continuation2) $completion);
+    public BpUpdateData(HistoryViewModel HistoryViewModel, Binding binding, Continuation<? super BpUpdateData> $completion) {
+        super(2, (Continuation) $completion);
         this.this$0 = HistoryViewModel;
         this.measurement = binding;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineUtils suspended = CoroutineUtils.SUSPENDED;
+        Object suspended = CoroutineUtils.SUSPENDED;
         switch (this.label) {
             case 0:
                 AppHelper.throwIfFailed(object);
@@ -65,12 +65,12 @@ public final class BpUpdateData extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new BpUpdateData(this.this$0, this.measurement, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BpUpdateData(this.this$0, this.measurement, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BpUpdateData) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BpUpdateData) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsModel$chartOnValueSelected$1", f = "BsModel.kt", l = {146}, m = "invokeSuspend")
-public final class BsChartSelectedJob extends SuspendLambda implements Function2 {
+public final class BsChartSelectedJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final L.dH entry;
    public int state;
    public final BsModel owner;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {142},
         m = "invokeSuspend"
 )
-public final class BsChartValueSelectedContinuation extends SuspendLambda implements Function2 {
+public final class BsChartValueSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BsResultModel model;
 

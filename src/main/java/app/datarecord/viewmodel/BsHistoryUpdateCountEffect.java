@@ -2,21 +2,21 @@ package app.datarecord.viewmodel;
 
 import app.codec.RangeLevel;
 import app.util2.PrefValue;
-import continuation.Continuation2;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import intrinsics.CoroutineSingletons;
-import jvm.ClassPreferenceKey;
-import kotlinreflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import reflection.ClassPreferenceKey;
+import kotlin.reflect.KProperty;
 import paging.PagingData;
 import paging.PagingDataAdapter;
-import unit.Unit;
-import util.StringDecoder;
+import kotlin.Unit;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsHistoryModel$updateData$4$1$2", f = "BsHistoryModel.kt", l = {88}, m = "invokeSuspend")
-public final class BsHistoryUpdateCountEffect extends SuspendLambda implements Function2 {
+public final class BsHistoryUpdateCountEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty<Object>[] $$delegatedProperties;
     public Object pagingData;
     public int label;
@@ -62,8 +62,8 @@ public final class BsHistoryUpdateCountEffect extends SuspendLambda implements F
         return Unit.INSTANCE;
     }
 
-    public BsHistoryUpdateCountEffect(BsHistoryViewModel bsHistoryViewModel, Continuation2<? super BsHistoryUpdateCountEffect> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public BsHistoryUpdateCountEffect(BsHistoryViewModel bsHistoryViewModel, Continuation<? super BsHistoryUpdateCountEffect> continuation2) {
+        super(2, (Continuation) continuation2);
         this.viewModel = bsHistoryViewModel;
     }
 
@@ -73,14 +73,14 @@ public final class BsHistoryUpdateCountEffect extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        BsHistoryUpdateCountEffect bsHistoryUpdateCountEffect = new BsHistoryUpdateCountEffect(this.viewModel, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        BsHistoryUpdateCountEffect bsHistoryUpdateCountEffect = new BsHistoryUpdateCountEffect(this.viewModel, (Continuation) continuation2);
         bsHistoryUpdateCountEffect.pagingData = obj;
-        return (Continuation2<Unit>) (Continuation2) bsHistoryUpdateCountEffect;
+        return (Continuation<Unit>) (Continuation) bsHistoryUpdateCountEffect;
     }
 
     @Override
     public final Object invoke(Object pagingData, Object continuation2) {
-        return ((BsHistoryUpdateCountEffect) create((PagingData) pagingData, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((BsHistoryUpdateCountEffect) create((PagingData) pagingData, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

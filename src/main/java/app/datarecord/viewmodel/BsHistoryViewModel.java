@@ -11,19 +11,19 @@ import app.codec.RangeLevel;
 import codec.SummaryItem;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import continuation.Continuation2;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.RecordDao7;
 import database.DatabaseManager;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import helper.Flow;
 import helper.Flows;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.DelegatedPropertyRef;
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.datarecord.member.BloodSugarCounter;
 import app.datarecord.member.BloodSugarSummaryContinuation2;
 import member.RecordDaos5;
@@ -40,8 +40,8 @@ import prefs.PreferenceProvider;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import util.CoroutineScope;
-import unit.Unit;
-import util.StringDecoder;
+import kotlin.Unit;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public final class BsHistoryViewModel extends NavViewModel {
         if (findById != null) {
             Reading finalFindById = findById;
             @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsHistoryModel$updateData$4$1", f = "BsHistoryModel.kt", l = {71, 87}, m = "invokeSuspend")
-            final class UpdateDataCoroutine extends SuspendLambda implements Function2 {
+            final class UpdateDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
                 public BsHistoryViewModel viewModel;
 
@@ -164,18 +164,18 @@ public final class BsHistoryViewModel extends NavViewModel {
                     return Unit.INSTANCE;
                 }
 
-                public UpdateDataCoroutine(Reading record, Continuation2 completion) {
+                public UpdateDataCoroutine(Reading record, Continuation completion) {
                     super(2, completion);
                 }
 
                 @Override
-                public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                    return (Continuation2<Unit>) (Continuation2) new UpdateDataCoroutine(finalFindById, (Continuation2) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new UpdateDataCoroutine(finalFindById, (Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object coroutineScope, Object continuation2) {
-                    return ((UpdateDataCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2))
+                    return ((UpdateDataCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation2))
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }

@@ -11,17 +11,17 @@ import chartbuilder.ChartRepository;
 import codec.CacheConfig;
 import app.codec.CacheKey;
 import app.codec.Metric;
-import continuation.Continuation2;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import util.CoroutineScope;
 import database.DatabaseManager;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import intrinsics.CoroutineUtils;
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.datarecord.member.BloodSugarCounter;
 import app.datarecord.member.BloodSugarLimitContinuation;
 import app.datarecord.member.BloodSugarLoadAllContinuation;
@@ -31,8 +31,8 @@ import app.profile.Reading;
 import app.profile.TimedSample;
 import reflection.PropertyReference;
 import reflection.ReflectionFactory;
-import runtime.Unit;
-import util.StringDecoder;
+import kotlin.Unit;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 
@@ -74,7 +74,7 @@ public final class BsModel extends NotificationPermissionHelper {
         // Resumable state machine: each label resumes after one suspending load.
         @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsModel$updateData$1", f = "BsModel.kt", l = {78,
                 89, 100, 103, 104, 105, 109, 112, 119}, m = "invokeSuspend")
-        final class UpdateDataLambda extends SuspendLambda implements Function2 {
+        final class UpdateDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public androidx.lifecycle.lfp_2 liveData;
             public Object scope;
             public int label;
@@ -84,7 +84,7 @@ public final class BsModel extends NotificationPermissionHelper {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineUtils suspended = CoroutineUtils.SUSPENDED;
+                Object suspended = CoroutineUtils.SUSPENDED;
                 int currentLabel = this.label;
                 int i = 1;
                 Object none = null;
@@ -360,20 +360,20 @@ public final class BsModel extends NotificationPermissionHelper {
                 return Unit.INSTANCE;
             }
 
-            public UpdateDataLambda(Continuation2<? super UpdateDataLambda> completion) {
-                super(2, (Continuation2) completion);
+            public UpdateDataLambda(Continuation<? super UpdateDataLambda> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                UpdateDataLambda lambda = new UpdateDataLambda((Continuation2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                UpdateDataLambda lambda = new UpdateDataLambda((Continuation) completion);
                 lambda.scope = value;
-                return (Continuation2<Unit>) (Continuation2) lambda;
+                return (Continuation<Unit>) (Continuation) lambda;
             }
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                return ((UpdateDataLambda) (Object) create((CoroutineScope) p1, (Continuation2) p2))
+                return ((UpdateDataLambda) (Object) create((CoroutineScope) p1, (Continuation) p2))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }

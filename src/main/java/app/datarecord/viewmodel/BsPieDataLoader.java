@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import app.profile.TimedSample;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import util.ListUtils;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.UnlockModel$createBsPieData$2", f = "UnlockModel.kt", l = {}, m = "invokeSuspend")
-public final class BsPieDataLoader extends SuspendLambda implements Function2 {
+public final class BsPieDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<TimedSample> records;
     public final UnlockModel viewModel;
@@ -102,9 +102,9 @@ public final class BsPieDataLoader extends SuspendLambda implements Function2 {
     }
 
     public BsPieDataLoader(List<TimedSample> list, UnlockModel unlockmodel, Continuation<? super BsPieDataLoader> continuation) {
+        super(2, (Continuation) continuation);
         records = list;
         viewModel = unlockmodel;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -9,7 +9,7 @@ import eventbus.EventHub;
 import events.IntEvent;
 import app.ui2.NavViewModel;
 import app.profile.TimedSample;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class BsRecordDeleteAction extends SuspendLambda implements Function2 {
+public final class BsRecordDeleteAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BsRecordViewModel viewModel;
 
    public BsRecordDeleteAction(BsRecordViewModel viewModel, Continuation<? super BsRecordDeleteAction> continuation) {

@@ -7,34 +7,35 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.lfp_2;
 import app.codec.Defaults;
 import app.codec.DialogIcon;
 import app.codec.Measurement;
 import app.codec.RangeLevel;
 import app.glucose.GlucoseRangeHelper;
 import app.helper.AppHelper;
-import app.prefs.PreferenceProvider;
+import prefs.PreferenceProvider;
 import app.profile.TimedSample;
 import app.alert.MessageHandler;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
 import app.ads.util.MediationUtils;
-import continuations.Continuation;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import database.DatabaseManager;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import kotlinlang.Unit;
-import kotlinlang.UnknownOrdinalException;
-import kotlinreflect.KProperty;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KProperty;
 import app.ui2.NavViewModel;
 import reflection.PropertyRef;
 import app.datarecord.member.BloodSugarCounter;
@@ -50,8 +51,8 @@ public final class BsRecordViewModel extends NavViewModel {
     public boolean isSaving = false;
     public MutableLiveData<Boolean> loadingState;
     public MutableLiveData<Long> timestampLive;
-    public MutableLiveData<TimedSample> currentRecord;
-    public MutableLiveData<String> valueInput;
+    public lfp_2<TimedSample> currentRecord;
+    public lfp_2<String> valueInput;
     public MutableLiveData<Measurement> convertedResult;
     public MutableLiveData<RangeLevel> unitType;
     public MutableLiveData<Boolean> isMetric;
@@ -73,8 +74,8 @@ public final class BsRecordViewModel extends NavViewModel {
         this.loadingState = loadingLive;
         
         this.timestampLive = new MutableLiveData<>();
-        this.currentRecord = new MutableLiveData<>();
-        this.valueInput = new MutableLiveData<>();
+        this.currentRecord = new lfp_2<>();
+        this.valueInput = new lfp_2<>();
         this.convertedResult = new MutableLiveData<>();
         
         MutableLiveData<RangeLevel> unitTypeLive = new MutableLiveData<>();
@@ -204,7 +205,7 @@ public final class BsRecordViewModel extends NavViewModel {
                     unitLabelStr = mmolL.label + " " + mmolL.unit;
                     break;
                 default:
-                    throw new UnknownOrdinalException();
+                    throw new NoWhenBranchMatchedException();
             }
             
             this.errorMessage.setValue(MediationUtils.getAppResources(AppContext.INSTANCE).getString(
@@ -228,7 +229,7 @@ public final class BsRecordViewModel extends NavViewModel {
     }
 
     @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsRecordModel$checkSaveData$1", f = "BsRecordModel.kt", l = {}, m = "invokeSuspend")
-    public final class CheckSaveDataContinuation extends SuspendLambda implements Function2 {
+    public final class CheckSaveDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         
         @Override
         public final Object invokeSuspend(Object object) {

@@ -5,20 +5,20 @@ import androidx.lifecycle.lfp_2;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import util.CoroutineScope;
-import app.continuations.Continuation;
-import app.core.Unit;
-import app.coroutines.DebugMetadata;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.DatabaseManager;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import app.intrinsics.CoroutineState;
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.datarecord.member.BloodSugarCounter;
 import app.datarecord.member.BloodSugarLoadAllContinuation;
 import dSim.ChartDataJob;
 import app.support.ChartDataSource;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.time.TimeRange;
 import app.util2.PrefValue;
 
@@ -30,7 +30,7 @@ import java.util.List;
         l = {99, 110, 111, 112, 115},
         m = "invokeSuspend"
 )
-public final class BsResultUpdater extends SuspendLambda implements Function2 {
+public final class BsResultUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object saved;
     public List items;
     public Object target;
@@ -154,9 +154,9 @@ public final class BsResultUpdater extends SuspendLambda implements Function2 {
     }
 
     public BsResultUpdater(long date, TrackerViewModel model, Continuation<? super BsResultUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.date = date;
         this.model = model;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.util2.PrefValue;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import database.DatabaseManager;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
    l = {291},
    m = "invokeSuspend"
 )
-public final class ChangeWaterTargetAction extends SuspendLambda implements Function2 {
+public final class ChangeWaterTargetAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String amount;
    public final WaterReminderViewModel viewModel;
    public int label;

@@ -3,18 +3,18 @@ package app.datarecord.viewmodel;
 import chart.ChartEntry2;
 import dSim.BpChartManager;
 import dSim.BpChartSelectedDatasetLambda;
-import continuation.Continuation2;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dataset.ChartSet;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import util.CoroutineScope;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
    l = {407},
    m = "invokeSuspend"
 )
-public final class ChartBpSelectedCoroutine extends SuspendLambda implements Function2 {
+public final class ChartBpSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public final ChartSet $chartSet;
    
@@ -34,26 +34,26 @@ public final class ChartBpSelectedCoroutine extends SuspendLambda implements Fun
    
    public final TrackerModel this$0;
    
-   public ChartBpSelectedCoroutine(TrackerModel model, ChartEntry2 entry, ChartSet chartSet, Continuation2<? super ChartBpSelectedCoroutine> continuation) {
-      super(2, (Continuation2) continuation);
+   public ChartBpSelectedCoroutine(TrackerModel model, ChartEntry2 entry, ChartSet chartSet, Continuation<? super ChartBpSelectedCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.this$0 = model;
       this.$entry = entry;
       this.$chartSet = chartSet;
    }
    
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-      return (Continuation2<Unit>) (Continuation2) new ChartBpSelectedCoroutine(this.this$0, this.$entry, this.$chartSet, (Continuation2) continuation);
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new ChartBpSelectedCoroutine(this.this$0, this.$entry, this.$chartSet, (Continuation) continuation);
    }
    
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ChartBpSelectedCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ChartBpSelectedCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
    
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state != 1) {

@@ -5,34 +5,34 @@ import java.util.List;
 import chart.ChartEntry2;
 import chartbuilder.ChartRepository;
 import dSim.SelectedDatasetLambda;
-import continuation.Continuation2;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import util.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import intrinsics.CoroutineUtils;
-import runtime.Unit;
-import util.StringDecoder;
+import kotlin.Unit;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.TrackerModel$chartBsOnValueSelected$1", f = "TrackerModel.kt", l = 423, m = "invokeSuspend")
-public final class ChartBsOnValueSelected extends SuspendLambda implements Function2 {
+public final class ChartBsOnValueSelected extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TrackerModel this$0;
     public final ChartEntry2 sample;
 
-    public ChartBsOnValueSelected(TrackerModel $outer, ChartEntry2 entry, Continuation2
+    public ChartBsOnValueSelected(TrackerModel $outer, ChartEntry2 entry, Continuation
             <? super ChartBsOnValueSelected> $completion) {
-        super(2, (Continuation2) $completion);
+        super(2, (Continuation) $completion);
         this.this$0 = $outer;
         this.sample = entry;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineUtils suspended = CoroutineUtils.SUSPENDED;
+        Object suspended = CoroutineUtils.SUSPENDED;
         Object value = null;
         switch (this.label) {
             case 0:
@@ -64,12 +64,12 @@ public final class ChartBsOnValueSelected extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ChartBsOnValueSelected(this.this$0, this.sample, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ChartBsOnValueSelected(this.this$0, this.sample, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ChartBsOnValueSelected) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChartBsOnValueSelected) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

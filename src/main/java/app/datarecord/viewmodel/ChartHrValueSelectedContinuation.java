@@ -3,21 +3,21 @@ package app.datarecord.viewmodel;
 import java.util.List;
 
 import app.helper.AppHelper;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import chartdata.ChartEntry2;
-import continuations.Continuation;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.AxisHelper;
 import dSim.HeartChartSelectedDatasetCoroutine;
-import intrinsics.CoroutineSingletons;
-import kotlinlang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.TrackerModel$chartHrOnValueSelected$1", f = "TrackerModel.kt", l = 415, m = "invokeSuspend")
-public final class ChartHrValueSelectedContinuation extends SuspendLambda implements Function2 {
+public final class ChartHrValueSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public int stateIndex;
     public final TrackerModel model;

@@ -6,11 +6,11 @@ import app.ui2.BaseIntentViewModel;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
 import runtime.ConfigHolder;
-import runtime.PropertyRef;
-import strings.StringDecoder;
+import reflection.PropertyRef;
+import Strings.StringDecoder;
 import types.TimeRange;
 
 public final class ChartRangeViewModel extends BaseIntentViewModel {

@@ -3,39 +3,39 @@ package app.datarecord.viewmodel;
 import app.chart.data.ChartEntry2;
 import dSim.HeartChartManager;
 import dSim.HeartChartSelectedDatasetCoroutine;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.List;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartTrackerModel$chartOnValueSelected$1", f = "HeartTrackerModel.kt", l = 191, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartTrackerModel$chartOnValueSelected$1", f = "HeartTrackerModel.kt", l = 191, m = "invokeSuspend")
 public final class ChartValueSelectedContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public final ChartEntry2 entry;
     public final HeartTrackerModel outerModel;
     public int label;
     public final int selectedIndex;
 
-    public ChartValueSelectedContinuation(HeartTrackerModel outerModel, ChartEntry2 entry, int selectedIndex, gOvyNjC.caR610_2<? super ChartValueSelectedContinuation> completion) {
-        super(2, (gOvyNjC.caR610_2) completion);
+    public ChartValueSelectedContinuation(HeartTrackerModel outerModel, ChartEntry2 entry, int selectedIndex, kotlin.coroutines.Continuation<? super ChartValueSelectedContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.outerModel = outerModel;
         this.entry = entry;
         this.selectedIndex = selectedIndex;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<T3Bs.ySAg_2> create(Object value, gOvyNjC.caR610_2<?> completion) {
-        return (gOvyNjC.caR610_2<T3Bs.ySAg_2>) (gOvyNjC.caR610_2) new ChartValueSelectedContinuation(this.outerModel, this.entry, this.selectedIndex, (gOvyNjC.caR610_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ChartValueSelectedContinuation(this.outerModel, this.entry, this.selectedIndex, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ChartValueSelectedContinuation chartValueSelectedContinuation = (ChartValueSelectedContinuation) (Object) create((util.AofOyk_2) p1, (gOvyNjC.caR610_2) p2);
-        return chartValueSelectedContinuation.invokeSuspend(T3Bs.ySAg_2.u6);
+        ChartValueSelectedContinuation chartValueSelectedContinuation = (ChartValueSelectedContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        return chartValueSelectedContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         List chartEntries;
-        ljJ.u6_2 coroutineSingletons = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -59,6 +59,6 @@ public final class ChartValueSelectedContinuation extends h7wJdt.i5kA_2 implemen
         if (chartEntries != null) {
             this.outerModel.chartEntries.gS(chartEntries);
         }
-        return T3Bs.ySAg_2.u6;
+        return kotlin.Unit.INSTANCE;
     }
 }

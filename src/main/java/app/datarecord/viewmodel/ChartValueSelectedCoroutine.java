@@ -3,7 +3,7 @@ package app.datarecord.viewmodel;
 import java.util.List;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartResultModel$chartOnValueSelected$1", f = "HeartResultModel.kt", l = 178, m = "invokeSuspend")
-public final class ChartValueSelectedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChartValueSelectedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TrackerViewModel2 model;
     public final chart.ChartEntry2 entry;
     public final int index;

@@ -1,7 +1,7 @@
 package app.datarecord.viewmodel;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.LambdaBase;
 
 public final class ClearLoadingFlag extends LambdaBase implements Function0 {
@@ -14,7 +14,7 @@ public final class ClearLoadingFlag extends LambdaBase implements Function0 {
    
    @Override
    public final Object invoke() {
-      this.this$0.showDialog.gS(Boolean.FALSE);
+      this.this$0.showDialog.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }
 }

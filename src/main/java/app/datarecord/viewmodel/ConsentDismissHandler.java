@@ -8,7 +8,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.LinkedHashMap;
 
@@ -25,7 +25,7 @@ public final class ConsentDismissHandler implements ConsentForm.OnConsentFormDis
     public final void onConsentFormDismissed(FormError formError) {
         ConsentSplashPage viewModel = this.viewModel;
         ConsentInformation consentInfo = this.consentInfo;
-        T3Bs.ySAg_2 unit = null;
+        kotlin.Unit unit = null;
         if (formError != null) {
             String pendingKey = viewModel.pendingKey;
             StringDecoder.decode("");
@@ -41,7 +41,7 @@ public final class ConsentDismissHandler implements ConsentForm.OnConsentFormDis
             assoc.put(EventTracker.KEY_MESSAGE, message);
             EventTracker.track(eventCategory, eventAction, label, assoc);
             viewModel.reportElapsedTime();
-            unit = T3Bs.ySAg_2.u6;
+            unit = kotlin.Unit.INSTANCE;
         }
         // Runs only when the form was dismissed without an error.
         if (unit == null) {

@@ -21,13 +21,13 @@ import app.dalnenex.RemoteViewUtils;
 import app.model.EntryKind;
 import app.model.LaunchKind;
 import app.model.PageNavigator;
-import app.prefs.PreferenceProvider;
+import prefs.PreferenceProvider;
 import app.res.ResourceUtils;
 import app.sync.AppComponent;
-import app.tracking.EventAction;
-import app.tracking.EventCategory;
-import app.tracking.EventTracker;
-import app.tracking.ReportEvent;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+import analytics.ReportEvent;
 import app.tracking.StatusBarMode;
 import app.ui2.BaseIntentViewModel;
 import app.util2.AppContext;
@@ -54,7 +54,7 @@ import ads.RouteResolver;
 
 public final class ConsentSplashPage extends BaseIntentViewModel {
 
-    public static final O7iyFM.FC_2<Object>[] datarecord;
+    public static final kotlin.reflect.KProperty<Object>[] datarecord;
 
     public ValueAnimator progressAnimator;
     public boolean finished;
@@ -78,7 +78,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
     public long startTimeMillis;
 
     static {
-        O7iyFM.FC_2[] refs = new O7iyFM.FC_2[2];
+        kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[2];
         bghsN.sjIYE_2 ref = new bghsN.sjIYE_2(ConsentSplashPage.class, app.datarecord.Strings.StringDecoder.decode(""), app.datarecord.Strings.StringDecoder.decode(""));
         bghsN.Efy0n2_2.u6.getClass();
         refs[0] = ref;

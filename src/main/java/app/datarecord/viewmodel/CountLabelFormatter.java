@@ -1,17 +1,16 @@
 package app.datarecord.viewmodel;
 
-import androidx.lifecycle.HaDPgw_2;
 import androidx.lifecycle.lfp_2;
 
-import functions.Function1;
-import jvm.LambdaBase;
-import unit.Unit;
-import util.StringDecoder;
+import kotlin.jvm.functions.Function1;
+import runtime.LambdaBase;
+import kotlin.Unit;
+import Strings.StringDecoder;
 
 import java.util.Arrays;
 
 public final class CountLabelFormatter extends LambdaBase implements Function1 {
-    public final HaDPgw_2<String> $labelLive;
+    public final lfp_2<String> $labelLive;
 
     @Override
     public final Object invoke(Object obj) {
@@ -27,7 +26,7 @@ public final class CountLabelFormatter extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CountLabelFormatter(HaDPgw_2<String> haDPgw_2) {
+    public CountLabelFormatter(lfp_2<String> haDPgw_2) {
         super(1);
         this.$labelLive = haDPgw_2;
     }

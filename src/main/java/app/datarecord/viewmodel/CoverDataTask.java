@@ -1,29 +1,29 @@
 package app.datarecord.viewmodel;
 
-import app.continuation.Continuation2;
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineScope;
-import app.unit.Unit;
+import kotlin.Unit;
 import database.DatabaseManager;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpRecordModel$coverData$1", f = "BpRecordModel.kt", l = {}, m = "invokeSuspend")
-public final class CoverDataTask extends SuspendLambda implements Function2 {
+public final class CoverDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataRecordViewModel viewModel;
     public final boolean shouldSave;
 
-    public CoverDataTask(boolean save, DataRecordViewModel viewModel, Continuation2<? super CoverDataTask> continuation) {
-        super(2, (Continuation2) continuation);
+    public CoverDataTask(boolean save, DataRecordViewModel viewModel, Continuation<? super CoverDataTask> continuation) {
+        super(2, (Continuation) continuation);
         this.shouldSave = save;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new CoverDataTask(this.shouldSave, this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CoverDataTask(this.shouldSave, this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class CoverDataTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CoverDataTask) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CoverDataTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpModel$createHistoryData$2", f = "BpModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateHistoryDataJob extends SuspendLambda implements Function2 {
+public final class CreateHistoryDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<SessionRecord> records;
     public CreateHistoryDataJob(List<SessionRecord> list, Continuation<? super CreateHistoryDataJob> completion) {
         super(2, (Continuation) completion);

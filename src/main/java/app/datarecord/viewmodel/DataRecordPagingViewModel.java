@@ -5,7 +5,7 @@ import app.ui2.NavViewModel;
 import database.DatabaseManager;
 
 public final class DataRecordPagingViewModel extends NavViewModel {
-    public final DRlD304.n0IHi_2 pagingFlow;
+    public final kotlinx.coroutines.flow.Flow pagingFlow;
     public final ItemListAdapter pagingListener;
 
     public static final class TotalRecordCountProvider extends bghsN.dH implements RFja.u6_2 {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui2.NavViewModel;
 
 public final class DataRecordPagingViewModel2 extends NavViewModel {
-   public final DRlD304.n0IHi_2 pagingData;
+   public final kotlinx.coroutines.flow.Flow pagingData;
    public final ItemDetailAdapter pagingDataAdapter;
 
    public DataRecordPagingViewModel2() {

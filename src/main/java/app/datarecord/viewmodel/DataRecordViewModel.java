@@ -9,7 +9,7 @@ import app.chart.ChartColorResolver;
 import app.dashboard.MessageCallback;
 import app.profile.SessionRecord;
 import app.ui2.NavViewModel;
-import app.util.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.json.JsonDecoder;
 import com.callatia.healthtracker.datarecord.R;

@@ -11,11 +11,11 @@ import app.util2.PrefValue;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartLeadPage;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
 import runtime.ConfigHolder;
-import runtime.PropertyRef;
-import strings.StringDecoder;
+import reflection.PropertyRef;
+import Strings.StringDecoder;
 
 public final class HeartLeadLauncher extends NavViewModel {
    

@@ -16,10 +16,10 @@ import app.datarecord.member.HeartRateAvgContinuation;
 import app.datarecord.member.HeartRateMember;
 import app.datarecord.member.HeartRateMinBpmContinuation;
 import app.datarecord.member.LoadMaxBpmAction;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartResultModel$updateHrData$1", f = "HeartResultModel.kt", l = {117, 125, 128, 131, 132, 137, 140}, m = "invokeSuspend")
-public final class HeartRateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class HeartRateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int savedIndex;
     public Object scope;
     public androidx.lifecycle.lfp_2 savedLiveData;

@@ -19,7 +19,7 @@ import prefs.PreferenceProvider;
 import records.RecordTypes;
 import app.model.Token;
 import resources.ResourceUtils;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.R;
 

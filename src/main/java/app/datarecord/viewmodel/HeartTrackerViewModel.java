@@ -55,12 +55,12 @@ public final class HeartTrackerViewModel extends RecordSelectViewModel implement
             int i2 = session.minute;
             int i3 = session.interval;
             ReminderSchedule findSchedule = recordManager.dao.findSchedule(i, i2, i3);
-            T3Bs.ySAg_2 unit = null;
+            kotlin.Unit unit = null;
             if (findSchedule != null) {
                 findSchedule.sound = !findSchedule.sound;
                 this.selectedRecord.gS(findSchedule);
                 DatabaseManager.Companion.getInstance().recordManager.syncRecord(findSchedule);
-                unit = T3Bs.ySAg_2.u6;
+                unit = kotlin.Unit.INSTANCE;
             }
             // No stored schedule matched, so the selected one is toggled and stored.
             if (unit == null) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.HrPieModel$updateChartData$1", f = "HrPieModel.kt", l = {82,
 84, 86}, m = "invokeSuspend")
-public final class HrPieUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class HrPieUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final public MetricPickerModel owner;
     public int state;
     public MutableLiveData liveData;

@@ -21,7 +21,7 @@ import themes.ThemeProvider;
 import app.util2.AppContext;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.UnlockModel$initLegendData$1$1", f = "UnlockModel.kt", l = {}, m = "invokeSuspend")
-public final class InitLegendDataCoroutine extends SuspendLambda implements Function2 {
+public final class InitLegendDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageNavigator category;
     public final UnlockModel viewModel;
 

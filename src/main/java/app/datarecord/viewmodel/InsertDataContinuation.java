@@ -2,26 +2,26 @@ package app.datarecord.viewmodel;
 
 import app.helper.AppHelper;
 import app.profile.TimedSample;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import continuations.Continuation;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.DatabaseManager;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.SyncEvent;
 import events.ToastEvent;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import dSim.ReminderPrefs;
-import intrinsics.CoroutineSingletons;
-import kotlinlang.Unit;
-import kotlinreflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import app.model.PageNavigator;
 import app.datarecord.member.BloodSugarCounter;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsRecordModel$insertData$1", f = "BsRecordModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertDataContinuation extends SuspendLambda implements Function2 {
+public final class InsertDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean flushPending;
     public final BsRecordViewModel owner;
     public final TimedSample timedSample;

@@ -2,8 +2,8 @@ package app.datarecord.viewmodel;
 
 import codec.CacheKeys;
 import database.DatabaseManager;
-import functions.Function0;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import runtime.LambdaBase;
 import app.datarecord.member.BloodSugarCounter;
 import app.profile.Reading;
 

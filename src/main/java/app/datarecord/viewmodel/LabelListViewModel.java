@@ -5,20 +5,20 @@ import app.datarecord.member.HeartRateMember;
 import app.ui2.NavViewModel;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import continuation.Continuation2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import database.DatabaseManager;
 import entity.HeartRecord;
 import app.helper.AppHelper;
 import helper.Holder;
-import intrinsics.SuspendMarker;
-import kotlinreflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
 import resources.ResourceUtils;
 import runtime.ConfigHolder;
 import runtime.MutablePropertyRef;
 import state.LoadResult;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import types.LabelItem;
 import app.model.PageNavigator;
 
@@ -45,7 +45,7 @@ public final class LabelListViewModel extends NavViewModel {
       this.listAdapter = new TimelineAdapter(this);
    }
    
-   public static final Object access$showAllLabels(LabelListViewModel viewModel, int selectedIndex, Continuation2 continuation) {
+   public static final Object access$showAllLabels(LabelListViewModel viewModel, int selectedIndex, Continuation continuation) {
       LabelListViewModel owner = viewModel;
       viewModel.getClass();
       HeartRateSelector frame;
@@ -61,7 +61,7 @@ public final class LabelListViewModel extends NavViewModel {
          frame = new HeartRateSelector(viewModel, continuation);
       }
       Object result = frame.result;
-      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = frame.label;
       int index;
       int arraySize;

@@ -17,7 +17,7 @@ import model.LanguageOption;
 import app.util2.AppContext;
 import settings.LanguageSettings;
 import app.util2.PrefValue;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 public final class LanguageViewModel extends BaseIntentViewModel {
-    public static final O7iyFM.FC_2<Object>[] DELEGATED_PROPERTIES;
+    public static final kotlin.reflect.KProperty<Object>[] DELEGATED_PROPERTIES;
     public static final String EXTRA_FLAG = StringDecoder.decode("");
     public boolean extraFlag;
     public lfp_2<List<LanguageOption>> languageOptions = new lfp_2<>();
@@ -36,7 +36,7 @@ public final class LanguageViewModel extends BaseIntentViewModel {
 
     static {
         bghsN.Efy0n2_2.u6.getClass();
-        DELEGATED_PROPERTIES = new O7iyFM.FC_2[]{new bghsN.sjIYE_2(LanguageViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+        DELEGATED_PROPERTIES = new kotlin.reflect.KProperty[]{new bghsN.sjIYE_2(LanguageViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
     }
 
     public LanguageViewModel() {
@@ -76,7 +76,7 @@ public final class LanguageViewModel extends BaseIntentViewModel {
         if (language != null) {
             String code = language.code;
             PrefValue prefValue = this.languagePrefs;
-            O7iyFM.FC_2<Object> property = DELEGATED_PROPERTIES[0];
+            kotlin.reflect.KProperty<Object> property = DELEGATED_PROPERTIES[0];
             prefValue.setValue(code);
             Locale locale = new Locale(language.languageCode, language.countryCode);
             AppContext.INSTANCE.getClass();

@@ -2,8 +2,8 @@ package app.datarecord.viewmodel;
 
 import androidx.lifecycle.PHms_2;
 
-import functions.Function1;
-import jvm.CallbackProvider;
+import kotlin.jvm.functions.Function1;
+import runtime.CallbackProvider;
 import jvm.Intrinsics;
 
 public final class LiveDataObserverWrapper implements PHms_2, CallbackProvider {

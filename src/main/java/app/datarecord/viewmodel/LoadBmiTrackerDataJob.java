@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.TrackerModel$loadBmiTrackerData$1", f = "TrackerModel.kt", l = {307}, m = "invokeSuspend")
-public final class LoadBmiTrackerDataJob extends SuspendLambda implements Function2 {
+public final class LoadBmiTrackerDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackerModel owner;
     public final List<UserProfile> records;
     public int state;

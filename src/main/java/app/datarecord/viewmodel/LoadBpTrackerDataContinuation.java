@@ -3,7 +3,6 @@ package app.datarecord.viewmodel;
 import java.util.List;
 
 import dSim.BpChartManager;
-import app.profile.Reminders;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,17 +18,17 @@ import kotlinx.coroutines.CoroutineScope;
         l = {299},
         m = "invokeSuspend"
 )
-public final class LoadBpTrackerDataContinuation extends SuspendLambda implements Function2 {
+public final class LoadBpTrackerDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrackerModel model;
 
-    public final List<Reminders.SessionRecord> records;
+    public final List<app.profile.SessionRecord> records;
 
     public int state;
 
     public BpChartManager bpData;
 
-    public LoadBpTrackerDataContinuation(TrackerModel model, List<Reminders.SessionRecord> records, Continuation<? super LoadBpTrackerDataContinuation> continuation) {
+    public LoadBpTrackerDataContinuation(TrackerModel model, List<app.profile.SessionRecord> records, Continuation<? super LoadBpTrackerDataContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.model = model;
         this.records = records;
@@ -55,7 +54,7 @@ public final class LoadBpTrackerDataContinuation extends SuspendLambda implement
                 TrackerModel model = this.model;
                 model.isEmptyState = true;
                 manager = model.stepAxisFormatter;
-                List<Reminders.SessionRecord> records = this.records;
+                List<app.profile.SessionRecord> records = this.records;
                 bpData = manager;
                 this.state = 1;
                 result = manager.createChartData(records, this);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BmiResultModel$loadChartData$1", f = "BmiResultModel.kt", l = {102, 104}, m = "invokeSuspend")
-public final class LoadChartDataJob extends SuspendLambda implements Function2 {
+public final class LoadChartDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public Object pending;
     public final BmiChartModel owner;

@@ -1,6 +1,6 @@
 package app.datarecord.viewmodel;
 
-@h7wJdt.MF_2(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartTrackerModel", f = "HeartTrackerModel.kt", l = 161, m = "loadSummaryData")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartTrackerModel", f = "HeartTrackerModel.kt", l = 161, m = "loadSummaryData")
 public final class LoadSummaryContinuation extends h7wJdt.IRy_2 {
     public final HeartTrackerModel outerModel;
     public Object result;
@@ -15,8 +15,8 @@ public final class LoadSummaryContinuation extends h7wJdt.IRy_2 {
     public String[] savedKeys;
     public String[] savedStrings;
 
-    public LoadSummaryContinuation(HeartTrackerModel outerModel, gOvyNjC.caR610_2<? super LoadSummaryContinuation> completion) {
-        super((gOvyNjC.caR610_2) completion);
+    public LoadSummaryContinuation(HeartTrackerModel outerModel, kotlin.coroutines.Continuation<? super LoadSummaryContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.outerModel = outerModel;
     }
 

@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import model.RecordSummary;
 import app.profile.SessionRecord;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpModel$loadTrackerData$1", f = "BpModel.kt", l = {77, 78, 80, 82}, m = "invokeSuspend")
-public final class LoadTrackerDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTrackerDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object savedValue;
     public final HistoryViewModel viewModel;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class MeasureDeleteAction extends SuspendLambda implements Function2 {
+public final class MeasureDeleteAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FuncManageModel model;
 
    public MeasureDeleteAction(FuncManageModel model, Continuation<? super MeasureDeleteAction> continuation) {

@@ -1,23 +1,23 @@
 package app.datarecord.viewmodel;
 
-import app.bus.EventBus;
-import app.continuations.Continuation;
-import app.core.Unit;
-import app.coroutines.DebugMetadata;
-import app.coroutines.SuspendLambda;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.DatabaseManager;
 import app.profile.ChartEntry;
 import app.events.RecordUpdateEvent;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import app.internal.ConfigHolder;
 import app.model.RecordKind;
 import app.model.UnitOption;
-import app.prefs.PreferenceProvider;
-import kotlinreflect.KProperty;
+import prefs.PreferenceProvider;
+import kotlin.reflect.KProperty;
 import app.datarecord.member.HeartRateMember;
 import dSim.ReminderPrefs;
-import app.text.StringDecoder;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 
@@ -27,7 +27,7 @@ import app.util2.PrefValue;
         l = {},
         m = "invokeSuspend"
 )
-public final class MeasureInsertAction extends SuspendLambda implements Function2 {
+public final class MeasureInsertAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FuncManageModel model;
 
     @Override
@@ -49,8 +49,8 @@ public final class MeasureInsertAction extends SuspendLambda implements Function
                 unitValue.setValue(unit);
             }
 
-            EventBus.instance().remove(ConfigHolder.get(RecordUpdateEvent.class));
-            EventBus.instance().post(new RecordUpdateEvent(RecordKind.MEASUREMENT, 1));
+            EventBus.getDefault().removeStickyEvent(ConfigHolder.get(RecordUpdateEvent.class));
+            EventBus.getDefault().post(new RecordUpdateEvent(RecordKind.MEASUREMENT, 1));
 
             ReminderPrefs.ReminderPrefsHolder.getInstance();
             ReminderPrefs.recordOpen();
@@ -60,13 +60,13 @@ public final class MeasureInsertAction extends SuspendLambda implements Function
             timeValue.setValue(now);
         }
 
-        this.model.visible.i5kA(Boolean.TRUE);
+        this.model.canSave.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
     public MeasureInsertAction(FuncManageModel model, Continuation<? super MeasureInsertAction> continuation) {
-        this.model = model;
         super(2, (Continuation) continuation);
+        this.model = model;
     }
 
     @Override

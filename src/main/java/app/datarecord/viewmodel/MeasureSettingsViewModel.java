@@ -10,12 +10,12 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 import database.DatabaseManager;
 import entity.MeasureType;
-import event.EventLabel;
+import analytics.EventLabel;
 import kotlin.reflect.KProperty;
 import app.ui2.NavViewModel;
 import prefs.PrefDelegates;
 import records.RecordEntity;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class MeasureSettingsViewModel extends NavViewModel {
 

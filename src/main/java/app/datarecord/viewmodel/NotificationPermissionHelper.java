@@ -5,7 +5,7 @@ import android.os.Build;
 import app.util2.AppContext;
 import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
-import preference.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 public abstract class NotificationPermissionHelper extends RecordSelectViewModel {
     public static final KProperty<Object>[] PROPERTIES=new KProperty[]{new bghsN.er4zPve_2(NotificationPermissionHelper.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode(""))};

@@ -8,14 +8,14 @@ import com.callatia.healthtracker.datarecord.view.act.HomePage;
 
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 import kotlinsupport.MutableMemberReference;
 import app.ui2.BaseIntentViewModel;
 import prefs.PrefFactory;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import tracker.CompletionListener;
-import tracker.EventAction;
-import tracker.EventCategory;
+import analytics.EventAction;
+import analytics.EventCategory;
 
 public final class RecordActivity extends BaseIntentViewModel {
 
@@ -45,7 +45,7 @@ public final class RecordActivity extends BaseIntentViewModel {
         titleText = new MutableLiveData<>();
         countLive2 = new MutableLiveData<>();
         MutableLiveData<Boolean> flag = new MutableLiveData<>();
-        flag.gS(b);
+        flag.setValue(b);
         resultFlag = flag;
     }
 

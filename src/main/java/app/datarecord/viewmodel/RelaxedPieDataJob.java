@@ -19,11 +19,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinsupport.IntCounter;
-import strings.StringDecoder;
+import internal.IntCounter;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.UnlockModel$createRelaxedPieData$2", f = "UnlockModel.kt", l = {}, m = "invokeSuspend")
-public final class RelaxedPieDataJob extends SuspendLambda implements Function2 {
+public final class RelaxedPieDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ChartEntry> $entries;
     public final UnlockModel this$0;
 

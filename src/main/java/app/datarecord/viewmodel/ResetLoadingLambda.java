@@ -2,7 +2,7 @@ package app.datarecord.viewmodel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinsupport.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * Sets {@link BmiViewModel#loading} back to {@code false}.
@@ -17,7 +17,7 @@ public final class ResetLoadingLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.loading.gS(Boolean.FALSE);
+        this.viewModel.loading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpNoteModel$saveNoteData$1", f = "BpNoteModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveBpNoteDataJob extends SuspendLambda implements Function2 {
+public final class SaveBpNoteDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordListViewModel model;
     public final List<Option> notes;
     public SaveBpNoteDataJob(RecordListViewModel viewModel, List<Option> list, Continuation<? super SaveBpNoteDataJob> completion) {

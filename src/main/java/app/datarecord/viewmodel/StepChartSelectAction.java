@@ -6,7 +6,7 @@ import dSim.ChartDataHolder;
 import dSim.StepChartSelectedDatasetContinuation;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import java.util.List;
    l = {216},
    m = "invokeSuspend"
 )
-public final class StepChartSelectAction extends SuspendLambda implements Function2 {
+public final class StepChartSelectAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final int index;
    public final ChartEntry2 entry;

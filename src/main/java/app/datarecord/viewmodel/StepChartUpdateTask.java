@@ -5,35 +5,35 @@ import androidx.lifecycle.MutableLiveData;
 import dSim.ChartDataHolder;
 import dSim.StepChartDataCoroutine;
 import dSim.StepChartEmptyData;
-import app.continuation.Continuation2;
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import util.CoroutineScope;
-import app.unit.Unit;
-import app.util.StringDecoder;
+import kotlin.Unit;
+import Strings.StringDecoder;
 
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.StepViewModel$updateStepChart$1", f = "StepViewModel.kt", l = {164, 165, 167}, m = "invokeSuspend")
-public final class StepChartUpdateTask extends SuspendLambda implements Function2 {
+public final class StepChartUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WaterChartViewModel viewModel;
     public MutableLiveData pendingLiveData;
     public Object savedObject;
 
-    public StepChartUpdateTask(WaterChartViewModel viewModel, Continuation2<? super StepChartUpdateTask> continuation) {
-        super(2, (Continuation2) continuation);
+    public StepChartUpdateTask(WaterChartViewModel viewModel, Continuation<? super StepChartUpdateTask> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new StepChartUpdateTask(this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StepChartUpdateTask(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -111,6 +111,6 @@ public final class StepChartUpdateTask extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StepChartUpdateTask) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StepChartUpdateTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import app.chart.PieChartEntries;
 import app.chart.PieEntry;
 import app.chart.render.IntegerValueFormatter;
-import app.counter.IntCounter;
+import internal.IntCounter;
 import app.listener.CompletionListener;
 import app.profile.Sample;
 import app.util2.AppContext;
@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.StepViewModel$createStepPieData$2", f = "StepViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StepPieDataCoroutine extends SuspendLambda implements Function2 {
+public final class StepPieDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Sample> records;
     public final StepViewModel viewModel;
 
     public StepPieDataCoroutine(List<Sample> samples, StepViewModel stepViewModel, Continuation<? super StepPieDataCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.records = samples;
         this.viewModel = stepViewModel;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -25,13 +25,13 @@ import colors.ChartColorResolver;
 import util.CoroutineLauncher;
 import database.DatabaseManager;
 import app.ui2.NavViewModel;
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import app.profile.ChartEntry;
 import app.profile.SessionRecord;
 import app.profile.UserProfile;
 import reflection.ConfigHolder;
 import reflection.PropertyRef;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage;
 
@@ -39,7 +39,7 @@ import java.util.List;
 
 public final class StepViewModel extends NotificationPermissionHelper {
 
-    public static final DelegatedProperty<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
     public final PrefValue stepTargetState = com.applovin.impl.DMMl_2.iwE(
             AppContext.INSTANCE, StringDecoder.decode(""), Encoding.DEFAULT.value);
@@ -76,7 +76,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
         ConfigHolder.INSTANCE.getClass();
-        delegatedProperties = new DelegatedProperty[]{firstProperty,
+        delegatedProperties = new KProperty[]{firstProperty,
                 new PropertyRef(StepViewModel.class,
                         StringDecoder.decode(""),
                         StringDecoder.decode(""))};

@@ -27,8 +27,8 @@ import bus.RxBus;
 import chart.PieChartEntries;
 import app.profile.ConfigState;
 import database.DatabaseManager;
-import decoder.StringDecoder;
-import event.BusEvent;
+import Strings.StringDecoder;
+import events.BusEvent;
 import permission.PermissionChecks;
 import prefs.PreferenceProvider;
 
@@ -188,7 +188,7 @@ public abstract class UnlockModel extends NavViewModel {
     }
 
     public final void refreshToggles(PageNavigator pageNavigator) {
-        T3Bs.ySAg_2 unit;
+        kotlin.Unit unit;
         if (pageNavigator != null) {
             int i = pageNavigator.ordinal();
             if (i != 0) {
@@ -220,7 +220,7 @@ public abstract class UnlockModel extends NavViewModel {
                 this.bpLive.gS(getBpFlag());
                 this.glucoseLive.gS(getGlucoseFlag());
             }
-            unit = T3Bs.ySAg_2.u6;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -3,7 +3,7 @@ package app.datarecord.viewmodel;
 import java.util.List;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.TrackerModel$updateBsData$1", f = "TrackerModel.kt", l = {356, 365, 364, 368}, m = "invokeSuspend")
-public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long timestamp;
     public final StepViewModel model;
     public androidx.lifecycle.MutableLiveData liveData;

@@ -18,12 +18,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import records.RecordTypes;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartTrackerModel$updateData$1", f = "HeartTrackerModel.kt", l = {92, 104, 107, 110, 115, 117, 118, 123, 126}, m = "invokeSuspend")
-public final class UpdateDataContinuation extends SuspendLambda implements Function2 {
+public final class UpdateDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int days;
   public Object scope;
   public final HeartTrackerModel outerModel;

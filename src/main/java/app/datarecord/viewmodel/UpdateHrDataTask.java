@@ -3,29 +3,29 @@ package app.datarecord.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import dSim.HeartChartManager;
-import app.continuation.Continuation2;
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.datarecord.member.HeartRateAvgContinuation;
 import app.datarecord.member.HeartRateMember;
 import app.datarecord.member.HeartRateMinBpmContinuation;
 import app.datarecord.member.LoadMaxBpmAction;
 import app.defaults.TrackerDefaults;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import util.CoroutineScope;
-import app.unit.Unit;
-import app.util.StringDecoder;
+import kotlin.Unit;
+import Strings.StringDecoder;
 import database.DatabaseManager;
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.TrackerModel$updateHrData$1", f = "TrackerModel.kt", l = {317, 325, 328, 331, 332, 337, 340}, m = "invokeSuspend")
-public final class UpdateHrDataTask extends SuspendLambda implements Function2 {
+public final class UpdateHrDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int savedId;
     public StepViewModel savedModel;
     public Object savedObject;
@@ -34,17 +34,17 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2 {
     public MutableLiveData pendingLiveData;
     public final int dataId;
 
-    public UpdateHrDataTask(int dataId, StepViewModel viewModel, Continuation2<? super UpdateHrDataTask> continuation) {
-        super(2, (Continuation2) continuation);
+    public UpdateHrDataTask(int dataId, StepViewModel viewModel, Continuation<? super UpdateHrDataTask> continuation) {
+        super(2, (Continuation) continuation);
         this.dataId = dataId;
         this.model = viewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        UpdateHrDataTask task = new UpdateHrDataTask(this.dataId, this.model, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        UpdateHrDataTask task = new UpdateHrDataTask(this.dataId, this.model, (Continuation) continuation);
         task.savedObject = obj;
-        return (Continuation2<Unit>) (Continuation2) task;
+        return (Continuation<Unit>) (Continuation) task;
     }
 
     @Override
@@ -233,6 +233,6 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateHrDataTask) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateHrDataTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterResultViewModel$chartOnValueSelected$1", f = "WaterResultViewModel.kt", l = {136}, m = "invokeSuspend")
-public final class WaterChartSelectionJob extends SuspendLambda implements Function2 {
+public final class WaterChartSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public final WaterResultViewModel model;
         public final ChartEntry point;
         public final int index;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterReminderViewModel$createHistoryData$2", f = "WaterReminderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WaterHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class WaterHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<IntervalRecord> items;
 
     public WaterHistoryCoroutine(List<IntervalRecord> list, Continuation<? super WaterHistoryCoroutine> continuation) {

@@ -15,12 +15,12 @@ import paging.PageSink;
 import support.ADCondition;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterHistoryViewModel$loadData$1", f = "WaterHistoryViewModel.kt", l = 37, m = "invokeSuspend")
-public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WaterHistoryViewModel viewModel;
 
     @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterHistoryViewModel$loadData$1$1", f = "WaterHistoryViewModel.kt", l = 38, m = "invokeSuspend")
-    public static final class CollectPagesTask extends SuspendLambda implements Function2 {
+    public static final class CollectPagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object L$0;
         public int label;
         public final WaterHistoryViewModel viewModel;

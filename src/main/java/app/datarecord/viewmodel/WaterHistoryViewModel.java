@@ -10,10 +10,10 @@ import app.codec.RangeLevel;
 import kotlin.reflect.KProperty;
 import model.RangeCategory;
 import app.ui2.NavViewModel;
-import preferences.PreferenceProvider;
+import prefs.PreferenceProvider;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class WaterHistoryViewModel extends NavViewModel {
    public static final KProperty<Object>[] delegatedProperties;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterReminderViewModel$createWaterPieData$2", f = "WaterReminderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WaterPieDataCoroutine extends SuspendLambda implements Function2 {
+public final class WaterPieDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final public List<TimedEntry> records;
     final public WaterReminderViewModel viewModel;
 

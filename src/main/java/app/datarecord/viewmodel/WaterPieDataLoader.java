@@ -18,11 +18,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 import util.ListUtils;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterResultViewModel$createWaterPieData$2", f = "WaterResultViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WaterPieDataLoader extends SuspendLambda implements Function2 {
+public final class WaterPieDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<WaterRecord> records;
     public final WaterResultViewModel viewModel;
@@ -85,9 +85,9 @@ public final class WaterPieDataLoader extends SuspendLambda implements Function2
     }
 
     public WaterPieDataLoader(List<WaterRecord> list, WaterResultViewModel waterresultviewmodel, Continuation<? super WaterPieDataLoader> continuation1) {
+        super(2, (Continuation) continuation1);
         records = list;
         viewModel = waterresultviewmodel;
-        super(2, (Continuation) continuation1);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui2.NavViewModel;
 import app.datarecord.member.WaterDeleteContinuation;
 import repository.WaterRepository;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(
    c = "com.callatia.healthtracker.datarecord.viewmodel.WaterRecordViewModel$deleteData$1",
@@ -19,7 +19,7 @@ import strings.StringDecoder;
    l = {235},
    m = "invokeSuspend"
 )
-public final class WaterRecordDeleteJob extends SuspendLambda implements Function2 {
+public final class WaterRecordDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public WaterRecordViewModel savedViewModel;
    public int label;
    public final WaterRecordViewModel owner;

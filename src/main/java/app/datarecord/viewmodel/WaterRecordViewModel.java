@@ -45,7 +45,7 @@ public final class WaterRecordViewModel extends NavViewModel {
     public MutableLiveData<Boolean> eventLiveData;
 
     @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterRecordViewModel$insertData$1", f = "WaterRecordViewModel.kt", l = 223, m = "invokeSuspend")
-    public final class InsertDataCoroutine extends SuspendLambda implements Function2 {
+    public final class InsertDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public WaterRecordViewModel L$0;
         public int label;
 

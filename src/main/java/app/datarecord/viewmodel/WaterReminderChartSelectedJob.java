@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterReminderViewModel$chartOnValueSelected$1", f = "WaterReminderViewModel.kt", l = {242}, m = "invokeSuspend")
-public final class WaterReminderChartSelectedJob extends SuspendLambda implements Function2 {
+public final class WaterReminderChartSelectedJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final L.dH entry;
    public final int index;
 

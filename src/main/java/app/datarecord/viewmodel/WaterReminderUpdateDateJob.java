@@ -7,14 +7,14 @@ import androidx.lifecycle.lfp_2;
 import dSim.ChartLabelHelper;
 import dSim.WaterChartDataSuspend;
 import app.util2.AppUtils;
-import continuation.Continuation2;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.SessionDao;
 import database.DatabaseManager;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import listeners.ChartUpdateListener;
 import app.datarecord.member.WaterDataMember;
 import app.datarecord.member.WaterQueryContinuation;
@@ -26,16 +26,16 @@ import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import util.CoroutineScope;
 import summary.Range3;
-import unit.Unit;
+import kotlin.Unit;
 import util.MathUtils;
-import util.StringDecoder;
+import Strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterReminderViewModel$updateDate$1", f = "WaterReminderViewModel.kt", l = {128, 148, 150, 152}, m = "invokeSuspend")
-public final class WaterReminderUpdateDateJob extends SuspendLambda implements Function2 {
+public final class WaterReminderUpdateDateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public lfp_2 resultLiveData;
     public Object pendingLiveData;
     public Object pendingList;
@@ -115,7 +115,7 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
                         }
                         totalList.add(new Range3(i, header.steps > i ? TimerMode.COUNT_DOWN : TimerMode.COUNT_UP, header.endMillis));
                     }
-                    this.viewModel.labels.gS(totals);
+                    this.viewModel.labels.setValue(totals);
                     WaterReminderViewModel waterReminderViewModel = this.viewModel;
                     todayLive = waterReminderViewModel.todayRangeLive;
                     this.pendingList = allItems;
@@ -162,10 +162,10 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
         int totalAmount = DatabaseManager.Companion.getInstance().waterMember.getTotalAmount();
         selectedIndex.gS(Integer.valueOf(totalAmount));
         WaterReminderViewModel waterReminderViewModel4 = this.viewModel;
-        Integer currentTotal = waterReminderViewModel4.selectedIndex.caR610();
+        Integer currentTotal = waterReminderViewModel4.selectedIndex.getValue();
         Integer zero = 0;
         float total = (currentTotal == null ? zero : currentTotal).intValue();
-        Integer currentInterval = waterReminderViewModel4.reminderIntervalData.caR610();
+        Integer currentInterval = waterReminderViewModel4.reminderIntervalData.getValue();
         float goal = (currentInterval != null ? currentInterval : zero).intValue();
         // a goal of zero shows as full, otherwise the share of the goal in percent
         ValueAnimator ofInt = ValueAnimator.ofInt(0,
@@ -178,18 +178,18 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
         return Unit.INSTANCE;
     }
 
-    public WaterReminderUpdateDateJob(WaterReminderViewModel waterReminderViewModel, Continuation2<? super WaterReminderUpdateDateJob> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public WaterReminderUpdateDateJob(WaterReminderViewModel waterReminderViewModel, Continuation<? super WaterReminderUpdateDateJob> continuation2) {
+        super(2, (Continuation) continuation2);
         this.viewModel = waterReminderViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new WaterReminderUpdateDateJob(this.viewModel, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new WaterReminderUpdateDateJob(this.viewModel, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((WaterReminderUpdateDateJob) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((WaterReminderUpdateDateJob) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.lfp_2;
 
 import java.util.Calendar;
 import java.util.List;
@@ -15,12 +16,12 @@ import entity.WaterRecord;
 import formatter.ChartLabelFormatter;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
-import preferences.PreferenceProvider;
+import prefs.PreferenceProvider;
 import records.RecordType;
 import app.model.TimedEntry;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class WaterReminderViewModel extends RecordSelectViewModel implements ChartLabelFormatter {
    public static final KProperty<Object>[] delegatedProperties;
@@ -29,16 +30,16 @@ public final class WaterReminderViewModel extends RecordSelectViewModel implemen
    public boolean animating;
    public LiveData<Integer> dailyGoal;
    public final ChartLabelHelper chartHelper;
-   public MutableLiveData<Integer> selectedIndex;
+   public lfp_2<Integer> selectedIndex;
    public MutableLiveData<List<TimedEntry>> labels;
    public MutableLiveData<Integer> selectedValue;
-   public MutableLiveData<List<WaterRecord>> records;
+   public lfp_2<List<WaterRecord>> records;
    public MutableLiveData<WaterRecord> selectedRecord;
-   public MutableLiveData<List<L.iwE_2>> chartEntries;
+   public lfp_2<List<L.iwE_2>> chartEntries;
    public MutableLiveData<Boolean> loading;
    public LiveData<List<ReminderSchedule>> todayRecords;
    public MutableLiveData<String> message;
-   public MutableLiveData<Integer> reminderIntervalData;
+   public lfp_2<Integer> reminderIntervalData;
    public final MutableLiveData<Pair<Integer, Integer>> todayRange;
 
    // Launches the chart selection job; bit 1 of the mask drops the entry, bit 2 the index.
@@ -96,13 +97,13 @@ public final class WaterReminderViewModel extends RecordSelectViewModel implemen
 
    public WaterReminderViewModel() {
       this.reminderIntervalPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
-      this.reminderIntervalData = new MutableLiveData<>(Integer.valueOf(this.getReminderInterval()));
+      this.reminderIntervalData = new lfp_2<>(Integer.valueOf(this.getReminderInterval()));
       this.dailyGoal = DatabaseManager.Companion.getInstance().waterRepository.dao.getDailyGoal();
-      this.records = new MutableLiveData<>();
+      this.records = new lfp_2<>();
       this.selectedRecord = new MutableLiveData<>();
-      this.chartEntries = new MutableLiveData<>();
+      this.chartEntries = new lfp_2<>();
       this.chartHelper = new ChartLabelHelper();
-      this.selectedIndex = new MutableLiveData<>(Integer.valueOf(0));
+      this.selectedIndex = new lfp_2<>(Integer.valueOf(0));
       this.labels = new MutableLiveData<>();
       this.selectedValue = new MutableLiveData<>(Integer.valueOf(0));
       this.loading = new MutableLiveData<>();

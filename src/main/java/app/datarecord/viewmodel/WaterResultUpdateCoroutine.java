@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterResultViewModel$updateDate$1", f = "WaterResultViewModel.kt", l = {84,
 102, 104}, m = "invokeSuspend")
-public final class WaterResultUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class WaterResultUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object result;
     public MutableLiveData liveData;

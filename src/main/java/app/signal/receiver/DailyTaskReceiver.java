@@ -16,13 +16,13 @@ import com.applovin.impl.DMMl_2;
 
 import util.CoroutineLauncher;
 
-import internal.PropertyRef;
+import reflection.PropertyRef;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import dSim.AdManager;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.util2.AppContext;
 import app.util2.AppUtils;

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import internal.Checks;
+import runtime.Checks;
 
 import app.ads.BackgroundJob;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 /**
  * Posts a delayed job when a matching extra value arrives,

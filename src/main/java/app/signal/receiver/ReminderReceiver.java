@@ -22,7 +22,7 @@ import app.model.SessionState;
 
 import app.profile.ReminderSchedule;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.util2.AppContext;
 

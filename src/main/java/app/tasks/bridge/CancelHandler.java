@@ -1,14 +1,14 @@
 package app.tasks.bridge;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SettingsStore;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureAdapter;
 
-import internal.LambdaBase;
+import runtime.LambdaBase;
 
 import java.util.concurrent.CancellationException;
 

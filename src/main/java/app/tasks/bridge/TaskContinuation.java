@@ -5,11 +5,11 @@ import com.google.android.gms.tasks.Task;
 
 import coroutines.SettingsStore;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureAdapter;
 
-import internal.Checks;
+import runtime.Checks;
 
 import remoteconfig.FetchThrottledException;
 

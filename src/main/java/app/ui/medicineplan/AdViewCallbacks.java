@@ -22,7 +22,7 @@ import databinding.NativeAdBinder;
 
 import dSim.AdManager;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 
 /**
  * Native ad callbacks of {@link MedicineHomeFragment}.
@@ -52,7 +52,7 @@ public final class AdViewCallbacks extends NativeAdListener {
         super.onLoadResult(adId, loadSuccess);
         if (!loadSuccess) {
             BaseFragment fragment = this.host;
-            O7iyFM.FC_2<Object>[] properties = MedicineHomeFragment.$$delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = MedicineHomeFragment.$$delegatedProperties;
             FragmentMedicineHomeBinding binding = (FragmentMedicineHomeBinding) fragment.binding;
             LayoutNativeAdBinding container;
             View adLayout;
@@ -79,7 +79,7 @@ public final class AdViewCallbacks extends NativeAdListener {
         tracker.getClass();
         EventTracker.logAd(adId, category, action, format);
         MedicineHomeFragment fragment = this.host;
-        O7iyFM.FC_2<Object>[] properties = MedicineHomeFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = MedicineHomeFragment.$$delegatedProperties;
         if (!fragment.paused) {
             FragmentMedicineHomeBinding binding = fragment.binding;
             if (binding != null) {

@@ -11,17 +11,17 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import app.ui2.NavViewModel;
-import continuations.Continuation2;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.SimpleCardBinding2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dSim.AdManager;
 import presenter.PresenterResult;
-import strings.StringDecoder;
-import unit.Unit;
+import Strings.StringDecoder;
+import kotlin.Unit;
 import viewmodel.MedicineReminderViewModel;
 
 @DebugMetadata(
@@ -30,7 +30,7 @@ import viewmodel.MedicineReminderViewModel;
         l = {101},
         m = "invokeSuspend"
 )
-public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
 
@@ -40,20 +40,20 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
 
     public final MedicineReminderFragment owner;
 
-    public ApiAdLoadCoroutine(final FragmentActivity activity, final MedicineReminderFragment owner, final Continuation2<? super ApiAdLoadCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    public ApiAdLoadCoroutine(final FragmentActivity activity, final MedicineReminderFragment owner, final Continuation<? super ApiAdLoadCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((ApiAdLoadCoroutine) (Object) create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ApiAdLoadCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(final Object value, final Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new ApiAdLoadCoroutine(this.activity, this.owner, (Continuation2) completion);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ApiAdLoadCoroutine(this.activity, this.owner, (Continuation) completion);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.medicineplan;
 
 import DRlD304.Efy0n2_2;
 
-import T3Bs.ySAg_2;
+import kotlin.Unit;
 
 import adcallback.AdShowListener;
 
@@ -13,15 +13,15 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
 
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 
-import util.AofOyk_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dSim.AdManager;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 
-@h7wJdt.MF_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.callatia.healthtracker.datarecord.view.fragment.medicine.MedicinePlanRecordFragment$loadApiAd$1",
         f = "MedicinePlanRecordFragment.kt",
         l = {106},
@@ -30,16 +30,16 @@ import text.StringDecoder;
 public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public String placementId;
     public int label;
-    public final KC_2 activity;
+    public final FragmentActivity activity;
 
-    public LoadApiAdSuspend(KC_2 activity, gOvyNjC.caR610_2<? super LoadApiAdSuspend> completion) {
-        super(2, (gOvyNjC.caR610_2) completion);
+    public LoadApiAdSuspend(FragmentActivity activity, kotlin.coroutines.Continuation<? super LoadApiAdSuspend> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ljJ.u6_2 suspended = ljJ.u6_2.u6;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         String adId;
         switch (this.label) {
             case 0:
@@ -87,16 +87,16 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
             AdManager.Holder.getInstance().updateAdState(adId, false);
         }
 
-        return ySAg_2.u6;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final gOvyNjC.caR610_2<ySAg_2> create(Object value, gOvyNjC.caR610_2<?> completion) {
-        return (gOvyNjC.caR610_2<ySAg_2>) (gOvyNjC.caR610_2) new LoadApiAdSuspend(this.activity, (gOvyNjC.caR610_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadApiAdSuspend(this.activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadApiAdSuspend) (Object) this.create((AofOyk_2) p1, (gOvyNjC.caR610_2) p2)).invokeSuspend(ySAg_2.u6);
+        return ((LoadApiAdSuspend) (Object) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -49,11 +49,11 @@ import app.presenter.RequestPresenter;
 
 import app.datarecord.viewmodel.RecordSelectViewModel;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReference1Impl;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.util2.AppContext;
 import app.util2.PrefValue;

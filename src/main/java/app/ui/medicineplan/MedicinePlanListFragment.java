@@ -1,6 +1,6 @@
 package app.ui.medicineplan;
 
-import T3Bs.ySAg_2;
+import kotlin.Unit;
 
 import adapter.MedicinePlanAdapter;
 
@@ -24,7 +24,7 @@ import entity.MedicinePlanInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 
 import app.util2.AppUtils;
 
@@ -66,7 +66,7 @@ public final class MedicinePlanListFragment extends BaseFragment<FragmentMedicin
         if (listViewModel != null) {
             LiveData plans = listViewModel.plans;
             MoveExpiredToEnd function = new MoveExpiredToEnd(listViewModel);
-            plans.MF(this, new MedicinePlanListFragment.FunctionObserver(function));
+            plans.observe(this, new MedicinePlanListFragment.FunctionObserver(function));
         }
 
     }
@@ -126,7 +126,7 @@ public final class MedicinePlanListFragment extends BaseFragment<FragmentMedicin
                 model.displayPlans.gS(sorted);
             }
 
-            return ySAg_2.u6;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.KC_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.lfp_2;
 
 import app.ui2.BaseFragment;
@@ -30,7 +30,7 @@ import java.io.Serializable;
 
 import model.MedicineReminder;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 
 import datarecord.medicine.MedicinePlanRecordViewModel;
 
@@ -73,7 +73,7 @@ public final class MedicinePlanRecordFragment extends BaseFragment<FragmentMedic
             }
         }
 
-        KC_2 ctx = this.getActivity();
+        FragmentActivity ctx = this.getActivity();
         if (ctx != null) {
             MedicinePlanRecordViewModel vm = this.viewModel;
             if (vm != null) {

@@ -38,7 +38,7 @@ public final class MedicinePlanSaveCallback implements TestModeDialogFragment.Te
                 ArrayList<SessionState> items = instance.alarmsLiveData.getValue();
                 if (items != null) {
                     items.get(items.indexOf(state)).enabled = true;
-                    instance.alarmsLiveData.gS(items);
+                    instance.alarmsLiveData.setValue(items);
                 }
                 AlarmScheduler scheduler = AlarmScheduler.Companion.getInstance();
                 scheduler.cancelAlarm(state.schedule);

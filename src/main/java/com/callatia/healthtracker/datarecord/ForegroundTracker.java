@@ -14,9 +14,9 @@ import com.applovin.impl.DMMl_2;
 import intrinsics.ConfigHolder;
 import intrinsics.NoOpPropertyRef;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 
 /** Counts started activities and stores the time the app last went to the background. */
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks {

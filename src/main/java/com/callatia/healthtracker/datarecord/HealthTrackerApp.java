@@ -63,9 +63,9 @@ import eventmodel.HealthRecord;
 
 import identity.UserIdProvider;
 
-import intrinsics.Checks;
+import runtime.Checks;
 import intrinsics.ConfigHolder;
-import intrinsics.LambdaBase;
+import reflection.PropertyRef;
 import intrinsics.NoOpPropertyRef;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ import app.signal.receiver.DebouncedReceiver;
 import app.signal.receiver.ReminderReceiver;
 import app.signal.receiver.SignalReceiver;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import registrar.ExportedReceivers;
 
@@ -117,9 +117,9 @@ import remoteconfig.RemoteConfigTask;
 
 import repository.ReminderRepository;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 import runtime.MissingBranchException;
-import runtime.Unit;
+import kotlin.Unit;
 
 import dSim.AdManager;
 import dSim.ChartRenderers;
@@ -140,7 +140,7 @@ import sync.SyncManager;
 
 import tertiary.TertiaryAdapter;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 import text.TextUtil;
 
 import app.sync.AppComponent;
@@ -166,7 +166,7 @@ public final class HealthTrackerApp extends Application {
 
     static {
         KProperty[] properties = new KProperty[2];
-        LambdaBase analyticsEnabledProperty = new LambdaBase(HealthTrackerApp.class, StringDecoder.decode(""),
+        PropertyRef analyticsEnabledProperty = new PropertyRef(HealthTrackerApp.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         ConfigHolder.INSTANCE.getClass();
         properties[0] = analyticsEnabledProperty;
@@ -458,7 +458,7 @@ public final class HealthTrackerApp extends Application {
             }
         }
         appComponent.config = snapshot;
-        LazyValue<HealthStore> healthStoreLazy = HealthStore.lazyInstance;
+        Lazy<HealthStore> healthStoreLazy = HealthStore.lazyInstance;
         HealthStore healthStore = HealthStore.Holder.getInstance();
         healthStore.getClass();
         try {
@@ -480,7 +480,7 @@ public final class HealthTrackerApp extends Application {
         if (currentSnapshot != null) {
             SyncPayloadApplier payloadApplier = routeResolver.payloadApplier;
             payloadApplier.getClass();
-            LazyValue<HealthStore> recordStoreLazy = HealthStore.lazyInstance;
+            Lazy<HealthStore> recordStoreLazy = HealthStore.lazyInstance;
             HealthStore recordStore = HealthStore.Holder.getInstance();
             SmartDatabase database = recordStore.database;
             RecordDao recordDao;
@@ -714,7 +714,7 @@ public final class HealthTrackerApp extends Application {
         HeartRateAlarmManager.Holder.getInstance().initAlarms();
         ReminderManager.Companion.getClass();
         ReminderManager.Holder.getInstance().scheduleAlarms();
-        LazyValue<SyncManager> syncManagerLazy = SyncManager.lazyInstance;
+        Lazy<SyncManager> syncManagerLazy = SyncManager.lazyInstance;
         SyncManager.Holder.getInstance().start();
         PrefValue firstOpen = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
         KProperty<Object>[] appProperties = HealthTrackerApp.propertyDelegates;

@@ -6,7 +6,7 @@ import push.PushMessage;
 
 import android.content.Intent;
 
-import common.Checks;
+import runtime.Checks;
 
 import analytics.EventAction;
 import analytics.EventCategory;

@@ -4,7 +4,7 @@ import Strings.StringDecoder;
 
 import core.AdBusiness;
 
-import util.ColorUtil;
+import colors.ColorUtil;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -12,7 +12,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import common.Checks;
+import runtime.Checks;
 
 public final class HealthTrackerAppJobReceiver extends BroadcastReceiver {
 

@@ -1,6 +1,6 @@
 package com.callatia.healthtracker.datarecord.helper.database;
 
-import storage.Database;
+import app.db.Database;
 
 import app.dao.BatchDao;
 import app.dao.EntryDao;

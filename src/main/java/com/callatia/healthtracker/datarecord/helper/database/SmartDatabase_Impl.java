@@ -2,7 +2,13 @@ package com.callatia.healthtracker.datarecord.helper.database;
 
 import app.databinding.AdLogHelper;
 
-import STGsza.er4zPve_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.annotation.NonNull;
 
@@ -55,20 +61,20 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
   @Override
   @NonNull
-  public Pk.IRy_2 MF(@NonNull final STGsza.iwE_2 config) {
-    final er4zPve_2 _openCallback = new er4zPve_2(config, new er4zPve_2.u6_2(2) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void iwE(@NonNull final s2nm.IRy_2 db) {
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        final List<STGsza.noOp_2.iwE_2> callbacks = SmartDatabase_Impl.this.mSYVf9;
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        final List<? extends RoomDatabase.Callback> callbacks = SmartDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
             callbacks.get(_i).getClass();
@@ -77,40 +83,40 @@ public final class SmartDatabase_Impl extends SmartDatabase {
       }
 
       @Override
-      public void u6(@NonNull final s2nm.IRy_2 db) {
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
-        db.vKvw(Strings.StringDecoder.decode(""));
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
+        db.execSQL(Strings.StringDecoder.decode(""));
       }
 
       @Override
-      public void IC7s(@NonNull final s2nm.IRy_2 db) {
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
         tE52R_2.IRy(db);
       }
 
       @Override
-      public void caR610(@NonNull final s2nm.IRy_2 db) {
-        SmartDatabase_Impl.this.u6 = db;
-        SmartDatabase_Impl.this.vcOzUZG(db);
-        final List<STGsza.noOp_2.iwE_2> callbacks = SmartDatabase_Impl.this.mSYVf9;
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        SmartDatabase_Impl.this.mDatabase = db;
+        SmartDatabase_Impl.this.internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> callbacks = SmartDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-            callbacks.get(_i).u6(db);
+            callbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void IRy(@NonNull final s2nm.IRy_2 db) {
-        final List<STGsza.noOp_2.iwE_2> callbacks = SmartDatabase_Impl.this.mSYVf9;
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> callbacks = SmartDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
             callbacks.get(_i).getClass();
@@ -119,14 +125,14 @@ public final class SmartDatabase_Impl extends SmartDatabase {
       }
 
       @Override
-      public void MF() {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       // Compares each expected table layout with the one read from the database.
       @Override
       @NonNull
-      public er4zPve_2.iwE_2 mSYVf9(
-          @NonNull final s2nm.IRy_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(
+          @NonNull final SupportSQLiteDatabase db) {
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsStepRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(10);
         _columnsStepRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
         _columnsStepRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(0, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -143,7 +149,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoStepRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsStepRecord, _foreignKeysStepRecord, _indicesStepRecord);
         final LjNbHj.u6_2 _existingStepRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoStepRecord.equals(_existingStepRecord)) {
-          return new er4zPve_2.iwE_2(false, AdLogHelper.concat("", new StringBuilder(), _infoStepRecord, "", _existingStepRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoStepRecord, "", _existingStepRecord));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsSyncRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(7);
         _columnsSyncRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -158,7 +164,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoSyncRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsSyncRecord, _foreignKeysSyncRecord, _indicesSyncRecord);
         final LjNbHj.u6_2 _existingSyncRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoSyncRecord.equals(_existingSyncRecord)) {
-          return new er4zPve_2.iwE_2(false, AdLogHelper.concat("", new StringBuilder(), _infoSyncRecord, "", _existingSyncRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoSyncRecord, "", _existingSyncRecord));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsHeartRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(6);
         _columnsHeartRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -172,7 +178,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoHeartRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsHeartRecord, _foreignKeysHeartRecord, _indicesHeartRecord);
         final LjNbHj.u6_2 _existingHeartRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoHeartRecord.equals(_existingHeartRecord)) {
-          return new er4zPve_2.iwE_2(false, AdLogHelper.concat("", new StringBuilder(), _infoHeartRecord, "", _existingHeartRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoHeartRecord, "", _existingHeartRecord));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsSleepRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(6);
         _columnsSleepRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -186,7 +192,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoSleepRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsSleepRecord, _foreignKeysSleepRecord, _indicesSleepRecord);
         final LjNbHj.u6_2 _existingSleepRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoSleepRecord.equals(_existingSleepRecord)) {
-          return new er4zPve_2.iwE_2(false, AdLogHelper.concat("", new StringBuilder(), _infoSleepRecord, "", _existingSleepRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoSleepRecord, "", _existingSleepRecord));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsSettings = new HashMap<String, LjNbHj.u6_2.u6_3>(16);
         _columnsSettings.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(0, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -210,7 +216,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoSettings = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsSettings, _foreignKeysSettings, _indicesSettings);
         final LjNbHj.u6_2 _existingSettings = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoSettings.equals(_existingSettings)) {
-          return new er4zPve_2.iwE_2(false, AdLogHelper.concat("", new StringBuilder(), _infoSettings, "", _existingSettings));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoSettings, "", _existingSettings));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(8);
         _columnsRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -226,7 +232,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsRecord, _foreignKeysRecord, _indicesRecord);
         final LjNbHj.u6_2 _existingRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoRecord.equals(_existingRecord)) {
-          return new er4zPve_2.iwE_2(false, AdLogHelper.concat("", new StringBuilder(), _infoRecord, "", _existingRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoRecord, "", _existingRecord));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsUser = new HashMap<String, LjNbHj.u6_2.u6_3>(2);
         _columnsUser.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -236,7 +242,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoUser = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsUser, _foreignKeysUser, _indicesUser);
         final LjNbHj.u6_2 _existingUser = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoUser.equals(_existingUser)) {
-          return new er4zPve_2.iwE_2(false, AdLogHelper.concat("", new StringBuilder(), _infoUser, "", _existingUser));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoUser, "", _existingUser));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsMeta = new HashMap<String, LjNbHj.u6_2.u6_3>(4);
         _columnsMeta.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -248,7 +254,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoMeta = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsMeta, _foreignKeysMeta, _indicesMeta);
         final LjNbHj.u6_2 _existingMeta = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoMeta.equals(_existingMeta)) {
-          return new er4zPve_2.iwE_2(false, AdLogHelper.concat("", new StringBuilder(), _infoMeta, "", _existingMeta));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoMeta, "", _existingMeta));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsWeightRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(3);
         _columnsWeightRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -259,25 +265,25 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoWeightRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsWeightRecord, _foreignKeysWeightRecord, _indicesWeightRecord);
         final LjNbHj.u6_2 _existingWeightRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoWeightRecord.equals(_existingWeightRecord)) {
-          return new er4zPve_2.iwE_2(false, AdLogHelper.concat("", new StringBuilder(), _infoWeightRecord, "", _existingWeightRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoWeightRecord, "", _existingWeightRecord));
         }
-        return new er4zPve_2.iwE_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
-    final Pk.IRy_2.iwE_2 _sqliteConfig = new Pk.IRy_2.iwE_2(config.u6, config.iwE, _openCallback, false, false);
-    final Pk.IRy_2 _helper = config.IRy.u6(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   @NonNull
-  public STGsza.mSYVf9_2 caR610() {
-      return new STGsza.mSYVf9_2(this, new HashMap<>(0), new HashMap<>(0), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+  public InvalidationTracker createInvalidationTracker() {
+      return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
   }
 
   @Override
   @NonNull
-  public List IC7s(@NonNull final LinkedHashMap autoMigrationSpecs) {
+  public List getAutoMigrations(@NonNull final Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     _autoMigrations.add(new CacheMigration1To2());
     return _autoMigrations;
@@ -285,14 +291,14 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
   @Override
   @NonNull
-  public Set<Class<? extends vcZnj.u6_2>> vKvw() {
-    final Set<Class<? extends vcZnj.u6_2>> _autoMigrationSpecs = new HashSet<Class<? extends vcZnj.u6_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecs;
   }
 
   @Override
   @NonNull
-  public Map<Class<?>, List<Class<?>>> i5kA() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(EntryDao.class, Collections.emptyList());
     _typeConvertersMap.put(RecordDao.class, Collections.emptyList());

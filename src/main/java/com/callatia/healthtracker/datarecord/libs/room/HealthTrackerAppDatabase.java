@@ -1,6 +1,6 @@
 package com.callatia.healthtracker.datarecord.libs.room;
 
-import roomdb.Database;
+import app.db.Database;
 
 import app.data.ChapterDao;
 import app.data.CurrentItemAccess;

@@ -201,7 +201,7 @@ public final class AlertActivity extends BaseActivity<TabPagerBinding, FlagViewM
 
         final FlagViewModel model = this.viewModel;
         if (model != null) {
-            model.visible.gS(!PermissionChecks.canScheduleExactAlarm());
+            model.visible.setValue(!PermissionChecks.canScheduleExactAlarm());
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 
 import app.profile.UserProfile;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheelView;
@@ -54,7 +54,7 @@ import dSim.AdManager;
 
 import database.DatabaseManager;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import util.CoroutineLauncher;
 
@@ -96,7 +96,7 @@ public final class BmiRecordPage extends BaseActivity<WheelPanelBinding2, ValueR
                             UserProfile measure3 = valueRangeModel.selectedMeasure.getValue();
                             if (measure3 != null) {
                                 ActivityResult activityResult = new ActivityResult(-1, new Intent().putExtra(StringDecoder.decode(""), measure3));
-                                valueRangeModel.navEvents.post(new ActivityLaunch(null, null, true, activityResult));
+                                valueRangeModel.navEvents.postValue(new ActivityLaunch(null, null, true, activityResult));
                                 return;
                             }
                             return;

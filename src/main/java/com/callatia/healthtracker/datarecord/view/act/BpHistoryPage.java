@@ -31,7 +31,7 @@ import analytics.EventTracker;
 
 import dSim.AdManager;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import util.CoroutineLauncher;
 

@@ -23,10 +23,7 @@ import app.util2.AppContext;
 import app.model.InfoCard;
 import app.model.RefreshAction;
 
-import android.content.res.Resources;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -40,8 +37,6 @@ import util.CoroutineLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import gesture.TouchGestureDetector;
 
 /**
  * The record list editor — shows the records on a wrapping grid, drops a
@@ -199,67 +194,12 @@ public final class BpNotePage extends BaseActivity<TwoButtonListBinding, RecordL
                 FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(list.getContext());
 
                 // Center the chips on each line
-                if (layoutManager.mJustifyContent != 2) {
-                    // The value is set only when it differs, so requestLayout is not called
-                    // needlessly.
-                    layoutManager.mJustifyContent = 2;
-                    layoutManager.requestLayout();
-                }
+                layoutManager.setJustifyContent(2);
                 list.setLayoutManager(layoutManager);
 
                 list.setAdapter(adapter);
-                // This wires the helper to the grid by hand so that long-press drag can reorder
-                // the records.
-                ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemMoveCallback());
-                // Attach the touch helper to the grid, detaching it from any previous one first
-                if (touchHelper.mRecyclerView != list) {
-                    RecyclerView mRecyclerView = touchHelper.mRecyclerView;
-                    // A freshly created helper has no RecyclerView yet, so this detach block is
-                    // skipped here.
-                    if (mRecyclerView != null) {
-                        mRecyclerView.removeItemDecoration(touchHelper);
-                        touchHelper.mRecyclerView.removeOnItemTouchListener(touchHelper.mOnItemTouchListener);
-                        touchHelper.mRecyclerView.removeOnChildAttachStateChangeListener(touchHelper);
-                        int size = touchHelper.mRecoverAnimations.size() - 1;
-                        while (size >= 0) {
-                            ItemTouchHelper.RecoverAnimation recoverAnimation = touchHelper.mRecoverAnimations.get(0);
-                            recoverAnimation.mValueAnimator.cancel();
-                            RecyclerView.ViewHolder viewHolder = recoverAnimation.mViewHolder;
-                            ItemTouchHelper.Callback.u6(viewHolder);
-                            --size;
-                        }
-                        touchHelper.mRecoverAnimations.clear();
-                        touchHelper.mOverdrawChild = null;
-                        VelocityTracker mVelocityTracker = touchHelper.mVelocityTracker;
-                        if (mVelocityTracker != null) {
-                            mVelocityTracker.recycle();
-                            touchHelper.mVelocityTracker = null;
-                        }
-                        ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = touchHelper.mItemTouchHelperGestureCallback;
-                        if (gestureListener != null) {
-                            gestureListener.mShouldReactToLongPress = false;
-                            touchHelper.mItemTouchHelperGestureCallback = null;
-                        }
-                        if (touchHelper.mGestureDetector != null) {
-                            touchHelper.mGestureDetector = null;
-                        }
-                    }
-                    // The helper's RecyclerView must be set first, because the slop and gesture
-                    // detector below take its context.
-                    touchHelper.mRecyclerView = list;
-                    final Resources resources = list.getResources();
-                    touchHelper.mSwipeEscapeVelocity = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity);
-                    touchHelper.mMaxSwipeVelocity = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                    touchHelper.mSlop = ViewConfiguration.get(touchHelper.mRecyclerView.getContext()).getScaledTouchSlop();
-                    // Order matters: the decoration draws the dragged item, the touch listener
-                    // receives the events, and the attach listener cleans up views that leave the
-                    // grid.
-                    touchHelper.mRecyclerView.addItemDecoration(touchHelper);
-                    touchHelper.mRecyclerView.addOnItemTouchListener(touchHelper.mOnItemTouchListener);
-                    touchHelper.mRecyclerView.addOnChildAttachStateChangeListener(touchHelper);
-                    touchHelper.mItemTouchHelperGestureCallback = touchHelper.new ItemTouchHelperGestureListener();
-                    touchHelper.mGestureDetector = new TouchGestureDetector(touchHelper.mRecyclerView.getContext(), touchHelper.mItemTouchHelperGestureCallback);
-                }
+                // Attach a touch helper to the grid so that long-press drag can reorder the records.
+                new ItemTouchHelper(new ItemMoveCallback()).attachToRecyclerView(list);
             }
         }
 

@@ -54,7 +54,7 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import dSim.AdManager;
 
@@ -283,7 +283,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                             e2.printStackTrace();
                         }
                     }
-                    return T3Bs.ySAg_2.u6;
+                    return kotlin.Unit.INSTANCE;
                 }
             }));
             dataRecordViewModel2.dateLiveData.observe(this, new LambdaObserverWrapper(new RFja.gS_2() {
@@ -305,7 +305,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                             statsBinding.label3.setText(String.valueOf(calendar.get(12)));
                         }
                     }
-                    return T3Bs.ySAg_2.u6;
+                    return kotlin.Unit.INSTANCE;
                 }
             }));
             dataRecordViewModel2.loadingLiveData.observe(this, new LambdaObserverWrapper(new RFja.gS_2() {
@@ -330,7 +330,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                             e.printStackTrace();
                         }
                     }
-                    return T3Bs.ySAg_2.u6;
+                    return kotlin.Unit.INSTANCE;
                 }
             }));
             final Intent intent = getIntent();
@@ -381,7 +381,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                     int i6 = sessionRecord2.score;
                     lfp_23.gS(new RetryPolicy(string2, true, j2, i4, i5, i6));
                 }
-                dataRecordViewModel2.dateLiveData.gS(dataRecordViewModel2.selectedRecord.startTime);
+                dataRecordViewModel2.dateLiveData.setValue(dataRecordViewModel2.selectedRecord.startTime);
                 dataRecordViewModel2.detailLiveData.gS(ChartColorResolver.resolveAdapter(dataRecordViewModel2.selectedRecord.level));
                 dataRecordViewModel2.updateStatusText();
             }

@@ -1,9 +1,9 @@
 package com.callatia.healthtracker.datarecord.view.act;
 
-import O7iyFM.FC_2;
+import kotlin.reflect.KProperty;
 
-import YuLHaEV.IRy_2;
-import YuLHaEV.vcOzUZG_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import dSim.AdManager;
 
@@ -41,12 +41,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.presenter.RequestPresenter;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.datarecord.viewmodel.BsHistoryViewModel;
 
 public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistoryViewModel> {
-    public static final FC_2<Object>[] noOp = new FC_2[]{new er4zPve_2(BsHistoryPage.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+    public static final KProperty<Object>[] noOp = new KProperty[]{new er4zPve_2(BsHistoryPage.class, StringDecoder.decode(""), StringDecoder.decode(""))};
     public RequestPresenter pendingBanner;
 
     public BsHistoryPage() {
@@ -57,7 +57,7 @@ public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistor
     public final void initViews() {
         EventTracker.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.HISTORY_PAGE);
         AdManager.showAdWithCallback(AdManager.Holder.getInstance(), this, StringDecoder.decode(""), new BsHistoryPageListener(this));
-        IRy_2.iwE().vcOzUZG(this);
+        EventBus.getDefault().register(this);
         ListPanelBinding activityBinding = this.binding;
         View actionButton = activityBinding != null ? activityBinding.actionButton : null;
         if (actionButton != null) {
@@ -79,15 +79,15 @@ public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistor
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        IRy_2.iwE().KC(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @vcOzUZG_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent messageEvent) {
         PrefValue prefValue = DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), PrefDefaults.DEFAULT.KEY);
         BsHistoryViewModel bsHistoryViewModel = this.viewModel;
         if (bsHistoryViewModel != null) {
-            FC_2<Object> delegatedProperty = noOp[0];
+            KProperty<Object> delegatedProperty = noOp[0];
             bsHistoryViewModel.updateData(Long.valueOf(((Number) prefValue.getValue()).longValue()), messageEvent.position);
         }
     }

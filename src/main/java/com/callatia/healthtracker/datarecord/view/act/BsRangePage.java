@@ -22,7 +22,7 @@ import app.glucose.GlucoseRangeHelper;
 
 import app.codec.RangeLevel;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import util.ResourceUtil;
 

@@ -38,7 +38,7 @@ import util.CoroutineLauncher;
 import app.databinding.EditorCardBinding;
 import app.databinding.FiveTextBinding;
 
-import decoder.StringDecoder;
+import Strings.StringDecoder;
 
 import events.RefreshEvent;
 
@@ -336,7 +336,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                     TimedSample timedSample2 = (TimedSample) timedSample;
                     bsRecordViewModel7.savedTimestamp = timedSample2.key;
                     ((lfp_2) bsRecordViewModel7.currentRecord).gS(timedSample);
-                    bsRecordViewModel7.isMetric.gS(false);
+                    bsRecordViewModel7.isMetric.setValue(false);
                 }
                 else {
                     GlucoseRangeHelper instance2 = GlucoseRangeHelper.instance;
@@ -362,11 +362,11 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                     }
                     TimedSample timedSample3 = new TimedSample(f, rangeLevel.code, bsRecordViewModel7.savedTimestamp, 9);
                     currentRecord.gS(timedSample3);
-                    bsRecordViewModel7.isMetric.gS(true);
+                    bsRecordViewModel7.isMetric.setValue(true);
                 }
                 TimedSample timedSample4 = (TimedSample) bsRecordViewModel7.currentRecord.getValue();
                 if (timedSample4 != null) {
-                    bsRecordViewModel7.timestampLive.gS(Long.valueOf(timedSample4.accessedAt));
+                    bsRecordViewModel7.timestampLive.setValue(Long.valueOf(timedSample4.accessedAt));
                     lfp_2<String> valueInput = bsRecordViewModel7.valueInput;
                     GlucoseRangeHelper instance3 = GlucoseRangeHelper.instance;
                     int i = timedSample4.level;

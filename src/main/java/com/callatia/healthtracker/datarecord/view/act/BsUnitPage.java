@@ -9,7 +9,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.databinding.SummaryBaseBinding;
 
-import decoder.StringDecoder;
+import Strings.StringDecoder;
 
 import app.ui2.BaseActivity;
 

@@ -4,7 +4,7 @@ import Strings.StringDecoder;
 
 import RFja.gS_2;
 
-import T3Bs.ySAg_2;
+import kotlin.Unit;
 
 import app.datarecord.viewmodel.ConsentSplashPage;
 
@@ -28,6 +28,6 @@ public final class DelayedStartAction extends dH implements gS_2 {
             // Waits 500 ms only while a session is set and no app-open ad is used.
             heartStartPage2.timeoutHandler.sendEmptyMessageDelayed(heartStartPage2.timeoutMessageId, heartStartPage2.sessionState == null ? 0L : (heartStartPage2.viewModel != null && heartStartPage2.viewModel.useAppOpenAd) ? 0L : 500L);
         }
-        return ySAg_2.u6;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import medicineplan.SecondaryChartOwnerHolder;
 
 import app.model.DialogIds;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 public final class FuncManagePage extends BaseActivity<FrameLayoutBinding2, NavViewModel> {
     @Override

@@ -11,7 +11,7 @@ import app.databinding.AdLogHelper;
 import app.databinding.ContainerBinding;
 import databinding.ListPanelBinding;
 
-import T3Bs.ySAg_2;
+import kotlin.Unit;
 
 import app.datarecord.viewmodel.ChartStateViewModel;
 
@@ -63,7 +63,7 @@ import entity.Config;
 
 import res.ResourceHelper;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.ui2.BaseActivity;
 
@@ -360,7 +360,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
             model.selectedIndex = 1;
         }
         // Set when the exit dialog takes over closing the page
-        ySAg_2 ai = null;
+        Unit ai = null;
         DialogPresenter dialogPresenter = statusChecker;
         if (dialogPresenter != null) {
             boolean z = true;
@@ -381,7 +381,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
                  catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                ai = ySAg_2.u6;
+                ai = Unit.INSTANCE;
             }
         }
         if (ai == null) {

@@ -26,7 +26,7 @@ import analytics.EventTracker;
 
 import app.presenter.RequestPresenter;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.ui2.BaseActivity;
 import app.ui2.NavViewModel;

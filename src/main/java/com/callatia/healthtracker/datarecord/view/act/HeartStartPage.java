@@ -10,7 +10,7 @@ import app.databinding.ProgressBinding2;
 
 import handlers.ResultHandler;
 
-import T3Bs.ySAg_2;
+import kotlin.Unit;
 
 import app.datarecord.viewmodel.ConsentSplashPage;
 import app.datarecord.viewmodel.RecordDateComparator;
@@ -183,11 +183,11 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                             case 6:
                                 break;
                             default:
-                                throw new T3Bs.vcOzUZG_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         if (inflated != null) {
-                            container.addView(inflated.dH_2);
-                            ySAg_2 u = ySAg_2.u6;
+                            container.addView(inflated.getRoot());
+                            Unit u = Unit.INSTANCE;
                         }
                     }
                 }
@@ -208,7 +208,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
             LoadingAnimatorListener listener;
 
             if (!((Boolean) obj).booleanValue()) {
-                return ySAg_2.u6;
+                return Unit.INSTANCE;
             }
 
             HeartStartPage page = HeartStartPage.this;
@@ -272,7 +272,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                 }
             }
 
-            return ySAg_2.u6;
+            return Unit.INSTANCE;
         }
     }
 
@@ -319,7 +319,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
             if (NotificationPermissionHelper.shouldShowPermissionPrompt()) {
                 PermissionChecks instance = PermissionChecks.instance;
                 ProgressBinding2 binding = this.binding;
-                PermissionChecks.postDefaultState(instance, binding != null ? binding.dH_2 : null);
+                PermissionChecks.postDefaultState(instance, binding != null ? binding.getRoot() : null);
                 try {
                     this.resultLauncher.launch(PermissionKind.NOTIFICATION);
                 } catch (java.lang.Exception unused) {

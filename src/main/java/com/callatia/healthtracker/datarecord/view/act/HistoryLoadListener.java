@@ -1,6 +1,6 @@
 package com.callatia.healthtracker.datarecord.view.act;
 
-import O7iyFM.FC_2;
+import kotlin.reflect.KProperty;
 
 import app.alarm.ui.FlexItemPickerDialog;
 
@@ -15,7 +15,7 @@ public final class HistoryLoadListener implements FlexItemPickerDialog.ItemSelec
     public final void onItemSelected(CacheKey cacheKey) {
         if (cacheKey != null) {
             BsHistoryPage bsHistoryPage = this.page;
-            FC_2<Object>[] noOp = BsHistoryPage.noOp;
+            KProperty<Object>[] noOp = BsHistoryPage.noOp;
             BsHistoryViewModel bsHistoryViewModel = bsHistoryPage.viewModel;
             if (bsHistoryViewModel != null) {
                 bsHistoryViewModel.updateData(cacheKey.id, null);

@@ -84,7 +84,7 @@ import app.model.RefreshAction;
 
 import app.adapters.FragmentPagerAdapter;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -1,11 +1,11 @@
 package com.callatia.healthtracker.datarecord.view.act;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import lambdas.CallbackProvider;
-import lambdas.Checks;
+import runtime.CallbackProvider;
+import runtime.Checks;
 
 public final class LambdaObserver implements Observer, CallbackProvider {
     public final Function1 function;

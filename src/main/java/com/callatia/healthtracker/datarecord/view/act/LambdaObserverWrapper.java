@@ -2,8 +2,8 @@ package com.callatia.healthtracker.datarecord.view.act;
 
 import androidx.lifecycle.Observer;
 
-import support.CallbackProvider;
-import support.Checks;
+import runtime.CallbackProvider;
+import runtime.Checks;
 
 /** Forwards LiveData changes to a function. */
 public final class LambdaObserverWrapper implements Observer, CallbackProvider {

@@ -2,13 +2,13 @@ package com.callatia.healthtracker.datarecord.view.act;
 
 import androidx.lifecycle.Observer;
 
-import RFja.gS_2;
-
-import bghsN.mSYVf9_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards LiveData changes to the wrapped function.
-public final class LiveDataObserver implements Observer, mSYVf9_2 {
-    public final gS_2 function;
+public final class LiveDataObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     @Override
     public final void onChanged(Object obj) {
@@ -17,14 +17,14 @@ public final class LiveDataObserver implements Observer, mSYVf9_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof mSYVf9_2)) {
-            return bghsN.gS_2.u6(this.function, ((mSYVf9_2) obj).u6());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final gS_2 u6() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,7 +33,7 @@ public final class LiveDataObserver implements Observer, mSYVf9_2 {
         return this.function.hashCode();
     }
 
-    public LiveDataObserver(RangeDialogInvoker rangeDialogInvoker) {
-        this.function = rangeDialogInvoker;
+    public LiveDataObserver(Function1 function) {
+        this.function = function;
     }
 }

@@ -15,7 +15,7 @@ import camera.CameraHandle;
 import camera.LensSelector;
 import camera.RecordDataSourceFactory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.datarecord.viewmodel.MeasureViewModel;
 
@@ -31,8 +31,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LiveData;
 
-import lambdas.Checks;
-import lambdas.LambdaBase;
+import runtime.Checks;
+import runtime.LambdaBase;
 
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWaveView;
 import com.callatia.healthtracker.datarecord.viewmodel.manager.SoundPlayerManager;
@@ -67,11 +67,11 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 
 import util.CoroutineLauncher;
 
-import util.ColorUtil;
+import colors.ColorUtil;
 
 import contracts.PermissionContract;
 
@@ -80,7 +80,7 @@ import dSim.AdManager;
 import com.applovin.impl.mediation.debugger.ui.testmode.iwE_2;
 import com.applovin.impl.mediation.debugger.ui.testmode.u6_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, MeasureViewModel> {
     public static final int INIT_STATE;

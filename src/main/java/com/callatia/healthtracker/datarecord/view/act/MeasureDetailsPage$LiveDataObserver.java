@@ -1,6 +1,6 @@
 package com.callatia.healthtracker.datarecord.view.act;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 

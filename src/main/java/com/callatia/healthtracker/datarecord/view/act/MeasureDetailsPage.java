@@ -2,11 +2,11 @@ package com.callatia.healthtracker.datarecord.view.act;
 
 import prefs.PreferenceProvider;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.databinding.ProgressViewBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.datarecord.viewmodel.FuncManageModel;
 
@@ -29,7 +29,7 @@ import app.profile.ChartEntry;
 
 import runtime.Checks;
 import runtime.LambdaBase;
-import runtime.PropertyRef;
+import reflection.PropertyRef;
 import runtime.PropertyRef2;
 
 import app.util2.AppContext;
@@ -57,7 +57,7 @@ import analytics.EventTracker;
 
 import dSim.AdManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 

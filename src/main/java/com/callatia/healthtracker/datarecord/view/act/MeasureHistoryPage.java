@@ -17,15 +17,15 @@ import common.PrefDelegate;
 import coroutines.Launcher;
 
 import databinding.AdViewBinder;
-import databinding.HeaderBinding;
+import app.databinding.HeaderBinding;
 import app.databinding.RecyclerLayoutBinding;
 
-import events.HandlesEvent;
+import org.greenrobot.eventbus.Subscribe;
 import events.MessageBus;
 
 import lifecycle.ScopeProvider;
 
-import message.MessageEvent;
+import events.MessageEvent;
 
 import app.ui2.BaseActivity;
 
@@ -33,14 +33,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.presenter.RequestPresenter;
 
-import reflect.PropertyRef;
+import reflection.PropertyRef;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 
-import tracking.EventAction;
-import tracking.EventCategory;
-import tracking.EventLabel;
-import tracking.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 
 import types.PageTarget;
 
@@ -85,7 +85,7 @@ public final class MeasureHistoryPage extends BaseActivity<RecyclerLayoutBinding
         if (viewModel != null) {
             // Reads the delegated int property and reloads the list with it
             PrefDelegate delegate = viewModel.valueDelegate;
-            PropertyRef<Object> property = LabelListViewModel.delegatedProperties[0];
+            kotlin.reflect.KProperty<Object> property = LabelListViewModel.delegatedProperties[0];
             int value = ((Number) delegate.getValue()).intValue();
             Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null, new UpdateDataCoroutine(viewModel, value, null), 3);
         }
@@ -103,13 +103,13 @@ public final class MeasureHistoryPage extends BaseActivity<RecyclerLayoutBinding
         MessageBus.getDefault().unregister(this);
     }
 
-    @HandlesEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
         if (event.target == PageTarget.MEASURE_UPDATED) {
             LabelListViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 PrefDelegate delegate = viewModel.valueDelegate;
-                PropertyRef<Object> property = LabelListViewModel.delegatedProperties[0];
+                kotlin.reflect.KProperty<Object> property = LabelListViewModel.delegatedProperties[0];
                 int value = ((Number) delegate.getValue()).intValue();
                 Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null, new UpdateDataCoroutine(viewModel, value, null), 3);
             }

@@ -3,7 +3,7 @@ package com.callatia.healthtracker.datarecord.view.act;
 import android.content.Intent;
 import android.view.View;
 
-import checks.Checks;
+import runtime.Checks;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -12,12 +12,12 @@ import app.databinding.ButtonImageBinding3;
 import app.ui2.BaseActivity;
 import app.ui2.NavViewModel;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 
-import tracking.EventAction;
-import tracking.EventCategory;
-import tracking.EventLabel;
-import tracking.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 
 public final class MeasureStudyPage extends BaseActivity<ButtonImageBinding3, NavViewModel> {
     public static final int stable;

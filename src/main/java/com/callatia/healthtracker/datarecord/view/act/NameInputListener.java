@@ -6,7 +6,7 @@ import app.datarecord.viewmodel.RecordListViewModel;
 
 import app.profile.Option;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import RFja.gS_2;
 
-import T3Bs.ySAg_2;
+import kotlin.Unit;
 
 import bghsN.dH;
 
@@ -14,7 +14,7 @@ import dialogs.RangePickerDialog;
 
 import entity.RangeData;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.datarecord.viewmodel.WaterHistoryViewModel;
 
@@ -47,7 +47,7 @@ public final class RangeDialogInvoker extends dH implements gS_2 {
                 e.printStackTrace();
             }
         }
-        return ySAg_2.u6;
+        return Unit.INSTANCE;
     }
 
     public RangeDialogInvoker(BsRangePage bsRangePage) {

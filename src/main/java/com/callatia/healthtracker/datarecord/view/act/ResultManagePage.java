@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import base.Empty;
-import base.LazyHolder;
+import kotlin.Lazy;
 
 import app.datarecord.callbacks.ResultManageListener;
 import app.datarecord.callbacks.ResultManagePageCallback;
@@ -59,9 +59,9 @@ import app.dao.HealthStore;
 import app.sync.AppComponent;
 
 import text.StringBuilders;
-import text.StringDecoder;
+import Strings.StringDecoder;
 
-import tracking.EventLabel;
+import analytics.EventLabel;
 
 import app.model.DialogIds;
 
@@ -126,7 +126,7 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
         AdManager adManager = AdManager.Holder.get();
         ResultManagePageCallback callback = new ResultManagePageCallback(this, pageType, label);
         RouteResolver routeResolver = RouteResolver.getInstance();
-        LazyHolder<HealthStore> storeHolder = HealthStore.instanceLazy;
+        Lazy<HealthStore> storeHolder = HealthStore.instanceLazy;
         List<StreamConfig> configList = HealthStore.Holder.get().listByType(pageType);
         if (configList.isEmpty()) {
             StringDecoder.decode("");

@@ -1,8 +1,8 @@
 package com.callatia.healthtracker.datarecord.view.act;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.datarecord.viewmodel.MeasureViewModel;
 
@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import app.databinding.MeasureBaseBinding;
 
-import lambdas.Checks;
-import lambdas.LambdaBase;
+import runtime.Checks;
+import runtime.LambdaBase;
 
 public final class StatusTextUpdater extends LambdaBase implements Function1 {
     public final MeasureViewModel viewModel;

@@ -15,7 +15,7 @@ import coroutines.Launcher;
 
 import databinding.AdViewBinder;
 import app.databinding.BaseRecordBinding;
-import databinding.HeaderBinding;
+import app.databinding.HeaderBinding;
 
 import lifecycle.ScopeProvider;
 
@@ -23,12 +23,12 @@ import app.ui2.BaseActivity;
 
 import app.presenter.RequestPresenter;
 
-import text.StringDecoder;
+import Strings.StringDecoder;
 
-import tracking.EventAction;
-import tracking.EventCategory;
-import tracking.EventLabel;
-import tracking.EventTracker;
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventLabel;
+import analytics.EventTracker;
 
 import app.datarecord.viewmodel.DataRecordPagingViewModel;
 import app.datarecord.viewmodel.WaterHistoryLoadCoroutine;

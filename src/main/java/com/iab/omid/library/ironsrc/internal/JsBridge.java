@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 
 import com.iab.omid.library.ironsrc.adsession.ErrorType;
-import com.iab.omid.library.ironsrc.utils.LogUtils;
+import com.iab.omid.library.ironsrc.utils.d_2;
 
 import org.json.JSONObject;
 
@@ -80,7 +80,7 @@ public class JsBridge {
             script.append(StringDecoder.decode(""));
             loadScript(webView, script);
         } else {
-            LogUtils.logDebug(StringDecoder.decode("") + functionName);
+            d_2.a(StringDecoder.decode("") + functionName);
         }
     }
 

@@ -73,7 +73,7 @@ public class WebViewBridge {
 
             evaluateOnUiThread(webView, stringBuilder);
         } else {
-            com.iab.omid.library.unity3d.utils.d_2.a(StringDecoder.decode("") + callback);
+            com.iab.omid.library.unity3d.utils.Logger.logMessage(StringDecoder.decode("") + callback);
         }
     }
 

@@ -79,7 +79,7 @@ public class h {
             a(webView, stringBuilder);
             return;
         }
-        com.iab.omid.library.vungle.utils.d_2.a(StringDecoder.decode("") + event);
+        com.iab.omid.library.vungle.utils.Logger.log(StringDecoder.decode("") + event);
     }
 
     // Runs the script on the WebView's own thread when called from another one.

@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.debugger.ui.testmode;
 
-import O7iyFM.FC_2;
+import kotlin.reflect.KProperty;
 
 import app.databinding.RatingBinding;
 import app.databinding.EditDialogBinding;
@@ -80,7 +80,7 @@ import status.TestActivity;
 
 import app.profile.Reading;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import app.sync.AppComponent;
 
@@ -152,7 +152,7 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 8: {
                 BsHistoryPage bsHistoryPage = (BsHistoryPage) obj;
-                FC_2<Object>[] properties = BsHistoryPage.properties;
+                KProperty<Object>[] properties = BsHistoryPage.properties;
                 try {
                     BsHistoryViewModel bsHistoryViewModel = bsHistoryPage.viewModel;
                     if (bsHistoryViewModel != null) {
@@ -182,7 +182,7 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 9: {
                 MeasureDetailsPage measureDetailsPage = (MeasureDetailsPage) obj;
-                FC_2<Object>[] propertyDelegates = MeasureDetailsPage.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = MeasureDetailsPage.propertyDelegates;
                 measureDetailsPage.showRepeatPicker(true);
                 return;
             }
@@ -383,7 +383,7 @@ public final class IRy_2 implements View.OnClickListener {
                 tracker.getClass();
                 EventTracker.trackWithLabel(tag, category, action, label);
                 PrefValue prefValue = modeGridFragment.prefState;
-                FC_2<Object> property = ModeGridFragment.properties[0];
+                KProperty<Object> property = ModeGridFragment.properties[0];
                 prefValue.setValue(Boolean.FALSE);
                 modeGridFragment.dismissAllowingStateLoss();
                 return;
@@ -409,7 +409,7 @@ public final class IRy_2 implements View.OnClickListener {
                 tracker.getClass();
                 EventTracker.track(category, action, tag, null);
                 PrefValue prefValue = debugInfoDialogFragment.prefs;
-                FC_2<Object> property = DebugInfoDialogFragment.fields[0];
+                KProperty<Object> property = DebugInfoDialogFragment.fields[0];
                 prefValue.setValue(Boolean.TRUE);
                 if (((RatingBinding) debugInfoDialogFragment.getBinding()).ratingBar.getRating() >= 4.0F) {
                     AppUtils appUtils = AppUtils.INSTANCE;
@@ -437,7 +437,7 @@ public final class IRy_2 implements View.OnClickListener {
                 tracker.getClass();
                 EventTracker.trackWithLabel(tag, category, action, label);
                 PrefValue prefValue = themeGridFragment.prefState;
-                FC_2<Object> property = ThemeGridFragment.properties[0];
+                KProperty<Object> property = ThemeGridFragment.properties[0];
                 prefValue.setValue(Boolean.FALSE);
                 themeGridFragment.dismissAllowingStateLoss();
                 return;
@@ -445,7 +445,7 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 24: {
                 SettingsDialogFragment settingsDialogFragment = (SettingsDialogFragment) obj;
-                FC_2<Object>[] fields = SettingsDialogFragment.fields;
+                KProperty<Object>[] fields = SettingsDialogFragment.fields;
                 String input = String.valueOf(((EditDialogBinding) settingsDialogFragment.getBinding()).inputField.getText());
                 AppConfig config = AppComponent.getInstance().appConfig;
                 boolean isValid = bghsN.gS_2.u6(config != null ? config.recordNote : null, input);
@@ -460,7 +460,7 @@ public final class IRy_2 implements View.OnClickListener {
                     }
                     Boolean value = Boolean.TRUE;
                     PrefValue prefValue = settingsDialogFragment.prefs;
-                    FC_2<Object> property = SettingsDialogFragment.fields[0];
+                    KProperty<Object> property = SettingsDialogFragment.fields[0];
                     prefValue.setValue(value);
                     settingsDialogFragment.dismissAllowingStateLoss();
                 }
@@ -479,7 +479,7 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 26: {
                 BmiFragment bmiFragment = (BmiFragment) obj;
-                FC_2<Object>[] properties = BmiFragment.properties;
+                KProperty<Object>[] properties = BmiFragment.properties;
                 bmiFragment.openRecordPage(null);
                 return;
             }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import checks.Checks;
+import runtime.Checks;
 
 import textfield.SearchFieldController;
 import textfield.PasswordToggleController;
@@ -76,7 +76,7 @@ import permission.PermissionKind;
 
 import presenter.Presenter;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import dSim.AdManager;
 

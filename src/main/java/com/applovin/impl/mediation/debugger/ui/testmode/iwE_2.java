@@ -56,9 +56,9 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import analytics.ReportEvent;
 
-import checks.Checks;
+import runtime.Checks;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -78,7 +78,7 @@ import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
 
 import dSim.AdManager;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;

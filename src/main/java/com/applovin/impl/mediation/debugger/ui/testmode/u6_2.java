@@ -24,9 +24,9 @@ import app.util2.PrefValue;
 import app.profile.ReminderSchedule;
 import app.profile.SessionRecord;
 
-import util.Checks;
+import runtime.Checks;
 
-import strings.StringDecoder;
+import Strings.StringDecoder;
 
 import codec.TagIdsDecoder;
 

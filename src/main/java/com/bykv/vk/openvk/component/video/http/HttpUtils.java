@@ -10,11 +10,11 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.applovin.impl.VsR_2;
-import com.bykv.vk.openvk.component.video.proxy.cache.AppContext;
-import com.bykv.vk.openvk.component.video.proxy.cache.HeaderUtils;
+import com.bykv.vk.openvk.component.video.core.cache.AppContext;
+import com.bykv.vk.openvk.component.video.media.cache.HeaderUtils;
 import com.bykv.vk.openvk.component.video.cache.database.CacheDatabase;
-import com.bykv.vk.openvk.component.video.proxy.cache.database.CacheEntry;
-import com.bykv.vk.openvk.component.video.proxy.cache.net.HttpRequest;
+import com.bykv.vk.openvk.component.video.cache.database.CacheEntry;
+import com.bykv.vk.openvk.component.video.media.cache.net.HttpRequest;
 import com.bykv.vk.openvk.component.video.media.cache.net.HttpResponse;
 import com.bytedance.sdk.component.svN.BcC;
 import com.bytedance.sdk.component.svN.WR;

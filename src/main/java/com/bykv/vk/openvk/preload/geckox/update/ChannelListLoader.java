@@ -23,7 +23,7 @@ public class ChannelListLoader extends Task2 {
     private List<String> accessKeys;
 
     @Override
-    public final Object run(TaskContext context, Object param) throws Throwable {
+    public final Object execute(TaskContext context, Object param) throws Throwable {
         String input = (String) param;
         GeckoLogger.d(StringDecoder.decode(""), StringDecoder.decode(""), input);
         Map<String, List<Pair<String, Long>>> result = new HashMap<>();
@@ -50,8 +50,8 @@ public class ChannelListLoader extends Task2 {
     }
 
     @Override
-    public final void setup(Object... args) {
-        super.setup(args);
+    public final void configure(Object... args) {
+        super.configure(args);
         rootDir = (File) args[0];
         accessKeys = (List<String>) args[1];
     }

@@ -21,7 +21,7 @@ public class LocalVersionLoader extends Task2 {
     private String accessKey;
 
     @Override
-    public final Object run(TaskContext context, Object param) throws Throwable {
+    public final Object execute(TaskContext context, Object param) throws Throwable {
         List<String> channels = (List<String>) param;
         GeckoLogger.d(StringDecoder.decode(""), StringDecoder.decode(""), channels);
         File parentDir = new File(rootDir, accessKey);
@@ -36,8 +36,8 @@ public class LocalVersionLoader extends Task2 {
     }
 
     @Override
-    public final void setup(Object... args) {
-        super.setup(args);
+    public final void configure(Object... args) {
+        super.configure(args);
         rootDir = (File) args[0];
         accessKey = (String) args[1];
     }

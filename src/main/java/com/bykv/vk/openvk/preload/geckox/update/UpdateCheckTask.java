@@ -10,8 +10,8 @@ import com.bykv.vk.openvk.preload.adapter.JsonMapper;
 import com.bykv.vk.openvk.preload.adapter.reflect.TypeCapture;
 import com.bykv.vk.openvk.preload.a.d.JsonStreamReader;
 import com.bykv.vk.openvk.preload.geckox.ExecutorProvider;
-import com.bykv.vk.openvk.preload.geckox.clean.DirectoryCleaner;
-import com.bykv.vk.openvk.preload.geckox.clean.StrategyManager;
+import com.bykv.vk.openvk.preload.geckox.update2.DirectoryCleaner;
+import com.bykv.vk.openvk.preload.geckox.update2.StrategyManager;
 import com.bykv.vk.openvk.preload.geckox.json.JsonServiceHolder;
 import com.bykv.vk.openvk.preload.geckox.lock.PackageLoader;
 import com.bykv.vk.openvk.preload.geckox.logger.GeckoLogger;
@@ -51,7 +51,7 @@ public class UpdateCheckTask extends Task2 {
     private String groupName;
 
     @Override
-    public final Object run(TaskContext context, Object param) throws Throwable {
+    public final Object execute(TaskContext context, Object param) throws Throwable {
         Map<String, List<Pair<String, Long>>> localChannel = (Map<String, List<Pair<String, Long>>>) param;
         return checkPackages(context, localChannel);
     }
@@ -141,7 +141,7 @@ public class UpdateCheckTask extends Task2 {
             if (!isWithin(new File(config.rootDir, updatePackage.getAccessKey()), file)) {
                 continue;
             }
-            DirectoryCleaner.clean(file.getAbsolutePath());
+            DirectoryCleaner.deleteDirAsync(file.getAbsolutePath());
         }
     }
 
@@ -200,8 +200,8 @@ public class UpdateCheckTask extends Task2 {
     }
 
     @Override
-    public final void setup(Object... args) {
-        super.setup(args);
+    public final void configure(Object... args) {
+        super.configure(args);
         config = (ExecutorProvider) args[0];
         customParams = (Map<String, Map<String, Object>>) args[1];
         targetChannelMap = (Map<String, List<CheckRequestBodyModel.TargetChannel>>) args[2];
@@ -272,7 +272,7 @@ public class UpdateCheckTask extends Task2 {
         switch (response.status) {
             case 0:
                 if (response.data != null) {
-                    StrategyManager.applyStrategies(config.context, response.data.getUniversalStrategies(), config.rootDir, channelStore);
+                    StrategyManager.processComponents(config.context, response.data.getUniversalStrategies(), config.rootDir, channelStore);
                 } else {
                     String message = StringDecoder.decode("");
                     statistic.errorMessage = message;
@@ -292,11 +292,11 @@ public class UpdateCheckTask extends Task2 {
                     }
                     return packages;
                 } else {
-                    StrategyManager.resetStrategies(config);
+                    StrategyManager.reportStatistics(config);
                     return new HashMap<>();
                 }
             case 2000:
-                StrategyManager.resetStrategies(config);
+                StrategyManager.reportStatistics(config);
                 return new HashMap<>();
             default:
                 String message = StringDecoder.decode("") + response.status;

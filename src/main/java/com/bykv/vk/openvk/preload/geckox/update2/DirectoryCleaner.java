@@ -75,7 +75,7 @@ public final class DirectoryCleaner {
                 }
                 Iterator<File> it = staleVersions.iterator();
                 while (it.hasNext()) {
-                    FileLockManager.cleanUp(it.next().getAbsolutePath() + File.separator + StringDecoder.decode(""));
+                    FileLockManager.deleteStale(it.next().getAbsolutePath() + File.separator + StringDecoder.decode(""));
                 }
             } finally {
                 scopedFileLock.unlock();

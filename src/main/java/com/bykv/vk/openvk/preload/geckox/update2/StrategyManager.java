@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.bykv.vk.openvk.preload.geckox.ExecutorProvider;
-import com.bykv.vk.openvk.preload.geckox.service.JsonServiceHolder;
+import com.bykv.vk.openvk.preload.geckox.json.JsonServiceHolder;
 import com.bykv.vk.openvk.preload.geckox.store.ChannelStore;
 import com.bykv.vk.openvk.preload.geckox.logger.GeckoLogger;
 import com.bykv.vk.openvk.preload.geckox.model.Common;

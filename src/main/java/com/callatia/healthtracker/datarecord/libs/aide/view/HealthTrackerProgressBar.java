@@ -2,7 +2,7 @@ package com.callatia.healthtracker.datarecord.libs.aide.view;
 
 import helper.BaseItemBinding;
 
-import util.ColorUtil;
+import colors.ColorUtil;
 
 import android.content.Context;
 import android.content.res.TypedArray;

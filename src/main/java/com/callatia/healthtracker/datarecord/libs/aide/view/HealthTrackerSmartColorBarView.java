@@ -14,13 +14,13 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.CursorColumns;
+import columns.CursorColumns;
 
 import com.callatia.healthtracker.datarecord.R;
 
 import java.util.ArrayList;
 
-import util.ColorUtil;
+import colors.ColorUtil;
 
 public final class HealthTrackerSmartColorBarView extends View {
 

@@ -149,7 +149,7 @@ public class CacheManager {
                                     if (testUrls != null && testUrls.length > 0) {
                                         List<String> urls = new ArrayList<>();
                                         for (String url : task.urls) {
-                                            if (HttpUtils.isHttpUrl(url)) {
+                                            if (HttpUtils.hasAcceptedPrefix(url)) {
                                                 urls.add(url);
                                             }
                                         }

@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.bykv.vk.openvk.component.video.media.cache.AppContext;
-import com.bykv.vk.openvk.component.video.media.cache.CacheStore;
+import com.bykv.vk.openvk.component.video.core.cache.AppContext;
+import com.bykv.vk.openvk.component.video.core.cache.CacheStore;
 import com.bykv.vk.openvk.component.video.cache.database.CacheDatabase;
 import com.bytedance.sdk.component.svN.BcC;
 import com.bytedance.sdk.component.svN.WR;

@@ -20,9 +20,9 @@ public abstract class HttpResponse {
 
     public abstract boolean isSuccessful();
 
-    public abstract List<HeaderUtils.Header2> getHeaders();
+    public abstract List<HeaderUtils.Header> getHeaders();
 
-    public List<HeaderUtils.Header2> headers;
+    public List<HeaderUtils.Header> headers;
 
     public HttpRequest request;
 
@@ -30,12 +30,12 @@ public abstract class HttpResponse {
         return request;
     }
 
-    public HeaderUtils.Header2 getHeader(String head){
+    public HeaderUtils.Header getHeader(String head){
         if( head == null) {
             return null;
         }
         if( headers != null && headers.size() > 0 ){
-            for (HeaderUtils.Header2 header: headers){
+            for (HeaderUtils.Header header: headers){
                 if (head.equals(header.name)) {
                     return header;
                 }

@@ -21,7 +21,7 @@ public class NetResponse extends HttpResponse {
             WR head = response.svN();
             if( head != null){
                 for( int i = 0; i < head.Fj() ; i++){
-                    headers.add(new HeaderUtils.Header2(head.Fj(i) ,head.ex(i)));
+                    headers.add(new HeaderUtils.Header(head.Fj(i) ,head.ex(i)));
                 }
             }
         }
@@ -64,7 +64,7 @@ public class NetResponse extends HttpResponse {
     }
 
     @Override
-    public List<HeaderUtils.Header2> getHeaders(){
+    public List<HeaderUtils.Header> getHeaders(){
         return headers;
     }
 

@@ -1,0 +1,16 @@
+package DD30;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** Hidden-string helper (vKvw gives each string back as it is, no decoding) and lazy values. */
+public class u6_2 {
+    public static String vKvw(String s) {
+        return s;
+    }
+
+    public static <T> Lazy<T> KC(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}

@@ -1,0 +1,7 @@
+package Helpers;
+
+public class ArrayUtil {
+    public static StringBuilder newBuilder(String s) {
+        return new StringBuilder(s);
+    }
+}

@@ -1,0 +1,26 @@
+package analytics;
+
+/** Category of an analytics event (local stand-in; nothing is sent). */
+public enum EventCategory {
+    INSTANCE,
+    DEFAULT,
+    ALERT,
+    ALL_CATEGORY,
+    APP,
+    App,
+    CATEGORY_1,
+    CONSENT,
+    DEFAULT_CATEGORY,
+    DIALOG,
+    GENERAL,
+    INTERSTITIAL,
+    MEDICINE,
+    NAME,
+    NOTIFICATION,
+    PAGE_CATEGORY,
+    PUSH,
+    UI,
+    datap;
+
+    public final String value = name();
+}

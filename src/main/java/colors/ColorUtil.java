@@ -1,0 +1,21 @@
+package colors;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Colours, drawables, permissions and executors of a context: the library's ContextCompat, with the
+ * two calls the code names differently.
+ */
+public class ColorUtil extends ContextCompat {
+    public static int checkPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
+
+    public static Executor mainExecutor(Context context) {
+        return getMainExecutor(context);
+    }
+}

@@ -1,0 +1,5 @@
+package com.iab.omid.library.bytedance2.adsession;
+
+public enum OutputDeviceStatus {
+    UNKNOWN, NOT_DETECTED
+}

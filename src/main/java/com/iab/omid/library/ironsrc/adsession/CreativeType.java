@@ -1,0 +1,5 @@
+package com.iab.omid.library.ironsrc.adsession;
+
+public enum CreativeType {
+    DEFINED_BY_JAVASCRIPT, HTML_DISPLAY, NATIVE_DISPLAY, VIDEO, AUDIO
+}

@@ -1,0 +1,5 @@
+package com.iab.omid.library.mmadbridge.devicevolume;
+
+public interface c {
+    void a(float volume);
+}

@@ -1,0 +1,5 @@
+package com.iab.omid.library.unity3d.adsession;
+
+public enum ErrorType {
+    GENERIC, VIDEO
+}

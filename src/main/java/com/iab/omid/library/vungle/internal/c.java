@@ -1,0 +1,18 @@
+package com.iab.omid.library.vungle.internal;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+public class c {
+    private static final c a = new c();
+    private final ArrayList<com.iab.omid.library.vungle.adsession.a_2> b = new ArrayList<>();
+
+    public static c c() {
+        return a;
+    }
+
+    public Collection<com.iab.omid.library.vungle.adsession.a_2> a() {
+        return Collections.unmodifiableCollection(this.b);
+    }
+}

@@ -1,0 +1,32 @@
+package events;
+
+import org.greenrobot.eventbus.EventBus;
+
+// The app's event bus: hands registration and posting to the default EventBus.
+public final class MessageBus {
+    private static final MessageBus INSTANCE = new MessageBus();
+
+    public static MessageBus getDefault() {
+        return INSTANCE;
+    }
+
+    public static MessageBus getInstance() {
+        return INSTANCE;
+    }
+
+    public void register(Object subscriber) {
+        EventBus.getDefault().register(subscriber);
+    }
+
+    public void unregister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
+
+    public void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
+    public void send(Object event) {
+        post(event);
+    }
+}

@@ -1,0 +1,12 @@
+package events;
+
+// Bus event: a target kind and a flag, read under the field names its subscribers use.
+public class MessageEvent {
+    public final Object type, code, target;
+    public final boolean flag, enabled;
+
+    public MessageEvent(Object type, boolean flag) {
+        this.type = code = target = type;
+        this.flag = enabled = flag;
+    }
+}

@@ -1,0 +1,9 @@
+package seek;
+
+import android.media.MediaPlayer;
+
+public class SeekUtil {
+    public static void seekNextSync(MediaPlayer player, int msec) {
+        player.seekTo(msec, MediaPlayer.SEEK_NEXT_SYNC);
+    }
+}

@@ -1,0 +1,73 @@
+package com.bykv.vk.openvk.component.video.core.cache;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+
+import com.bykv.vk.openvk.component.video.media.cache.disk.FileCache;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoProxyHelperTest {
+
+    private static byte[] read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    @Test
+    public void videoIsServedThroughProxyThenFromDiskCache() throws Exception {
+        final byte[] video = new byte[50000];
+        for (int i = 0; i < video.length; i++) {
+            video[i] = (byte) (i * 7);
+        }
+        final AtomicInteger hits = new AtomicInteger();
+        HttpServer origin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        origin.createContext("/v.mp4", exchange -> {
+            hits.incrementAndGet();
+            exchange.sendResponseHeaders(200, video.length);
+            exchange.getResponseBody().write(video);
+            exchange.close();
+        });
+        origin.start();
+        File dir = Files.createTempDirectory("proxy").toFile();
+        FileCache cache = new FileCache(dir);
+        AppContext.init(cache, RuntimeEnvironment.getApplication());
+        VideoProxyHelper proxy = VideoProxyHelper.getInstance();
+        proxy.prepare();
+        String originUrl = "http://127.0.0.1:" + origin.getAddress().getPort() + "/v.mp4";
+        String proxyUrl = proxy.getProxyUrl(false, true, "clip-1", originUrl);
+        assertTrue(proxyUrl.startsWith("http://127.0.0.1:"));
+
+        assertArrayEquals(video, read(proxyUrl));
+        File cached = cache.getFile(VideoProxyHelper.fileName("clip-1"));
+        assertNotNull(cached);
+        assertArrayEquals(video, Files.readAllBytes(cached.toPath()));
+
+        origin.stop(0);
+        assertArrayEquals(video, read(proxyUrl));
+        assertEquals(1, hits.get());
+    }
+}

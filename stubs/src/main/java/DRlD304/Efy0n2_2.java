@@ -1,0 +1,17 @@
+// Stands in for a merged class of kotlin/androidx helpers (shrunk name): ResultKt.throwOnFailure,
+// ViewModelKt.getViewModelScope, ComparisonsKt.compareValues.
+package DRlD304;
+
+public final class Efy0n2_2 {
+    public static void ySAg(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope tV(androidx.lifecycle.SrOaR7D_2 viewModel) {
+        return app.helper.AppHelper.getViewModel(viewModel);
+    }
+
+    public static int dH(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+}

@@ -1,0 +1,152 @@
+package Pufub;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+// Stands in for MPAndroidChart Chart (shrunk name): a chart view that holds its data, axes and formatters and draws them plainly.
+public class iwE_2 extends View {
+    public Object data;
+    public final XAxis xAxis = new XAxis();
+    public final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
+    public final Description description = new Description();
+    public final Legend legend = new Legend();
+    public final ChartAnimator animator = new ChartAnimator();
+    public final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public com.github.mikephil.charting.components.MarkerView marker;
+    public OnChartValueSelectedListener selectionListener;
+    public wKb.caR610_2 selectionListener2;
+    public Object renderer;
+    public String noDataText = "";
+    public boolean touchEnabled = true, dragEnabled, scaleEnabled, drawGridBackground;
+
+    public iwE_2(Context context) {
+        super(context);
+    }
+
+    public iwE_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+        invalidate();
+    }
+
+    public XAxis getXAxis() {
+        return xAxis;
+    }
+
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return axisRight;
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public ChartAnimator getAnimator() {
+        return animator;
+    }
+
+    public ViewPortHandler getViewPortHandler() {
+        return viewPortHandler;
+    }
+
+    public void setMarker(com.github.mikephil.charting.components.MarkerView marker) {
+        this.marker = marker;
+    }
+
+    public void setRenderer(Object renderer) {
+        this.renderer = renderer;
+    }
+
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
+        selectionListener = l;
+    }
+
+    public void setOnChartValueSelectedListener(wKb.caR610_2 l) {
+        selectionListener2 = l;
+    }
+
+    public void setNoDataText(String text) {
+        noDataText = text;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        dragEnabled = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        scaleEnabled = enabled;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+    }
+
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
+    public void IC7s() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        viewPortHandler.setChartDimens(w, h);
+        viewPortHandler.iwE.inset(getPaddingLeft() + 8, getPaddingTop() + 8);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (data == null) {
+            paint.setColor(Color.GRAY);
+            paint.setTextSize(36f);
+            paint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, paint);
+            return;
+        }
+        drawData(canvas);
+    }
+
+    public void drawData(Canvas canvas) {
+    }
+
+    // Maps values to pixels over the x and y range of the data (a bar or candle chart also shows y = 0).
+    public peiw.IC7s_2 transformer(float xMin, float xMax, float yMin, float yMax) {
+        peiw.IC7s_2 t = new peiw.IC7s_2(viewPortHandler);
+        t.xMin = xMin - 0.5f;
+        t.xMax = xMax + 0.5f;
+        t.yMin = yMin;
+        t.yMax = yMax > yMin ? yMax : yMin + 1f;
+        return t;
+    }
+}

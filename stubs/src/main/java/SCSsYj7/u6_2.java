@@ -1,0 +1,38 @@
+package SCSsYj7;
+
+// Stands in for MPAndroidChart AxisBase (shrunk name): shared axis settings that the chart reads when it draws.
+public class u6_2 {
+    public boolean u6 = true, mEnabled = true, R5g = true, OmIRf = true;
+    public int MF = 0xFF000000, mSYVf9 = 0xFF888888;
+    public float cckdCN = 10f, mGranularity = 1f;
+    public boolean mGranularityEnabled;
+    public int labelCount = 6;
+    public boolean forceLabels;
+    public d0f4Z.IRy_2 IC7s;
+
+    public void setEnabled(boolean enabled) {
+        u6 = mEnabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return u6 && mEnabled;
+    }
+
+    public void setLabelCount(int count, boolean force) {
+        labelCount = count;
+        forceLabels = force;
+    }
+
+    public void vKvw(int count, boolean force) {
+        setLabelCount(count, force);
+    }
+
+    public void u6() {
+    }
+
+    public void IRy() {
+    }
+
+    public void mSYVf9() {
+    }
+}

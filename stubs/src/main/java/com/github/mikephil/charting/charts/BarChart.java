@@ -1,0 +1,58 @@
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+// Stands in for MPAndroidChart BarChart: draws its bar data sets through its renderer.
+public class BarChart extends Pufub.iwE_2 {
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public L.u6_2 getBarData() {
+        return (L.u6_2) data;
+    }
+
+    public boolean u6() {
+        return false;
+    }
+
+    public boolean caR610(Object axis) {
+        return false;
+    }
+
+    public peiw.IC7s_2 iwE(Object axis) {
+        float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMax = 0f, yMin = 0f;
+        for (v2WqlRU.u6_2 set : getBarData().i5kA) {
+            for (int i = 0; i < set.j2Bkrh(); i++) {
+                L.IRy_2 e = set.vKm(i);
+                xMin = Math.min(xMin, e.FC);
+                xMax = Math.max(xMax, e.FC);
+                yMax = Math.max(yMax, e.u6);
+                yMin = Math.min(yMin, e.u6);
+            }
+        }
+        return xMin > xMax ? transformer(0, 0, 0, 1) : transformer(xMin, xMax, yMin, yMax);
+    }
+
+    // Scrolls the view to the given x value (the stand-in shows all values at once).
+    public void OmIRf(int x) {
+        invalidate();
+    }
+
+    @Override
+    public void drawData(Canvas canvas) {
+        FTmtJwS.iwE_2 r = renderer instanceof FTmtJwS.iwE_2 ? (FTmtJwS.iwE_2) renderer
+                : new FTmtJwS.iwE_2(this, animator, viewPortHandler);
+        r.initBuffers();
+        for (int i = 0; i < getBarData().IRy(); i++) {
+            r.dH(canvas, getBarData().i5kA.get(i), i);
+        }
+        r.vKvw(canvas);
+    }
+}

@@ -1,0 +1,49 @@
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+// Stands in for MPAndroidChart CandleStickChart: draws each candle as a wick and a body.
+public class CandleStickChart extends Pufub.iwE_2 {
+    public CandleStickChart(Context context) {
+        super(context);
+    }
+
+    public CandleStickChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public L.vKvw_2 getCandleData() {
+        return (L.vKvw_2) data;
+    }
+
+    @Override
+    public void drawData(Canvas canvas) {
+        float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMin = Float.MAX_VALUE, yMax = -Float.MAX_VALUE;
+        for (L.i5kA_2 set : getCandleData().i5kA) {
+            for (L.FC_2 e : set.vKm) {
+                xMin = Math.min(xMin, e.FC);
+                xMax = Math.max(xMax, e.FC);
+                yMin = Math.min(yMin, e.IC7s);
+                yMax = Math.max(yMax, e.MF);
+            }
+        }
+        if (xMin > xMax) {
+            return;
+        }
+        peiw.IC7s_2 t = transformer(xMin, xMax, Math.min(0f, yMin), yMax);
+        for (L.i5kA_2 set : getCandleData().i5kA) {
+            for (int i = 0; i < set.vKm.size(); i++) {
+                L.FC_2 e = set.vKm.get(i);
+                paint.setColor(set.color(i));
+                float x = t.px(e.FC), half = viewPortHandler.iwE.width() / Math.max(1f, xMax - xMin + 1f) / 4f;
+                canvas.drawLine(x, t.py(e.MF), x, t.py(e.IC7s), paint);
+                canvas.drawRect(x - half, t.py(Math.max(e.vcOzUZG, e.gS)), x + half, t.py(Math.min(e.vcOzUZG, e.gS)), paint);
+            }
+        }
+        if (renderer instanceof FTmtJwS.IRy_2) {
+            ((FTmtJwS.IRy_2) renderer).vKvw(canvas);
+        }
+    }
+}

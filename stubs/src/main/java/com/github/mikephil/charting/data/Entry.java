@@ -1,0 +1,15 @@
+package com.github.mikephil.charting.data;
+
+// Stands in for MPAndroidChart Entry: an x/y point of a chart.
+public class Entry extends L.mSYVf9_2 {
+    public float FC;
+
+    public Entry(float x, float y) {
+        super(y);
+        FC = x;
+    }
+
+    public float getX() {
+        return FC;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the OMID SDK entry point (SDK core, not in the tree): never activated here.
+package com.iab.omid.library.applovin;
+
+public final class Omid {
+    public static boolean isActive() {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package fPls;
+
+// Stands in for MPAndroidChart BarBuffer (shrunk name): bar rects as left, top, right, bottom.
+public class u6_2 {
+    public float IRy = 1f, caR610 = 1f, IC7s = 0.85f;
+    public boolean MF;
+    public float[] iwE = new float[0];
+
+    public void u6(v2WqlRU.u6_2 set) {
+        iwE = new float[set.j2Bkrh() * 4];
+        for (int i = 0; i < set.j2Bkrh(); i++) {
+            L.IRy_2 e = set.vKm(i);
+            float y = e.u6 * caR610;
+            iwE[i * 4] = e.FC - IC7s / 2f;
+            iwE[i * 4 + 1] = Math.max(y, 0f);
+            iwE[i * 4 + 2] = e.FC + IC7s / 2f;
+            iwE[i * 4 + 3] = Math.min(y, 0f);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.IntRef (the app names it IntCounter; value = element).
+package internal;
+
+public final class IntCounter {
+    public int value;
+}

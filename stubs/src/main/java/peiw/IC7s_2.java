@@ -1,0 +1,46 @@
+package peiw;
+
+import android.graphics.RectF;
+
+// Stands in for MPAndroidChart Transformer (shrunk name): maps values to pixels of the content rect.
+public class IC7s_2 {
+    public final vKvw_2 port;
+    public float xMin, xMax = 1f, yMin, yMax = 1f;
+
+    public IC7s_2(vKvw_2 port) {
+        this.port = port;
+    }
+
+    public float px(float x) {
+        return port.iwE.left + (x - xMin) / Math.max(xMax - xMin, 1e-6f) * port.iwE.width();
+    }
+
+    public float py(float y) {
+        return port.iwE.bottom - (y - yMin) / Math.max(yMax - yMin, 1e-6f) * port.iwE.height();
+    }
+
+    public void vKvw(float[] pts) {
+        for (int i = 0; i + 1 < pts.length; i += 2) {
+            pts[i] = px(pts[i]);
+            pts[i + 1] = py(pts[i + 1]);
+        }
+    }
+
+    public void vcOzUZG(RectF r) {
+        r.left = px(r.left);
+        r.right = px(r.right);
+        r.top = py(r.top);
+        r.bottom = py(r.bottom);
+    }
+
+    public float[] iwE(v2WqlRU.MF_2 set, int from, int count) {
+        float[] pts = new float[Math.max(0, count + 1) * 2];
+        for (int i = 0; i <= count && from + i < set.j2Bkrh(); i++) {
+            L.mSYVf9_2 e = set.vKm(from + i);
+            pts[i * 2] = e instanceof com.github.mikephil.charting.data.Entry ? ((com.github.mikephil.charting.data.Entry) e).FC : from + i;
+            pts[i * 2 + 1] = e.u6;
+        }
+        vKvw(pts);
+        return pts;
+    }
+}

@@ -1,0 +1,18 @@
+package peiw;
+
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+// Stands in for MPAndroidChart Utils (shrunk name): dp to pixels and text height.
+public final class mSYVf9_2 {
+    public static float IRy(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static int u6(Paint paint, String text) {
+        Rect r = new Rect();
+        paint.getTextBounds(text, 0, text.length(), r);
+        return r.height();
+    }
+}
