@@ -18,7 +18,7 @@ import app.camera.model.StreamConfig;
 import app.presenter.ViewPresenter;
 import util.CancellableContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import listeners.AdUnitOptions;
+import options.AdUnitOptions;
 import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
 

@@ -34,7 +34,7 @@ import app.sync.AppComponent;
 import kotlin.coroutines.Continuation;
 import util.CancellableContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import listeners.NativeOptions;
+import options.NativeOptions;
 import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
 

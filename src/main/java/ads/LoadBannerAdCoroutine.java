@@ -1,7 +1,7 @@
 package ads;
 
 import adoptions.AdResultListener;
-import adoptions.AdUnitOptions;
+import options.AdUnitOptions;
 
 import app.helper.AppHelper;
 

@@ -1,6 +1,6 @@
 package ads;
 
-import adoptions.AdUnitOptions;
+import options.AdUnitOptions;
 
 import adsources.AdSource;
 

@@ -1,7 +1,7 @@
 package ads;
 
 import adoptions.AdResultListener;
-import adoptions.NativeOptions;
+import options.NativeOptions;
 
 import app.helper.AppHelper;
 

@@ -1,6 +1,6 @@
 package ads;
 
-import adoptions.NativeOptions;
+import options.NativeOptions;
 
 import adsources.AdSource;
 

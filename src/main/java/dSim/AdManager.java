@@ -12,7 +12,7 @@ import ads.LoadInterstitialAdCoroutine;
 import ads.LoadNativeAdCoroutine;
 import ads.RouteResolver;
 import callback.AdCallback;
-import callback.AdUnitOptions;
+import options.AdUnitOptions;
 import app.ads.InterstitialOptions;
 import config.FirebaseAccess;
 import app.data.CurrentItemAccess;

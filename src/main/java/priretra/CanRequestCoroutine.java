@@ -47,7 +47,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
         if (isPreInit) {
             AppComponent.Holder.get().dataStore.getClass();
             if (!CmsManager.isReady()) {
-                StringBuilder message = Strings.CoroutineIntrinsics.builderOf(Strings.StringDecoder.decode(""));
+                StringBuilder message = runtime.CoroutineIntrinsics.builderOf(Strings.StringDecoder.decode(""));
                 message.append(this.$requestCount);
                 Strings.StringDecoder.decode("");
                 CmsManager cmsManager = AppComponent.Holder.get().dataStore;

@@ -32,7 +32,7 @@ import app.crash.CrashGuard;
 import sessions.Session;
 import sessions.SessionController;
 
-import ui.BmiModel;
+import listener.BmiModel;
 
 import camera.CloseableUseCase;
 

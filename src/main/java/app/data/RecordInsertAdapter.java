@@ -36,7 +36,7 @@ public final class RecordInsertAdapter extends EntityAdapter {
         public void bind(app.sql.SqlBindings statement, Object entity) {
             TimedSample sample = (TimedSample) entity;
             statement.bindLong(1, sample.stamp);
-            statement.bindDouble(sample.ratio, 2);
+            statement.bindDouble(2, sample.ratio);
             statement.bindLong(3, sample.level);
             statement.bindLong(4, sample.accessedAt);
             statement.bindLong(5, sample.key);

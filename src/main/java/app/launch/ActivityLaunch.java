@@ -11,9 +11,9 @@ public final class ActivityLaunch {
     public final Intent intent;
     public final Class<?> activityClass;
     public final boolean flag;
-    public final androidx.activity.result.u6_2 resultCallback;
+    public final androidx.activity.result.ActivityResult resultCallback;
 
-    public ActivityLaunch(Intent intent, Class<?> activityClass, boolean flag, androidx.activity.result.u6_2 resultCallback) {
+    public ActivityLaunch(Intent intent, Class<?> activityClass, boolean flag, androidx.activity.result.ActivityResult resultCallback) {
         this.intent = intent;
         this.activityClass = activityClass;
         this.flag = flag;
@@ -65,7 +65,7 @@ public final class ActivityLaunch {
         Class<?> cls = this.activityClass;
         int hashCode2 = (hashCode + (cls == null ? 0 : cls.hashCode())) * 31;
         int i = this.flag ? 1 : 0;
-        androidx.activity.result.u6_2 callback = this.resultCallback;
+        androidx.activity.result.ActivityResult callback = this.resultCallback;
         return ((hashCode2 + i) * 31) + (callback == null ? 0 : callback.hashCode());
     }
 }

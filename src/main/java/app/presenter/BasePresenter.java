@@ -14,7 +14,7 @@ import android.app.Application;
 import app.dao.HealthStore;
 
 import listener.AdBusiness;
-import listener.AdUnitOptions;
+import options.AdUnitOptions;
 import listener.BmiModel;
 import listener.FailureListener;
 import listener.HeadlessOptions;

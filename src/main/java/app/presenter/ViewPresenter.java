@@ -8,7 +8,7 @@ import android.view.ViewParent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import listener.AdUnitOptions;
+import options.AdUnitOptions;
 
 import app.camera.model.StreamConfig;
 

@@ -34,7 +34,7 @@ public final class ActivityNavHandler extends Lambda implements Function1 {
         }
         if (p0.flag) {
             if (p0.resultCallback != null) {
-                baseActivity.setResult(p0.resultCallback.u6, p0.resultCallback.i5kA);
+                baseActivity.setResult(p0.resultCallback.getResultCode(), p0.resultCallback.getData());
             }
             baseActivity.finish();
         }

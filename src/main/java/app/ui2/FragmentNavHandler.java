@@ -34,7 +34,7 @@ public final class FragmentNavHandler extends Lambda implements Function1 {
         }
         if (p0.flag) {
             if (p0.resultCallback != null) {
-                baseFragment.requireActivity().setResult(p0.resultCallback.u6, p0.resultCallback.i5kA);
+                baseFragment.requireActivity().setResult(p0.resultCallback.getResultCode(), p0.resultCallback.getData());
             }
             baseFragment.requireActivity().finish();
         }

@@ -1,6 +1,6 @@
 // Stands in for kotlin.coroutines.intrinsics.IntrinsicsKt and DebugProbesKt (the app names it
-// CoroutineIntrinsics; intercept/letterMatcher = intercepted, probeSuspended = probeCoroutineSuspended),
-// merged with StringBuilder helpers (newBuilder/builder).
+// CoroutineIntrinsics; intercept/letterMatcher = intercepted, probeSuspended/onSuspended = probeCoroutineSuspended),
+// merged with StringBuilder helpers (newBuilder/builder/builderOf).
 package runtime;
 
 import kotlin.coroutines.Continuation;
@@ -28,11 +28,19 @@ public final class CoroutineIntrinsics {
         DebugProbesKt.probeCoroutineSuspended(frame);
     }
 
+    public static void onSuspended(Continuation<?> frame) {
+        DebugProbesKt.probeCoroutineSuspended(frame);
+    }
+
     public static Object getCoroutineSuspended() {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder builderOf(String start) {
         return new StringBuilder(start);
     }
 

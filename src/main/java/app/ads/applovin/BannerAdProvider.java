@@ -1,6 +1,6 @@
 package app.ads.applovin;
 
-import adoptions.AdUnitOptions;
+import options.AdUnitOptions;
 
 import ads.LoadBannerContinuation;
 

@@ -18,7 +18,7 @@ import app.common.CoroutineHelpers;
 import kotlin.coroutines.Continuation;
 import util.CancellableContinuation;
 import app.intrinsics.CoroutineState;
-import app.options.NativeOptions;
+import options.NativeOptions;
 import app.presenter.RequestPresenter;
 import app.sync.AppComponent;
 

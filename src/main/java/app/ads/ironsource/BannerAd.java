@@ -24,7 +24,7 @@ public final class BannerAd extends ViewPresenter {
 
     @Override
     public final Object createView(ViewGroup viewGroup, LoadBannerContinuation loadBannerContinuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Strings.CoroutineIntrinsics.intercepted(loadBannerContinuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, runtime.CoroutineIntrinsics.intercepted(loadBannerContinuation));
         cancellableContinuation.initCancellability();
         notifyStart();
         RecordSnapshot recordSnapshot = AppComponent.holder.getAppConfig().recordDetail;
@@ -36,7 +36,7 @@ public final class BannerAd extends ViewPresenter {
         this.view = this.bannerLayout;
         Object result = cancellableContinuation.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            Strings.CoroutineIntrinsics.onSuspended(loadBannerContinuation);
+            runtime.CoroutineIntrinsics.onSuspended(loadBannerContinuation);
         }
         return result;
     }

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class InterstitialAd2 extends DialogPresenter {
     @Override
     public final Object loadData(Continuation<? super Boolean> continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Strings.CoroutineIntrinsics.intercepted(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, runtime.CoroutineIntrinsics.intercepted(continuation));
         cancellableContinuation.initCancellability();
         notifyStart();
         RecordSnapshot recordSnapshot = AppComponent.holder.getAppConfig().recordDetail;
@@ -27,7 +27,7 @@ public final class InterstitialAd2 extends DialogPresenter {
         IronSource.loadInterstitial();
         Object result = cancellableContinuation.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            Strings.CoroutineIntrinsics.onSuspended(continuation);
+            runtime.CoroutineIntrinsics.onSuspended(continuation);
         }
         return result;
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adunits.AdUnitOptions;
+import options.AdUnitOptions;
 import app.ads.InterstitialOptions;
-import adunits.NativeOptions;
+import options.NativeOptions;
 import adunits.SplashOptions;
 
 import app.camera.model.RecordSnapshot;

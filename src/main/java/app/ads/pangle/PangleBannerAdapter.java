@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 import ads.AdsManager;
 import ads.LoadBannerContinuation;
 
-import adunits.AdUnitOptions;
+import options.AdUnitOptions;
 
 import app.camera.model.StreamConfig;
 import app.presenter.ViewPresenter;

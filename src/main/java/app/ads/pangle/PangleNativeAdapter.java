@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import ads.AdsManager;
 
-import adunits.NativeOptions;
+import options.NativeOptions;
 
 import app.camera.model.StreamConfig;
 import app.camera.model.ViewHolder;

@@ -8,7 +8,7 @@ import analytics.EventTracker;
 import app.databinding.SvgaBaseBinding;
 import images.DialogKind;
 import app.ui2.BaseDialogFragment;
-import svga.PlaybackCallback;
+import SvgaKit.PlaybackCallback;
 import text.Strings;
 
 import com.opensource.svgaplayer.SVGAImageView;

@@ -1,6 +1,6 @@
 package app.datarecord.callbacks;
 
-import app.ads.options.AdUnitOptions;
+import options.AdUnitOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;

@@ -1,7 +1,7 @@
 package app.datarecord.callbacks;
 
 import android.widget.LinearLayout;
-import adlisteners.AdUnitOptions;
+import options.AdUnitOptions;
 import dSim.AdManager;
 import analytics.EventAction;
 import analytics.EventCategory;

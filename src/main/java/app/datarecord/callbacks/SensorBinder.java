@@ -1,7 +1,7 @@
 package app.datarecord.callbacks;
 
 import dSim.AdManager;
-import app.ads.listener.AdUnitOptions;
+import options.AdUnitOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;

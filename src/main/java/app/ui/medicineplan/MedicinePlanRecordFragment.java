@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.lfp_2;
@@ -53,9 +54,9 @@ public final class MedicinePlanRecordFragment extends BaseFragment<FragmentMedic
         if (activity != null) {
             OnBackPressedDispatcher backPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (backPressedDispatcher != null) {
-                backPressedDispatcher.u6(this, new androidx.activity.gS_2(true) {
+                backPressedDispatcher.addCallback(this, new OnBackPressedCallback(true) {
                     @Override
-                    public final void u6() {
+                    public final void handleOnBackPressed() {
                         BaseFragment fragment = MedicinePlanRecordFragment.this;
                         int id = DEFAULT_ID;
                         EventTracker tracker = EventTracker.INSTANCE;
