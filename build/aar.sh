@@ -19,6 +19,8 @@ unpack() { # aar dir, classes dir
         sed -i -e 's#<id name=#<item type="id" name=#g' \
                -e 's#<attr format="[^"]*" name="android:\([^"]*\)"/>#<attr name="android:\1"/>#g' "$f"
       done
+      # nor a layout's reference to an id that is declared further down
+      find "$d" -name '*.xml' -path '*/res/layout*' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       if [ -e "$j" ]; then unzip -qo "$j" -d "$2"; fi

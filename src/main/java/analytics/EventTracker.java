@@ -88,6 +88,9 @@ public final class EventTracker {
     public static void trackEvent(String event, EventCategory category, EventAction action, ReportEvent report) {
     }
 
+    public static void trackEvent(String event, EventCategory category, EventAction action, app.analytics.EventType type) {
+    }
+
     public static void trackEventLabel(String event, EventCategory category, EventAction action, EventLabel label) {
     }
 

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
 
-import appenders.IntAppender;
+import app.numbers.IntAppender;
 
 import com.applovin.impl.DMMl_2;
 

@@ -2,9 +2,9 @@ package database;
 
 import androidx.annotation.NonNull;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class Migration1To2 extends Migration {
 
@@ -13,7 +13,7 @@ public final class Migration1To2 extends Migration {
     }
 
     @Override
-    public void migrate(@NonNull SupportDatabase database) {
+    public void migrate(@NonNull SupportSQLiteDatabase database) {
         database.execSQL(Strings.StringDecoder.decode(""));
         database.execSQL(Strings.StringDecoder.decode(""));
         database.execSQL(Strings.StringDecoder.decode(""));

@@ -3,6 +3,8 @@ package kotlinreflect;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.reflect.KVisibility;
+
 public interface KCallable<R> extends KAnnotated {
 
 

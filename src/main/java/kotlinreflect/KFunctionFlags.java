@@ -1,6 +1,6 @@
 package kotlinreflect;
 
-import lang.Function;
+import kotlin.Function;
 
 public interface KFunctionFlags<R> extends KCallable<R>, Function<R> {
     @Override

@@ -3,7 +3,7 @@ package kotlinreflect;
 import kotlin.NoWhenBranchMatchedException;
 
 import runtime.Checks;
-import runtime.KTypeImpl;
+import kotlin.reflect.KVariance;
 
 import Strings.StringDecoder;
 
@@ -19,7 +19,7 @@ public final class KotlinType {
 
     public final KTypeRef value;
 
-    public KotlinType(KVariance kind, KTypeImpl value) {
+    public KotlinType(KVariance kind, KTypeRef value) {
         this.kind = kind;
         this.value = value;
         boolean consistent = (kind == null) == (value == null);
@@ -38,7 +38,7 @@ public final class KotlinType {
     }
 
     public static final class Factory {
-        public static KotlinType of(KTypeImpl query) {
+        public static KotlinType of(KTypeRef query) {
             StringDecoder.decode("");
             return new KotlinType(KVariance.INVARIANT, query);
         }

@@ -10,7 +10,7 @@ import hashing.HashUtil;
 
 import app.ads.util.MediationUtils;
 
-import text.IntAppender;
+import app.numbers.IntAppender;
 
 public final class RetryPolicy {
 

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import hashing.HashUtil;
 
-import text.IntAppender;
+import app.numbers.IntAppender;
 
 import runtime.Checks;
 

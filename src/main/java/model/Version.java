@@ -2,7 +2,7 @@ package model;
 
 import app.ads.util.MediationUtils;
 
-import text.IntAppender;
+import app.numbers.IntAppender;
 
 public final class Version {
 

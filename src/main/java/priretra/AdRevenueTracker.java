@@ -10,8 +10,8 @@ import app.camera.model.StreamConfig;
 
 import runtime.Checks;
 
-import HealthModels.EventNames;
-import HealthModels.EventSource;
+import events.EventNames;
+import events.EventSource;
 import HealthModels.HealthRecord;
 import HealthModels.RevenueRecord;
 

@@ -12,8 +12,8 @@ import app.camera.model.RequestSnapshot;
 import app.camera.model.StreamConfig;
 import app.camera.model.StreamSettings;
 
-import HealthModels.EventNames;
-import HealthModels.EventSource;
+import events.EventNames;
+import events.EventSource;
 
 import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 

@@ -4,7 +4,7 @@ import runtime.Checks;
 
 import app.crash.CrashGuard;
 
-import TextHelpers.TextUtils2;
+import text.TextUtils2;
 
 import java.util.Iterator;
 import java.util.List;

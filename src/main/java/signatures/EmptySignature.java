@@ -2,7 +2,7 @@ package signatures;
 
 import androidx.annotation.NonNull;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 

@@ -4,7 +4,7 @@ import nullcheck.NullChecks;
 
 import androidx.annotation.NonNull;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 

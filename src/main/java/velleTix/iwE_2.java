@@ -1,3 +1,3 @@
 package velleTix;
 
-public interface iwE_2<T> extends zr.u6_2<T> { }
+public interface iwE_2<T> extends app.inject.Provider<T> { }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class vcOzUZG_2 {
   public boolean caR610;
   public final Executor u6;
-  public final functions.Function0<Unit> iwE;
+  public final kotlin.jvm.functions.Function0<Unit> iwE;
   public final Object IRy;
   public final ArrayList MF;
 

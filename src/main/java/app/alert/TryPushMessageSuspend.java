@@ -78,6 +78,6 @@ public final class TryPushMessageSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((TryPushMessageSuspend) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TryPushMessageSuspend) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

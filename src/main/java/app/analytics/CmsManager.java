@@ -10,8 +10,8 @@ import analytics2.Preference;
 
 import app.api.SimpleApiRequest;
 import app.models.ApiResponse;
-import app.models.EventNames;
-import app.models.EventSource;
+import events.EventNames;
+import events.EventSource;
 import app.models.HealthRecord;
 import app.sync.AppComponent;
 

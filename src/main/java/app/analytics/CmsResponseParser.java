@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.dao.BatchDao2;
 import app.dao.HealthStore;
 import app.models.ApiResponse;
-import app.models.EventType;
+import app.analytics.EventType;
 import app.models.RevenueRecord;
 
 import bghsN.gS_2;

@@ -10,7 +10,7 @@ import hashing.HashUtil;
 
 import runtime.Checks;
 
-import text.IntAppender;
+import app.numbers.IntAppender;
 
 public final class CacheKey {
    public boolean enabled;

@@ -14,7 +14,7 @@ import hashing.HashUtil;
 
 import runtime.Checks;
 
-import text.IntAppender;
+import app.numbers.IntAppender;
 
 public final class Measurement {
    public final RangeStatus mode;

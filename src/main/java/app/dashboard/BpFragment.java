@@ -182,7 +182,7 @@ public final class BpFragment extends
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((MessageEventJob) create(scope, (Continuation) completion))
+                    return ((MessageEventJob) (Object) create(scope, (Continuation) completion))
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }

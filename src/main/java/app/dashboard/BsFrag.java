@@ -49,7 +49,7 @@ import permission.PermissionSettingsContract;
 import prefs.PreferenceProvider;
 import dSim.ChartState;
 import app.profile.ReminderPreferences;
-import app.records.RecordType;
+import app.model.RecordType;
 import app.profile.ReminderSchedule;
 import app.util2.AppContext;
 import app.util2.PrefValue;
@@ -441,7 +441,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
                 @Nullable Continuation<? super Unit> cont
         ) {
             return ((MessageEventCollector)
-                    create(scope, cont)).invokeSuspend(Unit.INSTANCE);
+                    (Object) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
         }
 
 

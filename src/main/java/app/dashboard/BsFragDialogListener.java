@@ -10,7 +10,7 @@ import analytics.EventTracker;
 import analytics.ReportEvent;
 import Strings.StringDecoder;
 import database.DatabaseManager;
-import app.records.RecordType;
+import app.model.RecordType;
 import app.profile.ReminderSchedule;
 import app.util2.AppUtils;
 

@@ -30,7 +30,7 @@ import app.ui2.NavViewModel;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 import permission.PermissionSettingsContract;
-import text.StringCodec;
+import app.strings.StringCodec;
 
 import android.content.Context;
 import android.graphics.Typeface;

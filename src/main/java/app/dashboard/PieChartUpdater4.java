@@ -10,7 +10,7 @@ import app.datarecord.viewmodel.HeartTrackerViewModel;
 import functions.UnaryFunction;
 import runtime.LambdaBase;
 import app.ui2.BaseFragment;
-import app.unit.UnitValue;
+import lang.UnitValue;
 
 public final class PieChartUpdater4 extends LambdaBase implements UnaryFunction {
     public final DashboardFragment fragment;

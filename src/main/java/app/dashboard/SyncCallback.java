@@ -11,7 +11,7 @@ import app.datarecord.viewmodel.HeartTrackerViewModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.ui2.BaseFragment;
-import text.StringCodec;
+import app.strings.StringCodec;
 
 public final class SyncCallback extends InterstitialOptions {
     public final DashboardFragment host;

@@ -7,7 +7,7 @@ import app.profile.Option;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-public final class ItemDaoImpl implements ItemDao {
+public final class ItemDaoImpl implements ItemDao4 {
 	public final STGsza.noOp_2 database;
 
 	public final ItemInsertAdapter __insertionAdapterOfItem;

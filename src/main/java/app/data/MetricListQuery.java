@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class MetricListQuery implements Callable {
-   public final ReadingDao dao;
+   public final ReadingDaoImpl dao;
    public final RoomSQLiteQuery query;
 
    @Override
@@ -48,7 +48,7 @@ public final class MetricListQuery implements Callable {
       return list;
    }
 
-   public MetricListQuery(ReadingDao dao, RoomSQLiteQuery query) {
+   public MetricListQuery(ReadingDaoImpl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

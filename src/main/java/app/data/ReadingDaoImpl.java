@@ -7,7 +7,7 @@ import app.profile.Reading;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-public final class ReadingDaoImpl implements ReadingDao {
+public final class ReadingDaoImpl implements RecordDao7 {
     public final STGsza.noOp_2 database;
 
     public final ReadingInsertAdapter __insertionAdapterOfReading;

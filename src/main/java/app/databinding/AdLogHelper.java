@@ -7,7 +7,6 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.adapters.GoogleMediationAdapter;
 import com.google.android.gms.internal.ads.zzfe;
 
-import adkeys.Key;
 import dSim.AdManager;
 import app.presenter.RequestPresenter;
 import runtime.Checks;
@@ -70,7 +69,7 @@ public final class AdLogHelper {
     }
 
     public static
-    String appendPairAndBuild(String a, StringBuilder builder, Key keyA, String b, Key keyB) {
+    String appendPairAndBuild(String a, StringBuilder builder, Object keyA, String b, Object keyB) {
         // The output order is decoded a, keyA's text, decoded b, then keyB's text.
         String s1 = StringDecoder.decode(a);
         builder.append(s1);

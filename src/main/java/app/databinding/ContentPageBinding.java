@@ -38,7 +38,7 @@ public final class ContentPageBinding extends RecyclerLayoutBinding {
 
   public ContentPageBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, er4zPve(bindingComponent, root, 6, includedBindings, indexMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedBindings, indexMap));
   }
 
   private ContentPageBinding(

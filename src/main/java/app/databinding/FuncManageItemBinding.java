@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindingadapters.TextBindingAdapter;
 import events.EventLogger;
 import events.EventSource;
-import events.EventType;
+import app.analytics.EventType;
 import callback.ClickListener;
 import model.PageMode;
 import app.model.SessionState;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.EventAction;
-import analytics.EventSource;
+import events.EventSource;
 import analytics.EventTracker;
 import app.bindingadapters.TextBindingAdapter;
 import callback.ClickListener;

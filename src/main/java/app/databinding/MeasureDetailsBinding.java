@@ -17,12 +17,12 @@ import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
 import callback.ClickListener;
 import events.EventLogger;
 import events.EventSource;
-import events.EventType;
+import app.analytics.EventType;
 import glucose.GlucoseFormatter;
 import model.InfoItem;
 import navigation.Navigator;
 import app.profile.ChartEntry;
-import strings.StringCodec;
+import app.strings.StringCodec;
 import adapters.TextAdapters;
 import viewmodel.ViewModels;
 

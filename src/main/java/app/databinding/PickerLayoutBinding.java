@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.text.StringCodec;
+import app.strings.StringCodec;
 
 // Binding of the picker layout: buttons, title and included content.
 public final class PickerLayoutBinding extends androidx.databinding.ShrunkViewDataBinding {

@@ -39,7 +39,7 @@ import Strings.StringDecoder;
 import tracking.TrackAction;
 import tracking.TrackCategory;
 import tracking.Tracker;
-import types.EventType;
+import app.analytics.EventType;
 import app.datarecord.viewmodel.ValueRangeModel;
 
 public final class ProfileScreenBinding extends WheelPanelBinding2 implements ClickListener.ClickHandler {

@@ -26,7 +26,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheel3D
 
 import app.bindingadapters.TextBindingAdapter;
 import app.analytics.EventLogger;
-import app.analytics.EventSource;
+import events.EventSource;
 import app.analytics.EventType;
 import callback.ClickListener;
 import app.compat.ContextHelper;

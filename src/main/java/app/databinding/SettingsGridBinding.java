@@ -14,7 +14,7 @@ import app.bindingadapters.TextBindingAdapter;
 import app.datarecord.viewmodel.WaterHistoryViewModel;
 import app.glucose.GlucoseRangeHelper;
 import app.profile.Reading;
-import app.text.StringBuilders;
+import text.StringBuilders;
 import app.util2.AppUtils;
 
 import com.callatia.healthtracker.datarecord.R;

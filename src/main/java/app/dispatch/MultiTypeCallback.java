@@ -7,7 +7,7 @@ import reports.TaskUtils;
 import imaging.ImageFrame;
 
 import kotlin.Lazy;
-import core.UnitValue;
+import lang.UnitValue;
 
 import app.datarecord.viewmodel.StepViewModel;
 import app.steps.StepTracker;

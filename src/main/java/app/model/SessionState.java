@@ -6,7 +6,7 @@ import app.profile.ReminderSchedule;
 import runtime.Checks;
 import com.applovin.impl.VsR_2;
 import common.DataClassSupport;
-import format.IntAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
 
 import java.io.Serializable;

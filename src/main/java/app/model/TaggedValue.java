@@ -2,8 +2,8 @@ package app.model;
 
 import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
-import app.format.IntAppender;
-import app.hash.HashUtil;
+import app.numbers.IntAppender;
+import hashing.HashUtil;
 import app.dalnenex.RemoteViewUtils;
 import Strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import app.dalnenex.RemoteViewUtils;
 import runtime.Checks;
 import common.DataClassSupport;
 import defaults.Preset;
-import format.IntAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
 
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package app.model;
 
 import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
-import format.IntAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
 
 public final class TextRange {

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.format.IntAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
 import app.timer.TimerMode;
 

@@ -5,7 +5,7 @@ import app.dalnenex.RemoteViewUtils;
 import runtime.Checks;
 import com.applovin.impl.VsR_2;
 import common.DataClassSupport;
-import format.IntAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
 
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package app.model;
 
 import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
-import app.hash.HashUtil;
+import hashing.HashUtil;
 import app.dalnenex.RemoteViewUtils;
 import Strings.StringDecoder;
 

@@ -1,7 +1,7 @@
 package app.presenter;
 
-import HealthModels.EventNames;
-import HealthModels.EventSource;
+import events.EventNames;
+import events.EventSource;
 
 import priretra.AdRequestCache;
 

@@ -1,7 +1,7 @@
 package app.profile;
 
 import Strings.StringDecoder;
-import app.hashing.HashUtil;
+import hashing.HashUtil;
 
 import static compare.Equality.isEqual;
 import static app.closing.ClosingAppender.appendIntChar;

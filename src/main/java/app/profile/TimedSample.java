@@ -6,7 +6,7 @@ import Strings.StringDecoder;
 
 import java.io.Serializable;
 
-import static app.hashing.HashUtil.appendLong;
+import static hashing.HashUtil.appendLong;
 import static app.numbers.IntAppender.appendInt;
 
 public final class TimedSample implements Serializable {

@@ -40,7 +40,7 @@ import source.IndexedSource;
 import threading.ContinuationHolder;
 import threading.ThreadContextUtil;
 
-import values.UnitValue;
+import lang.UnitValue;
 
 public class ColorCollectionUtil implements ActionBarHost {
 

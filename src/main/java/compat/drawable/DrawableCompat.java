@@ -12,6 +12,8 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.TintAwareDrawable;
+import androidx.core.graphics.drawable.WrappedDrawable;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -39,7 +41,7 @@ public final class DrawableCompat {
         if (Build.VERSION.SDK_INT >= 23) {
             return drawable;
         } else if (!(drawable instanceof TintAwareDrawable)) {
-            return new WrappedDrawable(drawable);
+            return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
         }
         return drawable;
     }
@@ -160,8 +162,8 @@ public final class DrawableCompat {
 
             if (drawable instanceof InsetDrawable) {
                 clearColorFiltersRecursive(((InsetDrawable) drawable).getDrawable());
-            } else if (drawable instanceof RecordWriter) {
-                clearColorFiltersRecursive(((RecordWriter) drawable).getWrappedDrawable());
+            } else if (drawable instanceof WrappedDrawable) {
+                clearColorFiltersRecursive(((WrappedDrawable) drawable).getWrappedDrawable());
             } else if (drawable instanceof DrawableContainer) {
                 DrawableContainer.DrawableContainerState state =
                         (DrawableContainer.DrawableContainerState) ((DrawableContainer) drawable)

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 
-import app.camera.model.RecordTypes.RecordSnapshot;
+import app.camera.model.RecordSnapshot;
 import app.camera.model.StreamConfig;
 import Strings.StringDecoder;
 import app.mediation.MediationAdapterBase;

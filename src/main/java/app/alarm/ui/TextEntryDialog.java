@@ -1,6 +1,6 @@
 package app.alarm.ui;
 
-import app.collections.ArrayUtil;
+import app.camera.internal.ArrayUtil;
 import app.databinding.DialogInputBinding;
 import Strings.StringDecoder;
 import app.ui2.BaseDialogFragment;

@@ -5,9 +5,9 @@ import text.Strings;
 
 import hashing.HashUtil;
 
-import appenders.IntAppender;
+import app.numbers.IntAppender;
 
-import app.camera.internal.TextAppender;
+import app.text.TextAppender;
 import app.dalnenex.RemoteViewUtils;
 
 import runtime.Checks;

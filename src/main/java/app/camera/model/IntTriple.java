@@ -3,7 +3,7 @@ package app.camera.model;
 import app.camera.internal.StringBuilderUtil;
 import text.Strings;
 
-import appenders.IntAppender;
+import app.numbers.IntAppender;
 
 import app.ads.util.MediationUtils;
 

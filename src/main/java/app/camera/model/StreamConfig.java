@@ -5,7 +5,7 @@ import text.Strings;
 
 import hashing.HashUtil;
 
-import appenders.IntAppender;
+import app.numbers.IntAppender;
 
 import app.ads.util.MediationUtils;
 import app.dalnenex.RemoteViewUtils;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.act.BpRecordPage$loadApiAd$1", f = "BpRecordPage.kt", l = {203}, m = "invokeSuspend")
-public final class BpLoadApiAd extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class BpLoadApiAd extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BpRecordPage page;
     public String adKey;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.datarecord.viewmodel.BsRecordViewModel;
 import app.alarm.ui.SvgaDialogFragment2;
-import app.record.RecordType;
+import app.model.RecordType;
 import text.Strings;
 
 import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;

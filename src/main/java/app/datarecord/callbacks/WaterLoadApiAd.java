@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.act.WaterRecordActivity$loadApiAd$1", f = "WaterRecordActivity.kt", l = {202}, m = "invokeSuspend")
-public final class WaterLoadApiAd extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class WaterLoadApiAd extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WaterRecordActivity activity;
     public String adKey;

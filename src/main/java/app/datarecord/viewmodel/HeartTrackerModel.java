@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
-import records.RecordTypes;
+import app.camera.model.RecordTypes;
 import app.model.Token;
 import resources.ResourceUtils;
 import Strings.StringDecoder;

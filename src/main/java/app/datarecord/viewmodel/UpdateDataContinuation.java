@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import records.RecordTypes;
+import app.camera.model.RecordTypes;
 import Strings.StringDecoder;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import async.CoroutineHelper;
 import axis.AxisState;
-import builders.IntAppender;
+import app.numbers.IntAppender;
 import chart.ChartEntry2;
 import chart.MiniStatsRecord;
 import app.util2.AppContext;

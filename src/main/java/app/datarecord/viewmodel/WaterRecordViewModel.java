@@ -60,7 +60,7 @@ public final class WaterRecordViewModel extends NavViewModel {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((InsertDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((InsertDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -17,7 +17,7 @@ import formatter.ChartLabelFormatter;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
-import records.RecordType;
+import app.model.RecordType;
 import app.model.TimedEntry;
 import app.util2.AppContext;
 import app.util2.PrefValue;

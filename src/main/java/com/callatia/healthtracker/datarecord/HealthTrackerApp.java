@@ -57,8 +57,8 @@ import device.DeviceChecks;
 import app.analytics.CmsManager;
 import app.analytics.InstallReferrerTracker;
 
-import eventmodel.EventSource;
-import eventmodel.EventType;
+import events.EventSource;
+import app.analytics.EventType;
 import eventmodel.HealthRecord;
 
 import identity.UserIdProvider;

@@ -149,7 +149,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoStepRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsStepRecord, _foreignKeysStepRecord, _indicesStepRecord);
         final LjNbHj.u6_2 _existingStepRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoStepRecord.equals(_existingStepRecord)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoStepRecord, "", _existingStepRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _infoStepRecord, "", _existingStepRecord));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsSyncRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(7);
         _columnsSyncRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -164,7 +164,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoSyncRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsSyncRecord, _foreignKeysSyncRecord, _indicesSyncRecord);
         final LjNbHj.u6_2 _existingSyncRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoSyncRecord.equals(_existingSyncRecord)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoSyncRecord, "", _existingSyncRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _infoSyncRecord, "", _existingSyncRecord));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsHeartRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(6);
         _columnsHeartRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -178,7 +178,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoHeartRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsHeartRecord, _foreignKeysHeartRecord, _indicesHeartRecord);
         final LjNbHj.u6_2 _existingHeartRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoHeartRecord.equals(_existingHeartRecord)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoHeartRecord, "", _existingHeartRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _infoHeartRecord, "", _existingHeartRecord));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsSleepRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(6);
         _columnsSleepRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -192,7 +192,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoSleepRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsSleepRecord, _foreignKeysSleepRecord, _indicesSleepRecord);
         final LjNbHj.u6_2 _existingSleepRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoSleepRecord.equals(_existingSleepRecord)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoSleepRecord, "", _existingSleepRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _infoSleepRecord, "", _existingSleepRecord));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsSettings = new HashMap<String, LjNbHj.u6_2.u6_3>(16);
         _columnsSettings.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(0, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -216,7 +216,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoSettings = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsSettings, _foreignKeysSettings, _indicesSettings);
         final LjNbHj.u6_2 _existingSettings = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoSettings.equals(_existingSettings)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoSettings, "", _existingSettings));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _infoSettings, "", _existingSettings));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(8);
         _columnsRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -232,7 +232,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsRecord, _foreignKeysRecord, _indicesRecord);
         final LjNbHj.u6_2 _existingRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoRecord.equals(_existingRecord)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoRecord, "", _existingRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _infoRecord, "", _existingRecord));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsUser = new HashMap<String, LjNbHj.u6_2.u6_3>(2);
         _columnsUser.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -242,7 +242,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoUser = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsUser, _foreignKeysUser, _indicesUser);
         final LjNbHj.u6_2 _existingUser = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoUser.equals(_existingUser)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoUser, "", _existingUser));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _infoUser, "", _existingUser));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsMeta = new HashMap<String, LjNbHj.u6_2.u6_3>(4);
         _columnsMeta.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -254,7 +254,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoMeta = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsMeta, _foreignKeysMeta, _indicesMeta);
         final LjNbHj.u6_2 _existingMeta = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoMeta.equals(_existingMeta)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoMeta, "", _existingMeta));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _infoMeta, "", _existingMeta));
         }
         final HashMap<String, LjNbHj.u6_2.u6_3> _columnsWeightRecord = new HashMap<String, LjNbHj.u6_2.u6_3>(3);
         _columnsWeightRecord.put(Strings.StringDecoder.decode(""), new LjNbHj.u6_2.u6_3(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -265,7 +265,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         final LjNbHj.u6_2 _infoWeightRecord = new LjNbHj.u6_2(Strings.StringDecoder.decode(""), _columnsWeightRecord, _foreignKeysWeightRecord, _indicesWeightRecord);
         final LjNbHj.u6_2 _existingWeightRecord = LjNbHj.u6_2.u6(db, Strings.StringDecoder.decode(""));
         if (!_infoWeightRecord.equals(_existingWeightRecord)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.concat("", new StringBuilder(), _infoWeightRecord, "", _existingWeightRecord));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _infoWeightRecord, "", _existingWeightRecord));
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }

@@ -12,7 +12,7 @@ import app.data.PageStore;
 import app.data.RecordDao2;
 import app.data.RecordDao7;
 import app.data.RecordLookupDao;
-import app.data.ReminderDao;
+import app.data.SecondaryChartOwnerHolder;
 import app.data.SessionDao;
 import app.data.StatisticsSource;
 import app.data.TagDao;
@@ -43,7 +43,7 @@ public abstract class HealthTrackerAppDatabase extends Database {
 
     public abstract RecordDao2 getUserDao();
 
-    public abstract ReminderDao getReminderDao();
+    public abstract SecondaryChartOwnerHolder getReminderDao();
 
     public abstract StatisticsSource getMedicationDao();
 }

@@ -50,7 +50,7 @@ import app.data.RecordDao5;
 import app.data.RecordDao6;
 import app.data.ChapterDao;
 import app.data.RecordDao7;
-import data.SecondaryChartOwnerHolder;
+import app.data.SecondaryChartOwnerHolder;
 import app.data.ItemDao4;
 import app.data.RecordDaoImpl2;
 import app.data.RecordDaoImpl;
@@ -168,7 +168,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info1 = new TableInfo(Strings.StringDecoder.decode(""), _columns1, _foreignKeys1, _indices1);
         final TableInfo _existing1 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info1.equals(_existing1)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info1, "", _existing1));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info1, "", _existing1));
         }
         final HashMap<String, TableInfo.Column> _columns2 = new HashMap<String, TableInfo.Column>(3);
         _columns2.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -178,7 +178,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info2 = new TableInfo(Strings.StringDecoder.decode(""), _columns2, _foreignKeys2, _indices2);
         final TableInfo _existing2 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info2.equals(_existing2)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info2, "", _existing2));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info2, "", _existing2));
         }
         final HashMap<String, TableInfo.Column> _columns3 = new HashMap<String, TableInfo.Column>(8);
         _columns3.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -193,7 +193,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info3 = new TableInfo(Strings.StringDecoder.decode(""), _columns3, _foreignKeys3, _indices3);
         final TableInfo _existing3 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info3.equals(_existing3)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info3, "", _existing3));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info3, "", _existing3));
         }
         final HashMap<String, TableInfo.Column> _columns4 = new HashMap<String, TableInfo.Column>(5);
         _columns4.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -205,7 +205,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info4 = new TableInfo(Strings.StringDecoder.decode(""), _columns4, _foreignKeys4, _indices4);
         final TableInfo _existing4 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info4.equals(_existing4)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info4, "", _existing4));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info4, "", _existing4));
         }
         final HashMap<String, TableInfo.Column> _columns5 = new HashMap<String, TableInfo.Column>(5);
         _columns5.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -217,7 +217,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info5 = new TableInfo(Strings.StringDecoder.decode(""), _columns5, _foreignKeys5, _indices5);
         final TableInfo _existing5 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info5.equals(_existing5)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info5, "", _existing5));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info5, "", _existing5));
         }
         final HashMap<String, TableInfo.Column> _columns6 = new HashMap<String, TableInfo.Column>(5);
         _columns6.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -229,7 +229,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info6 = new TableInfo(Strings.StringDecoder.decode(""), _columns6, _foreignKeys6, _indices6);
         final TableInfo _existing6 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info6.equals(_existing6)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info6, "", _existing6));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info6, "", _existing6));
         }
         final HashMap<String, TableInfo.Column> _columns7 = new HashMap<String, TableInfo.Column>(6);
         _columns7.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -242,7 +242,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info7 = new TableInfo(Strings.StringDecoder.decode(""), _columns7, _foreignKeys7, _indices7);
         final TableInfo _existing7 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info7.equals(_existing7)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info7, "", _existing7));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info7, "", _existing7));
         }
         final HashMap<String, TableInfo.Column> _columns8 = new HashMap<String, TableInfo.Column>(7);
         _columns8.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -256,7 +256,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info8 = new TableInfo(Strings.StringDecoder.decode(""), _columns8, _foreignKeys8, _indices8);
         final TableInfo _existing8 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info8.equals(_existing8)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info8, "", _existing8));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info8, "", _existing8));
         }
         final HashMap<String, TableInfo.Column> _columns9 = new HashMap<String, TableInfo.Column>(5);
         _columns9.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -268,7 +268,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info9 = new TableInfo(Strings.StringDecoder.decode(""), _columns9, _foreignKeys9, _indices9);
         final TableInfo _existing9 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info9.equals(_existing9)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info9, "", _existing9));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info9, "", _existing9));
         }
         final HashMap<String, TableInfo.Column> _columns10 = new HashMap<String, TableInfo.Column>(78);
         _columns10.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -366,7 +366,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info10 = new TableInfo(Strings.StringDecoder.decode(""), _columns10, _foreignKeys10, _indices10);
         final TableInfo _existing10 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info10.equals(_existing10)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info10, "", _existing10));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info10, "", _existing10));
         }
         final HashMap<String, TableInfo.Column> _columns11 = new HashMap<String, TableInfo.Column>(36);
         _columns11.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -409,7 +409,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info11 = new TableInfo(Strings.StringDecoder.decode(""), _columns11, _foreignKeys11, _indices11);
         final TableInfo _existing11 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info11.equals(_existing11)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info11, "", _existing11));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info11, "", _existing11));
         }
         final HashMap<String, TableInfo.Column> _columns12 = new HashMap<String, TableInfo.Column>(6);
         _columns12.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -422,7 +422,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info12 = new TableInfo(Strings.StringDecoder.decode(""), _columns12, _foreignKeys12, _indices12);
         final TableInfo _existing12 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info12.equals(_existing12)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info12, "", _existing12));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info12, "", _existing12));
         }
         final HashMap<String, TableInfo.Column> _columns13 = new HashMap<String, TableInfo.Column>(3);
         _columns13.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -432,7 +432,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info13 = new TableInfo(Strings.StringDecoder.decode(""), _columns13, _foreignKeys13, _indices13);
         final TableInfo _existing13 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info13.equals(_existing13)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info13, "", _existing13));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info13, "", _existing13));
         }
         final HashMap<String, TableInfo.Column> _columns14 = new HashMap<String, TableInfo.Column>(4);
         _columns14.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -443,7 +443,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info14 = new TableInfo(Strings.StringDecoder.decode(""), _columns14, _foreignKeys14, _indices14);
         final TableInfo _existing14 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info14.equals(_existing14)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info14, "", _existing14));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info14, "", _existing14));
         }
         final HashMap<String, TableInfo.Column> _columns15 = new HashMap<String, TableInfo.Column>(9);
         _columns15.put(Strings.StringDecoder.decode(""), new TableInfo.Column(1, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), null, true, 1));
@@ -459,7 +459,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
         final TableInfo _info15 = new TableInfo(Strings.StringDecoder.decode(""), _columns15, _foreignKeys15, _indices15);
         final TableInfo _existing15 = TableInfo.read(db, Strings.StringDecoder.decode(""));
         if (! _info15.equals(_existing15)) {
-          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.buildMessage("", new StringBuilder(), _info15, "", _existing15));
+          return new RoomOpenHelper.ValidationResult(false, AdLogHelper.appendPairAndBuild("", new StringBuilder(), _info15, "", _existing15));
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
@@ -523,7 +523,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
   }
 
   @Override
-  public final ChapterDao getNoteDao() {
+  public final ChapterDao getHeartRateDao() {
     if (heartRateDao != null) {
       return heartRateDao;
     } else {
@@ -537,7 +537,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
   }
 
   @Override
-  public final RecordLookupDao getUserDao() {
+  public final RecordLookupDao getGoalDao() {
     if (settingsDao != null) {
       return settingsDao;
     } else {
@@ -579,7 +579,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
   }
 
   @Override
-  public final RecordDao2 getReminderDao() {
+  public final RecordDao2 getUserDao() {
     if (reminderDao != null) {
       return reminderDao;
     } else {
@@ -621,7 +621,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
   }
 
   @Override
-  public final ItemDao4 getGoalDao() {
+  public final ItemDao4 getNoteDao() {
     if (goalDao != null) {
       return goalDao;
     } else {
@@ -677,7 +677,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
   }
 
   @Override
-  public final SecondaryChartOwnerHolder getExerciseDao() {
+  public final SecondaryChartOwnerHolder getReminderDao() {
     if (exerciseDao != null) {
       return exerciseDao;
     } else {
@@ -691,7 +691,7 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
   }
 
   @Override
-  public final PageDao2 getPageDao2() {
+  public final PageDao2 getExerciseDao() {
     if (sleepDao != null) {
       return sleepDao;
     } else {

@@ -49,8 +49,8 @@ import app.presenter.FragmentPresenter;
 import app.presenter.HeadlessPresenter;
 import app.presenter.ViewPresenter;
 
-import reporting.EventNames;
-import reporting.EventSource;
+import events.EventNames;
+import events.EventSource;
 
 import ads.RouteResolver;
 

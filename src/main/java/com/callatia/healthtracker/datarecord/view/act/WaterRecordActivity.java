@@ -29,7 +29,7 @@ import navigation.ViewModelActions;
 import app.profile.IntervalRecord;
 import app.ads.ViewPostRunnable;
 import Strings.StringDecoder;
-import unit.UnitValue;
+import lang.UnitValue;
 import app.util2.AppContext;
 import app.datarecord.viewmodel.WaterRecordViewModel;
 

@@ -1,0 +1,5 @@
+package download.control;
+
+// Told by a DownloadController how a download went.
+public interface DownloadListener {
+}

@@ -1,0 +1,5 @@
+package download.control;
+
+// One download that a DownloadController starts or cancels.
+public interface RecordWriter {
+}

@@ -1,0 +1,18 @@
+package events;
+
+/** Name of a logged event; value is its name. */
+public enum EventNames {
+    CANCEL,
+    COMPLETED,
+    DEFAULT_NAME,
+    ERROR,
+    EventType,
+    LOADING,
+    REQUEST_BLOCKED,
+    REUSE,
+    START,
+    SUCCESS,
+    eventName;
+
+    public final String value = name();
+}

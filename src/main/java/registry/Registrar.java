@@ -1,0 +1,5 @@
+package registry;
+
+// What a TaskSource registers itself with.
+public interface Registrar {
+}
