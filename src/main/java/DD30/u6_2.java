@@ -2,6 +2,7 @@ package DD30;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Hidden-string helper (vKvw gives each string back as it is, no decoding) and lazy values. */
@@ -12,5 +13,9 @@ public class u6_2 {
 
     public static <T> Lazy<T> KC(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    public static <T> Lazy<T> dH(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

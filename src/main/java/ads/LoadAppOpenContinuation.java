@@ -5,7 +5,7 @@ import adoptions.AppOpenOptions;
 import adsources.AdSource;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.Iterator;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.AdBusiness", f = "AdBusiness.kt", l = {379, 384}, m = "loadAppOpen")
-public final class LoadAppOpenContinuation extends BaseContinuation {
+public final class LoadAppOpenContinuation extends ContinuationImpl {
     public String adUnitId;
     public AdSource source;
     public Iterator iterator;

@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.AdBusiness$loadBannerAd$1", f = "AdBusiness.kt", l = {277}, m = "invokeSuspend")
 public final class LoadBannerAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

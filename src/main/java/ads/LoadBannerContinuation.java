@@ -5,7 +5,7 @@ import options.AdUnitOptions;
 import adsources.AdSource;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.Iterator;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.AdBusiness", f = "AdBusiness.kt", l = {314, 319}, m = "loadBanner")
-public final class LoadBannerContinuation extends BaseContinuation {
+public final class LoadBannerContinuation extends ContinuationImpl {
     public ViewGroup container;
     public Iterator iterator;
     public int label;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.AdBusiness$loadNativeAd$1", f = "AdBusiness.kt", l = {206}, m = "invokeSuspend")
 public final class LoadNativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -5,7 +5,7 @@ import options.NativeOptions;
 import adsources.AdSource;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.Iterator;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.AdBusiness", f = "AdBusiness.kt", l = {244, 249}, m = "loadNative")
-public final class LoadNativeContinuation extends BaseContinuation {
+public final class LoadNativeContinuation extends ContinuationImpl {
     public String adUnitId;
     public AdSource source;
     public Iterator iterator;

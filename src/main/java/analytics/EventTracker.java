@@ -31,6 +31,9 @@ public final class EventTracker {
     public static void logFullEvent(String event, EventCategory category, EventAction action, EventLabel label, ReportEvent report) {
     }
 
+    public static void logLabeledEvent(String event, EventCategory category, EventAction action, EventLabel label) {
+    }
+
     public static void logLabel(String event, EventCategory category, EventAction action, EventLabel label) {
     }
 

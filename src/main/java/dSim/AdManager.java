@@ -14,7 +14,7 @@ import ads.RouteResolver;
 import callback.AdCallback;
 import options.AdUnitOptions;
 import app.ads.InterstitialOptions;
-import config.FirebaseAccess;
+import remoteconfig.FirebaseAccess;
 import app.data.CurrentItemAccess;
 import database.DatabaseManager;
 import app.databinding.CardActionBinding;

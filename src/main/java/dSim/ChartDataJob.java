@@ -10,7 +10,7 @@ import com.callatia.healthtracker.datarecord.R;
 import kotlin.coroutines.Continuation;
 import app.util2.AppContext;
 import app.util2.AppUtils;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.profile.TimedSample;

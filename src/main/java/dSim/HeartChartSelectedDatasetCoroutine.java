@@ -5,7 +5,7 @@ import chart.ChartEntry;
 import chart.ChartEntry2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -7,7 +7,7 @@ import chart.ChartDataSet;
 import colors.ColorUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.profile.Sample;
 import ext.DateFormatting;
 import kotlin.jvm.functions.Function2;

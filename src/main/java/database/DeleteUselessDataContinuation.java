@@ -12,7 +12,7 @@ import util.CoroutineDispatchers;
 
 import util.CoroutineLauncher;
 
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -4,7 +4,7 @@ import prefs.PreferenceProvider;
 
 import kotlin.reflect.KProperty;
 
-import notifications.NotificationChecker;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.AlarmManager;
 import android.os.Build;
@@ -16,7 +16,7 @@ import app.util2.PrefValue;
 import runtime.Checks;
 import reflection.ClassPreferenceKey;
 
-import app.ads.RefreshRunnable;
+import app.ads.BackgroundJob;
 
 import Strings.StringDecoder;
 
@@ -29,7 +29,7 @@ public final class PermissionChecks
 
     public static boolean areNotificationsEnabled()
     {
-        return new NotificationChecker(AppContext.getContext()).isEnabled();
+        return NotificationManagerCompat.from(AppContext.getContext()).areNotificationsEnabled();
     }
 
     public static boolean canScheduleExactAlarm()
@@ -94,7 +94,7 @@ public final class PermissionChecks
     public static void postDefaultState(PermissionChecks permissionchecks, View view)
     {
         PermissionKind permissionkind;
-        permissionkind = PermissionKind.DEFAULT;
+        permissionkind = PermissionKind.NOTIFICATION;
         permissionchecks.getClass();
         postSettingsRefresh(view, permissionkind);
     }
@@ -124,7 +124,7 @@ public final class PermissionChecks
         }
         if (flag && view != null)
         {
-            view.post(new RefreshRunnable(5));
+            view.post(new BackgroundJob(5));
         }
     }
 

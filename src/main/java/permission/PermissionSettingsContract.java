@@ -10,19 +10,19 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import app.util2.AppContext;
 import app.util2.PrefValue;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import intrinsics.NoOpPropertyRef;
 import reflection.PropertyRef;
 
 import Strings.StringDecoder;
 
-public final class PermissionSettingsContract extends ResultContract {
+public final class PermissionSettingsContract extends ActivityResultContract {
     public static final KProperty<Object>[] contracts;
     public final PrefValue askedSetting;
     public PermissionKind currentKind;
@@ -51,7 +51,7 @@ public final class PermissionSettingsContract extends ResultContract {
 
     // Requests the permission directly at first, later opens the matching settings screen.
     @Override
-    public final Intent createIntent(ComponentActivity activity, Object input) {
+    public final Intent createIntent(Context activity, Object input) {
         currentKind = (PermissionKind) input;
         Intent intent = new Intent();
         if (currentKind != null) {

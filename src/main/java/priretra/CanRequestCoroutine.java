@@ -17,7 +17,7 @@ import events.EventSource;
 
 import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

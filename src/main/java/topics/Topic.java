@@ -1,7 +1,5 @@
 package topics;
 
-import com.applovin.impl.DMMl_2;
-
 import app.camera.internal.ArrayUtil;
 
 public final class Topic {
@@ -38,6 +36,6 @@ public final class Topic {
 
     @Override
     public final String toString() {
-        return ArrayUtil.concat("Topic { ", DMMl_2.IRy(ArrayUtil.newBuilder("TaxonomyVersion=").append(this.taxonomyVersion).append(", ModelVersion=").append(this.modelVersion).append(", TopicCode="), this.topicCode, " }"));
+        return ArrayUtil.concat("Topic { ", ArrayUtil.newBuilder("TaxonomyVersion=").append(this.taxonomyVersion).append(", ModelVersion=").append(this.modelVersion).append(", TopicCode=").append(this.topicCode).append(" }").toString());
     }
 }

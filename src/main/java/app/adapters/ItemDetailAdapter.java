@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.datarecord.viewmodel.StepViewModel;
+import fyKNHu.QA_2;
 
 import app.launch.BindingViewHolder;
 
@@ -26,7 +26,7 @@ import app.util2.AppContext;
 
 import Strings.StringDecoder;
 
-public final class ItemDetailAdapter extends StepViewModel {
+public final class ItemDetailAdapter extends QA_2 {
     public final DataRecordPagingViewModel2 clickListener;
     public static final DiffCallback itemCallback;
 

@@ -112,7 +112,7 @@ import remoteconfig.FirebaseAccess;
 import app.profile.ReminderSchedule;
 import app.profile.TimedValue;
 
-import runtime.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.DebugInfo;
 
 import scopes.ScopeContext;
@@ -433,7 +433,7 @@ public final class AlertCardManager {
     public final Object initBmiChartView(Continuation<? super View> continuation) {
         @DebugInfo(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {758,
                 760}, m = "initBmiChartView")
-        final class BmiChartContinuation extends ContinuationBase {
+        final class BmiChartContinuation extends ContinuationImpl {
             public List entries;
             public int label;
             public BmiChartBuilder builder;
@@ -578,7 +578,7 @@ public final class AlertCardManager {
     public final Object getBitmapFromView(AlertKind alertKind, Continuation<? super Bitmap> continuation) {
         @DebugInfo(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {584,
                 585, 586, 587}, m = "getBitmapFromView")
-        final class BitmapContinuation extends ContinuationBase {
+        final class BitmapContinuation extends ContinuationImpl {
             public int label;
             public Object result;
 
@@ -695,7 +695,7 @@ public final class AlertCardManager {
     public final Object initHeartChartView(Continuation<? super View> continuation) {
         @DebugInfo(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {824,
                 826}, m = "initHeartChartView")
-        final class HeartChartContinuation extends ContinuationBase {
+        final class HeartChartContinuation extends ContinuationImpl {
             public List entries;
             public int label;
             public HeartChartManager builder;
@@ -837,7 +837,7 @@ public final class AlertCardManager {
     public final Object initBpChartView(Continuation<? super View> continuation) {
         @DebugInfo(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {623,
                 625}, m = "initBpChartView")
-        final class BpChartContinuation extends ContinuationBase {
+        final class BpChartContinuation extends ContinuationImpl {
             public List entries;
             public int label;
             public BpChartManager builder;
@@ -964,7 +964,7 @@ public final class AlertCardManager {
     public final Object initBsChartView(Continuation<? super View> continuation) {
         @DebugInfo(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {686,
                 688}, m = "initBsChartView")
-        final class BsChartContinuation extends ContinuationBase {
+        final class BsChartContinuation extends ContinuationImpl {
             public List entries;
             public int label;
             public ChartState builder;

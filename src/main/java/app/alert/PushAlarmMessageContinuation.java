@@ -15,7 +15,7 @@ import analytics.ReportEvent;
 
 import dSim.HeartRateAlarmManager;
 
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 

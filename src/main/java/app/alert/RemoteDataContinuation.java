@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.helper.AppHelper;
 import Strings.StringDecoder;
 
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 

@@ -12,7 +12,7 @@ public interface BatchDao {
 
     ArrayList findSince(long since);
 
-    int deleteRange(int batch, long from, long to);
+    int countBetween(int batch, long from, long to);
 
-    int updateNamed(int batch, String est, long from, long to);
+    int count(int batch, String est, long from, long to);
 }

@@ -26,7 +26,7 @@ public final class HealthStore {
     public final List<StreamConfig> listByType(final String type) {
         final SmartDatabase db = database;
         if (db != null) {
-            final StepRecordDao dao = db.getStepRecordDao();
+            final EntryDao dao = db.getStepRecordDao();
             if (dao != null) {
                 return dao.queryFiltered(type);
             }
@@ -37,7 +37,7 @@ public final class HealthStore {
     public final RequestSnapshot latestRecord() {
         final SmartDatabase db = database;
         if (db != null) {
-            final SyncRecordDao dao = db.getSyncRecordDao();
+            final RecordDao dao = db.getSyncRecordDao();
             if (dao != null) {
                 return dao.findFirst();
             }
@@ -48,7 +48,7 @@ public final class HealthStore {
     public final int countToday(final StreamConfig stream, final RecordRange range) {
         final SmartDatabase db = database;
         if (db != null) {
-            final RecordDao dao = db.getHeartRecordDao();
+            final BatchDao dao = db.getHeartRecordDao();
             if (dao != null) {
                 final int start = range.start;
                 final String extra = stream.extra;
@@ -73,7 +73,7 @@ public final class HealthStore {
     public final void record(final StreamConfig stream, final RecordRange range) {
         final SmartDatabase db = database;
         if (db != null) {
-            final RecordDao dao = db.getHeartRecordDao();
+            final BatchDao dao = db.getHeartRecordDao();
             if (dao != null) {
                 final CaptureRecord entity = new CaptureRecord(0L, stream.tag, stream.extra, range.start, System.currentTimeMillis(), stream.suffix);
                 dao.insert(entity);

@@ -1,6 +1,6 @@
 package app.dao;
 
-import meta.MetaRecord;
+import app.health.model.MetaRecord;
 
 public interface SessionDao {
     void deleteAll();

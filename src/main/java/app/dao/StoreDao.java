@@ -1,7 +1,7 @@
 package app.dao;
 
-import app.health.model.HealthRecord;
-import app.health.model.ItemRecord;
+import model.HealthRecord;
+import model.ItemRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ public interface StoreDao {
 
     void insertItems(List<HealthRecord> list);
 
-    void insertItem(ItemRecord item);
+    void insertItem(HealthRecord item);
 
     void updateItems(List<ItemRecord> list);
 
@@ -20,7 +20,7 @@ public interface StoreDao {
 
     ArrayList queryPage(int page);
 
-    HealthRecord findByName(String domain);
+    ItemRecord findByName(String domain);
 
     int count();
 }

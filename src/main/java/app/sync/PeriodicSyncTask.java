@@ -15,7 +15,7 @@ import app.model.HealthRecord;
 import app.model.SyncConfig;
 import app.random.RandomSource;
 import app.range.IntInterval;
-import app.remote.FirebaseAccess;
+import remoteconfig.FirebaseAccess;
 import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
 

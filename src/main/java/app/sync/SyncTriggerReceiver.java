@@ -4,7 +4,7 @@ import app.analytics.CmsManager;
 import app.analytics.CmsResponseParser;
 import app.api.SessionRequest;
 
-import app.remote.FirebaseAccess;
+import remoteconfig.FirebaseAccess;
 
 import app.callbacks.CompletionListener;
 

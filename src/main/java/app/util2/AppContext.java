@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.ui.ThemeColors;
+import colors.ColorUtil;
 
 @SuppressLint("StaticFieldLeak")
 public final class AppContext {
@@ -26,6 +26,6 @@ public final class AppContext {
     }
 
     public static int getThemeColor(int id) {
-        return ThemeColors.getColor(getContext(), id);
+        return ColorUtil.getColor(getContext(), id);
     }
 }

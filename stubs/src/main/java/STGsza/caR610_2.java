@@ -58,4 +58,8 @@ public abstract class caR610_2 {
     public int IC7s(Object entity) {
         return deletionOrUpdate.handle(entity);
     }
+
+    public int mSYVf9(Iterable<?> entities) {
+        return deletionOrUpdate.handleMultiple(entities);
+    }
 }

@@ -12,37 +12,37 @@ import app.ads.util.MediationUtils;
  */
 public final class IntTriple {
 
-    public int lowValue;
-    public int highValue;
-    public int layerValue;
+    public int first;
+    public int second;
+    public int third;
 
-    public IntTriple(int lowValue,int highValue,int layerValue) {
-        this.lowValue = lowValue;
-        this.highValue = highValue;
-        this.layerValue=layerValue;
+    public IntTriple(int first,int second,int third) {
+        this.first = first;
+        this.second = second;
+        this.third=third;
     }
 
     @Override public String toString() {
         StringBuilder s = StringBuilderUtil.wrap(Strings.resolve(""));
-        IntAppender.append(s,lowValue,"");
-        IntAppender.append(s,highValue,"");
-        return MediationUtils.appendIntChar(s,layerValue,')');
+        IntAppender.append(s,first,"");
+        IntAppender.append(s,second,"");
+        return MediationUtils.appendIntChar(s,third,')');
     }
 
     @Override public boolean equals(Object other) {
        if (this==other){return true;}
        if (!(other instanceof IntTriple))return false;
         IntTriple intValue=(IntTriple)other;
-        if(this.lowValue!=intValue.lowValue)return false;
-        if(this.highValue!=intValue.highValue)return false;
-        if(this.layerValue!=intValue.layerValue)return false;
+        if(this.first!=intValue.first)return false;
+        if(this.second!=intValue.second)return false;
+        if(this.third!=intValue.third)return false;
        return true;
     }
 
     @Override public int hashCode() {
-        int result = lowValue;
-        result = 31 * result + highValue;
-        result = 31 * result + layerValue;
+        int result = first;
+        result = 31 * result + second;
+        result = 31 * result + third;
         return result;
      }
 }

@@ -9,32 +9,32 @@ import runtime.Checks;
 
 public  final  class RequestSnapshot {
 
-    public long referenceId;
-    public long json;
-    public SensorValue state;
-    public SensorValue contentType;
-    public IntTriple carrierPrefer;
+    public long span;
+    public long start;
+    public SensorValue low;
+    public SensorValue high;
+    public IntTriple detail;
 
-    public RequestSnapshot(long json, SensorValue state, SensorValue contentType, IntTriple carrierPrefer) {
-        this.json = json;
-        this.state = state;
-        this.contentType=contentType;
-        this.carrierPrefer=carrierPrefer;
+    public RequestSnapshot(long start, SensorValue low, SensorValue high, IntTriple detail) {
+        this.start = start;
+        this.low = low;
+        this.high=high;
+        this.detail=detail;
     }
 
     @Override public int hashCode() {
-       int hashCode = Long.valueOf(json).hashCode();
-       hashCode=31*hashCode+state.userId;
-       hashCode=31*hashCode+contentType.userId;
-       hashCode=31*hashCode+carrierPrefer.hashCode();
+       int hashCode = Long.valueOf(start).hashCode();
+       hashCode=31*hashCode+low.value;
+       hashCode=31*hashCode+high.value;
+       hashCode=31*hashCode+detail.hashCode();
        return hashCode;
     }
 
     @Override public String toString() {
         StringBuilder s = StringBuilderUtil.wrap(Strings.resolve(""));
-        HashUtil.appendValue(s, json, "");
-        return s.append(state).append(Strings.resolve("")).append(contentType)
-                .append(Strings.resolve("")).append(carrierPrefer).append(')').toString();
+        HashUtil.appendValue(s, start, "");
+        return s.append(low).append(Strings.resolve("")).append(high)
+                .append(Strings.resolve("")).append(detail).append(')').toString();
     }
 
 
@@ -42,10 +42,10 @@ public  final  class RequestSnapshot {
        if (this==other){return true;}
        if (!(other instanceof RequestSnapshot))return false;
         RequestSnapshot otherJson=(RequestSnapshot) other;
-        if(this.json!=otherJson.json)return false;
-        if(!Checks.equal(state, otherJson.state))return false;
-        if(!Checks.equal(contentType, otherJson.contentType))return false;
-        if(!Checks.equal(carrierPrefer, otherJson.carrierPrefer))return false;
+        if(this.start!=otherJson.start)return false;
+        if(!Checks.equal(low, otherJson.low))return false;
+        if(!Checks.equal(high, otherJson.high))return false;
+        if(!Checks.equal(detail, otherJson.detail))return false;
        return true;
     }
 }

@@ -7,25 +7,25 @@ import app.ads.util.MediationUtils;
 
 public final class SensorValue {
 
-    public int userId;
+    public int value;
 
-    public SensorValue(int userId) {
-        this.userId = userId;
+    public SensorValue(int value) {
+        this.value = value;
     }
 
     @Override public String toString() {
-        return MediationUtils.appendIntChar(StringBuilderUtil.wrap(Strings.resolve("")), userId, ')');
+        return MediationUtils.appendIntChar(StringBuilderUtil.wrap(Strings.resolve("")), value, ')');
     }
 
     @Override public boolean equals(Object other) {
         if (this==other){return true;}
         if (!(other instanceof SensorValue))return false;
        SensorValue otherValue=(SensorValue)other;
-        if(this.userId!=otherValue.userId)return false;
+        if(this.value!=otherValue.value)return false;
        return true;
     }
 
     @Override public int hashCode() {
-        return userId;
+        return value;
     }
 }

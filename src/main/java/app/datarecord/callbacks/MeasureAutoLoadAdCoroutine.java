@@ -16,7 +16,7 @@ import dSim.AdManager;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.profile.ChartEntry;
 import kotlin.jvm.functions.Function2;
 import internal.IntCounter;
-import app.listeners.CompletionListener;
+import app.callbacks.CompletionListener;
 import Strings.StringDecoder;
 import app.util2.AppContext;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import intrinsics.CoroutineUtils;

@@ -39,7 +39,7 @@ import paging.SuspendingFactory;
 import prefs.PreferenceProvider;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import Strings.StringDecoder;
 

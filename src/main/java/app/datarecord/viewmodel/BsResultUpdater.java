@@ -4,7 +4,7 @@ import androidx.lifecycle.lfp_2;
 
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

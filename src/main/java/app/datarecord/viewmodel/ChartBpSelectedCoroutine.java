@@ -13,7 +13,7 @@ import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Strings.StringDecoder;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import database.DatabaseManager;
 

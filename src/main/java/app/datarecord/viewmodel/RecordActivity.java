@@ -13,7 +13,7 @@ import kotlinsupport.MutableMemberReference;
 import app.ui2.BaseIntentViewModel;
 import prefs.PrefFactory;
 import Strings.StringDecoder;
-import tracker.CompletionListener;
+import app.callbacks.CompletionListener;
 import analytics.EventAction;
 import analytics.EventCategory;
 

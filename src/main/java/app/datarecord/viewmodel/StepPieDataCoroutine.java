@@ -6,7 +6,7 @@ import app.chart.PieChartEntries;
 import app.chart.PieEntry;
 import app.chart.render.IntegerValueFormatter;
 import internal.IntCounter;
-import app.listener.CompletionListener;
+import app.callbacks.CompletionListener;
 import app.profile.Sample;
 import app.util2.AppContext;
 

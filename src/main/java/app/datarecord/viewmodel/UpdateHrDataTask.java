@@ -16,7 +16,7 @@ import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import Strings.StringDecoder;
 import database.DatabaseManager;

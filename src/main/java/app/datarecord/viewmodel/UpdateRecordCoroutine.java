@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import messaging.ServiceManager;
 import Strings.StringDecoder;
 

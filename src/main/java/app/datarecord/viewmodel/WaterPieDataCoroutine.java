@@ -9,7 +9,7 @@ import java.util.List;
 import app.chart.render.IntegerValueFormatter;
 import app.model.TimedEntry;
 import app.util2.AppContext;
-import helpers.CompletionListener;
+import app.callbacks.CompletionListener;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

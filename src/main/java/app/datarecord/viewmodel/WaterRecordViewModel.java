@@ -17,7 +17,7 @@ import async.CoroutineHelper;
 import app.ui2.NavViewModel;
 import database.DatabaseManager;
 import app.profile.IntervalRecord;
-import item.ItemState;
+import items.ItemState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -24,7 +24,7 @@ import app.profile.ItemGroup;
 import app.profile.Range2;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
-import util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import summary.Range3;
 import kotlin.Unit;
 import util.MathUtils;

@@ -9,7 +9,7 @@ import app.dao.PageDao;
 import app.dao.RecordDao;
 import app.dao.SessionDao;
 import app.dao.StoreDao;
-import dao.UserDao;
+import app.dao.BatchDao2;
 
 public abstract  class SmartDatabase extends Database {
 
@@ -20,5 +20,5 @@ public abstract  class SmartDatabase extends Database {
     public abstract  PageDao getSettingsDao();
     public abstract  BatchDao getHeartRecordDao();
     public abstract ItemDao getFileRecordDao();
-    public abstract UserDao getUserDao();
+    public abstract BatchDao2 getUserDao();
 }

@@ -276,6 +276,31 @@ public final class SmartDatabase_Impl extends SmartDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query(Strings.StringDecoder.decode("")).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL(Strings.StringDecoder.decode(""));
+      }
+    }
+  }
+
+  @Override
   @NonNull
   public InvalidationTracker createInvalidationTracker() {
       return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));

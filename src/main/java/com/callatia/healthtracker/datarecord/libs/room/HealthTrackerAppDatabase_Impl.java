@@ -87,6 +87,37 @@ public final class HealthTrackerAppDatabase_Impl extends HealthTrackerAppDatabas
   public volatile RecordDao settingsDao;
 
   @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      _db.execSQL(Strings.StringDecoder.decode(""));
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query(Strings.StringDecoder.decode("")).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL(Strings.StringDecoder.decode(""));
+      }
+    }
+  }
+
+  @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override

@@ -1,0 +1,46 @@
+package app.dao;
+
+import STGsza.noOp_2;
+import STGsza.tN_2;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+
+import i.tE52R_2;
+
+import app.camera.model.DeviceRecord;
+import Strings.StringDecoder;
+
+/**
+ * {@link PageDao} implementation for {@link DeviceRecord} entries.
+ */
+public final class PageDaoImpl implements PageDao {
+    public final noOp_2 database;
+
+    public PageDaoImpl(@NonNull final noOp_2 database) {
+        this.database = database;
+    }
+
+    @Override
+    public final DeviceRecord findSettings(final String key) {
+        final tN_2 _statement = tN_2.u6_2.u6(1, StringDecoder.decode(""));
+        if (key == null) {
+            _statement.RA0c(1);
+        } else {
+            _statement.DE(1, key);
+        }
+        this.database.iwE();
+        final Cursor _cursor = tE52R_2.MF(database, _statement, false);
+        try {
+            if (_cursor.moveToFirst()) {
+                return new DeviceRecord(_cursor.getLong(0), _cursor.isNull(1) ? null : _cursor.getString(1), _cursor.getInt(2),
+                        _cursor.getInt(3), _cursor.getInt(4), _cursor.getInt(5));
+            }
+            return null;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+}

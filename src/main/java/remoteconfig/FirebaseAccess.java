@@ -1,0 +1,30 @@
+package remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/** Remote-config stand-in: fetches nothing; every task finishes at once, every value is the default. */
+public final class FirebaseAccess {
+    private static final FirebaseAccess INSTANCE = new FirebaseAccess();
+
+    public static FirebaseAccess getInstance() {
+        return INSTANCE;
+    }
+
+    /** Fetch and activate: nothing is fetched, so nothing new is activated. */
+    public Task<Boolean> load() {
+        return Tasks.forResult(Boolean.FALSE);
+    }
+
+    public Task<Boolean> fetchConfig() {
+        return load();
+    }
+
+    public Task<Boolean> getTask() {
+        return load();
+    }
+
+    public String getString(String key) {
+        return "";
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdLoadCallback.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<T> {
+    public void onAdLoaded(T ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' MediaContent.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}

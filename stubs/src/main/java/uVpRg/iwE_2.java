@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization.encoding.CompositeDecoder (shrunk name).
+package uVpRg;
+
+public interface iwE_2 {
+}
