@@ -11,11 +11,13 @@ public class u6_2 {
         return s;
     }
 
-    public static <T> Lazy<T> KC(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    @SuppressWarnings("unchecked")
+    public static <T> Lazy<T> KC(Function0<?> initializer) {
+        return (Lazy<T>) LazyKt.lazy(initializer);
     }
 
-    public static <T> Lazy<T> dH(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(mode, initializer);
+    @SuppressWarnings("unchecked")
+    public static <T> Lazy<T> dH(LazyThreadSafetyMode mode, Function0<?> initializer) {
+        return (Lazy<T>) LazyKt.lazy(mode, initializer);
     }
 }

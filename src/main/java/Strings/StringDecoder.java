@@ -15,16 +15,19 @@ public class StringDecoder {
         return s;
     }
 
-    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(mode, initializer);
+    @SuppressWarnings("unchecked")
+    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<?> initializer) {
+        return (Lazy<T>) LazyKt.lazy(mode, initializer);
     }
 
-    public static <T> Lazy<T> createLazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(mode, initializer);
+    @SuppressWarnings("unchecked")
+    public static <T> Lazy<T> createLazy(LazyThreadSafetyMode mode, Function0<?> initializer) {
+        return (Lazy<T>) LazyKt.lazy(mode, initializer);
     }
 
-    public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    @SuppressWarnings("unchecked")
+    public static <T> Lazy<T> createLazy(Function0<?> initializer) {
+        return (Lazy<T>) LazyKt.lazy(initializer);
     }
 
     public static void logThrowable(Throwable t) {

@@ -6,12 +6,12 @@ import runtime.Checks;
 import colors.ColorUtil;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import labels.DateLabels;
-import lambda.LambdaMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import records.ChartEntry;
 import app.chart.render.LabeledEntry;
@@ -25,25 +25,25 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.List;
 
-@LambdaMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartCharManager$createChartData$2", f = "HeartCharManager.kt", l = {}, m = "invokeSuspend")
-public final class CreateChartDataSuspend extends SuspendLambda implements TwoArgFunction {
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartCharManager$createChartData$2", f = "HeartCharManager.kt", l = {}, m = "invokeSuspend")
+public final class CreateChartDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ChartEntry> $entries;
     public final HeartChartManager this$0;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CreateChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateChartDataSuspend) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CreateChartDataSuspend(List<ChartEntry> list, HeartChartManager heartCharManager, Resumable<? super CreateChartDataSuspend> continuation) {
-        super(2, (Resumable) continuation);
+    public CreateChartDataSuspend(List<ChartEntry> list, HeartChartManager heartCharManager, Continuation<? super CreateChartDataSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.$entries = list;
         this.this$0 = heartCharManager;
     }
 
     @Override
-    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
-        return (Resumable<Unit>) (Resumable) new CreateChartDataSuspend(this.$entries, this.this$0, (Resumable) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CreateChartDataSuspend(this.$entries, this.this$0, (Continuation) continuation);
     }
 
     @Override

@@ -4,11 +4,11 @@ import axis.ChartAxis;
 import chart.ChartDataSet;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambda.LambdaMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
@@ -18,22 +18,22 @@ import android.graphics.Typeface;
 
 import java.util.ArrayList;
 
-@LambdaMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartCharManager$createAlertEmptyChartData$2", f = "HeartCharManager.kt", l = {}, m = "invokeSuspend")
-public final class EmptyChartDataSuspend extends SuspendLambda implements TwoArgFunction {
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartCharManager$createAlertEmptyChartData$2", f = "HeartCharManager.kt", l = {}, m = "invokeSuspend")
+public final class EmptyChartDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HeartChartManager this$0;
 
     @Override
-    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
-        return (Resumable<Unit>) (Resumable) new EmptyChartDataSuspend(this.this$0, (Resumable) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new EmptyChartDataSuspend(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EmptyChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EmptyChartDataSuspend) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public EmptyChartDataSuspend(HeartChartManager heartCharManager, Resumable<? super EmptyChartDataSuspend> continuation) {
-        super(2, (Resumable) continuation);
+    public EmptyChartDataSuspend(HeartChartManager heartCharManager, Continuation<? super EmptyChartDataSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = heartCharManager;
     }
 

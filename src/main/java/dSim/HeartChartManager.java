@@ -2,7 +2,7 @@ package dSim;
 
 import runtime.Checks;
 import chart.ChartDataSet;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutines.ContextSwitch;
 import util.CoroutineDispatchers;
 import records.ChartEntry;
@@ -15,7 +15,7 @@ import java.util.List;
 public final class HeartChartManager {
     public List<ChartDataSet> chartDatasets = new ArrayList();
 
-    public final Object createChartData(List<ChartEntry> list, Resumable<? super List<ChartDataSet>> continuation) {
+    public final Object createChartData(List<ChartEntry> list, Continuation<? super List<ChartDataSet>> continuation) {
         return ContextSwitch.withContext(continuation, CoroutineDispatchers.Default, new CreateChartDataSuspend(list, this, null));
     }
 

@@ -2,7 +2,7 @@ package dSim;
 
 import chart.ChartDataSet;
 import chart.ChartEntry;
-import chart.ChartEntry2;
+import L.dH;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int selectedIndex;
-    public final ChartEntry2 highlight;
+    public final dH highlight;
     public final HeartChartData chartData;
 
     @Override
@@ -29,7 +29,7 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
         AppHelper.throwIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
 
-        ChartEntry2 currentHighlight = this.highlight;
+        dH currentHighlight = this.highlight;
         List<ChartDataSet> listValue;
 
         if (currentHighlight != null) {
@@ -83,7 +83,7 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
         return result ;
     }
 
-    public HeartChartSelectedDatasetCoroutine(ChartEntry2 highlight, HeartChartData chartData, int selectedIndex, Continuation<? super HeartChartSelectedDatasetCoroutine> continuation) {
+    public HeartChartSelectedDatasetCoroutine(dH highlight, HeartChartData chartData, int selectedIndex, Continuation<? super HeartChartSelectedDatasetCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.highlight = highlight ;
         this.chartData = chartData ;

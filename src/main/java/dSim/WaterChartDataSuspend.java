@@ -6,12 +6,12 @@ import runtime.Checks;
 import colors.ColorUtil;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import labels.DateLabels;
-import lambda.LambdaMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.TimedEntry;
 import app.chart.render.LabeledEntry;
@@ -25,25 +25,25 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.List;
 
-@LambdaMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.WaterCharManager$createChartData$2", f = "WaterCharManager.kt", l = {}, m = "invokeSuspend")
-public final class WaterChartDataSuspend extends SuspendLambda implements TwoArgFunction {
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.WaterCharManager$createChartData$2", f = "WaterCharManager.kt", l = {}, m = "invokeSuspend")
+public final class WaterChartDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<TimedEntry> $entries;
     public final WaterChartManager this$0;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WaterChartDataSuspend) (Object) create(coroutineScope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WaterChartDataSuspend) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public WaterChartDataSuspend(List<TimedEntry> list, WaterChartManager waterCharManager, Resumable<? super WaterChartDataSuspend> continuation) {
-        super(2, (Resumable) continuation);
+    public WaterChartDataSuspend(List<TimedEntry> list, WaterChartManager waterCharManager, Continuation<? super WaterChartDataSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.$entries = list;
         this.this$0 = waterCharManager;
     }
 
     @Override
-    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
-        return (Resumable<Unit>) (Resumable) new WaterChartDataSuspend(this.$entries, this.this$0, (Resumable) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new WaterChartDataSuspend(this.$entries, this.this$0, (Continuation) continuation);
     }
 
     @Override

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-import core.LazyModes;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.reflect.KProperty;
 
@@ -72,7 +72,7 @@ public final class DatabaseManager {
         propertyArray[0] = preferenceKey;
         properties = propertyArray;
         companion = new Companion();
-        lazyInstance = Strings.StringDecoder.lazy(LazyModes.SYNCHRONIZED, InstanceFactory.INSTANCE);
+        lazyInstance = Strings.StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     }
 
     public final Scope scope;

@@ -1,7 +1,5 @@
 package proxy;
 
-import target.ProxyTarget;
-
 import Strings.StringDecoder;
 
 import androidx.annotation.NonNull;
@@ -26,7 +24,7 @@ public final class ProxyFactory {
     public static final class ReflectiveHandler implements InvocationHandler {
         public final Object target;
 
-        public ReflectiveHandler(@NonNull ProxyTarget proxyTarget) {
+        public ReflectiveHandler(@NonNull Object proxyTarget) {
             this.target = proxyTarget;
         }
 

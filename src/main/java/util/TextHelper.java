@@ -212,8 +212,8 @@ public final class TextHelper implements factory.CacheFactory {
         if (ic != null && view.hintText == null) {
             ViewParent p = parent.getParent();
             while (p instanceof View) {
-                if (p instanceof androidx.appcompat.widget.ppGLMj_2) {
-                    view.hintText = ((androidx.appcompat.widget.ppGLMj_2) p).u6();
+                if (p instanceof androidx.appcompat.widget.WithHint) {
+                    view.hintText = ((androidx.appcompat.widget.WithHint) p).getHint();
                     return;
                 }
                 p = p.getParent();
@@ -230,23 +230,23 @@ public final class TextHelper implements factory.CacheFactory {
 
     public static final String toDebugString(Continuation continuation) {
         String description;
-        if (continuation instanceof debug.Describable) {
+        if (continuation instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
             description = continuation.toString();
         } else {
             Object result;
             try {
                 result = continuation + "@" + identityHexCode(continuation);
             } catch (Throwable e) {
-                result = failure.FailureFactory.noOp(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             // fall back to the class name if building the text failed
-            description = (String) (outcome.Outcomes.errorOf(result) != null ? continuation.getClass().getName() + "@" + identityHexCode(continuation) : result);
+            description = (String) (result instanceof kotlin.Result.Failure ? continuation.getClass().getName() + "@" + identityHexCode(continuation) : result);
         }
         return description;
     }
 
-    public static final holder.ValueHolder wrapInHolder(CancellableContinuation continuation) {
-        return new holder.ValueHolder<>(continuation);
+    public static final android.os.OutcomeReceiver wrapInHolder(CancellableContinuation continuation) {
+        return androidx.core.os.OutcomeReceiverKt.asOutcomeReceiver(continuation);
     }
 
     public static final java.lang.String stackTraceToString(java.lang.Exception throwable) {

@@ -116,7 +116,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.DebugInfo;
 
 import scopes.ScopeContext;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import units.DimensionUtils;
 
@@ -132,7 +132,7 @@ public final class AlertCardManager {
     public static final String channelName = StringDecoder.decode("");
     public static final Companion INSTANCE;
     public static final Lazy<AlertCardManager> instanceLazy;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Handler handler;
     public final ScheduleRules checkers;
     public Bitmap cachedBitmap;

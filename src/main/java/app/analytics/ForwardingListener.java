@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.helper.BaseItemBinding;
-import events.ApiResponse;
+import app.models.ApiResponse;
 import Strings.StringDecoder;
 
 public final class ForwardingListener implements ResponseListener {

@@ -8,7 +8,7 @@ import app.sync.AppComponent;
 import android.os.Bundle;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import events.ApiResponse;
+import app.models.ApiResponse;
 import events.EventNames;
 import events.EventSource;
 import java.util.LinkedHashMap;

@@ -12,6 +12,8 @@ import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 
+import app.datarecord.viewmodel.HeartTrackerModel;
+import app.datarecord.viewmodel.RecordSelectViewModel;
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
     public final HeartTrackerFragment fragment;
@@ -25,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     HeartTrackerFragment heartFragment = fragment;
                     KProperty<Object>[] delegatedProperties = HeartTrackerFragment.delegatedProperties;
-                    ViewModels.HeartTrackerModel viewModel = heartFragment.viewModel;
+                    HeartTrackerModel viewModel = heartFragment.viewModel;
                     LiveData data;
                     Integer count;
                     if (viewModel == null || (data = viewModel.dayCount) == null || (count = (Integer) data.getValue()) == null) {
@@ -50,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     PermissionChecks.INSTANCE.getClass();
                     if (PermissionChecks.isRuntimePermissionGranted()) {
-                        ViewModels.HeartTrackerModel heartModel = heartFragment.viewModel;
+                        HeartTrackerModel heartModel = heartFragment.viewModel;
                         if (heartModel != null) {
                             Intent intent = new Intent();
                             intent.putExtra(Strings.StringDecoder.decode(""), analytics.EventLabel.Measure.INSTANCE);
@@ -62,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (((Number) preference.getValue()).intValue() < 2) {
                             heartFragment.requestLauncher.launch(PermissionKind.CAMERA);
                         } else {
-                            ViewModels.HeartTrackerModel heartModel = heartFragment.viewModel;
+                            HeartTrackerModel heartModel = heartFragment.viewModel;
                             if (heartModel != null) {
                                 Intent intent = new Intent();
                                 intent.putExtra(Strings.StringDecoder.decode(""), Images.DialogIds.Manage.INSTANCE);
@@ -87,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     androidx.fragment.app.FragmentActivity activity = heartFragment.getActivity();
                     if (activity != null) {
                         analytics.EventTracker.trackEvent(Strings.StringDecoder.decode(""), category, action, analytics.EventLabel.SECONDARY_ENTRY);
-                        ViewModels.RecordSelectViewModel selectModel = (ViewModels.HeartTrackerModel) heartFragment.viewModel;
+                        RecordSelectViewModel selectModel = (HeartTrackerModel) heartFragment.viewModel;
                         if (selectModel != null) {
                             selectModel.startTime = System.currentTimeMillis();
                         }

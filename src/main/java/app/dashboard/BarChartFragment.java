@@ -9,7 +9,7 @@ import app.adapters.EmptyLayoutAdapter;
 import base.NoResult;
 import app.databinding.PieChartBinding;
 import util.CoroutineLauncher;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.helper.AppHelper;
 import app.ui2.BaseFragment;
 import runtime.LambdaBase;
@@ -56,7 +56,7 @@ public final class BarChartFragment
         MetricPickerModel metricPickerModel2 = this.viewModel;
         if (metricPickerModel2 != null) {
             LiveData liveData = metricPickerModel2.modeLiveData;
-            class TabSelectHandler extends LambdaBase implements SingleArgFunction {
+            class TabSelectHandler extends LambdaBase implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
                     BarChartFragment weighFragment = BarChartFragment.this;

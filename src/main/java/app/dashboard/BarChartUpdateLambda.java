@@ -12,13 +12,13 @@ import base.NoResult;
 import app.databinding.ChartTabsBinding;
 import chartbase.ChartRefreshable;
 import chartdata.BarChartData;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import dSim.HeartChartManager;
 import runtime.LambdaBase;
 import app.datarecord.viewmodel.TrackerViewModel2;
 import viewport.ChartViewPortHandler;
 
-public final class BarChartUpdateLambda extends LambdaBase implements SingleArgFunction {
+public final class BarChartUpdateLambda extends LambdaBase implements Function1 {
     public final TrackerChartFragment owner;
 
     public BarChartUpdateLambda(TrackerChartFragment owner) {

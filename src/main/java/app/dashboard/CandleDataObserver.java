@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.databinding.ChartPageBinding;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
 import dSim.BpChartManager;
-import app.record.RecordSummary;
+import model.RecordSummary;
 import app.ui2.BaseFragment;
 
 import com.github.mikephil.charting.charts.CandleStickChart;

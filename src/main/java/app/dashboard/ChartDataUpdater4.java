@@ -3,7 +3,7 @@ package app.dashboard;
 import app.databinding.ChartDashboardBinding2;
 import chartdata.PieChartData;
 import chartdata.PieChartEntries;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import kotlin.Unit;
 import viewmodel.BaseRecordViewModel;
@@ -11,7 +11,7 @@ import app.datarecord.viewmodel.ChartViewModel;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-public final class ChartDataUpdater4 extends BaseLambda implements SingleArgFunction {
+public final class ChartDataUpdater4 extends BaseLambda implements Function1 {
     public final DashboardFragment4 fragment;
     public final ChartViewModel viewModel;
 

@@ -34,7 +34,7 @@ import app.chart.render.LineValueRenderer;
 import app.chart.render.ValueFormatter;
 import app.chart.render.ValueMarkerView;
 import dSim.AdManager;
-import app.core.DateLabels;
+import labels.DateLabels;
 import dSim.ReminderPrefs;
 import app.databinding.ChartsPageBinding;
 import app.datarecord.viewmodel.LoadBpTrackerDataContinuation;

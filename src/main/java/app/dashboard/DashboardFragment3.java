@@ -20,7 +20,7 @@ import app.datarecord.viewmodel.WaterChartViewModel;
 import app.dispatch.MultiTypeCallback;
 import events.PageEvent;
 import app.model.PageNavigator;
-import app.prefs.PrefDelegates;
+import prefs.PrefDelegates;
 import app.presenter.RequestPresenter;
 import app.profile.Sample;
 import app.util2.AppContext;

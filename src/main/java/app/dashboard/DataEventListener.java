@@ -1,29 +1,29 @@
 package app.dashboard;
 
-import app.chart.ChartEntry2;
-import app.chart.ChartListener;
-import app.chart.EntryInfo;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.highlight.Highlight;
 import util.CoroutineLauncher;
 import app.datarecord.viewmodel.BpChartSelectionJob;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
 import app.helper.AppHelper;
 import app.ui2.BaseFragment;
 
-public final class DataEventListener implements ChartListener {
+public final class DataEventListener implements OnChartValueSelectedListener {
     public final DashboardFragment owner;
 
     @Override
-    public final void onEvent(ChartEntry2 h, EntryInfo info) {
+    public final void onValueSelected(Entry h, Highlight info) {
         BaseFragment fragment = owner;
         int defaultIndex = DashboardFragment.DEFAULT_INDEX;
         HeartTrackerViewModel viewModel = (HeartTrackerViewModel)fragment.viewModel;
         if (viewModel != null) {
-            CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new BpChartSelectionJob(viewModel, h, info, null), 3);
+            CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new BpChartSelectionJob(viewModel, (L.dH) h, info, null), 3);
         }
     }
 
     @Override
-    public final void onReset() {
+    public final void onNothingSelected() {
     }
 
     public DataEventListener(DashboardFragment owner2)

@@ -1,15 +1,15 @@
 package app.dashboard;
 
-import chartcallback.DataCallback;
-import chartentry.ChartEntry2;
-import chartinfo.DataReadyInfo;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import app.helper.AppHelper;
 import util.CoroutineLauncher;
 import reflection.PropertyRef;
 import app.datarecord.viewmodel.BsChartSelectedJob;
 import app.datarecord.viewmodel.BsModel;
 
-public final class DataReadyCallback implements DataCallback {
+public final class DataReadyCallback implements OnChartValueSelectedListener {
   public final BsFrag owner;
 
   public DataReadyCallback(BsFrag owner) {
@@ -17,13 +17,13 @@ public final class DataReadyCallback implements DataCallback {
   }
 
   @Override
-  public final void onDataReady(ChartEntry2 entry, DataReadyInfo info) {
+  public final void onValueSelected(Entry entry, Highlight info) {
      BsFrag refBsFrag = this.owner;
      kotlin.reflect.KProperty<Object>[] refKProperty = BsFrag.propertyDelegates;
     BsModel refBsModel = (BsModel)refBsFrag.viewModel;
     if(refBsModel != null) {
        var refCoroutineScope = AppHelper.getViewModel(refBsModel);
-       BsChartSelectedJob refBsChartSelectedJob = new BsChartSelectedJob(refBsModel, entry, null);
+       BsChartSelectedJob refBsChartSelectedJob = new BsChartSelectedJob(refBsModel, (L.dH) entry, null);
 
        CoroutineLauncher.launch(refCoroutineScope, null, null, refBsChartSelectedJob, 3);
     }
@@ -31,6 +31,6 @@ public final class DataReadyCallback implements DataCallback {
   }
 
   @Override
-  public final void onReset() {
+  public final void onNothingSelected() {
   }
 }

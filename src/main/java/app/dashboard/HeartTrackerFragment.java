@@ -20,7 +20,7 @@ import app.datarecord.viewmodel.PromptRules;
 import app.dispatch.TabConfigDispatcher;
 import events.PageEvent;
 import app.model.PageNavigator;
-import app.prefs.PrefFactory;
+import prefs.PrefFactory;
 import app.profile.ReminderSchedule;
 import dSim.ReminderPrefs;
 import Strings.StringDecoder;

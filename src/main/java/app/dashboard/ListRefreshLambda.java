@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import app.datarecord.viewmodel.WaterReminderViewModel;
 public final class ListRefreshLambda extends Lambda implements Function1 {
-    public final ViewModels.WaterReminderViewModel viewModel;
+    public final WaterReminderViewModel viewModel;
 
     @Override
     public final Object invoke(Object o) {
@@ -16,7 +17,7 @@ public final class ListRefreshLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ListRefreshLambda(ViewModels.WaterReminderViewModel viewModel) {
+    public ListRefreshLambda(WaterReminderViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -2,14 +2,14 @@ package app.dashboard;
 
 import androidx.lifecycle.Observer;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.CallbackProvider;
 import runtime.ObjectChecks;
 
 public final class PieChartObserver implements Observer, CallbackProvider {
-    public final SingleArgFunction handler;
+    public final Function1 handler;
 
-    public PieChartObserver( SingleArgFunction function12) {
+    public PieChartObserver( Function1 function12) {
         this.handler = function12;
     }
 
@@ -37,7 +37,7 @@ public final class PieChartObserver implements Observer, CallbackProvider {
     }
 
     @Override
-    public final SingleArgFunction getFunction() {
+    public final Function1 getFunction() {
         return this.handler;
     }
 }

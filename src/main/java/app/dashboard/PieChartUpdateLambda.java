@@ -6,11 +6,11 @@ import base.NoResult;
 import app.databinding.AbstractStatisticsBinding;
 import chartdata.PieChartData;
 import chartdata.PieChartEntries;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.LambdaBase;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 
-public final class PieChartUpdateLambda extends LambdaBase implements SingleArgFunction {
+public final class PieChartUpdateLambda extends LambdaBase implements Function1 {
     public final WaterTrackerFragment owner;
     public final WaterReminderViewModel data;
     public PieChartUpdateLambda(WaterTrackerFragment viewModel, WaterReminderViewModel data) {

@@ -11,9 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import app.ui2.BaseFragment;
 
+import app.datarecord.viewmodel.BsModel;
+import app.datarecord.viewmodel.RecordSelectViewModel;
 public final class PieChartUpdater extends Lambda implements Function1 {
     public final BsFrag fragment;
-    public final ViewModels.BsModel summary;
+    public final BsModel summary;
 
     @Override
     public final Object invoke(Object o) {
@@ -25,7 +27,7 @@ public final class PieChartUpdater extends Lambda implements Function1 {
             if (binding != null) {
                 PieChart chart = binding.pieChart;
                 if (chart != null) {
-                    ViewModels.RecordSelectViewModel summary = this.summary;
+                    RecordSelectViewModel summary = this.summary;
                     chart.setData(new PieChartData(entries));
                     chart.setCenterText(summary.buildCountText());
                     chart.dH();
@@ -36,7 +38,7 @@ public final class PieChartUpdater extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PieChartUpdater(BsFrag fragment, ViewModels.BsModel summary) {
+    public PieChartUpdater(BsFrag fragment, BsModel summary) {
         super(1);
         this.fragment = fragment;
         this.summary = summary;

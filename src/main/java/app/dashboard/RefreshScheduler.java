@@ -2,22 +2,22 @@ package app.dashboard;
 
 import app.datarecord.viewmodel.StepViewModel;
 
-public final class RefreshScheduler implements chartlistener.RefreshListener {
+public final class RefreshScheduler implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     public final ChartFragment2 presenter;
 
     public RefreshScheduler(ChartFragment2 fragment) {
         this.presenter = fragment;
     }
 
-    @Override // chartlistener.RefreshListener
-    public final void onIdle() {
+    @Override
+    public final void onNothingSelected() {
     }
 
-    @Override // chartlistener.RefreshListener
-    public final void onRefresh(chartdata.ChartEntry2 entry, chartcallback.RefreshCallback callback) {
+    @Override
+    public final void onValueSelected(com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight callback) {
         StepViewModel stepViewModel = (StepViewModel) this.presenter.viewModel;
         if (stepViewModel != null) {
-            StepViewModel.reloadHeartChart(stepViewModel, entry, 0, 2);
+            StepViewModel.reloadHeartChart(stepViewModel, (L.dH) entry, 0, 2);
         }
         // Restart the pending delayed message
         ChartFragment2 chartFragment2 = this.presenter;

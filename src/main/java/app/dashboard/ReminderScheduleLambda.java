@@ -8,13 +8,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import app.datarecord.viewmodel.ByValueComparator;
+import app.datarecord.viewmodel.WaterReminderViewModel;
 public final class ReminderScheduleLambda extends Lambda implements Function1 {
-    public final ViewModels.WaterReminderViewModel viewModel;
+    public final WaterReminderViewModel viewModel;
 
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;
-        ViewModels.WaterReminderViewModel viewModel = this.viewModel;
+        WaterReminderViewModel viewModel = this.viewModel;
         List<app.profile.ReminderSchedule> schedules = viewModel.todayRecords.getValue();
         if (schedules != null && !schedules.isEmpty()) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -36,14 +38,14 @@ public final class ReminderScheduleLambda extends Lambda implements Function1 {
                 items.add(new Items.Item(schedule.hourText() + ":" + schedule.minuteText(), delay));
             }
             if (items.size() > 1) {
-                CollectionsKt.sortWith(items, new ViewModels.ByValueComparator<>());
+                CollectionsKt.sortWith(items, new ByValueComparator<>());
             }
             viewModel.message.gS(((Items.Item) CollectionsKt.first(items)).label);
         }
         return Unit.INSTANCE;
     }
 
-    public ReminderScheduleLambda(ViewModels.WaterReminderViewModel viewModel) {
+    public ReminderScheduleLambda(WaterReminderViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

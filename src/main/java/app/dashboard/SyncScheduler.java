@@ -5,22 +5,22 @@ import app.helper.AppHelper;
 import app.datarecord.viewmodel.BpChartSelectJob;
 import app.datarecord.viewmodel.HistoryViewModel;
 
-public final class SyncScheduler implements chartlistener.RefreshListener {
+public final class SyncScheduler implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     public final BpFragment presenter;
 
     public SyncScheduler(BpFragment bpFragment) {
         this.presenter = bpFragment;
     }
 
-    @Override // chartlistener.RefreshListener
-    public final void onIdle() {
+    @Override
+    public final void onNothingSelected() {
     }
 
-    @Override // chartlistener.RefreshListener
-    public final void onRefresh(chartdata.ChartEntry2 entry, chartcallback.RefreshCallback callback) {
+    @Override
+    public final void onValueSelected(com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight callback) {
         HistoryViewModel historyViewModel = (HistoryViewModel) this.presenter.viewModel;
         if (historyViewModel != null) {
-            CoroutineLauncher.launch$default(AppHelper.getViewModel(historyViewModel), null, null, new BpChartSelectJob(historyViewModel, entry, callback, null), 3);
+            CoroutineLauncher.launch$default(AppHelper.getViewModel(historyViewModel), null, null, new BpChartSelectJob(historyViewModel, (L.dH) entry, callback, null), 3);
         }
         // Restart the pending delayed message
         BpFragment bpFragment = this.presenter;

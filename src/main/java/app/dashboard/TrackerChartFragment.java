@@ -24,7 +24,7 @@ import app.chart.render.GatedLabelFormatter;
 import coroutines.Launcher;
 import app.databinding.AdLogHelper;
 import app.databinding.ChartTabsBinding;
-import app.databinding.HeaderBinding;
+import app.databinding.ContainerBinding;
 import app.datarecord.viewmodel.HeartRateUpdateCoroutine;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.datarecord.viewmodel.TrackerViewModel2;
@@ -228,7 +228,7 @@ public final class TrackerChartFragment extends BaseUnlockFragment<ChartTabsBind
             if (requestPresenter != null) {
                 ChartTabsBinding binding = this.binding;
                 if (binding != null) {
-                    HeaderBinding headerBinding = binding.includedHeader;
+                    ContainerBinding headerBinding = binding.includedHeader;
                     if (headerBinding != null) {
                         LinearLayout linearLayout = headerBinding.container;
                         if (linearLayout != null) {

@@ -10,7 +10,7 @@ import analytics.EventTracker;
 import app.camera.model.StreamConfig;
 import app.databinding.AdLogHelper;
 import app.databinding.ChartTabsBinding;
-import app.databinding.HeaderBinding;
+import app.databinding.ContainerBinding;
 import app.listener.BaseChartListener;
 import dSim.AdManager;
 import app.presenter.RequestPresenter;
@@ -30,7 +30,7 @@ public final class TrackerChartListener extends BaseChartListener {
         if (!trackerChartFragment.isPaused) {
             ChartTabsBinding binding = trackerChartFragment.binding;
             if (binding != null) {
-                HeaderBinding headerBinding = binding.includedHeader;
+                ContainerBinding headerBinding = binding.includedHeader;
                 if (headerBinding != null) {
                     LinearLayout linearLayout = headerBinding.container;
                     if (linearLayout != null) {
@@ -47,7 +47,7 @@ public final class TrackerChartListener extends BaseChartListener {
     @Override
     public final void onLoadResult(String str, boolean z) {
         View view;
-        HeaderBinding headerBinding;
+        ContainerBinding headerBinding;
         super.onLoadResult(str, z);
         if (!z) {
             TrackerChartFragment trackerChartFragment = this.fragment;

@@ -51,14 +51,17 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatisticsBinding, ViewModels.WaterReminderViewModel> {
+import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.WaterReminderUpdateDateJob;
+import app.datarecord.viewmodel.WaterReminderViewModel;
+public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatisticsBinding, WaterReminderViewModel> {
     public static final int NO_POSITION = 0;
     public final long delayMillis;
     public final int statusCode;
     public final Handler handler;
 
     public WaterTrackerFragment() {
-        super(ViewModels.WaterReminderViewModel.class, com.callatia.healthtracker.datarecord.R.layout.d2);
+        super(WaterReminderViewModel.class, com.callatia.healthtracker.datarecord.R.layout.d2);
         delayMillis = 3000L;
         statusCode = 1110;
         handler = new Handler(Looper.getMainLooper(), new MessageHandlerCallback(this, 1));
@@ -84,9 +87,9 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(events.MessageEvent event) {
         if (event.code == Images.PageNavigator.noOp) {
-            ViewModels.WaterReminderViewModel viewModel = this.viewModel;
+            WaterReminderViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new ViewModels.WaterReminderUpdateDateJob(viewModel, null), 3);
+                CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new WaterReminderUpdateDateJob(viewModel, null), 3);
             }
         }
     }
@@ -94,14 +97,14 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
     @Override
     public final void onPause() {
         super.onPause();
-        ViewModels.WaterReminderViewModel viewModel = this.viewModel;
+        WaterReminderViewModel viewModel = this.viewModel;
         int running = 1;
         ValueAnimator animator;
         if (viewModel == null || (animator = viewModel.animator) == null || !animator.isRunning()) {
             running = 0;
         }
         if (running != 0) {
-            ViewModels.WaterReminderViewModel viewModel1 = this.viewModel;
+            WaterReminderViewModel viewModel1 = this.viewModel;
             if (viewModel1 != null) {
                 ValueAnimator animator1 = viewModel1.animator;
                 if (animator1 != null) {
@@ -130,14 +133,14 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
         analytics.EventAction action = analytics.EventAction.INSTANCE;
         tracker.getClass();
         analytics.EventTracker.trackPage(category, action, text, null);
-        ViewModels.WaterReminderViewModel viewModel = this.viewModel;
+        WaterReminderViewModel viewModel = this.viewModel;
         int paused = 1;
         Animator animator;
         if (viewModel == null || (animator = viewModel.animator) == null || !animator.isPaused()) {
             paused = 0;
         }
         if (paused != 0) {
-            ViewModels.WaterReminderViewModel viewModel1 = this.viewModel;
+            WaterReminderViewModel viewModel1 = this.viewModel;
             if (viewModel1 != null) {
                 ValueAnimator animator1 = viewModel1.animator;
                 if (animator1 != null) {
@@ -155,7 +158,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
                 }
             }
         }
-        ViewModels.RecordSelectViewModel viewModel1 = (ViewModels.WaterReminderViewModel) this.viewModel;
+        RecordSelectViewModel viewModel1 = (WaterReminderViewModel) this.viewModel;
         if (viewModel1 != null) {
             viewModel1.setHighlight(Images.PageNavigator.noOp);
         }
@@ -172,7 +175,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
                     public final void handleOnBackPressed() {
                         BaseFragment baseFragment = WaterTrackerFragment.this;
                         int NO_POSITION = WaterTrackerFragment.NO_POSITION;
-                        ViewModels.WaterReminderViewModel viewModel = (ViewModels.WaterReminderViewModel) baseFragment.viewModel;
+                        WaterReminderViewModel viewModel = (WaterReminderViewModel) baseFragment.viewModel;
                         if (viewModel != null) {
                             NavViewModel.finishScreen(viewModel);
                         }
@@ -223,7 +226,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
             markerView.setChartView(barChart);
             barChart.setMarker(markerView);
         }
-        ViewModels.WaterReminderViewModel viewModel = this.viewModel;
+        WaterReminderViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             LiveData data = viewModel.chartEntries;
             if (data != null) {
@@ -251,7 +254,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
                 chart.KC();
             }
         }
-        ViewModels.WaterReminderViewModel viewModel1 = this.viewModel;
+        WaterReminderViewModel viewModel1 = this.viewModel;
         if (viewModel1 != null) {
             LiveData todayRange = viewModel1.todayRange;
             PieChartUpdateLambda lambda = new PieChartUpdateLambda(this, viewModel1);
@@ -265,7 +268,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
             RecyclerView recyclerA = binding3.recyclerA;
             recyclerA.getContext();
             recyclerA.setLayoutManager(new LinearLayoutManager(1));
-            ViewModels.WaterReminderViewModel viewModel2 = this.viewModel;
+            WaterReminderViewModel viewModel2 = this.viewModel;
             recyclerA.setAdapter(new PagedLayoutAdapter(viewModel2));
             RecyclerView recyclerB = binding3.recyclerB;
             recyclerB.getContext();
@@ -275,7 +278,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
             binding3.layoutRight.setOnClickListener(new FragmentClickListener(this, 1));
             binding3.labelA.setOnClickListener(new ActionClickListener2(this, 1));
         }
-        ViewModels.WaterReminderViewModel viewModel3 = this.viewModel;
+        WaterReminderViewModel viewModel3 = this.viewModel;
         if (viewModel3 != null) {
             LiveData data = viewModel3.glucoseFlag;
             final class ViewRefreshObserver extends Lambda implements Function1 {
@@ -322,7 +325,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
             todayRecords.observe(this, new FunctionObserver(scheduleLambda));
             Images.PageNavigator noOp = Images.PageNavigator.noOp;
             viewModel3.loadCategory(noOp, false);
-            CoroutineLauncher.launch(AppHelper.getViewModel(viewModel3), null, null, new ViewModels.WaterReminderUpdateDateJob(viewModel3, null), 3);
+            CoroutineLauncher.launch(AppHelper.getViewModel(viewModel3), null, null, new WaterReminderUpdateDateJob(viewModel3, null), 3);
             StepRecordDatabase.companion.getClass();
             LiveData data2 = StepRecordDatabase.recordDao.getInstance().repository.dao.observe(noOp.id);
             ListRefreshLambda refreshLambda = new ListRefreshLambda(viewModel3);

@@ -10,7 +10,7 @@ public interface ChapterDao {
 
     androidx.lifecycle.LiveData selectAll();
 
-    HeartChartData findSummary();
+    ItemQuery findSummary();
 
     int count();
 

@@ -8,12 +8,12 @@ import dbutil.DbUtil;
 import java.util.concurrent.Callable;
 
 public final class CountQueryCallable implements Callable {
-   public final ReminderScheduleDao dao;
+   public final RecordDaoImpl dao;
    public final RoomSQLiteQuery query;
 
    @Override
    public final Object call() throws Exception {
-      Cursor cursor = DbUtil.query(CountQueryCallable.this.dao.database, CountQueryCallable.this.query, false);
+      Cursor cursor = DbUtil.query(CountQueryCallable.this.dao.__db, CountQueryCallable.this.query, false);
 
       try {
          return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -22,7 +22,7 @@ public final class CountQueryCallable implements Callable {
       }
    }
 
-   public CountQueryCallable(ReminderScheduleDao dao, RoomSQLiteQuery query) {
+   public CountQueryCallable(RecordDaoImpl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

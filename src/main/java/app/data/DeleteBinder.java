@@ -24,7 +24,7 @@ public final class DeleteBinder extends EntityAdapter {
 
     // Binds only the id of a ChartEntry, for RecordDaoImpl2 (a second class that bore this name).
     public static final class OfChartEntry extends app.dao.EntityAdapter {
-        public OfChartEntry(app.dao.Database db) {
+        public OfChartEntry(app.db.Database db) {
             super(db, 0);
         }
 

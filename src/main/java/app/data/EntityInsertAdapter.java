@@ -1,10 +1,10 @@
 package app.data;
 
-import binding.BindUtil;
+import app.dalnenex.RemoteViewUtils;
 
 /**
  * Binds every column of a {@link app.profile.ProfileSnapshot}; an absent part is passed to
- * {@link BindUtil#writeInts} for its first four columns.
+ * {@link RemoteViewUtils#writeInts} for its first four columns.
  */
 public final class EntityInsertAdapter extends app.dao.EntityAdapter {
 
@@ -37,7 +37,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(8, event.start);
             statement.bindLong(9, event.end);
         } else {
-            BindUtil.writeInts(statement, 6, 7, 8, 9);
+            RemoteViewUtils.writeInts(statement, 6, 7, 8, 9);
         }
         app.profile.KeyCode BloodPressureData = report.beta;
         if(BloodPressureData != null) {
@@ -56,7 +56,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(12, BloodPressureData.start);
             statement.bindLong(13, BloodPressureData.end);
         } else {
-            BindUtil.writeInts(statement, 10, 11, 12, 13);
+            RemoteViewUtils.writeInts(statement, 10, 11, 12, 13);
         }
         app.profile.TimeSpanKey GlucometerData = report.gamma;
         if(GlucometerData != null) {
@@ -75,7 +75,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(16, GlucometerData.startValue);
             statement.bindLong(17, GlucometerData.endValue);
         } else {
-            BindUtil.writeInts(statement, 14, 15, 16, 17);
+            RemoteViewUtils.writeInts(statement, 14, 15, 16, 17);
         }
         app.profile.LabelCode profile = report.delta;
         if(profile != null) {
@@ -94,7 +94,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(20, profile.rank);
             statement.bindLong(21, profile.weight);
         } else {
-            BindUtil.writeInts(statement, 18, 19, 20, 21);
+            RemoteViewUtils.writeInts(statement, 18, 19, 20, 21);
         }
         app.profile.NameKey event2 = report.epsilon;
         if(event2 != null) {
@@ -113,7 +113,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(24, event2.level);
             statement.bindLong(25, event2.score);
         } else {
-            BindUtil.writeInts(statement, 22, 23, 24, 25);
+            RemoteViewUtils.writeInts(statement, 22, 23, 24, 25);
         }
         app.profile.Token PinnedSleepData = report.zeta;
         if(PinnedSleepData != null) {
@@ -132,7 +132,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(28, PinnedSleepData.major);
             statement.bindLong(29, PinnedSleepData.minor);
         } else {
-            BindUtil.writeInts(statement, 26, 27, 28, 29);
+            RemoteViewUtils.writeInts(statement, 26, 27, 28, 29);
         }
         app.profile.NameCode eventReminder = report.eta;
         if(eventReminder != null) {
@@ -151,7 +151,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(32, eventReminder.start);
             statement.bindLong(33, eventReminder.end);
         } else {
-            BindUtil.writeInts(statement, 30, 31, 32, 33);
+            RemoteViewUtils.writeInts(statement, 30, 31, 32, 33);
         }
         app.profile.TitleCode sleepSession = report.theta;
         if(sleepSession != null) {
@@ -170,7 +170,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(36, sleepSession.start);
             statement.bindLong(37, sleepSession.end);
         } else {
-            BindUtil.writeInts(statement, 34, 35, 36, 37);
+            RemoteViewUtils.writeInts(statement, 34, 35, 36, 37);
         }
         app.profile.ExtCode reminderNotification = report.iota;
         if(reminderNotification != null) {
@@ -190,7 +190,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(41, reminderNotification.span);
             statement.bindLong(42, reminderNotification.width);
         } else {
-            BindUtil.writeInts(statement, 38, 39, 40, 41);
+            RemoteViewUtils.writeInts(statement, 38, 39, 40, 41);
             statement.bindNull(42);
         }
         app.profile.Segment sleepPartEntry = report.kappa;
@@ -211,7 +211,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(46, sleepPartEntry.minor);
             statement.bindLong(47, sleepPartEntry.patch);
         } else {
-            BindUtil.writeInts(statement, 43, 44, 45, 46);
+            RemoteViewUtils.writeInts(statement, 43, 44, 45, 46);
             statement.bindNull(47);
         }
         app.profile.TaggedCode sleepPartItem = report.lambda;
@@ -232,7 +232,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(51, sleepPartItem.minor);
             statement.bindLong(52, sleepPartItem.patch);
         } else {
-            BindUtil.writeInts(statement, 48, 49, 50, 51);
+            RemoteViewUtils.writeInts(statement, 48, 49, 50, 51);
             statement.bindNull(52);
         }
         app.profile.FlagCode pluginTab = report.mu;
@@ -253,7 +253,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(56, pluginTab.span);
             statement.bindLong(57, pluginTab.width);
         } else {
-            BindUtil.writeInts(statement, 53, 54, 55, 56);
+            RemoteViewUtils.writeInts(statement, 53, 54, 55, 56);
             statement.bindNull(57);
         }
         app.profile.Interval sleepStageSegment = report.nu;
@@ -274,7 +274,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(61, sleepStageSegment.minor);
             statement.bindLong(62, sleepStageSegment.patch);
         } else {
-            BindUtil.writeInts(statement, 58, 59, 60, 61);
+            RemoteViewUtils.writeInts(statement, 58, 59, 60, 61);
             statement.bindNull(62);
         }
         app.profile.TaggedRef manualBloodPressureMeasure = report.xi;
@@ -295,7 +295,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(66, manualBloodPressureMeasure.refMinor);
             statement.bindLong(67, manualBloodPressureMeasure.refPatch);
         } else {
-            BindUtil.writeInts(statement, 63, 64, 65, 66);
+            RemoteViewUtils.writeInts(statement, 63, 64, 65, 66);
             statement.bindNull(67);
         }
         app.profile.CycleKey workoutLog = report.omicron;
@@ -316,7 +316,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(71, workoutLog.startMonth);
             statement.bindLong(72, workoutLog.length);
         } else {
-            BindUtil.writeInts(statement, 68, 69, 70, 71);
+            RemoteViewUtils.writeInts(statement, 68, 69, 70, 71);
             statement.bindNull(72);
         }
         app.profile.CycleRange pluginTabContent = report.pi;
@@ -337,7 +337,7 @@ public final class EntityInsertAdapter extends app.dao.EntityAdapter {
             statement.bindLong(76, pluginTabContent.startMonth);
             statement.bindLong(77, pluginTabContent.length);
         } else {
-            BindUtil.writeInts(statement, 73, 74, 75, 76);
+            RemoteViewUtils.writeInts(statement, 73, 74, 75, 76);
             statement.bindNull(77);
         }
         app.profile.Code workoutStage = report.rho;

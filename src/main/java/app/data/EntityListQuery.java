@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class EntityListQuery implements Callable {
-    public final AppDatabase database;
+    public final RecordDao6 database;
     public final RoomSQLiteQuery statement;
 
-    public EntityListQuery(AppDatabase database, RoomSQLiteQuery statement) {
+    public EntityListQuery(RecordDao6 database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }

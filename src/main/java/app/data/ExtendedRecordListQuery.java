@@ -27,7 +27,7 @@ public final class ExtendedRecordListQuery implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = DbUtil.query(source.database, query, false);
+        Cursor cursor = DbUtil.query(source.__db, query, false);
         try {
             final int idIndex;
             idIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class FlagListQuery implements Callable {
-   public final ReminderScheduleDao dao;
+   public final RecordDaoImpl dao;
    public final RoomSQLiteQuery query;
 
    @Override
    public final Object call() throws Exception {
-      Cursor cursor = DbUtil.query(FlagListQuery.this.dao.database, FlagListQuery.this.query, false);
+      Cursor cursor = DbUtil.query(FlagListQuery.this.dao.__db, FlagListQuery.this.query, false);
 
       ArrayList list;
       try {
@@ -72,7 +72,7 @@ public final class FlagListQuery implements Callable {
       return list;
    }
 
-   public FlagListQuery(ReminderScheduleDao dao, RoomSQLiteQuery query) {
+   public FlagListQuery(RecordDaoImpl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

@@ -93,7 +93,7 @@ public final class InsertBinder extends EntityAdapter {
 
     // The SessionRecord insert binder of RecordDao6 (another class that bore this name).
     public static final class OfSession extends app.dao.EntityAdapter {
-        public OfSession(database.Database database) {
+        public OfSession(app.db.Database database) {
             super(database, 1);
         }
 
@@ -121,7 +121,7 @@ public final class InsertBinder extends EntityAdapter {
 
     // The ChartEntry insert binder of RecordDaoImpl2 (another class that bore this name).
     public static final class OfChartEntry extends app.dao.EntityAdapter {
-        public OfChartEntry(app.dao.Database db) {
+        public OfChartEntry(app.db.Database db) {
             super(db, 1);
         }
 

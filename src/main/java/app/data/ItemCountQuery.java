@@ -23,7 +23,7 @@ public final class ItemCountQuery implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = DbUtil.query(source.database, query, false);
+        Cursor cursor = DbUtil.query(source.__db, query, false);
         try {
             Integer num = null;
             if (cursor.moveToFirst()) {

@@ -120,12 +120,12 @@ public final class ItemDao2 implements SessionDao {
     }
 
     @Override
-    public PagedQuerySource pagingSource() {
+    public SimpleRecordListLoader currentState() {
         Strings.StringDecoder.decode("");
         String querySql = Strings.StringDecoder.decode("");
         TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(querySql, 0);
-        return new PagedQuerySource(statement, database, Strings.StringDecoder.decode(""));
+        return new SimpleRecordListLoader(statement, database, Strings.StringDecoder.decode(""));
     }
 
     @Override
@@ -248,32 +248,32 @@ public final class ItemDao2 implements SessionDao {
     }
 
     // Fills each key's list with its records; key sets larger than 999 are handled in batches.
-    public void attachItems(Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>> startMillisKeys) {
-        if (startMillisKeys.IC7s()) {
+    public void attachItems(androidx.collection.LongSparseArray<ArrayList<app.profile.IntervalRecord>> startMillisKeys) {
+        if (startMillisKeys.isEmpty()) {
             return;
         }
-        if (startMillisKeys.FC() > 999) {
-            Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>> tmpInnerMap;
-            tmpInnerMap = new Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>>(999);
+        if (startMillisKeys.size() > 999) {
+            androidx.collection.LongSparseArray<ArrayList<app.profile.IntervalRecord>> tmpInnerMap;
+            tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<app.profile.IntervalRecord>>(999);
             int tmpIndex;
             tmpIndex = 0;
             int mapIndex;
             mapIndex = 0;
             int limit;
-            limit = startMillisKeys.FC();
+            limit = startMillisKeys.size();
             while (tmpIndex < limit) {
                 long _tmpKey;
-                _tmpKey = startMillisKeys.mSYVf9(tmpIndex);
+                _tmpKey = startMillisKeys.keyAt(tmpIndex);
 
                 ArrayList<app.profile.IntervalRecord> _tmpValue;
-                _tmpValue = startMillisKeys.vcOzUZG(tmpIndex);
+                _tmpValue = startMillisKeys.valueAt(tmpIndex);
 
-                tmpInnerMap.vKvw(_tmpKey, _tmpValue);
+                tmpInnerMap.put(_tmpKey, _tmpValue);
                 tmpIndex++;
                 mapIndex++;
                 if (mapIndex == 999) {
                     attachItems(tmpInnerMap);
-                    tmpInnerMap = new Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>>(999);
+                    tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<app.profile.IntervalRecord>>(999);
                     mapIndex = 0;
                 }
             }
@@ -289,9 +289,9 @@ public final class ItemDao2 implements SessionDao {
         _tmp = Strings.StringDecoder.decode("");
         _stringBuilder.append(_tmp);
         int _tmpSize;
-        _tmpSize = startMillisKeys.FC();
-        SqlUtil.PlaceholderBuilder.appendPlaceholders(_tmpSize, _stringBuilder);
-        _tmp = TextUtil.BuilderStrings.finish("", _stringBuilder);
+        _tmpSize = startMillisKeys.size();
+        app.sql.PlaceholderBuilder.appendPlaceholders(_tmpSize, _stringBuilder);
+        _tmp = app.dalnenex.RemoteViewUtils.appendResolved("", _stringBuilder);
         TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery _stmt;
         _stmt = RoomSQLiteQuery.acquire(_tmp, _tmpSize + 0);
@@ -299,9 +299,9 @@ public final class ItemDao2 implements SessionDao {
         _argIndex = 1;
         int first;
         first = 0;
-        for (int i = 0, size = startMillisKeys.FC(); i < size; ++i) {
+        for (int i = 0, size = startMillisKeys.size(); i < size; ++i) {
             long next;
-            next = startMillisKeys.mSYVf9(first);
+            next = startMillisKeys.keyAt(first);
             _stmt.bindLong(_argIndex, next);
             first++;
             _argIndex++;
@@ -322,7 +322,7 @@ public final class ItemDao2 implements SessionDao {
                 long _tmpKey;
                 _tmpKey = cursor.getLong(_itemStartMillisIndex);
                 ArrayList<app.profile.IntervalRecord> _tmpRelation;
-                _tmpRelation = startMillisKeys.MF(_tmpKey, null);
+                _tmpRelation = startMillisKeys.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final app.profile.IntervalRecord _item_1;
                     long tmpId;
@@ -364,14 +364,14 @@ public final class ItemDao2 implements SessionDao {
                     includeCancellationSignal
             );
             try {
-                Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>> _collectionitem = new Jcf12bp.IC7s_2<ArrayList<app.profile.IntervalRecord>>();
+                androidx.collection.LongSparseArray<ArrayList<app.profile.IntervalRecord>> _collectionitem = new androidx.collection.LongSparseArray<ArrayList<app.profile.IntervalRecord>>();
                 while (cursor.moveToNext()) {
                     long _tmpKey;
                     _tmpKey = cursor.getLong(1);
-                    if (_collectionitem.MF(_tmpKey, null) == null) {
+                    if (_collectionitem.get(_tmpKey, null) == null) {
                         ArrayList<app.profile.IntervalRecord> _values;
                         _values = new ArrayList<app.profile.IntervalRecord>();
-                        _collectionitem.vKvw(_tmpKey, _values);
+                        _collectionitem.put(_tmpKey, _values);
                     }
                 }
                 cursor.moveToPosition(-1);
@@ -388,7 +388,7 @@ public final class ItemDao2 implements SessionDao {
                     app.profile.Range2 _tmpRange = new app.profile.Range2(tmpStartMillis, tmpEndMillis, tmpSteps);
                     long _tmpKey_1;
                     _tmpKey_1 = cursor.getLong(1);
-                    ArrayList<app.profile.IntervalRecord> _tmpItemsCollection = _collectionitem.MF(_tmpKey_1, null);
+                    ArrayList<app.profile.IntervalRecord> _tmpItemsCollection = _collectionitem.get(_tmpKey_1, null);
                     if (_tmpItemsCollection == null) {
                         _tmpItemsCollection = new ArrayList<app.profile.IntervalRecord>();
                     }

@@ -7,13 +7,13 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-public final class ItemQuery extends CursorMappers.CursorMapper<app.profile.UserProfile> {
+public final class ItemQuery extends app.mapper.CursorMapper<app.profile.UserProfile> {
     public ItemQuery(RoomSQLiteQuery query, app.db.Database database, String... args) {
         super(query, database, args);
     }
 
     @Override
-    public ArrayList mapRows(Cursor cursor) {
+    public ArrayList convertRows(Cursor cursor) {
         ArrayList items = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);

@@ -3,7 +3,6 @@ package app.data;
 import android.database.Cursor;
 
 import columns.CursorColumns;
-import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
 import app.profile.Reading;
 import Strings.StringDecoder;
@@ -13,7 +12,7 @@ import java.util.concurrent.Callable;
 
 public final class MetricListQuery implements Callable {
    public final ReadingDaoImpl dao;
-   public final RoomSQLiteQuery query;
+   public final STGsza.tN_2 query;
 
    @Override
    public final Object call() throws Exception {
@@ -48,7 +47,7 @@ public final class MetricListQuery implements Callable {
       return list;
    }
 
-   public MetricListQuery(ReadingDaoImpl dao, RoomSQLiteQuery query) {
+   public MetricListQuery(ReadingDaoImpl dao, STGsza.tN_2 query) {
       this.dao = dao;
       this.query = query;
    }

@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
 
 // Returns the first column of the first row, or null when there is no row or the value is NULL.
 public final class NullableIntQuery implements Callable<Integer> {
-	public final STGsza.tN_2 statement;
-	public final AppDatabase database;
+	public final androidx.room.RoomSQLiteQuery statement;
+	public final RecordDao database;
 
-	public NullableIntQuery(AppDatabase database, STGsza.tN_2 statement) {
+	public NullableIntQuery(RecordDao database, androidx.room.RoomSQLiteQuery statement) {
 		this.database = database;
 		this.statement = statement;
 	}
@@ -21,7 +21,7 @@ public final class NullableIntQuery implements Callable<Integer> {
 
 	@Override
 	public Integer call() throws Exception {
-		final Cursor cursor = i.tE52R_2.MF(database.db, statement, false);
+		final Cursor cursor = i.tE52R_2.MF(database.database, statement, false);
 		try {
 			final Integer result;
 			if (cursor.moveToFirst()) {

@@ -9,10 +9,10 @@ import dbutil.DbUtil;
 import java.util.concurrent.Callable;
 
 public final class NullableIntQuery2 implements Callable {
-    public final DatabaseAccess database;
+    public final RecordDao database;
     public final RoomSQLiteQuery statement;
 
-    public NullableIntQuery2(DatabaseAccess database, RoomSQLiteQuery statement) {
+    public NullableIntQuery2(RecordDao database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }

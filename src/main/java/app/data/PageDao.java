@@ -40,7 +40,7 @@ public final class PageDao implements RecordDao2 {
                 int type = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
                 int startMillis = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
                 int endMillis = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                SparseArrays.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> subItemMap = new SparseArrays.LongSparseArray<>();
+                androidx.collection.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> subItemMap = new androidx.collection.LongSparseArray<>();
                 while (cursor.moveToNext()) {
                     long itemId = cursor.getLong(id);
                     if (((ArrayList) subItemMap.get(itemId, null)) == null) {
@@ -157,7 +157,7 @@ public final class PageDao implements RecordDao2 {
                 int type = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
                 int startMillis = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
                 int endMillis = columns.CursorColumns.getColumnIndex(cursor, Strings.StringDecoder.decode(""));
-                SparseArrays.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> subItemMap = new SparseArrays.LongSparseArray<>();
+                androidx.collection.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> subItemMap = new androidx.collection.LongSparseArray<>();
                 while (cursor.moveToNext()) {
                     long itemId2 = cursor.getLong(id);
                     if (((ArrayList) subItemMap.get(itemId2, null)) == null) {
@@ -197,13 +197,13 @@ public final class PageDao implements RecordDao2 {
     }
 
     // Fills each list in the map with its schedules; large key sets are loaded in batches of 999.
-    public final void attachItems(SparseArrays.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> subItemMap) {
+    public final void attachItems(androidx.collection.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> subItemMap) {
         if (subItemMap.isEmpty()) {
             return;
         }
         int MAX_BATCH = 999;
         if (subItemMap.size() > MAX_BATCH) {
-            SparseArrays.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> chunk = new SparseArrays.LongSparseArray<>(MAX_BATCH);
+            androidx.collection.LongSparseArray<ArrayList<app.profile.ReminderSchedule>> chunk = new androidx.collection.LongSparseArray<>(MAX_BATCH);
             int chunkCount = 0;
             int totalSize = subItemMap.size();
             int i = 0;
@@ -214,7 +214,7 @@ public final class PageDao implements RecordDao2 {
                 chunkCount++;
                 if (chunkCount == MAX_BATCH) {
                     attachItems(chunk);
-                    chunk = new SparseArrays.LongSparseArray<>(MAX_BATCH);
+                    chunk = new androidx.collection.LongSparseArray<>(MAX_BATCH);
                     chunkCount = 0;
                 }
                 i++;
@@ -228,8 +228,8 @@ public final class PageDao implements RecordDao2 {
         StringBuilder builder = new StringBuilder();
         builder.append(Strings.StringDecoder.decode(""));
         int placeholderCount = subItemMap.size();
-        Placeholders.PlaceholderBuilder.appendPlaceholders(placeholderCount, builder);
-        String sql = DalneNex.RemoteViewUtils.appendResolved("", builder);
+        app.sql.PlaceholderBuilder.appendPlaceholders(placeholderCount, builder);
+        String sql = app.dalnenex.RemoteViewUtils.appendResolved("", builder);
         RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sql, placeholderCount + 0);
         int idx = 1;
         for (int pi = 0; pi < subItemMap.size(); pi++) {

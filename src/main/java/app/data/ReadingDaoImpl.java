@@ -125,7 +125,7 @@ public final class ReadingDaoImpl implements RecordDao7 {
         int _argIndex = 1;
         _statement.DMMl(_argIndex, timestamp);
         // Observable query, re-run whenever the watched table changes
-        return database.getInvalidationTracker().createLiveData(new String[]{Strings.StringDecoder.decode("")}, false, new ReadingQueryCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{Strings.StringDecoder.decode("")}, false, new MetricListQuery(this, _statement));
     }
 
     @Override

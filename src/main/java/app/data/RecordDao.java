@@ -91,7 +91,7 @@ public final class RecordDao implements RecordLookupDao {
    }
 
    @Override
-   public final LiveData observeRecords() {
+   public final LiveData observeFirst() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
       TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
@@ -101,7 +101,7 @@ public final class RecordDao implements RecordLookupDao {
    }
 
    @Override
-   public final LiveData observeCount() {
+   public final LiveData observeLatest() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
       TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;

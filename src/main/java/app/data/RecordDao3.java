@@ -340,13 +340,13 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     }
 
     @Override
-    public ChartOwnerHolder observeByKey(long key) {
+    public SummaryListMapper observeByKey(long key) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
         TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, key);
-        return new ChartOwnerHolder(sqlQuery, database, Strings.StringDecoder.decode(""));
+        return new SummaryListMapper(sqlQuery, database, Strings.StringDecoder.decode(""));
     }
 
     @Override

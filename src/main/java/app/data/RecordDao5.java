@@ -303,7 +303,7 @@ public final class RecordDao5 implements ItemDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertMany.insertList(list);
+            this.insertMany.handleMultiple(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

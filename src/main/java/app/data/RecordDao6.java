@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import columns.CursorColumns;
 import app.db.Database;
-import database.ObservableResult;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
 import Strings.StringDecoder;
@@ -144,11 +144,11 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public RecordDataSourceFactory snapshot() {
+    public LinkListMapper snapshot() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        return new RecordDataSourceFactory(statement, database, StringDecoder.decode(""));
+        return new LinkListMapper(statement, database, StringDecoder.decode(""));
     }
 
     @Override
@@ -463,7 +463,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public ObservableResult observeRecords() {
+    public LiveData observeAll() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);

@@ -13,5 +13,5 @@ public interface RecordDao7 {
 
     androidx.lifecycle.LiveData selectById(long id);
 
-    void insertAll(ArrayList items);
+    void insertAll(ArrayList<app.profile.Reading> items);
 }

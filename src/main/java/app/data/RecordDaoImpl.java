@@ -167,7 +167,7 @@ public final class RecordDaoImpl implements PageDao2 {
   }
 
   @Override
-  public LiveData observeByIds(final int... profileIds) {
+  public LiveData selectByIds(final int... profileIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     final String decoded = StringDecoder.decode("");
     _stringBuilder.append(decoded);
@@ -187,7 +187,7 @@ public final class RecordDaoImpl implements PageDao2 {
   }
 
   @Override
-  public LiveData observeByIdList(final int... profileIds) {
+  public LiveData selectByKinds(final int... profileIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     final String decoded = StringDecoder.decode("");
     _stringBuilder.append(decoded);

@@ -35,11 +35,11 @@ public final class RecordDaoImpl2 implements PageStore {
   // endregion
 
   @Override
-  public final DataSourceFactory getPagination() {
+  public final SnapshotListMapper getPagination() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
-    return new DataSourceFactory(_statement, __db, StringDecoder.decode(""));
+    return new SnapshotListMapper(_statement, __db, StringDecoder.decode(""));
   }
 
   // region RecordSaver
@@ -332,13 +332,13 @@ public final class RecordDaoImpl2 implements PageStore {
   }
 
   @Override
-  public final PagingSource getColumns(final int profileId) {
+  public final RecordListLoader getColumns(final int profileId) {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return new PagingSource(_statement, __db, StringDecoder.decode(""));
+    return new RecordListLoader(_statement, __db, StringDecoder.decode(""));
   }
 
   @Override
@@ -465,7 +465,7 @@ public final class RecordDaoImpl2 implements PageStore {
   }
 
   @Override
-  public final int countAll() {
+  public final int countRows() {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);

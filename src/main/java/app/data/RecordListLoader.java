@@ -8,12 +8,12 @@ import columns.CursorColumns;
 import app.db.Database;
 import androidx.room.RoomSQLiteQuery;
 import app.profile.ChartEntry;
-import paging.CursorMapper;
+import app.mapper.CursorMapper;
 import Strings.StringDecoder;
 
 public final class RecordListLoader extends CursorMapper<ChartEntry> {
     @Override
-    public final ArrayList<ChartEntry> mapRows(Cursor cursor) {
+    public final ArrayList<ChartEntry> convertRows(Cursor cursor) {
         final int occurredAtIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
         final int itemIdIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
         final int startHourIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));

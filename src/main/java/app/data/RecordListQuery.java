@@ -15,12 +15,12 @@ public final class RecordListQuery implements Callable {
         query.release();
     }
 
-    public RecordListQuery(AppDatabase app_database, RoomSQLiteQuery query3) {
+    public RecordListQuery(RecordDao app_database, RoomSQLiteQuery query3) {
         this.source = app_database;
         this.query = query3;
     }
 
-    public final AppDatabase source;
+    public final RecordDao source;
     public final RoomSQLiteQuery query;
 
     @Override

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import collect.LongSparseArray;
+import androidx.collection.LongSparseArray;
 import androidx.room.RoomSQLiteQuery;
 import dbutil.DbUtil;
 import app.profile.EventRecord;

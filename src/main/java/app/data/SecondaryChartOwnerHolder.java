@@ -23,7 +23,7 @@ public interface SecondaryChartOwnerHolder {
     int count();
     int countByKey(long key);
     ArrayList findByKey(long key);
-    ChartOwnerHolder observeByKey(long key);
+    SummaryListMapper observeByKey(long key);
     ArrayList findByCode(int key);
     ArrayList findByKind(int kind);
     ArrayList findByKindAndTime(int kind, long start);

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import app.db.Database;
 import androidx.room.RoomSQLiteQuery;
 import app.profile.IntervalRecord;
-import paging.CursorMapper;
+import app.mapper.CursorMapper;
 
 public final class SimpleRecordListLoader extends CursorMapper<IntervalRecord> {
     @Override
-    public final ArrayList<IntervalRecord> mapRows(Cursor cursor) {
+    public final ArrayList<IntervalRecord> convertRows(Cursor cursor) {
         final ArrayList<IntervalRecord> _result = new ArrayList<IntervalRecord>(cursor.getCount());
         while (cursor.moveToNext()) {
             final long _tmpStartTime;

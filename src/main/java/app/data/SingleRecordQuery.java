@@ -16,12 +16,12 @@ public final class SingleRecordQuery implements Callable {
         query.release();
     }
 
-    public SingleRecordQuery(AppDatabase app_database, RoomSQLiteQuery query3) {
+    public SingleRecordQuery(RecordDao app_database, RoomSQLiteQuery query3) {
         this.source = app_database;
         this.query = query3;
     }
 
-    public final AppDatabase source;
+    public final RecordDao source;
     public final RoomSQLiteQuery query;
 
     @Override

@@ -11,12 +11,12 @@ import Strings.StringDecoder;
 import java.util.concurrent.Callable;
 
 public final class SnapshotQueryCallable implements Callable {
-   public final ChartEntryDao dao;
+   public final RecordDaoImpl2 dao;
    public final RoomSQLiteQuery query;
 
    @Override
    public final Object call() throws Exception {
-      Cursor cursor = DbUtil.query(SnapshotQueryCallable.this.dao.database, SnapshotQueryCallable.this.query, false);
+      Cursor cursor = DbUtil.query(SnapshotQueryCallable.this.dao.__db, SnapshotQueryCallable.this.query, false);
 
       ChartEntry result;
       try {
@@ -48,7 +48,7 @@ public final class SnapshotQueryCallable implements Callable {
       return result;
    }
 
-   public SnapshotQueryCallable(ChartEntryDao dao, RoomSQLiteQuery query) {
+   public SnapshotQueryCallable(RecordDaoImpl2 dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

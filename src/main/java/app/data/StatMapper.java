@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-public final class StatMapper extends Q7.caR610_2<app.profile.TimedSample> {
-	public StatMapper(STGsza.tN_2 query, STGsza.noOp_2 database, String... strings) {
+public final class StatMapper extends app.mapper.CursorMapper<app.profile.TimedSample> {
+	public StatMapper(androidx.room.RoomSQLiteQuery query, STGsza.noOp_2 database, String... strings) {
 		super(query, database, strings);
 	}
 
 	@Override
-	public final ArrayList caR610(Cursor cursor) {
+	public final ArrayList convertRows(Cursor cursor) {
 		final ArrayList<app.profile.TimedSample> result = new ArrayList<>(cursor.getCount());
 		while (cursor.moveToNext()) {
 			final long timestamp = cursor.getLong(0);

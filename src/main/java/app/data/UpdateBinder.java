@@ -94,7 +94,7 @@ public final class UpdateBinder extends EntityAdapter {
 
     // The ChartEntry update binder of RecordDaoImpl2 (a second class that bore this name).
     public static final class OfChartEntry extends app.dao.EntityAdapter {
-        public OfChartEntry(app.dao.Database db) {
+        public OfChartEntry(app.db.Database db) {
             super(db, 0);
         }
 

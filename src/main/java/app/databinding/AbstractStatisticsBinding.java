@@ -15,6 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.callatia.healthtracker.datarecord.libs.aide.view.WaterCupView;
 
+import app.datarecord.viewmodel.WaterReminderViewModel;
 public abstract class AbstractStatisticsBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class AbstractStatisticsBinding extends androidx.databinding.Shr
     @NonNull
     public final WaterCupView waterCup;
 
-    public ViewModels.WaterReminderViewModel viewModel;
+    public WaterReminderViewModel viewModel;
 
     public AbstractStatisticsBinding(final Object o, final View view, final BarChart barChart, final PieChart pieChart, final ConstraintLayout layoutChart, final ConstraintLayout layoutList, final FrameLayout containerFrame, final RecyclerView firstRecycler, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final LinearLayoutCompat layoutLeft, final LinearLayoutCompat layoutRight, final RecyclerView secondRecycler, final AppCompatTextView firstLabel, final AppCompatTextView secondLabel, final WaterCupView waterCup) {
         super(view, 9, o);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
+import app.datarecord.viewmodel.MeasureSettingsViewModel;
 public abstract class BaseFuncBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
@@ -46,7 +47,7 @@ public abstract class BaseFuncBinding extends androidx.databinding.ShrunkViewDat
     @NonNull
     public final AppCompatTextView footerView;
 
-    public ViewModels.MeasureSettingsViewModel viewModel;
+    public MeasureSettingsViewModel viewModel;
 
     public BaseFuncBinding(final Object o, final View view, final AppCompatButton confirmButton, final AppCompatButton cancelButton, final AppCompatButton resetButton, final ConstraintLayout layoutTop, final ConstraintLayout layoutBottom, final AppCompatCheckBox checkBox, final AppCompatCheckBox checkBoxAlt, final SVGAImageView svgaView, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final AppCompatTextView footerView) {
         super(view, 3, o);

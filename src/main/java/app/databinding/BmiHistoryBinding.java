@@ -29,7 +29,7 @@ import com.callatia.healthtracker.datarecord.view.act.BmiHistoryPage;
 import java.util.List;
 
 import app.util2.Listeners;
-public final class BmiHistoryBinding extends BaseBinding implements Listeners.ClickListener.ClickHandler {
+public final class BmiHistoryBinding extends ChartListBinding2 implements Listeners.ClickListener.ClickHandler {
     /**
      * This array is always filled by the static block below, despite the annotation.
      */

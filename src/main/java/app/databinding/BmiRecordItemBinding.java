@@ -61,7 +61,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
     Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setUser(((app.datarecord.viewmodel.ViewModels.PagedHistoryViewModel) variable));
+            setUser(((app.datarecord.viewmodel.PagedHistoryViewModel) variable));
         } else if (3 == variableId) {
             setModel(((app.profile.UserProfile) variable));
         } else {
@@ -72,7 +72,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
 
     @Override
     public final void setUser(@androidx.annotation.Nullable
-    app.datarecord.viewmodel.ViewModels.PagedHistoryViewModel User) {
+    app.datarecord.viewmodel.PagedHistoryViewModel User) {
         this.user = User;
         synchronized(this) {
             dirtyFlags |= 0b1L;
@@ -141,7 +141,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
     public final void handleCallback(int sourceId) {
         // localize variables for thread safety
         // user
-        app.datarecord.viewmodel.ViewModels.PagedHistoryViewModel user = this.user;
+        app.datarecord.viewmodel.PagedHistoryViewModel user = this.user;
         // model
         app.profile.UserProfile model = this.model;
         // user != null

@@ -64,7 +64,7 @@ public final class BsRecordItemBinding extends InfoCardBinding implements app.ut
         if (1 == variableId) {
             setViewModel(((app.codec.Measurement) variable));
         } else if (4 == variableId) {
-            this.stateModel = ((app.datarecord.viewmodel.ViewModels.BsModel) variable);
+            this.stateModel = ((app.datarecord.viewmodel.BsModel) variable);
             synchronized(this) {
                 dirtyFlags |= 0b10L;
             }
@@ -140,7 +140,7 @@ public final class BsRecordItemBinding extends InfoCardBinding implements app.ut
     public final void handleCallback(int sourceId) {
         // localize variables for thread safety
         // stateModel
-        app.datarecord.viewmodel.ViewModels.BsModel stateModel = this.stateModel;
+        app.datarecord.viewmodel.BsModel stateModel = this.stateModel;
         // summaryModel
         app.profile.TimedSample summaryModel = this.summaryModel;
         // stateModel != null

@@ -22,7 +22,7 @@ public abstract class ButtonRecyclerBinding2 extends androidx.databinding.Shrunk
     @NonNull
     public final RecyclerView firstList;
     @NonNull
-    public final HeaderBinding header;
+    public final ContainerBinding header;
     @NonNull
     public final RecyclerView secondList;
     /**
@@ -30,7 +30,7 @@ public abstract class ButtonRecyclerBinding2 extends androidx.databinding.Shrunk
      */
     public PlanRecordEvents data;
 
-    public ButtonRecyclerBinding2(Object bindingComponent, View view, AppCompatButton confirmButton, HeaderBinding header, RecyclerView firstList, RecyclerView secondList, TextView emptyText) {
+    public ButtonRecyclerBinding2(Object bindingComponent, View view, AppCompatButton confirmButton, ContainerBinding header, RecyclerView firstList, RecyclerView secondList, TextView emptyText) {
         // 3 is the number of observable local fields a subclass can register.
         super(view, 3, bindingComponent);
         this.confirmButton = confirmButton;

@@ -33,7 +33,7 @@ import app.codec.Measurement;
 import app.datarecord.viewmodel.BaseViewModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.profile.ReminderSchedule;
-import binding.ViewAdapters;
+import app.util2.RecyclerUtils;
 import callback.ClickListener;
 import Strings.StringDecoder;
 
@@ -328,16 +328,16 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
             TextAdapters.setText(this.mStatusText, statusText);
         }
         if ((n & 0x188L) != 0x0L) {
-            ViewAdapters.setVisible(this.leftPanel, notLoading);
+            RecyclerUtils.setVisible(this.leftPanel, notLoading);
         }
         if ((n & 0x1C0L) != 0x0L) {
-            ViewAdapters.setVisible(this.rightPanel, reminderOff);
+            RecyclerUtils.setVisible(this.rightPanel, reminderOff);
         }
         if ((n & 0x181L) != 0x0L) {
-            ViewAdapters.setItems(this.listView, trackerItems);
+            RecyclerUtils.setItems(this.listView, trackerItems);
         }
         if ((n & 0x1A0L) != 0x0L) {
-            ViewAdapters.setItems(this.gridView, listItems);
+            RecyclerUtils.setItems(this.gridView, listItems);
         }
         this.section.vKm();
     }

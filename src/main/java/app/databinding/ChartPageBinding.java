@@ -56,7 +56,7 @@ public abstract class ChartPageBinding extends androidx.databinding.ShrunkViewDa
     public final FrameLayout overlayLayout;
 
     @NonNull
-    public final HeaderBinding contentLayout;
+    public final ContainerBinding contentLayout;
 
     @NonNull
     public final AppCompatTextView titleText5;
@@ -67,7 +67,7 @@ public abstract class ChartPageBinding extends androidx.databinding.ShrunkViewDa
     public ChartPageBinding(Object _bindingComponent, View _root, AppCompatButton refreshButton,
              CheckBox selectCheckBox,  CandleStickChart candleChart,
                  PieChart pieChart, ConstraintLayout chartLayout,  HealthTrackerSmartColorBarView colorBar,
-             FrameLayout overlayLayout,  HeaderBinding contentLayout,
+             FrameLayout overlayLayout,  ContainerBinding contentLayout,
                  LinearLayout leftPanel,  LinearLayout rightPanel,  RecyclerView topList,
                  RecyclerView bottomList,  AppCompatTextView titleText5,  AppCompatTextView subtitleText2) {
         super(_root, 7, _bindingComponent);

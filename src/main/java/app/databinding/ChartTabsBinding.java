@@ -35,7 +35,7 @@ public abstract class ChartTabsBinding extends androidx.databinding.ShrunkViewDa
     @NonNull
     public final HealthTrackerSmartColorBarView colorBarView;
     @NonNull
-    public final HeaderBinding includedHeader;
+    public final ContainerBinding includedHeader;
     @NonNull
     public final LinearLayout topPanel;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ChartTabsBinding extends androidx.databinding.ShrunkViewDa
     public TrackerViewModel2 viewModel;
 
     public ChartTabsBinding(Object _bindingComponent, View _root,
-                               AppCompatButton actionButton, CheckBox selectCheckBox, BarChart barChart, ConstraintLayout chartContainer, HealthTrackerSmartColorBarView colorBarView, HeaderBinding includedHeader, LinearLayout topPanel, LinearLayout bottomPanel, RecyclerView recyclerView, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView unitText, AppCompatTextView summaryText, ViewPager2 pager) {
+                               AppCompatButton actionButton, CheckBox selectCheckBox, BarChart barChart, ConstraintLayout chartContainer, HealthTrackerSmartColorBarView colorBarView, ContainerBinding includedHeader, LinearLayout topPanel, LinearLayout bottomPanel, RecyclerView recyclerView, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView unitText, AppCompatTextView summaryText, ViewPager2 pager) {
         // The 9 is passed up to ViewDataBinding unchanged; the other argument order here differs
         // from the other bindings in this package.
         super(_root, 9, _bindingComponent);

@@ -67,7 +67,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
     Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.viewModel = ((app.datarecord.viewmodel.ViewModels.BpNoteModel) variable);
+            this.viewModel = ((app.datarecord.viewmodel.BpNoteModel) variable);
             synchronized(this) {
                 dirtyFlags |= 0b1L;
             }
@@ -111,7 +111,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
 
         }
         if ((dirtyFlags & 0b110L) != 0) {
-            app.util2.BindingAdapters.CheckedBindingAdapter.setChecked(this.checkBox, itemSound);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemSound);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemDisplayTime12);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemDisplayHour);
         }
@@ -128,7 +128,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                app.datarecord.viewmodel.ViewModels.BpNoteModel viewModel = this.viewModel;
+                app.datarecord.viewmodel.BpNoteModel viewModel = this.viewModel;
                 // item
                 app.profile.ReminderSchedule item = this.item;
                 // viewModel != null
@@ -147,7 +147,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                app.datarecord.viewmodel.ViewModels.BpNoteModel viewModel = this.viewModel;
+                app.datarecord.viewmodel.BpNoteModel viewModel = this.viewModel;
                 // item
                 app.profile.ReminderSchedule item = this.item;
                 // viewModel != null
@@ -164,7 +164,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                app.datarecord.viewmodel.ViewModels.BpNoteModel viewModel = this.viewModel;
+                app.datarecord.viewmodel.BpNoteModel viewModel = this.viewModel;
                 // item
                 app.profile.ReminderSchedule item = this.item;
                 // viewModel != null

@@ -62,7 +62,7 @@ public final class ClickableTextItemBinding extends TitleBinding implements app.
     Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.settings = ((app.datarecord.viewmodel.ViewModels.WaterReminderViewModel) variable);
+            this.settings = ((app.datarecord.viewmodel.WaterReminderViewModel) variable);
             synchronized(this) {
                 dirtyFlags |= 0b1L;
             }
@@ -118,7 +118,7 @@ public final class ClickableTextItemBinding extends TitleBinding implements app.
     public final void handleCallback(int sourceId) {
         // localize variables for thread safety
         // settings
-        app.datarecord.viewmodel.ViewModels.WaterReminderViewModel settings = this.settings;
+        app.datarecord.viewmodel.WaterReminderViewModel settings = this.settings;
         // tracker
         app.profile.IntervalRecord tracker = this.tracker;
         // settings != null

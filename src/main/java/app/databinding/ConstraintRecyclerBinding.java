@@ -14,23 +14,26 @@ import datarecord.medicine.PlanListViewModel;
 public abstract class ConstraintRecyclerBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView leftImage;
+    public final AppCompatImageView editIcon;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout emptyLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final AppCompatImageView rightImage;
+    public final AppCompatImageView addIcon;
     @NonNull
     public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatImageView addButton;
     public PlanListViewModel viewModel;
 
-    public ConstraintRecyclerBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, AppCompatImageView leftImage, AppCompatImageView rightImage, AppCompatTextView titleText) {
+    public ConstraintRecyclerBinding(Object bindingComponent, View root, ConstraintLayout emptyLayout, RecyclerView recyclerView, AppCompatImageView editIcon, AppCompatImageView addIcon, AppCompatTextView titleText, AppCompatImageView addButton) {
         super(root, 2, bindingComponent);
-        this.rootLayout = rootLayout;
+        this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.editIcon = editIcon;
+        this.addIcon = addIcon;
         this.titleText = titleText;
+        this.addButton = addButton;
     }
 }

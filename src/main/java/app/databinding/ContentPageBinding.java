@@ -45,7 +45,7 @@ public final class ContentPageBinding extends RecyclerLayoutBinding {
       @Nullable DataBindingComponent bindingComponent,
       @NonNull View root, Object[] bindings
       ) {
-    super(bindingComponent, root, (HeaderBinding) bindings[2]
+    super(bindingComponent, root, (ContainerBinding) bindings[2]
       , (android.widget.LinearLayout) bindings[4]
       , (androidx.recyclerview.widget.RecyclerView) bindings[5]
       , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -134,7 +134,7 @@ public final class ContentPageBinding extends RecyclerLayoutBinding {
     toolbar.vKm();
   }
 
-  private boolean onChangeToolbar(HeaderBinding toolbar, int fieldId) {
+  private boolean onChangeToolbar(ContainerBinding toolbar, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public final class ContentPageBinding extends RecyclerLayoutBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeToolbar((HeaderBinding) object, fieldId);
+            return onChangeToolbar((ContainerBinding) object, fieldId);
         case 1 :
             return onChangeTitleLive((androidx.lifecycle.lfp_2) object, fieldId);
     }

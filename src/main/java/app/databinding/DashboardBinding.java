@@ -34,7 +34,7 @@ public abstract class DashboardBinding extends androidx.databinding.ShrunkViewDa
   public final FrameLayout chartContainer;
 
   @NonNull
-  public final HeaderBinding header;
+  public final ContainerBinding header;
 
   @NonNull
   public final AppCompatImageView iconView;
@@ -64,7 +64,7 @@ public abstract class DashboardBinding extends androidx.databinding.ShrunkViewDa
 
   public DashboardBinding(Object _bindingComponent, View _root, BarChart barChart,
         PieChart pieChart, StepDashboardProgressArc progressArc, FrameLayout chartContainer,
-        HeaderBinding header, AppCompatImageView iconView, LinearLayoutCompat statsLayout,
+        ContainerBinding header, AppCompatImageView iconView, LinearLayoutCompat statsLayout,
         LinearLayoutCompat legendLayout, RecyclerView list, AppCompatTextView titleText,
         AppCompatTextView subtitleText, View divider) {
      // Reserves 13 observable local field slots, so subclass field ids in onFieldChange run from 0

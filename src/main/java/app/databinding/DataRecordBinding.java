@@ -27,7 +27,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartCo
 import java.util.List;
 
 import app.bindingadapters.TextBindingAdapter;
-import adapters.ViewBindingAdapter;
+import app.bindingadapters.ViewBindingAdapter;
 import health.BmiCategory;
 import callback.ClickListener;
 import app.profile.ReminderSchedule;
@@ -69,7 +69,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
     }
 
     private DataRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
-        super(bindingComponent, view, (AppCompatButton) bindings[19], (CheckBox) bindings[16], (BarChart) bindings[21], (PieChart) bindings[24], (ConstraintLayout) bindings[13], (HealthTrackerSmartColorBarView) bindings[6], (FrameLayout) bindings[23], (HeaderBinding) bindings[20], (LinearLayout) bindings[7], (LinearLayout) bindings[10], (RecyclerView) bindings[18], (RecyclerView) bindings[9], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15]);
+        super(bindingComponent, view, (AppCompatButton) bindings[19], (CheckBox) bindings[16], (BarChart) bindings[21], (PieChart) bindings[24], (ConstraintLayout) bindings[13], (HealthTrackerSmartColorBarView) bindings[6], (FrameLayout) bindings[23], (ContainerBinding) bindings[20], (LinearLayout) bindings[7], (LinearLayout) bindings[10], (RecyclerView) bindings[18], (RecyclerView) bindings[9], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15]);
         this.dirtyFlags = -1L;
         this.actionButton.setTag(null);
         this.checkBox.setTag(null);

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.TextAdapters;
 import app.codec.RangeLevel;
-import dispatch.EventDispatcher;
+import app.events.EventDispatcher;
 import events.ActionEvent;
 import callback.ClickListener;
 import reflection.PropertyReference;

@@ -14,7 +14,7 @@ import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
 import java.util.List;
 
 import app.bindingadapters.TextBindingAdapter;
-import base.BaseViewModel;
+import app.datarecord.viewmodel.BaseViewModel;
 import callback.ClickListener;
 import manage.ManageCode;
 import plan.Plan;
@@ -25,7 +25,7 @@ import Strings.StringDecoder;
 import app.util2.AppUtils;
 import app.util2.RecyclerUtils;
 
-public final class FuncItemBinding extends FuncItemBindingBase implements ClickListener.Listener {
+public final class FuncItemBinding extends RecyclerListBinding5 implements ClickListener.Listener {
 
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray indexMap;

@@ -20,7 +20,7 @@ import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
 
 import java.util.List;
 
-import app.base.BaseViewModel;
+import app.datarecord.viewmodel.BaseViewModel;
 import callback.ClickListener;
 import app.entity.FuncRecord;
 import datarecord.medicine.PlanListViewModel;
@@ -54,9 +54,8 @@ public final class FuncListBinding extends ConstraintRecyclerBinding
     }
 
     private FuncListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[4], (RecyclerView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[4], (RecyclerView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[7]);
         // Views without bindings; only their types are checked
-        AppCompatImageView staticIcon = (AppCompatImageView) bindings[7];
         TextView staticText = (TextView) bindings[8];
         this.emptyLayout.setTag(null);
         this.recyclerView.setTag(null);

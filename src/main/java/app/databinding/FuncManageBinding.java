@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.datarecord.viewmodel.BmiViewModel;
 
-import bindingadapters.BindingAdapters;
+import app.util2.RecyclerUtils;
 import app.model.DialogIds;
 import navigation.Navigator;
 import Strings.StringDecoder;
@@ -618,7 +618,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
             TextBindings.setText(this.summaryText, summaryTextValue);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
-            BindingAdapters.setVisible(this.summaryText, isSaving);
+            RecyclerUtils.setVisible(this.summaryText, isSaving);
         }
         if ((dirtyFlags & 0x60008L) != 0L) {
             this.countLayout.setVisibility(countLayoutVisibility);
@@ -642,10 +642,10 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
             this.footerLayout.setVisibility(footerLayoutVisibility);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            BindingAdapters.updateAdapter(this.mainList, records);
+            RecyclerUtils.updateAdapter(this.mainList, records);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
-            BindingAdapters.updateAdapter(this.secondList, allRecords);
+            RecyclerUtils.updateAdapter(this.secondList, allRecords);
             this.secondList.setVisibility(secondListVisibility);
         }
     }

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.model.Images;
+import app.model.NamedTag;
 
-public final class GuidelineItemBinding extends ItemTextBinding {
+public final class GuidelineItemBinding extends IconTitleBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -91,13 +91,13 @@ public final class GuidelineItemBinding extends ItemTextBinding {
         }
 
         int iconRes = 0;
-        Images.NamedTag tag = this.viewModel;
+        NamedTag tag = this.viewModel;
         String value = null;
         long changed = flags & 3L;
         String name;
         if (changed != 0L && tag != null) {
             name = tag.name;
-            iconRes = tag.index;
+            iconRes = tag.id;
             value = tag.value;
         } else {
             name = null;
@@ -115,7 +115,7 @@ public final class GuidelineItemBinding extends ItemTextBinding {
         if (3 != variableId) {
             return false;
         } else {
-            this.viewModel = (Images.NamedTag) variable;
+            this.viewModel = (NamedTag) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -26,7 +26,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartColorBarView;
 
-import app.datarecord.viewmodel.ViewModels;
 import app.util2.RecyclerUtils;
 import Strings.StringDecoder;
 import model.Spec;
@@ -34,6 +33,7 @@ import model.Spec;
 import java.util.List;
 
 import app.util2.Listeners;
+import app.datarecord.viewmodel.HeartTrackerViewModel;
 public final class HealthTrackerRecordBinding extends ChartPageBinding implements Listeners.ClickListener.ClickHandler {
 
     @Nullable
@@ -92,7 +92,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
                 (ConstraintLayout) bindings[12],
                 (HealthTrackerSmartColorBarView) bindings[5],
                 (FrameLayout) bindings[22],
-                (HeaderBinding) bindings[19],
+                (ContainerBinding) bindings[19],
                 (LinearLayout) bindings[6],
                 (LinearLayout) bindings[9],
                 (RecyclerView) bindings[17],
@@ -207,7 +207,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
                 return false;
             }
             case 3: {
-                HeaderBinding header = (HeaderBinding) object;
+                ContainerBinding header = (ContainerBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -255,7 +255,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
     public final void handleCallback(int clickSource) {
         switch (clickSource) {
             case 1: {
-                ViewModels.HeartTrackerViewModel viewModel = this.viewModel3;
+                HeartTrackerViewModel viewModel = this.viewModel3;
                 if (viewModel != null) {
                     app.profile.ReminderSchedule schedule = viewModel.selectedRecord.getValue();
                     boolean hasSchedule = schedule != null && schedule.sound;
@@ -268,7 +268,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
                 break;
             }
             case 2: {
-                ViewModels.HeartTrackerViewModel viewModel = this.viewModel3;
+                HeartTrackerViewModel viewModel = this.viewModel3;
                 if (viewModel != null) {
                     viewModel.finishWithTracking(true);
                 }
@@ -287,7 +287,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
             this.dirtyFlags = 0L;
         }
 
-        ViewModels.HeartTrackerViewModel viewModel = this.viewModel3;
+        HeartTrackerViewModel viewModel = this.viewModel3;
         boolean sound;
         int listVisibility;
         int selectedIndex;
@@ -450,7 +450,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
         if (4 != variableId) {
             return false;
         } else {
-            this.viewModel3 = (ViewModels.HeartTrackerViewModel) variable;
+            this.viewModel3 = (HeartTrackerViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 128L;
             }

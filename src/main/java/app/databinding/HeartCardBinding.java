@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.TextAdapters;
-import base.BaseViewModel;
+import app.datarecord.viewmodel.BaseViewModel;
 import callback.ClickListener;
 import app.model.TaskRecord;
 import app.datarecord.viewmodel.ChartStateViewModel;

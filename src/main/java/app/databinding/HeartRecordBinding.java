@@ -42,7 +42,7 @@ public final class HeartRecordBinding extends ToolbarListBinding {
     }
 
     private HeartRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (HeaderBinding) bindings[1],
+        super(bindingComponent, root, (ContainerBinding) bindings[1],
                 (RecyclerView) bindings[3],
                 (AppCompatTextView) bindings[2]);
         ViewDataBinding internalBinding = this.toolbar;
@@ -96,7 +96,7 @@ public final class HeartRecordBinding extends ToolbarListBinding {
         if (fieldId != 0) {
             return false;
         }
-        HeaderBinding headerBinding = (HeaderBinding) localField;
+        ContainerBinding headerBinding = (ContainerBinding) localField;
         if (variableId == 0) {
             synchronized (this) {
                 pendingFlags = pendingFlags | 1L;

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.BsHistoryPage;
 
-import bindingadapters.ViewAdapters;
+import app.util2.RecyclerUtils;
 import callback.ClickListener;
 import navigation.Navigator;
 import records.DisplayText;
@@ -314,16 +314,16 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             this.container.setVisibility(chartVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            ViewAdapters.setItems(this.riskChartList, riskChartItems);
+            RecyclerUtils.setItems(this.riskChartList, riskChartItems);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            ViewAdapters.setItems(this.adviceList, adviceItems);
+            RecyclerUtils.setItems(this.adviceList, adviceItems);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            ViewAdapters.setActive(this.summaryLabelView, summaryLabelActive);
+            RecyclerUtils.setActive(this.summaryLabelView, summaryLabelActive);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            ViewAdapters.setActive(this.detailTitleView, detailTitleActive);
+            RecyclerUtils.setActive(this.detailTitleView, detailTitleActive);
         }
         if ((dirtyFlags & 0x200L) != 0L) {
             TextAdapters.setText(this.titleText, this.titleText.getResources().getString(R.string.qb, this.titleText.getResources().getString(R.string.ip)));
@@ -333,7 +333,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             this.emptyState.setVisibility(measuresVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            ViewAdapters.setItems(this.insightsList, insightItems);
+            RecyclerUtils.setItems(this.insightsList, insightItems);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             TextAdapters.setText(this.heartTextView, heartText);

@@ -12,7 +12,7 @@ public abstract class ImageBinding  extends androidx.databinding.ShrunkViewDataB
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     // variables
-    public app.datarecord.viewmodel.ViewModels.ImageViewModel mViewModel;
+    public app.datarecord.viewmodel.ImageViewModel mViewModel;
     public Images.TaskRecord mItemModel;
 
     public ImageBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView iconView){

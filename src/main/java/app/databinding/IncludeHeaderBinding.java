@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class IncludeHeaderBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
-    public final HeaderBinding includedBinding;
+    public final ContainerBinding includedBinding;
 
     @NonNull
     public final RecyclerView listView;
@@ -18,7 +18,7 @@ public abstract class IncludeHeaderBinding extends androidx.databinding.ShrunkVi
     @NonNull
     public final AppCompatTextView titleView;
 
-    public IncludeHeaderBinding(Object _bindingComponent, View _root, HeaderBinding includedBinding,
+    public IncludeHeaderBinding(Object _bindingComponent, View _root, ContainerBinding includedBinding,
                  RecyclerView listView,  AppCompatTextView titleView) {
         super(_root, 1, _bindingComponent);
         this.includedBinding = includedBinding;

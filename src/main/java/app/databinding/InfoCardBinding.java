@@ -24,7 +24,7 @@ public abstract class InfoCardBinding  extends androidx.databinding.ShrunkViewDa
     // variables
     public Measurement mViewModel;
     public app.ui2.Reminders mSummaryModel;
-    public app.datarecord.viewmodel.ViewModels.BsModel mStateModel;
+    public app.datarecord.viewmodel.BsModel mStateModel;
 
     public InfoCardBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView iconView,
                               TextView titleView, androidx.appcompat.widget.AppCompatTextView subtitleView, TextView valueView,

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.datarecord.viewmodel.ViewModels;
 import model.Spec;
 
+import app.datarecord.viewmodel.DataRecordPagingViewModel2;
 public abstract class ItemSummaryBinding extends androidx.databinding.ShrunkViewDataBinding {
 
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ItemSummaryBinding extends androidx.databinding.ShrunkView
     public final AppCompatTextView detailText;
     public app.profile.SessionRecord viewModel;
     public Spec summary;
-    public ViewModels.DataRecordPagingViewModel2 state;
+    public DataRecordPagingViewModel2 state;
 
     public ItemSummaryBinding(
             Object obj,
@@ -49,5 +49,5 @@ public abstract class ItemSummaryBinding extends androidx.databinding.ShrunkView
 
     public abstract void setSummary(@Nullable Spec summary);
 
-    public abstract void setState(@Nullable ViewModels.DataRecordPagingViewModel2 state);
+    public abstract void setState(@Nullable DataRecordPagingViewModel2 state);
 }

@@ -15,11 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.datarecord.viewmodel.ViewModels;
 import app.util2.FormatDefaults;
 import health.BmiCategory;
 
 import app.util2.Listeners;
+import app.datarecord.viewmodel.BmiResultModel;
 public final class ListItemBinding2 extends ImageTextsBinding implements Listeners.ClickListener.ClickHandler {
 
     @Nullable
@@ -90,7 +90,7 @@ public final class ListItemBinding2 extends ImageTextsBinding implements Listene
             @Nullable Object variable
     ) {
         if (4 == variableId) {
-            this.listener = (ViewModels.BmiResultModel) variable;
+            this.listener = (BmiResultModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -121,7 +121,7 @@ public final class ListItemBinding2 extends ImageTextsBinding implements Listene
 
     @Override
     public final void handleCallback(int clickSource) {
-        ViewModels.BmiResultModel listener = this.listener;
+        BmiResultModel listener = this.listener;
         app.profile.UserProfile profile = this.model;
         if (listener != null) {
             listener.selectedRecord.gS(profile);

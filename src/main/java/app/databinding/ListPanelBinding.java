@@ -15,7 +15,7 @@ import app.datarecord.viewmodel.BsHistoryViewModel;
  */
 public abstract class ListPanelBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
-  public final HeaderBinding header;
+  public final ContainerBinding header;
 
   @NonNull
   public final LinearLayout panel;
@@ -31,7 +31,7 @@ public abstract class ListPanelBinding extends androidx.databinding.ShrunkViewDa
 
   public BsHistoryViewModel mViewModel;
 
-  public ListPanelBinding(Object _bindingComponent, View _root, HeaderBinding header,
+  public ListPanelBinding(Object _bindingComponent, View _root, ContainerBinding header,
         LinearLayout panel, RecyclerView list, AppCompatTextView emptyText,
         AppCompatTextView countText) {
      // Reserves two observable local field slots, so subclass field ids passed to onFieldChange

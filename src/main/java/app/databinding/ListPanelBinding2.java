@@ -19,7 +19,7 @@ public abstract class ListPanelBinding2 extends androidx.databinding.ShrunkViewD
     public ChartStateViewModel viewModel;
 
     @NonNull
-    public final HeaderBinding headerBinding;
+    public final ContainerBinding headerBinding;
 
     @NonNull
     public final AppCompatImageView iconPrimary;
@@ -45,7 +45,7 @@ public abstract class ListPanelBinding2 extends androidx.databinding.ShrunkViewD
     @NonNull
     public final RecyclerView detailList;
 
-    public ListPanelBinding2(Object _bindingComponent, View _root, AppCompatButton submitButton, HeaderBinding headerBinding,
+    public ListPanelBinding2(Object _bindingComponent, View _root, AppCompatButton submitButton, ContainerBinding headerBinding,
              AppCompatImageView iconPrimary,  AppCompatImageView iconSecondary,
              AppCompatImageView iconTertiary,  RecyclerView itemList,  RecyclerView detailList,
              TextView titleText,  TextView subtitleText,

@@ -24,7 +24,7 @@ import navigation.Navigator;
 import app.profile.ChartEntry;
 import app.strings.StringCodec;
 import adapters.TextAdapters;
-import viewmodel.ViewModels;
+import app.datarecord.viewmodel.HeartTrackerModel;
 
 public final class MeasureDetailsBinding extends TextViewsBinding implements ClickListener.ClickHandler {
     @Nullable
@@ -112,7 +112,7 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
     // Logs the click and opens the details page for the bound entry.
     @Override
     public final void handleClick(int i) {
-        ViewModels viewModels = this.viewModel;
+        HeartTrackerModel viewModels = this.viewModel;
         ChartEntry entry = this.lifecycleOwner;
         if (viewModels != null) {
             String eventName = StringCodec.decode("");
@@ -199,7 +199,7 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
     @Override
     public final boolean setVariable(int i, @Nullable Object obj) {
         if (4 == i) {
-            this.viewModel = (ViewModels) obj;
+            this.viewModel = (HeartTrackerModel) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

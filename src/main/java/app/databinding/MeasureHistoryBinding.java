@@ -28,7 +28,7 @@ import analytics.EventCategory;
 import app.analytics.EventLog;
 import app.bindingadapters.ViewCont;
 import callback.ClickListener;
-import app.navigation.Navigator;
+import navigation.Navigator;
 import text.Strings;
 import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.HeartTrackerModel;

@@ -19,7 +19,7 @@ import app.codec.RangeLevel;
 import core.AppGlobals;
 import app.util2.PrefValue;
 import lang.LanguageEntry;
-import nav.PageLauncher;
+import app.navigation.PageLauncher;
 import prefs.PrefStore;
 import Strings.StringDecoder;
 import tracking.EventGroup;
@@ -35,6 +35,7 @@ import com.callatia.healthtracker.datarecord.view.act.FeedbackPage;
 import com.callatia.healthtracker.datarecord.view.act.HeartLanguagePage;
 
 import app.util2.Listeners;
+import app.datarecord.viewmodel.BmiHistoryViewModel;
 public final class MoreSettingsBinding extends OptionGridBinding implements Listeners.ClickListener.ClickHandler {
     // Dirty bits: 1 checked state, 2 range level, 4 view model, 8 click listeners
     public long dirtyFlags;
@@ -157,7 +158,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ViewModels.BmiHistoryViewModel viewModel = super.viewModel;
+        final BmiHistoryViewModel viewModel = super.viewModel;
         if ((dirty & 0xFL) != 0x0L) {
             if ((dirty & 0xDL) != 0x0L) {
                 LiveData liveData;
@@ -190,7 +191,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
             }
         }
         if ((dirty & 0xDL) != 0x0L) {
-            BindingAdapters.ViewBindingAdapter.setChecked(super.toggleCheckBox, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(super.toggleCheckBox, checked);
         }
         if ((dirty & 0xEL) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeText, string);
@@ -213,7 +214,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
         if (4 != variableId) {
             return false;
         }
-        super.viewModel = (ViewModels.BmiHistoryViewModel) o;
+        super.viewModel = (BmiHistoryViewModel) o;
         synchronized (this) {
             this.dirtyFlags |= 0x4;
         }
@@ -226,21 +227,21 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
     public final void onClick(final int sourceId) {
         switch (sourceId) {
             case 9: {
-                final ViewModels.BmiHistoryViewModel viewModel = super.viewModel;
+                final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     PageLauncher.launch(viewModel, null, AboutPage.class, 5);
                 }
                 return;
             }
             case 8: {
-                final ViewModels.BmiHistoryViewModel viewModel = super.viewModel;
+                final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     PageLauncher.launch(viewModel, null, FeedbackPage.class, 5);
                 }
                 return;
             }
             case 7: {
-                final ViewModels.BmiHistoryViewModel viewModel = super.viewModel;
+                final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     final String extraText = StringDecoder.decode("");
                     try {
@@ -258,14 +259,14 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
                 return;
             }
             case 6: {
-                final ViewModels.BmiHistoryViewModel viewModel = super.viewModel;
+                final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     PageLauncher.launch(viewModel, null, DisclaimersPage.class, 5);
                 }
                 return;
             }
             case 5: {
-                final ViewModels.BmiHistoryViewModel viewModel = super.viewModel;
+                final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     final Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), 0);
@@ -274,7 +275,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
                 return;
             }
             case 4: {
-                final ViewModels.BmiHistoryViewModel viewModel = super.viewModel;
+                final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     final String eventName = StringDecoder.decode("");
                     final EventGroup group = EventGroup.INSTANCE;
@@ -285,7 +286,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
                 return;
             }
             case 3: {
-                final ViewModels.BmiHistoryViewModel viewModel = super.viewModel;
+                final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     final String eventName = StringDecoder.decode("");
                     final EventGroup group = EventGroup.INSTANCE;
@@ -296,7 +297,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
                 return;
             }
             case 2: {
-                final ViewModels.BmiHistoryViewModel viewModel = super.viewModel;
+                final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     final PrefValue pref = PrefStore.create(AppGlobals.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
                     final boolean toggled = !(Boolean) pref.get();
@@ -307,7 +308,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
                 return;
             }
             case 1: {
-                final ViewModels.BmiHistoryViewModel viewModel = super.viewModel;
+                final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     final Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), LanguageEntry.FromSettings.INSTANCE);

@@ -11,7 +11,7 @@ import app.datarecord.viewmodel.LanguageViewModel;
 
 public abstract class RecordPanelBinding extends androidx.databinding.ShrunkViewDataBinding {
   @NonNull
-  public final HeaderBinding header;
+  public final ContainerBinding header;
 
   @NonNull
   public final RecyclerView list;
@@ -21,7 +21,7 @@ public abstract class RecordPanelBinding extends androidx.databinding.ShrunkView
 
   public LanguageViewModel mViewModel;
 
-  public RecordPanelBinding(Object _bindingComponent, View _root, HeaderBinding header,
+  public RecordPanelBinding(Object _bindingComponent, View _root, ContainerBinding header,
         RecyclerView list, AppCompatTextView emptyText) {
      // Reserves three observable local field slots, so subclass field ids in onFieldChange range
      // from 0 to 2.

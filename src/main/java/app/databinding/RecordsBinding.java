@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ReminderSchedule;
-import listbinding.viewAdapters;
+import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.DashboardViewModel;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -381,27 +381,27 @@ public final class RecordsBinding extends RecyclerListBinding3 {
         if ((dirtyFlags & 224) != 0) {
             // Month data drives the first list and the title. The other pairs are today with the
             // second list, all with the third, week with the fourth and year with the fifth.
-            viewAdapters.setItems(this.firstList, monthChart);
+            RecyclerUtils.setItems(this.firstList, monthChart);
             this.firstList.setVisibility(monthChart1);
             this.titleText.setVisibility(monthChart1);
         }
         if ((dirtyFlags & 194) != 0) {
-            viewAdapters.setItems(this.secondList, todayChart);
+            RecyclerUtils.setItems(this.secondList, todayChart);
             this.secondList.setVisibility(todayChart1);
             this.subtitleText.setVisibility(todayChart1);
         }
         if ((dirtyFlags & 196) != 0) {
-            viewAdapters.setItems(this.thirdList, allChart);
+            RecyclerUtils.setItems(this.thirdList, allChart);
             this.thirdList.setVisibility(allChart1);
             this.footerText.setVisibility(allChart1);
         }
         if ((dirtyFlags & 193) != 0) {
-            viewAdapters.setItems(this.fourthList, weekChart);
+            RecyclerUtils.setItems(this.fourthList, weekChart);
             this.fourthList.setVisibility(weekChart1);
             this.captionText.setVisibility(weekChart1);
         }
         if ((dirtyFlags & 200) != 0) {
-            viewAdapters.setItems(this.fifthList, yearChart);
+            RecyclerUtils.setItems(this.fifthList, yearChart);
             this.fifthList.setVisibility(yearChart1);
             this.actionText.setVisibility(yearChart1);
         }

@@ -24,13 +24,13 @@ public abstract class RecyclerLayoutBinding extends androidx.databinding.ShrunkV
    @NonNull
    public final AppCompatTextView titleText3;
    @NonNull
-   public final HeaderBinding toolbar;
+   public final ContainerBinding toolbar;
    /**
     * Bound view model, null until it is set.
     */
    public LabelListViewModel data;
 
-   public RecyclerLayoutBinding(Object bindingComponent, View view, HeaderBinding toolbar, LinearLayout container, RecyclerView recyclerView, AppCompatTextView titleText3, AppCompatTextView subtitleText) {
+   public RecyclerLayoutBinding(Object bindingComponent, View view, ContainerBinding toolbar, LinearLayout container, RecyclerView recyclerView, AppCompatTextView titleText3, AppCompatTextView subtitleText) {
       // 2 is the number of observable local fields a subclass can register, ids 0 and 1.
       super(view, 2, bindingComponent);
       this.toolbar = toolbar;

@@ -66,7 +66,7 @@ public final class RecyclerListBinding extends app.databinding.TwoButtonListBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.datarecord.viewmodel.ViewModels.RecordListViewModel data = this.data;
+        app.datarecord.viewmodel.RecordListViewModel data = this.data;
         List dataRecordsValue = null;
 
         if ((dirtyFlags & 7) != 0) {
@@ -107,7 +107,7 @@ public final class RecyclerListBinding extends app.databinding.TwoButtonListBind
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.data = (app.datarecord.viewmodel.ViewModels.RecordListViewModel) variable;
+            this.data = (app.datarecord.viewmodel.RecordListViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

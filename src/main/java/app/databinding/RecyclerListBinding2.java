@@ -18,7 +18,7 @@ import app.datarecord.viewmodel.DataRecordPagingViewModel;
 import Strings.StringDecoder;
 
 public final class RecyclerListBinding2
-  extends ViewBinding
+  extends BaseRecordBinding
 {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public final class RecyclerListBinding2
 
   private RecyclerListBinding2(DataBindingComponent paramDataBindingComponent, View view, Object[] bindings)
   {
-    super(paramDataBindingComponent, view, (BaseRecordBinding)bindings[1], (RecyclerView)bindings[3], (AppCompatTextView)bindings[2]);
+    super(paramDataBindingComponent, view, (ContainerBinding)bindings[1], (RecyclerView)bindings[3], (AppCompatTextView)bindings[2]);
     ViewDataBinding headerBinding = this.headerBinding;
     if (headerBinding != null) {
       setContainedBinding(headerBinding);
@@ -102,7 +102,7 @@ public final class RecyclerListBinding2
   public final boolean tN(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
     case 0: {
-      BaseRecordBinding binding = (BaseRecordBinding)object;
+      ContainerBinding binding = (ContainerBinding)object;
       if (fieldId == 0) {
         synchronized (this) {
           this.mDirtyFlags |= 0x1L;

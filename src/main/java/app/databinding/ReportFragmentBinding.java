@@ -62,7 +62,7 @@ public final class ReportFragmentBinding extends ListPanelBinding2 implements Cl
                 component,
                 root,
                 AppCompatButton.class.cast(bindings[9]),
-                HeaderBinding.class.cast(bindings[10]),
+                ContainerBinding.class.cast(bindings[10]),
                 AppCompatImageView.class.cast(bindings[11]),
                 AppCompatImageView.class.cast(bindings[1]),
                 AppCompatImageView.class.cast(bindings[2]),
@@ -243,7 +243,7 @@ public final class ReportFragmentBinding extends ListPanelBinding2 implements Cl
             case 1 :
                 return onChangeViewModelRecordList((androidx.lifecycle.lfp_2) versionInfo, what);
             case 2 :
-                return onChangeHeaderBinding((HeaderBinding) versionInfo, what);
+                return onChangeHeaderBinding((ContainerBinding) versionInfo, what);
             case 3 :
                 return onChangeViewModelChartState((androidx.lifecycle.lfp_2) versionInfo, what);
             }
@@ -267,7 +267,7 @@ public final class ReportFragmentBinding extends ListPanelBinding2 implements Cl
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(HeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(ContainerBinding ContainerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L;

@@ -16,7 +16,7 @@ import app.glucose.GlucoseRangeHelper;
 import app.codec.Metric;
 import app.util2.AppUtils;
 
-public final class SummaryItemBinding extends SummaryItemBindingBase {
+public final class SummaryItemBinding extends TripleTextBinding {
 
   public long dirtyFlags = -1L;
 

@@ -31,7 +31,7 @@ public final class SvgaImageBinding extends ContainerBinding {
         super(bindingComponent, view, (LinearLayout) objArr[0]);
         this.mDirtyFlags = -1;
         SVGAImageView animationView = (SVGAImageView) objArr[1];
-        this.rootLayout.setTag((Object) null);
+        this.container.setTag((Object) null);
         view.setTag(R.id.ho, this);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ public abstract class TabPagerBinding2  extends androidx.databinding.ShrunkViewD
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
     // variables
-    public app.datarecord.viewmodel.ViewModels.ChartRangeViewModel mViewModel;
+    public app.datarecord.viewmodel.ChartRangeViewModel mViewModel;
 
     public TabPagerBinding2(Object bindingComponent, View root, LinearLayout tabContainer,
                                androidx.appcompat.widget.AppCompatTextView firstTab,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.codec.Metric;
 
 public abstract class TripleTextBinding extends androidx.databinding.ShrunkViewDataBinding {
-    public Metric mItem;
+    public Metric item;
     @NonNull
     public final TextView tvFirst;
     @NonNull

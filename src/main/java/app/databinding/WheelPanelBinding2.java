@@ -14,6 +14,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerMarquee
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartColorBarView;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheel3DView;
 
+import app.datarecord.viewmodel.ValueRangeModel;
 public abstract class WheelPanelBinding2 extends androidx.databinding.ShrunkViewDataBinding
 {
     @NonNull
@@ -36,7 +37,7 @@ public abstract class WheelPanelBinding2 extends androidx.databinding.ShrunkView
     public final HealthTrackerWheel3DView primaryWheel;
     @NonNull
     public final HealthTrackerWheel3DView secondaryWheel;
-    public ViewModels.ValueRangeModel viewModel;
+    public ValueRangeModel viewModel;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull

@@ -250,7 +250,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
             try {
                 payload.PayloadRecord parsed = new payload.PayloadRecord(payload);
                 if (parsed.primary != null && parsed.secondary != null) {
-                    Strings.CoroutineIntrinsics.store(parsed.key, parsed.toString());
+                    runtime.CoroutineIntrinsics.store(parsed.key, parsed.toString());
                 }
             } catch (Exception ignored) {
             }

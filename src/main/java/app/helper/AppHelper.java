@@ -9,7 +9,7 @@ import android.util.Base64;
 
 import DRlD304.HaDPgw_2;
 import DRlD304.mSYVf9_2;
-import util.qDyyC_2;
+import kotlinx.coroutines.CompletableJob;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -23,6 +23,16 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.datamatrix.encoder.ErrorCorrection;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -161,7 +171,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         if (scope != null) {
             return scope;
         }
-        final qDyyC_2 job = E1.u6_2.gS();
+        final CompletableJob job = E1.u6_2.gS();
         final kotlinx.coroutines.CoroutineDispatcher dispatchers = util.Fgv9nY_2.u6;
         final kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, lJ.R5g_2.u6.getImmediate());
         return (kotlinx.coroutines.CoroutineScope) viewModel.MF(new androidx.lifecycle.IRy_2(coroutineContext), "");
@@ -357,14 +367,14 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         throw new IllegalStateException(DD30.u6_2.vKvw("") + bghsN.Efy0n2_2.u6(encoder.getClass()));
     }
 
-    public static int computePenalty(final seldaVo.iwE_2 matrix, final boolean isHorizontal) {
+    public static int computePenalty(final seldaVo.ByteMatrix matrix, final boolean isHorizontal) {
         final int outerLimit;
-        if (isHorizontal) outerLimit = matrix.IRy;
-        else outerLimit = matrix.iwE;
+        if (isHorizontal) outerLimit = matrix.height;
+        else outerLimit = matrix.width;
         final int innerLimit;
-        if (isHorizontal) innerLimit = matrix.iwE;
-        else innerLimit = matrix.IRy;
-        final byte[][] cells = matrix.u6;
+        if (isHorizontal) innerLimit = matrix.width;
+        else innerLimit = matrix.height;
+        final byte[][] cells = matrix.bytes;
         int penalty = 0;
         for (int i = 0; i < outerLimit; ++i) {
             byte previous = -1;
@@ -459,257 +469,93 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     @Override
-    public n0QTJ.iwE_2 MF(final String contents, final qA0Jbi.u6_2 format, final EnumMap hints) {
+    public BitMatrix MF(final String contents, final BarcodeFormat format, final EnumMap hints) {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("");
         }
-        if (format != qA0Jbi.u6_2.DATA_MATRIX) {
+        if (format != BarcodeFormat.DATA_MATRIX) {
             throw new IllegalArgumentException("".concat(String.valueOf(format)));
         }
-        G2mOIna.mSYVf9_2 shape = G2mOIna.mSYVf9_2.FORCE_NONE;
-        qA0Jbi.iwE_2 maxSize = null;
-        final G2mOIna.mSYVf9_2 requestedShape = (G2mOIna.mSYVf9_2) hints.get(qA0Jbi.IRy_2.DATA_MATRIX_SHAPE);
+        SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
+        Dimension maxSize = null;
+        final SymbolShapeHint requestedShape = (SymbolShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
         if (requestedShape != null) {
             shape = requestedShape;
         }
-        qA0Jbi.iwE_2 minSize = (qA0Jbi.iwE_2) hints.get(qA0Jbi.IRy_2.MIN_SIZE);
+        Dimension minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
         if (minSize == null) {
             minSize = null;
         }
-        final qA0Jbi.iwE_2 requestedMaxSize = (qA0Jbi.iwE_2) hints.get(qA0Jbi.IRy_2.MAX_SIZE);
+        final Dimension requestedMaxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
         if (requestedMaxSize != null) {
             maxSize = requestedMaxSize;
         }
-        final G2mOIna.IRy_2[] encoders = {new vKvw.u6_2(0), new DD30.u6_2(), new G2mOIna.vKvw_2(), new G2mOIna.i5kA_2(),
-                new FivgI.u6_2(5), new FivgI.u6_2(4)};
-        final G2mOIna.caR610_2 context = new G2mOIna.caR610_2(contents);
-        context.iwE = shape;
-        context.IRy = minSize;
-        context.caR610 = maxSize;
-        if (contents.startsWith("") && contents.endsWith("")) {
-            context.MF('\u00ec');
-            context.i5kA = 2;
-            context.IC7s += 7;
-        } else if (contents.startsWith("") && contents.endsWith("")) {
-            context.MF('\u00ed');
-            context.i5kA = 2;
-            context.IC7s += 7;
-        }
-        int encodingMode = 0;
-        while (context.IRy()) {
-            encoders[encodingMode].caR610(context);
-            final int newMode = context.mSYVf9;
-            if (newMode >= 0) {
-                context.mSYVf9 = -1;
-                encodingMode = newMode;
-            }
-        }
-        final int length = context.u6();
-        context.caR610(context.u6());
-        final int capacity = context.vKvw.iwE;
-        if (length < capacity && encodingMode != 0 && encodingMode != 5 && encodingMode != 4) {
-            context.MF('\u00fe');
-        }
-        final StringBuilder stringBuilder = context.MF;
-        if (stringBuilder.length() < capacity) {
-            stringBuilder.append('\u0081');
-        }
-        // 用伪随机的填充码字补足容量
-        while (stringBuilder.length() < capacity) {
-            int n = (stringBuilder.length() + 1) * 149 % 253 + 1 + 129;
-            if (n > 254) {
-                n -= 254;
-            }
-            stringBuilder.append((char) n);
-        }
-        final String string = context.MF.toString();
-        final G2mOIna.IC7s_2 symbolInfo = G2mOIna.IC7s_2.IC7s(string.length(), shape, minSize, maxSize);
-        final int[] table = G2mOIna.MF_2.u6;
-        final int dataLength = string.length();
-        final int dataCapacity = symbolInfo.iwE;
-        if (dataLength != dataCapacity) {
-            throw new IllegalArgumentException("");
-        }
-        final StringBuilder sb = new StringBuilder(dataCapacity + symbolInfo.IRy);
-        sb.append(string);
-        final int blockCount = symbolInfo.IRy();
-        if (blockCount == 1) {
-            sb.append(G2mOIna.MF_2.u6(symbolInfo.IRy, string));
-        } else {
-            sb.setLength(sb.capacity());
-            final int[] dataSizes = new int[blockCount];
-            final int[] errorSizes = new int[blockCount];
-            final int[] startPositions = new int[blockCount];
-            for (int j = 0; j < blockCount; ++j) {
-                dataSizes[j] = symbolInfo.u6(j + 1);
-                errorSizes[j] = symbolInfo.vKvw;
-                startPositions[j] = 0;
-                if (j > 0) {
-                    startPositions[j] = startPositions[j - 1] + dataSizes[j];
-                }
-            }
-            for (int k = 0; k < blockCount; ++k) {
-                final StringBuilder blockData = new StringBuilder(dataSizes[k]);
-                for (int d = k; d < symbolInfo.iwE; d += blockCount) {
-                    blockData.append(string.charAt(d));
-                }
-                final String blockString = blockData.toString();
-                final String errorCodewords = G2mOIna.MF_2.u6(errorSizes[k], blockString);
-                int pos = k;
-                int errorIndex = 0;
-                while (pos < errorSizes[k] * blockCount) {
-                    sb.setCharAt(symbolInfo.iwE + pos, errorCodewords.charAt(errorIndex));
-                    pos += blockCount;
-                    ++errorIndex;
-                }
-            }
-        }
-        final String codewords = sb.toString();
-        final G2mOIna.iwE_2 placement = new G2mOIna.iwE_2(codewords, symbolInfo.iwE() * symbolInfo.caR610, symbolInfo.MF() * symbolInfo.MF);
-        // 按对角线方向放置码字，并处理四种角落情况
-        int row = 4;
-        int col = 0;
-        int codeword = 0;
-        while (true) {
-            if (row == placement.iwE && col == 0) {
-                placement.u6(placement.iwE - 1, 0, codeword, 1);
-                placement.u6(placement.iwE - 1, 1, codeword, 2);
-                placement.u6(placement.iwE - 1, 2, codeword, 3);
-                placement.u6(0, placement.IRy - 2, codeword, 4);
-                placement.u6(0, placement.IRy - 1, codeword, 5);
-                placement.u6(1, placement.IRy - 1, codeword, 6);
-                placement.u6(2, placement.IRy - 1, codeword, 7);
-                placement.u6(3, placement.IRy - 1, codeword, 8);
-                ++codeword;
-            }
-            if (row == placement.iwE - 2 && col == 0 && placement.IRy % 4 != 0) {
-                placement.u6(placement.iwE - 3, 0, codeword, 1);
-                placement.u6(placement.iwE - 2, 0, codeword, 2);
-                placement.u6(placement.iwE - 1, 0, codeword, 3);
-                placement.u6(0, placement.IRy - 4, codeword, 4);
-                placement.u6(0, placement.IRy - 3, codeword, 5);
-                placement.u6(0, placement.IRy - 2, codeword, 6);
-                placement.u6(0, placement.IRy - 1, codeword, 7);
-                placement.u6(1, placement.IRy - 1, codeword, 8);
-                ++codeword;
-            }
-            if (row == placement.iwE - 2 && col == 0 && placement.IRy % 8 == 4) {
-                placement.u6(placement.iwE - 3, 0, codeword, 1);
-                placement.u6(placement.iwE - 2, 0, codeword, 2);
-                placement.u6(placement.iwE - 1, 0, codeword, 3);
-                placement.u6(0, placement.IRy - 2, codeword, 4);
-                placement.u6(0, placement.IRy - 1, codeword, 5);
-                placement.u6(1, placement.IRy - 1, codeword, 6);
-                placement.u6(2, placement.IRy - 1, codeword, 7);
-                placement.u6(3, placement.IRy - 1, codeword, 8);
-                ++codeword;
-            }
-            if (row == placement.iwE + 4 && col == 2 && placement.IRy % 8 == 0) {
-                placement.u6(placement.iwE - 1, 0, codeword, 1);
-                placement.u6(placement.iwE - 1, placement.IRy - 1, codeword, 2);
-                placement.u6(0, placement.IRy - 3, codeword, 3);
-                placement.u6(0, placement.IRy - 2, codeword, 4);
-                placement.u6(0, placement.IRy - 1, codeword, 5);
-                placement.u6(1, placement.IRy - 3, codeword, 6);
-                placement.u6(1, placement.IRy - 2, codeword, 7);
-                placement.u6(1, placement.IRy - 1, codeword, 8);
-                ++codeword;
-            }
-            do {
-                if (row < placement.iwE && col >= 0 && placement.caR610[placement.IRy * row + col] < 0) {
-                    placement.iwE(row, col, codeword);
-                    ++codeword;
-                }
-                row -= 2;
-                col += 2;
-            } while (row >= 0 && col < placement.IRy);
-            row++;
-            col += 3;
-            do {
-                if (row >= 0 && col < placement.IRy && placement.caR610[placement.IRy * row + col] < 0) {
-                    placement.iwE(row, col, codeword);
-                    ++codeword;
-                }
-                row += 2;
-                col -= 2;
-            } while (row < placement.iwE && col >= 0);
-            row += 3;
-            col++;
-            if (row >= placement.iwE && col >= placement.IRy) {
-                break;
-            }
-        }
-        final byte[] bits = placement.caR610;
-        final int numRows = placement.iwE;
-        final int numCols = placement.IRy;
-        if (bits[(numRows - 1) * numCols + (numCols - 1)] < 0) {
-            bits[(numRows - 1) * numCols + (numCols - 1)] = 1;
-            bits[(numRows - 2) * numCols + (numCols - 2)] = 1;
-        }
-        final int dataWidth = symbolInfo.iwE() * symbolInfo.caR610;
-        final int dataHeight = symbolInfo.MF() * symbolInfo.MF;
-        final seldaVo.iwE_2 matrix = new seldaVo.iwE_2(symbolInfo.caR610(), symbolInfo.MF() * symbolInfo.MF + (symbolInfo.MF() << 1));
+        final String string = HighLevelEncoder.encodeHighLevel(contents, shape, minSize, maxSize);
+        final SymbolInfo symbolInfo = SymbolInfo.lookup(string.length(), shape, minSize, maxSize, true);
+        final String codewords = ErrorCorrection.encodeECC200(string, symbolInfo);
+        final DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
+        placement.place();
+        final int dataWidth = symbolInfo.getSymbolDataWidth();
+        final int dataHeight = symbolInfo.getSymbolDataHeight();
+        final seldaVo.ByteMatrix matrix = new seldaVo.ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
         // 在数据区域周围加入定位图案
         int matrixY = 0;
         for (int y = 0; y < dataHeight; y++) {
-            if (y % symbolInfo.MF == 0) {
+            if (y % symbolInfo.matrixHeight == 0) {
                 int matrixX = 0;
-                for (int x = 0; x < symbolInfo.caR610(); x++) {
-                    matrix.IRy(matrixX, matrixY, x % 2 == 0);
+                for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
+                    matrix.setBit(matrixX, matrixY, x % 2 == 0);
                     matrixX++;
                 }
                 matrixY++;
             }
             int matrixX = 0;
             for (int x = 0; x < dataWidth; x++) {
-                if (x % symbolInfo.caR610 == 0) {
-                    matrix.IRy(matrixX, matrixY, true);
+                if (x % symbolInfo.matrixWidth == 0) {
+                    matrix.setBit(matrixX, matrixY, true);
                     matrixX++;
                 }
-                matrix.IRy(matrixX, matrixY, placement.caR610[placement.IRy * y + x] == 1);
+                matrix.setBit(matrixX, matrixY, placement.getBit(x, y));
                 matrixX++;
-                final int regionWidth = symbolInfo.caR610;
+                final int regionWidth = symbolInfo.matrixWidth;
                 if (x % regionWidth == regionWidth - 1) {
-                    matrix.IRy(matrixX, matrixY, y % 2 == 0);
+                    matrix.setBit(matrixX, matrixY, y % 2 == 0);
                     matrixX++;
                 }
             }
             matrixY++;
-            final int regionHeight = symbolInfo.MF;
+            final int regionHeight = symbolInfo.matrixHeight;
             if (y % regionHeight == regionHeight - 1) {
                 int fillX = 0;
-                for (int x = 0; x < symbolInfo.caR610(); x++) {
-                    matrix.IRy(fillX, matrixY, true);
+                for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
+                    matrix.setBit(fillX, matrixY, true);
                     fillX++;
                 }
                 matrixY++;
             }
         }
-        final int width2 = matrix.iwE;
-        final int height = matrix.IRy;
+        final int width2 = matrix.width;
+        final int height = matrix.height;
         final int max = Math.max(200, width2);
         final int max2 = Math.max(200, height);
         final int min = Math.min(max / width2, max2 / height);
         int leftPadding = (max - width2 * min) / 2;
         int topPadding = (max2 - height * min) / 2;
-        final n0QTJ.iwE_2 output;
+        final BitMatrix output;
         if (200 >= height && 200 >= width2) {
-            output = new n0QTJ.iwE_2(200, 200);
+            output = new BitMatrix(200, 200);
         } else {
-            output = new n0QTJ.iwE_2(width2, height);
+            output = new BitMatrix(width2, height);
             leftPadding = 0;
             topPadding = 0;
         }
-        final int outputLength = output.vcOzUZG.length;
-        for (int n39 = 0; n39 < outputLength; ++n39) {
-            output.vcOzUZG[n39] = 0;
-        }
+        output.clear();
         int outputY = topPadding;
         for (int inputY = 0; inputY < height; ++inputY) {
             int outputX = leftPadding;
             for (int inputX = 0; inputX < width2; ++inputX) {
-                if (matrix.u6(inputX, inputY) == 1) {
-                    output.IRy(outputX, outputY, min, min);
+                if (matrix.getValue(inputX, inputY) == 1) {
+                    output.setRegion(outputX, outputY, min, min);
                 }
                 outputX += min;
             }

@@ -73,6 +73,7 @@ public enum PageNavigator {
     public final int code = value;
     public final int id = value;
     public final int page = value;
+    public final int pageSize = value;
     public final boolean visible = false;
     public final int labelRes = 0;
 }

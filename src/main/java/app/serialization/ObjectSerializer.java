@@ -1,6 +1,6 @@
 package app.serialization;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import Strings.StringDecoder;
 

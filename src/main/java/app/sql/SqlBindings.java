@@ -18,6 +18,10 @@ public class SqlBindings {
         statement.bindLong(index, value);
     }
 
+    public void bindValue(int index, long value) {
+        statement.bindLong(index, value);
+    }
+
     // Binds null: writeInts clears the columns of an absent embedded object with it.
     public void bindInt(int index) {
         statement.bindNull(index);

@@ -1,10 +1,10 @@
 package app.steps;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.LambdaBase;
 
-public final class StepTrackerFactory extends LambdaBase implements NoArgFunction {
+public final class StepTrackerFactory extends LambdaBase implements Function0 {
     public static final StepTrackerFactory INSTANCE = new StepTrackerFactory();
 
     @Override

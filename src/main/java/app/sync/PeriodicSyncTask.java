@@ -14,7 +14,7 @@ import events.EventSource;
 import app.model.HealthRecord;
 import app.model.SyncConfig;
 import app.random.RandomSource;
-import app.range.IntInterval;
+import kotlin.ranges.IntRange;
 import remoteconfig.FirebaseAccess;
 import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
@@ -82,7 +82,7 @@ public final class PeriodicSyncTask extends TimerTask {
 
       if (Math.abs(System.currentTimeMillis() - state.nextDeadline) >= meta.intervalMinutes * 60000L) {
          SyncTimerState used = this.timerState;
-         IntInterval range = new IntInterval(0, meta.maxDelayMinutes);
+         IntRange range = new IntRange(0, meta.maxDelayMinutes);
          int randomOffset = CoroutineIntrinsics.randomInt(RandomSource.instance, range);
 
          StringDecoder.decode("");

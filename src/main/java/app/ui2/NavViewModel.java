@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.content.Intent;
 
-import androidx.lifecycle.ViewModel;
+import app.datarecord.viewmodel.BaseViewModel;
 import androidx.lifecycle.lfp_2;
 
 import app.launch.ActivityLaunch;
 
-public class NavViewModel extends ViewModel {
+public class NavViewModel extends BaseViewModel {
     /**
      * LiveData that notifies the UI when a navigation action is requested.
      */

@@ -12,11 +12,11 @@ import color.ColorConversions;
 import com.ironsource.sdk.mediation.R;
 
 import kotlin.coroutines.Continuation;
-import continuation.CoroutineCtx;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ScopeFactory;
-import coroutines.SuspendResult;
-import coroutines.ThreadContextScope;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 import host.ActionBarHost;
 
@@ -37,8 +37,8 @@ import names.NameSetSource;
 
 import source.IndexedSource;
 
-import threading.ContinuationHolder;
-import threading.ThreadContextUtil;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import lang.UnitValue;
 
@@ -137,20 +137,20 @@ public class ColorCollectionUtil implements ActionBarHost {
         }
     }
 
-    public static void resumeWithResult(SuspendResult suspendResult, Continuation continuation2, boolean isCancellable) {
-        Object state = suspendResult.takeState();
-        Throwable exception = suspendResult.exceptionOf(state);
-        Object result = exception != null ? AppHelper.noOp(exception) : suspendResult.valueOf(state);
+    public static void resumeWithResult(DispatchedTask suspendResult, Continuation continuation2, boolean isCancellable) {
+        Object state = suspendResult.takeState$kotlinx_coroutines_core();
+        Throwable exception = suspendResult.getExceptionalResult$kotlinx_coroutines_core(state);
+        Object result = exception != null ? AppHelper.noOp(exception) : suspendResult.getSuccessfulResult$kotlinx_coroutines_core(state);
         if (isCancellable) {
             Checks.checkCastNotNull(continuation2, Strings.StringDecoder.decode(""));
-            ContinuationHolder holder = (ContinuationHolder) continuation2;
+            DispatchedContinuation holder = (DispatchedContinuation) continuation2;
             Continuation delegate = holder.continuation;
-            Object threadState = holder.threadState;
-            CoroutineCtx context = delegate.getContext();
-            Object oldValue = ThreadContextUtil.updateThreadContext(context, threadState);
-            ThreadContextScope scope;
-            if (oldValue != ThreadContextUtil.NO_THREAD_ELEMENTS) {
-                scope = ScopeFactory.createScope(delegate, context, oldValue);
+            Object threadState = holder.countOrElement;
+            CoroutineContext context = delegate.getContext();
+            Object oldValue = ThreadContextKt.updateThreadContext(context, threadState);
+            UndispatchedCoroutine scope;
+            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                scope = CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
             } else {
                 scope = null;
             }
@@ -159,8 +159,8 @@ public class ColorCollectionUtil implements ActionBarHost {
                 UnitValue unit = UnitValue.INSTANCE;
             } finally {
                 // Restore the thread context unless the scope keeps it
-                if (scope == null || scope.shouldRestoreContext()) {
-                    ThreadContextUtil.restoreThreadContext(context, oldValue);
+                if (scope == null || scope.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
             }
         } else {

@@ -27,4 +27,12 @@ public final class RecyclerUtils {
     public static final void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    public static final void setItems(RecyclerView view, List<?> list) {
+        updateAdapter(view, list);
+    }
+
+    public static final void setActive(View view, boolean active) {
+        view.setActivated(active);
+    }
 }

@@ -32,14 +32,14 @@ import collection.CollectionHelper;
 
 import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineHost;
+import kotlinx.coroutines.CoroutineScope;
 import util.CoroutineLauncher;
 
 import database.DatabaseManager;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineMarker;
 
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.NoValue;
+import kotlin.Unit;
 
 import localization.ContextUtils;
 
@@ -142,7 +142,7 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
             EventTracker.track(eventCategory, eventAction, decode, null);
         }
         // Inserts a new plan or replaces an existing one, then refreshes the reminders shown for today
-        final class SaveDataCoroutine extends SuspendLambda implements BinaryFunction {
+        final class SaveDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineMarker suspended = CoroutineMarker.SUSPENDED;
@@ -227,21 +227,21 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
                         viewModel.saveDone.i5kA(Boolean.TRUE);
                     }
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            public SaveDataCoroutine(ContinuationHandle<? super SaveDataCoroutine> completion) {
-                super(2, (ContinuationHandle) completion);
+            public SaveDataCoroutine(Continuation<? super SaveDataCoroutine> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final ContinuationHandle<NoValue> create(Object value, ContinuationHandle<?> completion) {
-                return (ContinuationHandle<NoValue>) (ContinuationHandle) new SaveDataCoroutine((ContinuationHandle) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SaveDataCoroutine((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SaveDataCoroutine) (Object) create((CoroutineHost) scope, (ContinuationHandle) completion)).invokeSuspend(NoValue.INSTANCE);
+                return ((SaveDataCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         CoroutineLauncher.launch(AppHelper.getViewModel(this), null, null, new SaveDataCoroutine(null), 3);

@@ -1,6 +1,7 @@
 // Stands in for kotlin.coroutines.intrinsics.IntrinsicsKt and DebugProbesKt (the app names it
 // CoroutineIntrinsics; intercept/letterMatcher = intercepted, probeSuspended/onSuspended = probeCoroutineSuspended),
-// merged with StringBuilder helpers (newBuilder/builder/builderOf).
+// merged with StringBuilder helpers (newBuilder/builder/builderOf), lifecycleScope (LifecycleOwnerKt, as DD30.MF_2.Efy0n2),
+// randomInt (RangesKt.random) and store (facebook InstrumentUtility.writeFile).
 package runtime;
 
 import kotlin.coroutines.Continuation;
@@ -46,5 +47,17 @@ public final class CoroutineIntrinsics {
 
     public static StringBuilder builder(String start) {
         return new StringBuilder(start);
+    }
+
+    public static DD30.MF_2.Scope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return DD30.MF_2.Efy0n2(owner);
+    }
+
+    public static int randomInt(kotlin.random.Random random, kotlin.ranges.IntRange range) {
+        return kotlin.ranges.RangesKt.random(range, random);
+    }
+
+    public static void store(String fileName, String content) {
+        com.facebook.internal.instrument.InstrumentUtility.writeFile(fileName, content);
     }
 }

@@ -14,10 +14,10 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import priretra.AdRevenueTracker;
 import app.camera.model.StreamConfig;
 import app.camera.model.ViewHolder;
-import app.common.CoroutineHelpers;
+import runtime.CoroutineIntrinsics;
 import kotlin.coroutines.Continuation;
 import util.CancellableContinuation;
-import app.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import options.NativeOptions;
 import app.presenter.RequestPresenter;
 import app.sync.AppComponent;
@@ -38,7 +38,7 @@ public final class MaxNativeAdAdapter extends RequestPresenter {
     public final Object fetchData(Continuation<? super Boolean> continuation) {
         // The caller stays suspended until the listener resumes it with true on load or false on
         // failure.
-        CancellableContinuation cancellable = new CancellableContinuation<>(1, CoroutineHelpers.intercepted(continuation));
+        CancellableContinuation cancellable = new CancellableContinuation<>(1, CoroutineIntrinsics.intercepted(continuation));
         cancellable.initCancellability();
         notifyStart();
         String adUnitId = AdPlacement.adUnitId;
@@ -57,8 +57,8 @@ public final class MaxNativeAdAdapter extends RequestPresenter {
         // This returns SUSPENDED unless the listener already resumed the continuation
         // synchronously.
         Object result = cancellable.getResult();
-        if (result == CoroutineState.SUSPENDED) {
-            CoroutineHelpers.probeCoroutineSuspended(continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            CoroutineIntrinsics.probeCoroutineSuspended(continuation);
         }
         return result;
     }

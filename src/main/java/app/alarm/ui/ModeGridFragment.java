@@ -4,7 +4,7 @@ import app.adapters.ReminderPageAdapter;
 import app.databinding.ButtonsRecyclerBinding;
 import app.model.FlagCount;
 import app.model.TaggedValue;
-import app.prefs.PrefDelegates;
+import prefs.PrefDelegates;
 import app.ui2.BaseDialogFragment;
 import app.ui2.ItemActionHandler;
 import app.util2.AppContext;

@@ -6,7 +6,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
 import app.databinding.ActionBarBinding;
-import delegates.PrefDelegates;
+import prefs.PrefDelegates;
 import internal.ConfigHolder;
 import intrinsics.NoOpPropertyRef;
 import app.ui2.BaseDialogFragment;

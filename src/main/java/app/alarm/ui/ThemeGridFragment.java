@@ -4,7 +4,7 @@ import app.adapters.SummaryPageAdapter;
 import app.databinding.DialogActionsBinding;
 import app.model.FlagCount;
 import app.model.OptionItem;
-import app.prefs.PrefDelegates;
+import prefs.PrefDelegates;
 import app.ui2.BaseDialogFragment;
 import app.ui2.ItemActionHandler;
 import app.util2.AppContext;

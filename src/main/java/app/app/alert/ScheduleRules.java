@@ -65,7 +65,7 @@ import database.DatabaseManager;
 import kotlin.Unit;
 
 import store.ConfigRepository;
-import store.PrefStore;
+import prefs.PrefStore;
 
 import dao.ConfigDao;
 

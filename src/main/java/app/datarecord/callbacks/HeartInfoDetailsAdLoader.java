@@ -14,43 +14,43 @@ import app.databinding.ListPanelBinding2;
 import app.datarecord.viewmodel.ChartStateViewModel;
 import app.helper.AppHelper;
 import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
-import continuations.CoroutineDebugInfo;
-import continuations.SuspendingLambdaBase;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.model.TaskRecord;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.Checks;
 import internal.ValueRef;
 import lang.UnitValue;
-import suspension.SuspendState;
-import tasks.TaskScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import Strings.StringDecoder;
 
-@CoroutineDebugInfo(c = "com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage$loadAd$1", f = "HeartInfoDetailsPage.kt", l = 127, m = "invokeSuspend")
-public final class HeartInfoDetailsAdLoader extends SuspendingLambdaBase implements BinaryFunction {
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage$loadAd$1", f = "HeartInfoDetailsPage.kt", l = 127, m = "invokeSuspend")
+public final class HeartInfoDetailsAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public String placementId;
     public ValueRef<EventLabel> labelRef;
     public final HeartInfoDetailsPage page;
 
-    public HeartInfoDetailsAdLoader(HeartInfoDetailsPage heartInfoDetailsPage, SuspendContinuation<? super HeartInfoDetailsAdLoader> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public HeartInfoDetailsAdLoader(HeartInfoDetailsPage heartInfoDetailsPage, Continuation<? super HeartInfoDetailsAdLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.page = heartInfoDetailsPage;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HeartInfoDetailsAdLoader) (Object) create((TaskScope) coroutineScope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HeartInfoDetailsAdLoader) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object coroutineScope, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new HeartInfoDetailsAdLoader(this.page, (SuspendContinuation) continuation);
+    public final Continuation<UnitValue> create(Object coroutineScope, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new HeartInfoDetailsAdLoader(this.page, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         String str;
         ValueRef<EventLabel> valueRef;

@@ -8,7 +8,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import dSim.AdManager;
 import app.databinding.AdLogHelper;
-import app.databinding.HeaderBinding;
+import app.databinding.ContainerBinding;
 import app.databinding.RecyclerLayoutBinding;
 import app.presenter.RequestPresenter;
 import android.view.View;
@@ -34,7 +34,7 @@ public final class MeasureHistoryCallbacks extends AdViewListener {
             return;
         }
         RecyclerLayoutBinding recyclerLayoutBinding = (RecyclerLayoutBinding) measureHistoryPage.binding;
-        HeaderBinding headerBinding = recyclerLayoutBinding != null ? recyclerLayoutBinding.toolbar : null;
+        ContainerBinding headerBinding = recyclerLayoutBinding != null ? recyclerLayoutBinding.toolbar : null;
         LinearLayout linearLayout = headerBinding != null ? headerBinding.container : null;
         if (linearLayout != null) {
             AdLogHelper.attachAdView(AdManager.Companion, requestPresenter, linearLayout);
@@ -53,7 +53,7 @@ public final class MeasureHistoryCallbacks extends AdViewListener {
         if (!z) {
             MeasureHistoryPage measureHistoryPage = this.page;
             RecyclerLayoutBinding recyclerLayoutBinding = (RecyclerLayoutBinding) measureHistoryPage.binding;
-            HeaderBinding headerBinding = recyclerLayoutBinding != null ? recyclerLayoutBinding.toolbar : null;
+            ContainerBinding headerBinding = recyclerLayoutBinding != null ? recyclerLayoutBinding.toolbar : null;
             if (headerBinding != null) {
                 View view = headerBinding.container;
                 if (view != null) {

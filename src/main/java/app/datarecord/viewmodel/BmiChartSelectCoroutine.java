@@ -2,7 +2,7 @@ package app.datarecord.viewmodel;
 
 import dSim.BmiChartBuilder;
 import dSim.BmiChartSelectedDatasetLambda;
-import app.chart.data.ChartEntry2;
+import L.dH;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import app.helper.AppHelper;
@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BmiChartSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final MeasureHistoryModel viewModel;
-    public final ChartEntry2 point;
+    public final dH point;
     public final int index;
 
-    public BmiChartSelectCoroutine(MeasureHistoryModel measureHistoryModel, ChartEntry2 chartEntry2, int index, Continuation<? super BmiChartSelectCoroutine> continuation) {
+    public BmiChartSelectCoroutine(MeasureHistoryModel measureHistoryModel, dH chartEntry2, int index, Continuation<? super BmiChartSelectCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = measureHistoryModel;
         this.point = chartEntry2;
@@ -37,7 +37,7 @@ public final class BmiChartSelectCoroutine extends SuspendLambda implements Func
             case 0:
                 AppHelper.throwIfFailed(result);
                 BmiChartBuilder formatter = viewModel.formatter;
-                ChartEntry2 value = point;
+                dH value = point;
                 int index = this.index;
                 this.state = 1;
                 formatter.getClass();

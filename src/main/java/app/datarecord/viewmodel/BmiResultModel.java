@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import dSim.BmiChartBuilder;
 import app.chart.data.ChartDataSet;
-import app.chart.data.ChartEntry2;
+import L.dH;
 import app.chart.render.ValueFormatter;
 import app.helper.AppHelper;
 import app.profile.UserProfile;
@@ -33,7 +33,7 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
     }
 
     @Override
-    public final String formatEntry(ChartEntry2 entry) {
+    public final String formatEntry(dH entry) {
         List<UserProfile> list = records.getValue();
         if (list != null) {
             if (!!list.isEmpty()) {
@@ -54,9 +54,9 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
         return BmiChartBuilder.formatDateLabel(value, list);
     }
 
-    public static void launchChartLoad(BmiResultModel model, ChartEntry2 entry, int index, int defaults) {
+    public static void launchChartLoad(BmiResultModel model, dH entry, int index, int defaults) {
         // Each set bit in defaults replaces the matching argument with its default value
-        ChartEntry2 entry1 = (defaults & 1) != 0 ? null : entry;
+        dH entry1 = (defaults & 1) != 0 ? null : entry;
         int index1 = (defaults & 2) != 0 ? 0 : index;
         util.MF_2.MF(AppHelper.getViewModel(model), null, null, new BmiChartValueSelectedContinuation(model, entry1, index1, null), 3);
     }

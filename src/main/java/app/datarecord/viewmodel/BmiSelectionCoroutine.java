@@ -2,7 +2,7 @@ package app.datarecord.viewmodel;
 
 import dSim.BmiChartBuilder;
 import dSim.BmiChartSelectedDatasetLambda;
-import app.chart.ChartEntry2;
+import L.dH;
 import app.helper.AppHelper;
 
 import java.util.List;
@@ -20,10 +20,10 @@ public final class BmiSelectionCoroutine extends SuspendLambda implements Functi
     public int label;
     public final TrackerModel trackerModel;
 
-    public final ChartEntry2 entry;
+    public final dH entry;
     public final int index;
 
-    public BmiSelectionCoroutine(TrackerModel model, ChartEntry2 chartEntry, int chartIndex, Continuation<? super BmiSelectionCoroutine> continuation) {
+    public BmiSelectionCoroutine(TrackerModel model, dH chartEntry, int chartIndex, Continuation<? super BmiSelectionCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.trackerModel = model;
         this.entry = chartEntry;
@@ -48,7 +48,7 @@ public final class BmiSelectionCoroutine extends SuspendLambda implements Functi
             case 0:
                 AppHelper.throwIfFailed(obj);
                 BmiChartBuilder builder = trackerModel.bpAxisFormatter;
-                ChartEntry2 selectedEntry = entry;
+                dH selectedEntry = entry;
                 int selectedIndex = this.index;
 
                 label = 1;

@@ -10,8 +10,6 @@ import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import reflection.ClassPreferenceKey;
 import kotlin.reflect.KProperty;
-import paging.PagingData;
-import paging.PagingDataAdapter;
 import kotlin.Unit;
 import Strings.StringDecoder;
 
@@ -41,10 +39,10 @@ public final class BsHistoryUpdateCountEffect extends SuspendLambda implements F
             AppHelper.throwIfFailed(result);
         } else {
             AppHelper.throwIfFailed(result);
-            PagingData pagingData = (PagingData) this.pagingData;
-            PagingDataAdapter adapter = this.viewModel.adapter;
+            fyKNHu.qF_2 pagingData = (fyKNHu.qF_2) this.pagingData;
+            fyKNHu.QA_2 adapter = this.viewModel.adapter;
             this.label = 1;
-            if (adapter.submitData(pagingData, this) == coroutine_suspended) {
+            if (adapter.MF(pagingData, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
@@ -81,6 +79,6 @@ public final class BsHistoryUpdateCountEffect extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object pagingData, Object continuation2) {
-        return ((BsHistoryUpdateCountEffect) create((PagingData) pagingData, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((BsHistoryUpdateCountEffect) create((fyKNHu.qF_2) pagingData, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -29,13 +29,7 @@ import app.datarecord.member.BloodSugarSummaryContinuation2;
 import member.RecordDaos5;
 import app.profile.Reading;
 import app.profile.TimedSample;
-import paging.FactoryWrapper;
-import paging.Pager;
-import paging.PagingConfig;
-import paging.PagingData;
-import paging.PagingFlows;
-import paging.SuspendFactoryWrapper;
-import paging.SuspendingFactory;
+import fyKNHu.qF_2;
 import prefs.PreferenceProvider;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
@@ -48,7 +42,7 @@ import java.util.List;
 
 public final class BsHistoryViewModel extends NavViewModel {
     public static final KProperty<Object>[] $$delegatedProperties;
-    public Flow<PagingData<TimedSample>> dataFlow;
+    public Flow<qF_2<TimedSample>> dataFlow;
     public int lastCount;
     public int pendingPosition;
     public lfp_2<Reading> selectedRecord;
@@ -144,15 +138,15 @@ public final class BsHistoryViewModel extends NavViewModel {
                     }
                     // the count divided by 100, rounded up
                     int pageCount = countForTimestamp % 100 == 0 ? countForTimestamp / 100 : countForTimestamp / 100 + 1;
-                    PagingConfig pagingConfig = new PagingConfig(pageCount);
+                    fyKNHu.jT7V_2 pagingConfig = new fyKNHu.jT7V_2(pageCount);
                     Reading record = finalFindById;
                     ItemCountProvider itemCountProvider = new ItemCountProvider(record);
-                    Function1 sourceFactory = (Object) itemCountProvider instanceof SuspendingFactory
-                            ? new SuspendFactoryWrapper(itemCountProvider)
-                            : new FactoryWrapper(itemCountProvider, null);
-                    bsHistoryViewModel3.dataFlow = PagingFlows.cachedIn(new Pager<>(sourceFactory, null, pagingConfig).flow,
+                    Function1 sourceFactory = (Object) itemCountProvider instanceof fyKNHu.K8U_2
+                            ? new fyKNHu.gYiD4_2(itemCountProvider)
+                            : new fyKNHu.VsUSsp_2(itemCountProvider, null);
+                    bsHistoryViewModel3.dataFlow = fyKNHu.sjIYE_2.u6(new fyKNHu.A5D_2<>(sourceFactory, null, pagingConfig).IC7s,
                             AppHelper.getViewModel(BsHistoryViewModel.this));
-                    Flow<PagingData<TimedSample>> flow = BsHistoryViewModel.this.dataFlow;
+                    Flow<qF_2<TimedSample>> flow = BsHistoryViewModel.this.dataFlow;
                     if (flow != null) {
                         BsHistoryUpdateCountEffect bsHistoryUpdateCountEffect = new BsHistoryUpdateCountEffect(BsHistoryViewModel.this, null);
                         this.viewModel = null;

@@ -1,6 +1,6 @@
 package app.datarecord.viewmodel;
 
-import chart.ChartEntry2;
+import L.dH;
 import dSim.BpChartManager;
 import dSim.BpChartSelectedDatasetLambda;
 import kotlin.coroutines.Continuation;
@@ -28,13 +28,13 @@ public final class ChartBpSelectedCoroutine extends SuspendLambda implements Fun
    
    public final ChartSet $chartSet;
    
-   public final ChartEntry2 $entry;
+   public final dH $entry;
    
    public int label;
    
    public final TrackerModel this$0;
    
-   public ChartBpSelectedCoroutine(TrackerModel model, ChartEntry2 entry, ChartSet chartSet, Continuation<? super ChartBpSelectedCoroutine> continuation) {
+   public ChartBpSelectedCoroutine(TrackerModel model, dH entry, ChartSet chartSet, Continuation<? super ChartBpSelectedCoroutine> continuation) {
       super(2, (Continuation) continuation);
       this.this$0 = model;
       this.$entry = entry;
@@ -63,7 +63,7 @@ public final class ChartBpSelectedCoroutine extends SuspendLambda implements Fun
       } else {
          AppHelper.throwIfFailed(result);
          BpChartManager manager = this.this$0.stepAxisFormatter;
-         ChartEntry2 entry = this.$entry;
+         dH entry = this.$entry;
          this.label = 1;
          manager.getClass();
          // loads the selected dataset off the main thread

@@ -2,7 +2,7 @@ package app.datarecord.viewmodel;
 
 import java.util.List;
 
-import chart.ChartEntry2;
+import L.dH;
 import chartbuilder.ChartRepository;
 import dSim.SelectedDatasetLambda;
 import kotlin.coroutines.Continuation;
@@ -21,9 +21,9 @@ import Strings.StringDecoder;
 public final class ChartBsOnValueSelected extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TrackerModel this$0;
-    public final ChartEntry2 sample;
+    public final dH sample;
 
-    public ChartBsOnValueSelected(TrackerModel $outer, ChartEntry2 entry, Continuation
+    public ChartBsOnValueSelected(TrackerModel $outer, dH entry, Continuation
             <? super ChartBsOnValueSelected> $completion) {
         super(2, (Continuation) $completion);
         this.this$0 = $outer;
@@ -38,7 +38,7 @@ public final class ChartBsOnValueSelected extends SuspendLambda implements Funct
             case 0:
                 AppHelper.throwIfFailed(object);
                 ChartRepository chartRepository = this.this$0.weekAxisFormatter;
-                ChartEntry2 samples = this.sample;
+                dH samples = this.sample;
                 this.label = 1;
                 chartRepository.getClass();
                 value = CoroutineLauncher.withContext(

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.helper.AppHelper;
 import Strings.StringDecoder;
-import chartdata.ChartEntry2;
+import L.dH;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +21,7 @@ public final class ChartHrValueSelectedContinuation extends SuspendLambda implem
     
     public int stateIndex;
     public final TrackerModel model;
-    public final ChartEntry2 sample;
+    public final dH sample;
     public final int sampleIndex;
 
     @Override
@@ -34,7 +34,7 @@ public final class ChartHrValueSelectedContinuation extends SuspendLambda implem
                 AppHelper.throwIfFailed(object);
                 
                 AxisHelper axisHelper = this.model.weightAxisFormatter;
-                ChartEntry2 entry = this.sample;
+                dH entry = this.sample;
                 int index = this.sampleIndex;
                 this.stateIndex = 1;
 
@@ -67,7 +67,7 @@ public final class ChartHrValueSelectedContinuation extends SuspendLambda implem
     }
 
     public ChartHrValueSelectedContinuation(TrackerModel refModel, 
-                                            ChartEntry2 dataSample, 
+                                            dH dataSample, 
                                             int sampleStamp, 
                                             Continuation cont) {
         super(2, cont);

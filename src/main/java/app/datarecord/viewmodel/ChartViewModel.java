@@ -2,7 +2,7 @@ package app.datarecord.viewmodel;
 
 import dSim.ChartLabelHelper;
 import app.chart.data.ChartDataSet;
-import app.chart.data.ChartEntry2;
+import L.dH;
 import app.chart.render.ChartValueFormatter;
 import util.CoroutineLauncher;
 import app.helper.AppHelper;
@@ -19,15 +19,15 @@ public final class ChartViewModel extends UnlockModel implements ChartValueForma
     public androidx.lifecycle.lfp_2<IntervalRecord> selectedData = new androidx.lifecycle.lfp_2();
     public androidx.lifecycle.lfp_2<Integer> selectedIndex = new androidx.lifecycle.lfp_2(0);
 
-    public static void launchUpdate(ChartViewModel chartViewModel, ChartEntry2 entry, int index, int mask) {
-        ChartEntry2 selected = (mask & 1) != 0 ? null : entry;
+    public static void launchUpdate(ChartViewModel chartViewModel, dH entry, int index, int mask) {
+        dH selected = (mask & 1) != 0 ? null : entry;
         int position = (mask & 2) != 0 ? 0 : index;
         CoroutineLauncher.launch$default(AppHelper.getViewModel(chartViewModel),
                 null, null, new WaterChartSelectionJob(chartViewModel, selected, position, null), 3);
     }
 
     @Override
-    public final String formatEntry(ChartEntry2 entry) {
+    public final String formatEntry(dH entry) {
         return "";
     }
 

@@ -22,7 +22,7 @@ import app.model.EntryKind;
 import app.model.LaunchKind;
 import app.model.PageNavigator;
 import prefs.PreferenceProvider;
-import app.res.ResourceUtils;
+import resources.ResourceUtils;
 import app.sync.AppComponent;
 import analytics.EventAction;
 import analytics.EventCategory;

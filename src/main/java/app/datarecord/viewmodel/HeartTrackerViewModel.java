@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.lfp_2;
 
 import app.chart.data.ChartDataSet;
-import app.chart.data.ChartEntry2;
+import L.dH;
 import app.chart.event.ChartEvent;
 import app.chart.render.ChartValueFormatter;
 import dSim.BpChartManager;
@@ -72,7 +72,7 @@ public final class HeartTrackerViewModel extends RecordSelectViewModel implement
     }
 
     @Override
-    public final String formatEntry(ChartEntry2 entry) {
+    public final String formatEntry(dH entry) {
         List<SessionRecord> collection = this.summaries.getValue();
         if (collection != null) {
             List<SessionRecord> collection2 = true ^ collection.isEmpty() ? collection : null;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.chart.ChartColorResolver;
 import dSim.BpChartManager;
 import app.chart.entry.BpChartDataSet;
-import app.chart.entry.ChartEntry2;
+import L.dH;
 import app.chart.render.ValueFormatter;
 import app.profile.SessionRecord;
 import database.DatabaseManager;
@@ -47,7 +47,7 @@ public final class HistoryViewModel extends BaseChartViewModel implements ValueF
     }
 
     @Override
-    public final String getPointLabel(ChartEntry2 chartEntry) {
+    public final String getPointLabel(dH chartEntry) {
         List list = (List) this.records.getValue();
         if (list == null) {
             return "";

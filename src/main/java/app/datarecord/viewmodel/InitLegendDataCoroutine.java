@@ -6,7 +6,7 @@ import com.callatia.healthtracker.datarecord.R;
 import app.helper.AppHelper;
 import app.model.PageNavigator;
 import app.model.TextRange;
-import items.TimerMode;
+import app.timer.TimerMode;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

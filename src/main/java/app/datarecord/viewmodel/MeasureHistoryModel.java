@@ -51,7 +51,7 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
     }
 
     @Override
-    public final String formatEntry(chart.ChartEntry2 entry) {
+    public final String formatEntry(L.dH entry) {
         List<app.profile.UserProfile> list = records.getValue();
         if (list == null) {
             return "";
@@ -62,9 +62,9 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
         return list != null ? list.get((int) entry.getX()).getBmiCategory().getLabel() : "";
     }
 
-    public static void refreshChartSelection(MeasureHistoryModel model, chart.ChartEntry2 entry, int index, int mask) {
+    public static void refreshChartSelection(MeasureHistoryModel model, L.dH entry, int index, int mask) {
         // Each bit of mask selects the default value of one argument
-        chart.ChartEntry2 e = (mask & 1) != 0 ? null : entry;
+        L.dH e = (mask & 1) != 0 ? null : entry;
         int idx = (mask & 2) != 0 ? 0 : index;
         util.CoroutineLauncher.launch(app.helper.AppHelper.getViewModel(model), null, null, new RefreshChartCoroutine(model, e, idx, null), 3);
     }

@@ -2,7 +2,6 @@ package app.datarecord.viewmodel;
 
 import app.adapters.ActionListAdapter;
 import app.helper.AppHelper;
-import app.helper.PagingFlow;
 import app.ui2.NavViewModel;
 import database.DatabaseManager;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PagedHistoryViewModel extends NavViewModel {
     public final ActionListAdapter pagingCallback;
-    public final PagingFlow pagedHistory;
+    public final kotlinx.coroutines.flow.Flow pagedHistory;
 
     public PagedHistoryViewModel() {
         DatabaseManager.companion.getClass();

@@ -1,7 +1,7 @@
 package app.datarecord.viewmodel;
 
 import app.helper.AppHelper;
-import chartdata.ChartEntry2;
+import L.dH;
 import dSim.ChartDataHolder;
 import dSim.StepChartSelectedDatasetContinuation;
 import util.CoroutineDispatchers;
@@ -26,10 +26,10 @@ import java.util.List;
 public final class StepChartSelectAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final int index;
-   public final ChartEntry2 entry;
+   public final dH entry;
    public final WaterChartViewModel viewModel;
 
-   public StepChartSelectAction(WaterChartViewModel viewModel, ChartEntry2 entry, int index,
+   public StepChartSelectAction(WaterChartViewModel viewModel, dH entry, int index,
                                 Continuation<? super StepChartSelectAction> continuation) {
       super(2, (Continuation) continuation);
       this.viewModel = viewModel;
@@ -59,7 +59,7 @@ public final class StepChartSelectAction extends SuspendLambda implements Functi
       } else {
          AppHelper.throwIfFailed(result);
          ChartDataHolder chartState = this.viewModel.chartState;
-         ChartEntry2 selectedEntry = this.entry;
+         dH selectedEntry = this.entry;
          int selectedIndex = this.index;
          this.label = 1;
          result = CoroutineLauncher.withContext(this, CoroutineDispatchers.DEFAULT,

@@ -15,7 +15,7 @@ import app.util2.PrefValue;
 import chartdata.BarSeries;
 import chartdata.BpChartDataSet;
 import chartdata.ChartDataSet;
-import chartdata.ChartEntry2;
+import L.dH;
 import chartformat.AxisLabelFormatter;
 import dSim.BmiChartBuilder;
 import dSim.BpChartManager;
@@ -116,7 +116,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
         // Define formatters for chart axes
         this.stepValueFormatter = new AxisLabelFormatter() {
             @Override
-            public String formatEntry(ChartEntry2 chartEntry) {
+            public String formatEntry(dH chartEntry) {
                 // Label of the record at the entry's x position
                 List<SessionRecord> steps = stepRecords.getValue();
                 if (steps == null) {
@@ -140,7 +140,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
 
         this.weightValueFormatter = new AxisLabelFormatter() {
             @Override
-            public String formatEntry(ChartEntry2 chartEntry) {
+            public String formatEntry(dH chartEntry) {
                 return "";
             }
 
@@ -152,7 +152,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
 
         this.bpValueFormatter = new AxisLabelFormatter() {
             @Override
-            public String formatEntry(ChartEntry2 chartEntry) {
+            public String formatEntry(dH chartEntry) {
                 // Category label of the record at the entry's x position
                 List<UserProfile> bpRecords = StepViewModel.this.bpRecords.getValue();
                 if (bpRecords == null) {
@@ -184,7 +184,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
 
     // Launches the selection coroutine; bit 1 of the mask drops the entry, bit 2 resets the index
     public static void reloadStepChart(StepViewModel viewModel,
-                                       ChartEntry2 entry,
+                                       dH entry,
                                        int index,
                                        int itemId) {
         if ((itemId & 1) != 0) {
@@ -204,7 +204,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
 
     // Launches the selection coroutine; bit 1 of the mask drops the entry, bit 2 resets the index
     public static void reloadHeartChart(StepViewModel viewModel,
-                                        ChartEntry2 entry,
+                                        dH entry,
                                         int index,
                                         int itemId) {
         if ((itemId & 1) != 0) {

@@ -4,7 +4,7 @@ import app.chart.render.ValueFormatter;
 import app.datarecord.member.RecordManager;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import chart.ChartEntry2;
+import L.dH;
 import chart.ChartRecord;
 import dSim.HeartChartManager;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class TrackerViewModel2 extends RecordSelectViewModel implements Va
       this.loadingLive = new androidx.lifecycle.lfp_2<>();
    }
    
-   public static void refreshChart$default(TrackerViewModel2 viewModel, ChartEntry2 entry, int range, int mask) {
+   public static void refreshChart$default(TrackerViewModel2 viewModel, dH entry, int range, int mask) {
       if ((mask & 1) != 0) {
          entry = null;
       }
@@ -76,7 +76,7 @@ public final class TrackerViewModel2 extends RecordSelectViewModel implements Va
    }
    
    @Override
-   public final String formatEntry(ChartEntry2 entry) {
+   public final String formatEntry(dH entry) {
       return "";
    }
    

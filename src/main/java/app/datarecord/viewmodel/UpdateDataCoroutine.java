@@ -55,16 +55,16 @@ public final class UpdateDataCoroutine extends kotlin.coroutines.jvm.internal.Su
         int total = app.model.RecordType.ALL.id == type ? heartDao.dao.countAll() : heartDao.dao.countByType(type);
         // Pages of 100 records, rounded up
         int pages = total % 100 == 0 ? total / 100 : (total / 100) + 1;
-        paging.PageSettings pageSettings = new paging.PageSettings(pages);
+        fyKNHu.jT7V_2 pageSettings = new fyKNHu.jT7V_2(pages);
         UpdateDataTypeLambda mapFunction = new UpdateDataTypeLambda(this.recordType);
-        kotlin.jvm.functions.Function1 mapped = (Object) mapFunction instanceof paging.SuspendingSourceFactory 
-            ? new paging.SuspendingFactoryWrapper(mapFunction) 
-            : new paging.FactoryWrapper(mapFunction, null);
-        this.model.resultLive = paging.PageCache.cache(
-            new paging.PageLoader(mapped, null, pageSettings).flow, 
+        kotlin.jvm.functions.Function1 mapped = (Object) mapFunction instanceof fyKNHu.K8U_2 
+            ? new fyKNHu.gYiD4_2(mapFunction) 
+            : new fyKNHu.VsUSsp_2(mapFunction, null);
+        this.model.resultLive = fyKNHu.sjIYE_2.u6(
+            new fyKNHu.A5D_2(mapped, null, pageSettings).IC7s, 
             app.helper.AppHelper.getViewModel(this.model)
         );
-        app.helper.PageStream resultLiveData = this.model.resultLive;
+        kotlinx.coroutines.flow.Flow resultLiveData = this.model.resultLive;
         if (resultLiveData != null) {
             UpdateDataNotifyCoroutine notifyCoroutine = new UpdateDataNotifyCoroutine(this.model, this.recordType, null);
             this.label = 2;

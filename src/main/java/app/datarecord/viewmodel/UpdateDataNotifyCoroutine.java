@@ -22,7 +22,7 @@ public final class UpdateDataNotifyCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateDataNotifyCoroutine) (Object) create((paging.PageData) obj, (kotlin.coroutines.Continuation<?>) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UpdateDataNotifyCoroutine) (Object) create((fyKNHu.qF_2) obj, (kotlin.coroutines.Continuation<?>) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class UpdateDataNotifyCoroutine extends kotlin.coroutines.jvm.inter
             app.helper.AppHelper.throwIfFailed(obj);
         } else {
             app.helper.AppHelper.throwIfFailed(obj);
-            paging.PageData data = (paging.PageData) this.result;
+            fyKNHu.qF_2 data = (fyKNHu.qF_2) this.result;
             this.state = 1;
-            if (this.model.listAdapter.submitData(data, this) == suspended) {
+            if (this.model.listAdapter.MF(data, this) == suspended) {
                 return suspended;
             }
         }

@@ -10,7 +10,7 @@ import java.util.List;
 import async.CoroutineHelper;
 import axis.AxisState;
 import app.numbers.IntAppender;
-import chart.ChartEntry2;
+import L.dH;
 import chart.MiniStatsRecord;
 import app.util2.AppContext;
 import app.util2.AppUtils;
@@ -101,7 +101,7 @@ public final class WaterChartViewModel extends UnlockModel implements ChartLabel
     }
 
     @Override
-    public final String formatEntry(ChartEntry2 h) {
+    public final String formatEntry(dH h) {
         List<AppIcon> value2 = historyRecords.getValue();
         if (value2 != null) {
             if (!(!value2.isEmpty())) {
@@ -174,7 +174,7 @@ public final class WaterChartViewModel extends UnlockModel implements ChartLabel
         return "";
     }
 
-    public static void loadWithDefaults$default(WaterChartViewModel waterChartViewModel, ChartEntry2 chartEntry2, int i, int i2) {
+    public static void loadWithDefaults$default(WaterChartViewModel waterChartViewModel, dH chartEntry2, int i, int i2) {
         if ((i2 & 1) != 0) {
             chartEntry2 = null;
         }

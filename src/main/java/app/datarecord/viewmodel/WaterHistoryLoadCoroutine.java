@@ -10,8 +10,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import paging.PageData;
-import paging.PageSink;
 import support.ADCondition;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterHistoryViewModel$loadData$1", f = "WaterHistoryViewModel.kt", l = 37, m = "invokeSuspend")
@@ -39,7 +37,7 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((CollectPagesTask) create((PageData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((CollectPagesTask) create((fyKNHu.qF_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -53,10 +51,10 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
                 CoroutineHelper.throwIfFailed(obj);
             } else {
                 CoroutineHelper.throwIfFailed(obj);
-                PageData pageData = (PageData) this.L$0;
-                PageSink pageSink = this.viewModel.pageSink;
+                fyKNHu.qF_2 pageData = (fyKNHu.qF_2) this.L$0;
+                fyKNHu.QA_2 pageSink = this.viewModel.pageSink;
                 this.label = 1;
-                if (pageSink.submit(pageData, this) == suspended) {
+                if (pageSink.MF(pageData, this) == suspended) {
                     return suspended;
                 }
             }

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import listeners.ChartUpdateListener;
 import app.datarecord.member.WaterDataMember;
 import app.datarecord.member.WaterQueryContinuation;
-import mode.TimerMode;
+import app.timer.TimerMode;
 import app.profile.IntervalRecord;
 import app.profile.ItemGroup;
 import app.profile.Range2;

@@ -17,7 +17,7 @@ import click.ClickRouter;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import databinding.FragmentMedicinePlanListBinding;
+import app.databinding.ConstraintRecyclerBinding;
 
 import entity.MedicinePlanInfo;
 
@@ -33,7 +33,7 @@ import viewmodel.MedicinePlanListViewModel;
 /**
  * Medicine plan list fragment
  */
-public final class MedicinePlanListFragment extends BaseFragment<FragmentMedicinePlanListBinding, MedicinePlanListViewModel> {
+public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyclerBinding, MedicinePlanListViewModel> {
 
     public static final int DEFAULT_ID = 0;
 
@@ -56,7 +56,7 @@ public final class MedicinePlanListFragment extends BaseFragment<FragmentMedicin
     @Override
     public final void initViews() {
 
-        FragmentMedicinePlanListBinding binding = this.binding;
+        ConstraintRecyclerBinding binding = this.binding;
         if (binding != null) {
             binding.addButton.setOnClickListener(new ClickRouter(this, 9));
             binding.recyclerView.setAdapter(new MedicinePlanAdapter(this.viewModel));

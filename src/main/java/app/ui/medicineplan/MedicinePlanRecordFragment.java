@@ -25,7 +25,7 @@ import click.ClickHandler;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import databinding.FragmentMedicinePlanRecordBinding;
+import app.databinding.SimpleCardBinding2;
 
 import java.io.Serializable;
 
@@ -38,7 +38,7 @@ import datarecord.medicine.MedicinePlanRecordViewModel;
 /**
  * Medication plan record fragment
  */
-public final class MedicinePlanRecordFragment extends BaseFragment<FragmentMedicinePlanRecordBinding, MedicinePlanRecordViewModel> {
+public final class MedicinePlanRecordFragment extends BaseFragment<SimpleCardBinding2, MedicinePlanRecordViewModel> {
 
     public static final int DEFAULT_ID = 0;
     public LoadedAd nativeAd;
@@ -82,10 +82,10 @@ public final class MedicinePlanRecordFragment extends BaseFragment<FragmentMedic
             }
         }
 
-        FragmentMedicinePlanRecordBinding binding = this.binding;
+        SimpleCardBinding2 binding = this.binding;
         if (binding != null) {
-            binding.backButton.setOnClickListener(new ClickHandler(this, 5));
-            binding.actionButton.setOnClickListener(new ClickAction(this, 5));
+            binding.iconView.setOnClickListener(new ClickHandler(this, 5));
+            binding.closeButton.setOnClickListener(new ClickAction(this, 5));
         }
 
         MedicinePlanRecordViewModel recordViewModel = this.viewModel;

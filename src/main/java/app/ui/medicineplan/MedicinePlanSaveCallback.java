@@ -8,7 +8,7 @@ import app.ui2.NavViewModel;
 import app.alarm.ui.TestModeDialogFragment;
 import eventbus.LiveEventBus;
 import events.ReminderEvent;
-import json.ViewModels;
+import com.google.gson.Gson;
 import managers.AlarmScheduler;
 import dSim.ReminderManager;
 import app.model.SessionState;
@@ -45,7 +45,7 @@ public final class MedicinePlanSaveCallback implements TestModeDialogFragment.Te
                 ReminderSchedule schedule = state.schedule;
                 instance.scheduledAlarms.add(new ReminderManager.AlarmKey(state.id, schedule.hour, schedule.minute));
                 ArrayList<ReminderManager.AlarmKey> scheduled = instance.scheduledAlarms;
-                String alarmsJson = new ViewModels().toJson(scheduled);
+                String alarmsJson = new Gson().toJson(scheduled);
                 PrefValue prefs = instance.alarmsPref;
                 prefs.setValue(alarmsJson);
                 LiveEventBus.get().post(new ReminderEvent(1, state));

@@ -4,7 +4,7 @@ import Strings.StringDecoder;
 
 import app.camera.internal.StringBuilderUtil;
 
-import binding.ScreenBinding;
+import app.databinding.ItemActionBinding;
 import app.databinding.WaterIntakeBinding;
 import app.databinding.DataRecordBinding;
 import app.databinding.SimpleCardBinding;
@@ -26,7 +26,7 @@ import app.databinding.ItemSelectBinding;
 import app.databinding.PopupListBinding;
 import app.databinding.BpRecordBinding;
 import app.databinding.ReportFragmentBinding;
-import binding.SectionBinding;
+import app.databinding.RecordSummaryBinding;
 import app.databinding.ChartListBinding;
 import app.databinding.HeartCardBinding;
 import app.databinding.DetailRowBinding;
@@ -132,8 +132,8 @@ import app.databinding.HeartCardBinding2;
 import app.databinding.RecordListBinding3;
 import app.databinding.HeartInfoBinding;
 import app.databinding.HistoryBinding;
-import app.databinding.InputFormBinding;
-import app.databinding.MainScreenBinding;
+import app.databinding.EditTextFormBinding;
+import app.databinding.PickerLayoutBinding;
 import app.databinding.DataRecordSummaryBinding;
 import app.databinding.RecordListBinding4;
 import app.databinding.WaterRecordItemBinding;
@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!StringDecoder.decode("").equals(tag)) {
                     throw new IllegalArgumentException(StringBuilderUtil.append("", new StringBuilder(), tag));
                 }
-                return new SectionBinding(mapper, view);
+                return new RecordSummaryBinding(mapper, view);
             }
             case  LAYOUT_HEALTHTRACKERDETAILPAGE: {
                 if (!StringDecoder.decode("").equals(tag)) {
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!StringDecoder.decode("").equals(tag)) {
                             throw new IllegalArgumentException(StringBuilderUtil.append("", new StringBuilder(), tag));
                         }
-                        return new ScreenBinding(mapper, view);
+                        return new ItemActionBinding(mapper, view);
                     }
                     case  LAYOUT_DATARECORDCHART: {
                         if (!StringDecoder.decode("").equals(tag)) {
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!StringDecoder.decode("").equals(tag)) {
                             throw new IllegalArgumentException(StringBuilderUtil.append("", new StringBuilder(), tag));
                         }
-                        return new InputFormBinding(mapper, view);
+                        return new EditTextFormBinding(mapper, view);
                     }
                     case  LAYOUT_DATARECORDNUTRITIONDETAIL: {
                         if (!StringDecoder.decode("").equals(tag)) {
@@ -1119,7 +1119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!StringDecoder.decode("").equals(tag)) {
                             throw new IllegalArgumentException(StringBuilderUtil.append("", new StringBuilder(), tag));
                         }
-                        return new MainScreenBinding(mapper, view);
+                        return new PickerLayoutBinding(mapper, view);
                     }
                     case  LAYOUT_DATARECORDVARIABLE: {
                         if (!StringDecoder.decode("").equals(tag)) {
@@ -1391,6 +1391,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
             }
         }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 

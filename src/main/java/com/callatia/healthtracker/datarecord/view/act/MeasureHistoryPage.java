@@ -17,7 +17,7 @@ import common.PrefDelegate;
 import coroutines.Launcher;
 
 import databinding.AdViewBinder;
-import app.databinding.HeaderBinding;
+import app.databinding.ContainerBinding;
 import app.databinding.RecyclerLayoutBinding;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -127,7 +127,7 @@ public final class MeasureHistoryPage extends BaseActivity<RecyclerLayoutBinding
             if (presenter != null) {
                 RecyclerLayoutBinding currentBinding = binding;
                 if (currentBinding != null) {
-                    HeaderBinding headerBinding = currentBinding.headerBinding;
+                    ContainerBinding headerBinding = currentBinding.headerBinding;
                     if (headerBinding != null) {
                         LinearLayout container = headerBinding.container;
                         if (container != null) {

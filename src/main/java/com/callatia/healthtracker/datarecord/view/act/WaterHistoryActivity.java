@@ -15,7 +15,7 @@ import coroutines.Launcher;
 
 import databinding.AdViewBinder;
 import app.databinding.BaseRecordBinding;
-import app.databinding.HeaderBinding;
+import app.databinding.ContainerBinding;
 
 import lifecycle.ScopeProvider;
 
@@ -74,7 +74,7 @@ public final class WaterHistoryActivity extends BaseActivity<BaseRecordBinding, 
             if (presenter != null) {
                 BaseRecordBinding currentBinding = this.binding;
                 if (currentBinding != null) {
-                    HeaderBinding headerBinding = currentBinding.headerBinding;
+                    ContainerBinding headerBinding = currentBinding.headerBinding;
                     if (headerBinding != null) {
                         LinearLayout container = headerBinding.container;
                         if (container != null) {

@@ -1,0 +1,6 @@
+package factory;
+
+// Makes the map a cache keeps its entries in.
+public interface CacheFactory {
+    Object createCache();
+}

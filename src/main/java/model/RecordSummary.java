@@ -1,0 +1,7 @@
+package model;
+
+/** Summary periods the history screens offer. */
+public enum RecordSummary {
+    DEFAULT,
+    EMPTY
+}

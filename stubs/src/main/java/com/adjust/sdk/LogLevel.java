@@ -1,0 +1,4 @@
+// Stand-in for Adjust's LogLevel.
+package com.adjust.sdk;
+
+public enum LogLevel { WARN, SUPRESS }

@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK internal (shrunk name kh) that the tree's merged SDK classes call: does nothing here.
+package com.applovin.impl;
+
+public final class kh {
+}

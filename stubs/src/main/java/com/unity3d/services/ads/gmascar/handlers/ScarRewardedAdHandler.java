@@ -1,0 +1,5 @@
+// Stand-in for Unity Ads' ScarRewardedAdHandler (never created: no ad is loaded).
+package com.unity3d.services.ads.gmascar.handlers;
+
+public final class ScarRewardedAdHandler {
+}

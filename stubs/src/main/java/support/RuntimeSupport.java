@@ -1,0 +1,17 @@
+// Stands in for kotlin.LazyKt (lazy) merged with the hidden-string helper (decode returns its argument unchanged).
+package support;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class RuntimeSupport {
+    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+}
