@@ -3,7 +3,7 @@ package dSim;
 import runtime.Checks;
 import chart.ChartDataSet;
 import kotlin.coroutines.Continuation;
-import coroutines.ContextSwitch;
+import util.CoroutineLauncher;
 import util.CoroutineDispatchers;
 import records.ChartEntry;
 import text.StringPool;
@@ -16,7 +16,7 @@ public final class HeartChartManager {
     public List<ChartDataSet> chartDatasets = new ArrayList();
 
     public final Object createChartData(List<ChartEntry> list, Continuation<? super List<ChartDataSet>> continuation) {
-        return ContextSwitch.withContext(continuation, CoroutineDispatchers.Default, new CreateChartDataSuspend(list, this, null));
+        return CoroutineLauncher.withContext(continuation, CoroutineDispatchers.Default, new CreateChartDataSuspend(list, this, null));
     }
 
 

@@ -28,7 +28,7 @@ import cache.CacheSession;
 
 import util.CoroutineDispatchers;
 
-import coroutines.PagingSource;
+import concurrency.ScopeFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,11 +42,10 @@ import members.CacheMember;
 
 import app.db.Database;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopes.ScopeKind;
 
 import reflection.ClassPreferenceKey;
 
@@ -75,7 +74,7 @@ public final class DatabaseManager {
         lazyInstance = Strings.StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     }
 
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final HeartRateMember recordDao;
     public final CacheMember cacheDao;
     public final DataRunner sampleDao;
@@ -102,8 +101,8 @@ public final class DatabaseManager {
         HealthTrackerAppDatabase db = (HealthTrackerAppDatabase) builder.build();
 
         // Reading the default dispatcher initializes the dispatcher class before the scope is created.
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.Default;
-        this.scope = PagingSource.create(ScopeKind.DEFAULT);
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.Default;
+        this.scope = ScopeFactory.create(defaultDispatcher);
         this.recordDao = new HeartRateMember(db.getBmiDao());
         this.cacheDao = new CacheMember(db.getAlertDao());
         this.sampleDao = new DataRunner(db.getSleepDao());

@@ -11,7 +11,7 @@ import app.sync.AppComponent;
 import options.NativeOptions;
 
 import columns.CursorColumns;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeNetworkListener;

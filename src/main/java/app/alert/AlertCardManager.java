@@ -26,7 +26,7 @@ import app.dalnenex.ProgressGoalWidget;
 import app.dalnenex.SimpleRemoteView;
 import app.dalnenex.RangeStatusWidget;
 
-import records.RecordWriter;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.databinding.CandleChartBinding;
 import app.databinding.ChartBinding;
@@ -115,7 +115,6 @@ import app.profile.TimedValue;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.DebugInfo;
 
-import scopes.ScopeContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import units.DimensionUtils;
@@ -149,8 +148,8 @@ public final class AlertCardManager {
     public AlertCardManager() {
         this.refreshMessageWhat = 87141;
         this.refreshIntervalMs = 600000L;
-        RecordWriter defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        this.coroutineScope = ScopeFactory.create(ScopeContext.DEFAULT);
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        this.coroutineScope = ScopeFactory.create(defaultDispatcher);
         this.checkers = new ScheduleRules(this.coroutineScope);
         this.handler = new Handler(Looper.getMainLooper(), new MessageHandler(this, 0));
         this.lastNotifiedType = -1;

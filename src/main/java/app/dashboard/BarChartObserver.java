@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import runtime.CallbackProvider;
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarChartObserver implements Observer, CallbackProvider {
     public final Function1 handler;
@@ -26,7 +26,7 @@ public final class BarChartObserver implements Observer, CallbackProvider {
         boolean z = other instanceof CallbackProvider;
         if (z) {
             CallbackProvider callbackProvider = (CallbackProvider) other;
-            return ObjectChecks.areEqual(this.handler, callbackProvider.getFunction());
+            return Intrinsics.areEqual(this.handler, callbackProvider.getFunction());
         }
         return false;
     }

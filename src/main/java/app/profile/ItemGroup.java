@@ -9,7 +9,7 @@ import static compare.Equality.isEqual;
 
 public final class ItemGroup {
     public final Range2 header;
-    public final List<RecordItem> items;
+    public final List<IntervalRecord> items;
 
     public ItemGroup(Range2 index, ArrayList records) {
         this.header = index;

@@ -10,9 +10,9 @@ import static compare.Equality.isEqual;
 
 public final class RequestBatch implements Serializable {
     public final EventRecord header;
-    public List<EventItem> items;
+    public List<ReminderSchedule> items;
 
-    public RequestBatch(EventRecord indexState, List<EventItem> events) {
+    public RequestBatch(EventRecord indexState, List<ReminderSchedule> events) {
         this.header = indexState;
         this.items = events;
     }

@@ -27,10 +27,10 @@ public final class RecordSnapshot {
 
     @Nullable
     public static DataRecord loadLatest() {
-        Lazy<HealthStore> lazyStore = HealthStore.lazyInstance;
-        SmartDatabase database = HealthStore.Provider.get().database;
+        Lazy<HealthStore> lazyStore = HealthStore.instance;
+        SmartDatabase database = HealthStore.Holder.getInstance().database;
         if (database != null) {
-            ItemDao dao = database.itemDao();
+            ItemDao dao = database.getFileRecordDao();
             if (dao != null) {
                 return dao.findFirst();
             }

@@ -44,8 +44,8 @@ public final class HeartInfoDetailsAdLoader extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object coroutineScope, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new HeartInfoDetailsAdLoader(this.page, (Continuation) continuation);
+    public final Continuation<kotlin.Unit> create(Object coroutineScope, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new HeartInfoDetailsAdLoader(this.page, (Continuation) continuation);
     }
 
     @Override
