@@ -1,6 +1,6 @@
 package ads;
 
-import adoptions.AdResultListener;
+import listener.BmiModel;
 import app.ads.InterstitialOptions;
 
 import app.helper.AppHelper;
@@ -26,7 +26,7 @@ public final class LoadApiAdCoroutine extends SuspendLambda implements Function2
     public int label;
     public InterstitialOptions L$0;
     public final InterstitialOptions $callback;
-    public final AdBusiness this$0;
+    public final RouteResolver this$0;
     public final FragmentActivity $activity;
     public final String $adUnitId;
     public final Lifecycle $lifecycleOwner;
@@ -35,7 +35,7 @@ public final class LoadApiAdCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        AdResultListener listener;
+        BmiModel listener;
         if (label != 0) {
             // Resumed after the ad load suspended.
             if (label != 1) {
@@ -46,13 +46,13 @@ public final class LoadApiAdCoroutine extends SuspendLambda implements Function2
         } else {
             AppHelper.throwIfFailed(result);
             InterstitialOptions interstitialOptions = $callback;
-            AdBusiness adBusiness = this$0;
+            RouteResolver adBusiness = this$0;
             FragmentActivity activity = $activity;
             String adUnitId = this.$adUnitId;
             Lifecycle lifecycleOwner = $lifecycleOwner;
             L$0 = interstitialOptions;
             this.label = 1;
-            Object loaded = AdBusiness.resolveAndPresent(activity, lifecycleOwner, adBusiness, interstitialOptions, adUnitId, this);
+            Object loaded = RouteResolver.resolveAndPresent(activity, lifecycleOwner, adBusiness, interstitialOptions, adUnitId, this);
             if (loaded == suspended) {
                 return suspended;
             }
@@ -64,7 +64,7 @@ public final class LoadApiAdCoroutine extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public LoadApiAdCoroutine(FragmentActivity kC_2, Lifecycle fC_2, AdBusiness adBusiness, InterstitialOptions interstitialOptions, String str, Continuation continuation2) {
+    public LoadApiAdCoroutine(FragmentActivity kC_2, Lifecycle fC_2, RouteResolver adBusiness, InterstitialOptions interstitialOptions, String str, Continuation continuation2) {
         super(2, continuation2);
         this.$callback = interstitialOptions;
         this.this$0 = adBusiness;

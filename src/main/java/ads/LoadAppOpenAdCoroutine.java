@@ -1,6 +1,6 @@
 package ads;
 
-import adoptions.AdResultListener;
+import listener.BmiModel;
 import adoptions.AppOpenOptions;
 
 import app.helper.AppHelper;
@@ -26,7 +26,7 @@ public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Funct
     public int label;
     public AppOpenOptions L$0;
     public final AppOpenOptions $callback;
-    public final AdBusiness this$0;
+    public final RouteResolver this$0;
     public final FragmentActivity $activity;
     public final String $adUnitId;
     public final Lifecycle $lifecycleOwner;
@@ -35,7 +35,7 @@ public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        AdResultListener listener;
+        BmiModel listener;
         if (label != 0) {
             // Resumed after the app-open ad load suspended.
             if (label != 1) {
@@ -46,13 +46,13 @@ public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Funct
         } else {
             AppHelper.throwIfFailed(result);
             AppOpenOptions appOpenOptions = $callback;
-            AdBusiness adBusiness = this$0;
+            RouteResolver adBusiness = this$0;
             FragmentActivity activity = $activity;
             String adUnitId = this.$adUnitId;
             Lifecycle lifecycleOwner = $lifecycleOwner;
             L$0 = appOpenOptions;
             this.label = 1;
-            Object loaded = AdBusiness.resolveAndOpen(activity, lifecycleOwner, adBusiness, appOpenOptions, adUnitId, this);
+            Object loaded = RouteResolver.resolveAndOpen(activity, lifecycleOwner, adBusiness, appOpenOptions, adUnitId, this);
             if (loaded == suspended) {
                 return suspended;
             }
@@ -64,7 +64,7 @@ public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public LoadAppOpenAdCoroutine(FragmentActivity kC_2, Lifecycle fC_2, AdBusiness adBusiness, AppOpenOptions appOpenOptions, String str, Continuation continuation2) {
+    public LoadAppOpenAdCoroutine(FragmentActivity kC_2, Lifecycle fC_2, RouteResolver adBusiness, AppOpenOptions appOpenOptions, String str, Continuation continuation2) {
         super(2, continuation2);
         this.$callback = appOpenOptions;
         this.this$0 = adBusiness;

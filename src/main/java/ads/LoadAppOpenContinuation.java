@@ -2,7 +2,7 @@ package ads;
 
 import adoptions.AppOpenOptions;
 
-import adsources.AdSource;
+import app.camera.model.StreamConfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,26 +15,26 @@ import java.util.Iterator;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.AdBusiness", f = "AdBusiness.kt", l = {379, 384}, m = "loadAppOpen")
 public final class LoadAppOpenContinuation extends ContinuationImpl {
-    public String adUnitId;
-    public AdSource source;
+    public String placement;
+    public StreamConfig config;
     public Iterator iterator;
     public Lifecycle lifecycleOwner;
     public FragmentActivity activity;
     public Object result;
     public int label;
-    public AdBusiness L$0;
+    public RouteResolver instance;
     public AppOpenOptions callback;
-    public final AdBusiness this$0;
+    public final RouteResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this continuation as resumed.
         label |= 0x80000000;
-        return AdBusiness.resolveAndOpen(null, null, this$0, null, null, this);
+        return RouteResolver.resolveAndOpen(null, null, this$0, null, null, this);
     }
 
-    public LoadAppOpenContinuation(AdBusiness adBusiness, Continuation<? super LoadAppOpenContinuation> continuation2) {
+    public LoadAppOpenContinuation(RouteResolver adBusiness, Continuation<? super LoadAppOpenContinuation> continuation2) {
         super((Continuation) continuation2);
         this.this$0 = adBusiness;
     }

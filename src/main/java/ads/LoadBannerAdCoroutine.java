@@ -1,6 +1,6 @@
 package ads;
 
-import adoptions.AdResultListener;
+import listener.BmiModel;
 import options.AdUnitOptions;
 
 import app.helper.AppHelper;
@@ -28,7 +28,7 @@ public final class LoadBannerAdCoroutine extends SuspendLambda implements Functi
     public int label;
     public AdUnitOptions L$0;
     public final AdUnitOptions $callback;
-    public final AdBusiness this$0;
+    public final RouteResolver this$0;
     public final FragmentActivity $activity;
     public final ViewGroup $container;
     public final String $adUnitId;
@@ -38,7 +38,7 @@ public final class LoadBannerAdCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        AdResultListener listener;
+        BmiModel listener;
         if (label != 0) {
             // Resumed after the banner load suspended.
             if (label != 1) {
@@ -49,14 +49,14 @@ public final class LoadBannerAdCoroutine extends SuspendLambda implements Functi
         } else {
             AppHelper.throwIfFailed(result);
             AdUnitOptions adUnitOptions = $callback;
-            AdBusiness adBusiness = this$0;
+            RouteResolver adBusiness = this$0;
             FragmentActivity activity = $activity;
             ViewGroup container = $container;
             String adUnitId = $adUnitId;
             Lifecycle lifecycleOwner = $lifecycleOwner;
             L$0 = adUnitOptions;
             this.label = 1;
-            Object loaded = AdBusiness.resolveAndShow(container, activity, lifecycleOwner, adBusiness, adUnitOptions, adUnitId, this);
+            Object loaded = RouteResolver.resolveAndShow(container, activity, lifecycleOwner, adBusiness, adUnitOptions, adUnitId, this);
             if (loaded == suspended) {
                 return suspended;
             }
@@ -68,7 +68,7 @@ public final class LoadBannerAdCoroutine extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public LoadBannerAdCoroutine(ViewGroup viewGroup, FragmentActivity kC_2, Lifecycle fC_2, AdBusiness adBusiness, AdUnitOptions adUnitOptions, String str, Continuation continuation2) {
+    public LoadBannerAdCoroutine(ViewGroup viewGroup, FragmentActivity kC_2, Lifecycle fC_2, RouteResolver adBusiness, AdUnitOptions adUnitOptions, String str, Continuation continuation2) {
         super(2, continuation2);
         this.$callback = adUnitOptions;
         this.this$0 = adBusiness;

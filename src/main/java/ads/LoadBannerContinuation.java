@@ -2,7 +2,7 @@ package ads;
 
 import options.AdUnitOptions;
 
-import adsources.AdSource;
+import app.camera.model.StreamConfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,21 +23,21 @@ public final class LoadBannerContinuation extends ContinuationImpl {
     public Lifecycle lifecycleOwner;
     public AdUnitOptions callback;
     public FragmentActivity activity;
-    public AdSource source;
-    public AdBusiness L$0;
+    public StreamConfig config;
+    public RouteResolver instance;
     public Object result;
-    public String adUnitId;
-    public final AdBusiness this$0;
+    public String placement;
+    public final RouteResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this continuation as resumed.
         label |= 0x80000000;
-        return AdBusiness.resolveAndShow(null, null, null, this$0, null, null, this);
+        return RouteResolver.resolveAndShow(null, null, null, this$0, null, null, this);
     }
 
-    public LoadBannerContinuation(AdBusiness adBusiness, Continuation<? super LoadBannerContinuation> continuation2) {
+    public LoadBannerContinuation(RouteResolver adBusiness, Continuation<? super LoadBannerContinuation> continuation2) {
         super((Continuation) continuation2);
         this.this$0 = adBusiness;
     }

@@ -1,6 +1,6 @@
 package ads;
 
-import adoptions.AdResultListener;
+import listener.BmiModel;
 import options.NativeOptions;
 
 import app.helper.AppHelper;
@@ -26,7 +26,7 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
     public int label;
     public NativeOptions L$0;
     public final NativeOptions $callback;
-    public final AdBusiness this$0;
+    public final RouteResolver this$0;
     public final FragmentActivity $activity;
     public final String $adUnitId;
     public final boolean $enabled;
@@ -36,7 +36,7 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        AdResultListener listener;
+        BmiModel listener;
         if (label != 0) {
             // Resumed after the native ad load suspended.
             if (label != 1) {
@@ -47,14 +47,14 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
         } else {
             AppHelper.throwIfFailed(result);
             NativeOptions nativeOptions = $callback;
-            AdBusiness adBusiness = this$0;
+            RouteResolver adBusiness = this$0;
             FragmentActivity activity = $activity;
             String adUnitId = this.$adUnitId;
             boolean enabled = $enabled;
             Lifecycle lifecycleOwner = $lifecycleOwner;
             L$0 = nativeOptions;
             this.label = 1;
-            Object loaded = AdBusiness.resolveWithFlag(activity, lifecycleOwner, adBusiness, nativeOptions, adUnitId, this, enabled);
+            Object loaded = RouteResolver.resolveAndLoad(activity, lifecycleOwner, adBusiness, nativeOptions, adUnitId, this, enabled);
             if (loaded == suspended) {
                 return suspended;
             }
@@ -66,7 +66,7 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public LoadNativeAdCoroutine(FragmentActivity kC_2, Lifecycle fC_2, AdBusiness adBusiness, NativeOptions nativeOptions, String str, Continuation continuation2, boolean z) {
+    public LoadNativeAdCoroutine(FragmentActivity kC_2, Lifecycle fC_2, RouteResolver adBusiness, NativeOptions nativeOptions, String str, Continuation continuation2, boolean z) {
         super(2, continuation2);
         this.$callback = nativeOptions;
         this.this$0 = adBusiness;

@@ -31,7 +31,7 @@ import bghsN.ShsoqK_2;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.LogSink;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ import java.util.Objects;
 
 import lJ.R5g_2;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import loader.AdapterFactory;

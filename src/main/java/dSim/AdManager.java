@@ -28,7 +28,7 @@ import app.camera.model.ViewHolder;
 import app.presenter.RequestPresenter;
 import app.presenter.ViewPresenter;
 import app.datarecord.member.FirstTodayDataAction;
-import repository.RecordRepository;
+import app.datarecord.member.UserAdRecordDataMember;
 import app.datarecord.member.UserAdLastDataContinuation;
 import app.util2.AppContext;
 import app.util2.AppUtils;
@@ -249,7 +249,7 @@ public final class AdManager {
                 } else {
                     end = null;
                 }
-                CurrentItemAccess settings = (CurrentItemAccess) DatabaseManager.Companion.getInstance().settingsRepository.dao;
+                CurrentItemAccess settings = DatabaseManager.Companion.getInstance().logDao.dao;
                 ScheduleEntry currentSettings = settings.getCurrent();
                 kotlin.Unit unit;
                 if (currentSettings != null) {
@@ -332,7 +332,7 @@ public final class AdManager {
                                 StringDecoder.decode("");
                                 break allowed;
                             }
-                            RecordRepository recordMember = DatabaseManager.Companion.getInstance().recordMember;
+                            UserAdRecordDataMember recordMember = DatabaseManager.Companion.getInstance().settingDao;
                             frame.manager = manager;
                             frame.label = 2;
                             result = util.MF_2.mSYVf9(frame, Fgv9nY_2.iwE,
@@ -342,7 +342,7 @@ public final class AdManager {
                             }
                             break listChecked;
                         }
-                        RecordRepository recordMember = DatabaseManager.Companion.getInstance().recordMember;
+                        UserAdRecordDataMember recordMember = DatabaseManager.Companion.getInstance().settingDao;
                         frame.manager = manager;
                         frame.label = 1;
                         result = util.MF_2.mSYVf9(frame, Fgv9nY_2.iwE,

@@ -1,6 +1,6 @@
 package dSim;
 
-import app.chart.data.ChartDataSet;
+import chart.ChartDataSet;
 import app.profile.UserProfile;
 import runtime.Checks;
 import Strings.StringDecoder;

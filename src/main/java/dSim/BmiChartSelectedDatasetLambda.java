@@ -49,7 +49,7 @@ public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implement
                     L.IRy_2 entry = entryIterator.next();
                     if (entry instanceof LabeledEntry) {
                         LabeledEntry labeledEntry = (LabeledEntry) entry;
-                        labeledEntry.alwaysShow = labeledEntry.index == selectedValue;
+                        labeledEntry.alwaysShow = labeledEntry.FC == selectedValue;
                     }
                 }
             }
@@ -71,7 +71,7 @@ public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implement
                     L.IRy_2 entry = entryIterator.next();
                     if (entry instanceof LabeledEntry) {
                         LabeledEntry labeledEntry = (LabeledEntry) entry;
-                        labeledEntry.alwaysShow = labeledEntry.index == i - 1;
+                        labeledEntry.alwaysShow = labeledEntry.FC == i - 1;
                     }
                 }
             }

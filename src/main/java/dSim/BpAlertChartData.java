@@ -37,7 +37,7 @@ public final class BpAlertChartData extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList createList = DMMl_2.caR610(obj);
         for (int i = 0; i < 5; i++) {
-            createList.add(new H8ms0zs.mSYVf9_2(i, 100.0f, 50.0f, 100.0f, 50.0f));
+            createList.add(new app.chart.render.BpBarEntry(i, 100.0f, 50.0f, 100.0f, 50.0f));
         }
         L.i5kA_2 bpChartDataSet = new L.i5kA_2(createList, Strings.StringDecoder.decode(""));
         bpChartDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
@@ -50,7 +50,7 @@ public final class BpAlertChartData extends SuspendLambda implements Function2<O
         bpChartDataSet.wYudN(0);
         bpChartDataSet.Dl(16.0f);
         bpChartDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
-        bpChartDataSet.qF(new H8ms0zs.caR610_2());
+        bpChartDataSet.qF(new app.chart.render.UnitValueFormatter());
         bpChartDataSet.tN = false;
         bpChartDataSet.tV = false;
         bpChartDataSet.vcOzUZG = true;

@@ -3,7 +3,6 @@ package dSim;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import axis.ChartAxis;
 import chart.BpChartDataSet;
 import colors.ColorUtil;
 import kotlin.coroutines.Continuation;
@@ -19,7 +18,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Checks;
 import model.HealthCategory;
 import app.chart.render.BpBarEntry;
-import app.chart.render.BpMarkerEntry;
 import app.chart.render.UnitValueFormatter;
 import store.RecordStore;
 import Strings.StringDecoder;
@@ -120,7 +118,7 @@ public final class BpChartManager {
                         showLabel = true;
                     }
                     if (showLabel) {
-                        BpMarkerEntry marker = new BpMarkerEntry(i, labelY, labelY, labelY, labelY);
+                        BpBarEntry marker = new BpBarEntry(i, labelY, labelY, labelY, labelY);
                         marker.noOp = DateFormatting.formatWith("", AppUtils.INSTANCE, record.startTime);
                         labelEntries.add(marker);
                     }
@@ -144,7 +142,7 @@ public final class BpChartManager {
                 int hypotensionColor = CategoryColors.getColor(HealthCategory.HYPOTENSION);
                 BpChartDataSet hypotensionSet = new BpChartDataSet(hypotensionEntries, StringDecoder.decode(""));
                 hypotensionSet.setBarSpace(barSpace);
-                ChartAxis.Dependency axisDependency = ChartAxis.Dependency.LEFT;
+                SCSsYj7.FC_2.u6_2 axisDependency = SCSsYj7.FC_2.u6_2.u6;
                 hypotensionSet.axisDependency = axisDependency;
                 hypotensionSet.shadowColor = hypotensionColor;
                 Paint.Style style = hypotensionSet.decreasingPaintStyle = Paint.Style.FILL;

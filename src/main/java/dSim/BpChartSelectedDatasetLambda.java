@@ -46,7 +46,7 @@ public final class BpChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implements
                 for (L.FC_2 entry : dataSet.vKm) {
                     if (entry instanceof BpBarEntry) {
                         BpBarEntry barEntry = (BpBarEntry) entry;
-                        barEntry.highlighted = barEntry.index == selectedValue;
+                        barEntry.highlighted = barEntry.FC == selectedValue;
                     }
                 }
             }

@@ -3,8 +3,7 @@ package dSim;
 import android.graphics.Typeface;
 
 import app.chart.render.LabeledPointEntry;
-import charts.BarDataSet;
-import charts.BarEntry;
+import chart.BarDataSet;
 import colors.ColorUtil;
 import com.callatia.healthtracker.datarecord.R;
 import kotlin.coroutines.Continuation;
@@ -77,7 +76,7 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
             ArrayList baseEntries = new ArrayList<>();
             int dayCount = this.chartState.dates.size();
             for (int i = 0; i < dayCount; i++) {
-                baseEntries.add(new BarEntry(i, 0.0f));
+                baseEntries.add(new L.dH(i, 0.0f));
             }
             String baseLabel = StringDecoder.decode("");
             BarDataSet baseSet = new BarDataSet(baseEntries, baseLabel);
@@ -123,12 +122,12 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
                     timeDay.set(14, 0);
                     // Day slot plus the fraction of the day that has passed
                     float x = (timeMillis - timeDay.getTimeInMillis()) * 1.0f / 86400000L * 1.0f + index;
-                    sampleEntries.add(new BarEntry(x, value));
+                    sampleEntries.add(new L.dH(x, value));
                 }
             }
             String sampleLabel = StringDecoder.decode("");
             BarDataSet sampleSet = new BarDataSet(sampleEntries, sampleLabel);
-            sampleSet.mode = BarDataSet.Mode.CUBIC_BEZIER;
+            sampleSet.mode = L.noOp_2.u6_2.FC;
             sampleSet.enableFill();
             sampleSet.setLineWidth(2.0f);
             sampleSet.setCircleRadius(4.0f);

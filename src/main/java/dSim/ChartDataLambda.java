@@ -2,8 +2,7 @@ package dSim;
 
 import android.graphics.Typeface;
 
-import app.chart.axis.ChartAxis;
-import app.chart.data.ChartDataSet;
+import chart.ChartDataSet;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
 import app.profile.UserProfile;
@@ -118,7 +117,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
         }
 
         ChartDataSet normalDataSet = new ChartDataSet(normalList, StringDecoder.decode(""));
-        ChartAxis.Side axisSide = ChartAxis.Side.LEFT;
+        SCSsYj7.FC_2.u6_2 axisSide = SCSsYj7.FC_2.u6_2.u6;
         normalDataSet.axis = axisSide;
         normalDataSet.setValueTextColor(-16777216);
         normalDataSet.setValueTextSize(16.0f);

@@ -5,7 +5,7 @@ import android.util.Log;
 import database.DatabaseManager;
 import Strings.StringDecoder;
 import app.profile.ConfigState;
-import repository.RecordRepository;
+import app.datarecord.member.UserAdRecordDataMember;
 import app.datarecord.member.UserAdTodayCountContinuation;
 
 import java.io.Serializable;
@@ -101,7 +101,7 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                 }
                 key = $key;
                 manager = this$0;
-                RecordRepository recordMember = DatabaseManager.Companion.getInstance().recordMember;
+                UserAdRecordDataMember recordMember = DatabaseManager.Companion.getInstance().settingDao;
                 this.scope = scope;
                 this.canShow = canShow;
                 this.savedValue = key;

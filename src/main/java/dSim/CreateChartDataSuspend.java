@@ -1,6 +1,5 @@
 package dSim;
 
-import axis.ChartAxis;
 import chart.ChartDataSet;
 import runtime.Checks;
 import colors.ColorUtil;
@@ -110,7 +109,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
             }
         }
         ChartDataSet barDataSet = new ChartDataSet(backgroundEntries, "");
-        barDataSet.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet.setColor(0);
         barDataSet.setValueTextSize(16.0f);
         barDataSet.valueTypeface = Typeface.DEFAULT_BOLD;
@@ -120,7 +119,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet.drawValues = true;
         barDataSet.highlightEnabled = false;
         ChartDataSet barDataSet2 = new ChartDataSet(category1Entries, StringPool.resolve(""));
-        barDataSet2.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet2.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet2.setColor(-16777216);
         barDataSet2.setValueTextSize(16.0f);
         barDataSet2.valueTypeface = Typeface.DEFAULT_BOLD;
@@ -130,7 +129,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet2.drawValues = true;
         barDataSet2.highlightEnabled = false;
         ChartDataSet barDataSet3 = new ChartDataSet(category2Entries, StringPool.resolve(""));
-        barDataSet3.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet3.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet3.setColor(-16777216);
         barDataSet3.setValueTextSize(16.0f);
         barDataSet3.valueTypeface = Typeface.DEFAULT_BOLD;
@@ -140,7 +139,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet3.drawValues = true;
         barDataSet3.highlightEnabled = false;
         ChartDataSet barDataSet4 = new ChartDataSet(category3Entries, StringPool.resolve(""));
-        barDataSet4.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet4.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet4.setColor(-16777216);
         barDataSet4.setValueTextSize(16.0f);
         barDataSet4.valueTypeface = Typeface.DEFAULT_BOLD;
@@ -150,7 +149,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet4.drawValues = true;
         barDataSet4.highlightEnabled = false;
         ChartDataSet barDataSet5 = new ChartDataSet(category4Entries, StringPool.resolve(""));
-        barDataSet5.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet5.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet5.setColor(-16777216);
         barDataSet5.setValueTextSize(16.0f);
         barDataSet5.valueTypeface = Typeface.DEFAULT_BOLD;
@@ -160,7 +159,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet5.drawValues = true;
         barDataSet5.highlightEnabled = false;
         ChartDataSet barDataSet6 = new ChartDataSet(category5Entries, StringPool.resolve(""));
-        barDataSet6.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet6.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet6.setColor(-16777216);
         barDataSet6.setValueTextSize(16.0f);
         barDataSet6.valueTypeface = Typeface.DEFAULT_BOLD;
@@ -170,7 +169,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet6.drawValues = true;
         barDataSet6.highlightEnabled = false;
         ChartDataSet barDataSet7 = new ChartDataSet(category6Entries, StringPool.resolve(""));
-        barDataSet7.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet7.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet7.setColor(-16777216);
         barDataSet7.setValueTextSize(16.0f);
         barDataSet7.valueTypeface = Typeface.DEFAULT_BOLD;
@@ -180,7 +179,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet7.drawValues = true;
         barDataSet7.highlightEnabled = false;
         ChartDataSet barDataSet8 = new ChartDataSet(category7Entries, StringPool.resolve(""));
-        barDataSet8.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet8.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet8.setColor(-16777216);
         barDataSet8.setValueTextSize(16.0f);
         barDataSet8.valueTypeface = Typeface.DEFAULT_BOLD;
@@ -190,7 +189,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet8.drawValues = true;
         barDataSet8.highlightEnabled = false;
         ChartDataSet barDataSet9 = new ChartDataSet(dateLabelEntries, "");
-        barDataSet9.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet9.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet9.setColor(AppContext.getThemeColor(R.color.dj));
         barDataSet9.setValueTextSize(10.0f);
         barDataSet9.setValueTextColor(ColorUtil.getColor(AppContext.getContext(), R.color.w0));

@@ -1,6 +1,5 @@
 package dSim;
 
-import axis.ChartAxis;
 import chart.ChartDataSet;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
@@ -45,7 +44,7 @@ public final class EmptyChartDataSuspend extends SuspendLambda implements Functi
             placeholderEntries.add(new LabeledEntry(i, 100.0f));
         }
         ChartDataSet barDataSet = new ChartDataSet(placeholderEntries, "");
-        barDataSet.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet.setColor(0);
         barDataSet.setValueTextSize(16.0f);
         barDataSet.valueTypeface = Typeface.DEFAULT_BOLD;

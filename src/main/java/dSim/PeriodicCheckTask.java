@@ -24,7 +24,7 @@ public final class PeriodicCheckTask extends TimerTask {
         if (Math.abs(System.currentTimeMillis() - lastDailyCheck) >= 86400000L) {
             state.lastDailyCheck = System.currentTimeMillis();
             DatabaseManager.Companion.getClass();
-            DatabaseManager databaseManager = DatabaseManager.Holder.getInstance();
+            DatabaseManager databaseManager = DatabaseManager.Companion.getInstance();
             util.MF_2.MF(databaseManager.scope, Fgv9nY_2.iwE, null, new DeleteUselessDataContinuation(databaseManager, null), 2);
         }
         // At most once an hour

@@ -12,7 +12,7 @@ public final class RecordData extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         DRlD304.Efy0n2_2.ySAg(obj);
-        DatabaseManager.Companion.getInstance().recordMember.dao
+        DatabaseManager.Companion.getInstance().settingDao.dao
                 .insert(new Notice(0L, this.$key, this.$isUrgent, System.currentTimeMillis(), false));
         return kotlin.Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ import json.JsonParser;
 
 import runtime.Checks;
 import reflection.PropertyRef;
-import jvminternal.Reflections;
+import bghsN.Efy0n2_2;
 
 import kotlin.reflect.KProperty;
 
@@ -71,7 +71,7 @@ public final class ReminderManager {
         KProperty[] properties = new KProperty[3];
         PropertyRef lastDayRef = new PropertyRef(ReminderManager.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        Reflections.INSTANCE.getClass();
+        Efy0n2_2.u6.getClass();
         properties[0] = lastDayRef;
         properties[1] = new PropertyRef(ReminderManager.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));

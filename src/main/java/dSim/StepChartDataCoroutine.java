@@ -2,7 +2,6 @@ package dSim;
 
 import android.graphics.Typeface;
 
-import axis.ChartAxis;
 import chart.ChartDataSet;
 import colors.ColorUtil;
 import kotlin.coroutines.Continuation;
@@ -93,7 +92,7 @@ public final class StepChartDataCoroutine extends SuspendLambda implements Funct
 
         ChartDataSet labelDataSet = new ChartDataSet(toList, StringDecoder.decode(""));
 
-        ChartAxis.Dependency axisDep = ChartAxis.Dependency.LEFT;
+        SCSsYj7.FC_2.u6_2 axisDep = SCSsYj7.FC_2.u6_2.u6;
         labelDataSet.axisDependency = axisDep;
         final int BLACK = -16777216 ;
         labelDataSet.setValueTextColor(BLACK);

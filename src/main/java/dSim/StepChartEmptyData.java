@@ -42,14 +42,14 @@ public final class StepChartEmptyData extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList createList = DMMl_2.caR610(obj);
         for (int i = 0; i < 5; i++) {
-            createList.add(new H8ms0zs.IC7s_2(i, 100.0f));
+            createList.add(new app.chart.render.LabeledEntry(i, 100.0f));
         }
         L.iwE_2 chartDataSet = new L.iwE_2(createList, "");
         chartDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
         chartDataSet.wYudN(0);
         chartDataSet.Dl(16.0f);
         chartDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
-        chartDataSet.qF(new H8ms0zs.caR610_2());
+        chartDataSet.qF(new app.chart.render.UnitValueFormatter());
         AppContext.INSTANCE.getClass();
         chartDataSet.hL(AppContext.getThemeColor(R.color.w0));
         chartDataSet.w = 0;

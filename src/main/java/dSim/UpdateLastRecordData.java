@@ -12,7 +12,7 @@ public final class UpdateLastRecordData extends h7wJdt.i5kA_2 implements RFja.vK
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         DRlD304.Efy0n2_2.ySAg(obj);
-        EntryDao dao = DatabaseManager.Companion.getInstance().recordMember.dao;
+        EntryDao dao = DatabaseManager.Companion.getInstance().settingDao.dao;
         Notice last = dao.findByKey(this.$key);
         if (last != null) {
             last.dismissed = true;

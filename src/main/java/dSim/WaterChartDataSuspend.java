@@ -1,6 +1,5 @@
 package dSim;
 
-import axis.ChartAxis;
 import chart.ChartDataSet;
 import runtime.Checks;
 import colors.ColorUtil;
@@ -84,7 +83,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
             }
         }
         ChartDataSet lineDataSet = new ChartDataSet(mode0Entries, StringPool.resolve(""));
-        lineDataSet.axisDependency = ChartAxis.AxisDependency.LEFT;
+        lineDataSet.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         lineDataSet.setColor(-16777216);
         lineDataSet.setValueTextSize(16.0f);
         lineDataSet.valueTypeface = Typeface.DEFAULT_BOLD;
@@ -94,7 +93,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
         lineDataSet.drawValues = true;
         lineDataSet.highlightEnabled = false;
         ChartDataSet lineDataSet2 = new ChartDataSet(mode1Entries, StringPool.resolve(""));
-        lineDataSet2.axisDependency = ChartAxis.AxisDependency.LEFT;
+        lineDataSet2.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         lineDataSet2.setColor(-16777216);
         lineDataSet2.setValueTextSize(16.0f);
         lineDataSet2.valueTypeface = Typeface.DEFAULT_BOLD;
@@ -104,7 +103,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
         lineDataSet2.drawValues = true;
         lineDataSet2.highlightEnabled = false;
         ChartDataSet barDataSet = new ChartDataSet(dateLabelEntries, StringPool.resolve(""));
-        barDataSet.axisDependency = ChartAxis.AxisDependency.LEFT;
+        barDataSet.axisDependency = SCSsYj7.FC_2.u6_2.u6;
         barDataSet.setColor(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
         barDataSet.setValueTextSize(10.0f);
         barDataSet.setValueTextColor(ColorUtil.getColor(AppContext.getContext(), R.color.w0));

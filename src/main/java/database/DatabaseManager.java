@@ -40,6 +40,8 @@ import kotlin.reflect.KProperty;
 
 import members.CacheMember;
 
+import members.OptionMember;
+
 import app.db.Database;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -51,7 +53,7 @@ import reflection.ClassPreferenceKey;
 
 import runtime.LambdaBase;
 
-import util.PropertyReferences;
+import bghsN.Efy0n2_2;
 
 import com.callatia.healthtracker.datarecord.libs.room.HealthTrackerAppDatabase;
 
@@ -59,6 +61,7 @@ public final class DatabaseManager {
 
     public static final KProperty<Object>[] properties;
     public static final Companion companion;
+    public static final Companion Companion;
     public static final Lazy<DatabaseManager> lazyInstance;
 
     static {
@@ -67,10 +70,11 @@ public final class DatabaseManager {
                 DatabaseManager.class,
                 Strings.StringDecoder.decode(""),
                 Strings.StringDecoder.decode(""));
-        PropertyReferences.INSTANCE.getClass();
+        Efy0n2_2.u6.getClass();
         propertyArray[0] = preferenceKey;
         properties = propertyArray;
         companion = new Companion();
+        Companion = companion;
         lazyInstance = Strings.StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     }
 
@@ -85,7 +89,7 @@ public final class DatabaseManager {
     public final RoomDatabaseHolder tagDao;
     public final MemberHolder goalDao;
     public final WaterRecordSaver stepDao;
-    public final com.facebook.appevents.MF_2 metricDao;
+    public final OptionMember metricDao;
     public final WaterDataMember sessionDao;
     public final WaterDataRepository alarmDao;
     public final MemberDaoHolder userDao;
@@ -113,7 +117,7 @@ public final class DatabaseManager {
         this.tagDao = new RoomDatabaseHolder(db.getPressureDao());
         this.goalDao = new MemberHolder(db.getHeartRateDao());
         this.stepDao = new WaterRecordSaver(db.getMedicationDao());
-        this.metricDao = new com.facebook.appevents.MF_2(db.getNoteDao());
+        this.metricDao = new OptionMember(db.getNoteDao());
         this.sessionDao = new WaterDataMember(db.getWeightDao());
         this.alarmDao = new WaterDataRepository(db.getGoalDao());
         this.userDao = new MemberDaoHolder(db.getUserDao());

@@ -417,7 +417,7 @@ public final class vKvw_2 implements Runnable {
         break;
       case 27:
         MeasureAutoPage page = (MeasureAutoPage) this.i5kA;
-        int i6 = MeasureAutoPage.DEFAULT_INDEX;
+        int i6 = MeasureAutoPage.INIT_STATE;
         androidx.camera.lifecycle.IRy_2 provider = androidx.camera.lifecycle.IRy_2.mSYVf9;
         androidx.camera.lifecycle.IRy_2 provider2 = androidx.camera.lifecycle.IRy_2.mSYVf9;
         Object lock = provider2.u6;

@@ -369,7 +369,7 @@ public final class AlertCardManager {
             exception.printStackTrace();
         }
         if (alertKind != AlertKind.PAIR_SUMMARY && alertKind != AlertKind.PAIR_HIGHLIGHT && alertKind != AlertKind.STATUS && alertKind != AlertKind.REMINDER) {
-            DatabaseManager.Companion.getInstance().alertRecords.dao.insert(new TimedValue(0L, alertKind.code, System.currentTimeMillis()));
+            DatabaseManager.Companion.getInstance().sampleDao.source.insert(new TimedValue(0L, alertKind.code, System.currentTimeMillis()));
         }
     }
 

@@ -12,7 +12,7 @@ import app.api.SimpleApiRequest;
 import app.models.ApiResponse;
 import events.EventNames;
 import events.EventSource;
-import app.models.HealthRecord;
+import model.HealthRecord;
 import app.sync.AppComponent;
 
 import android.os.Bundle;

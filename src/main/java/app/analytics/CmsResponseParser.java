@@ -9,7 +9,7 @@ import app.dao.BatchDao2;
 import app.dao.HealthStore;
 import app.models.ApiResponse;
 import app.analytics.EventType;
-import app.models.RevenueRecord;
+import model.RevenueRecord;
 
 import bghsN.gS_2;
 

@@ -15,7 +15,7 @@ import app.camera.model.SecondaryChartOwnerHolder;
 import app.dao.HealthStore;
 import app.dao.StoreDao;
 import app.models.EventRecord;
-import app.models.HealthRecord;
+import model.HealthRecord;
 import app.sync.AppComponent;
 
 import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;

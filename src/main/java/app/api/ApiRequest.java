@@ -12,7 +12,6 @@ import org.json.JSONObject;
 
 import analytics2.Preference;
 
-import props.PropertyRefs;
 
 import reflection.PropertyRef;
 
@@ -26,8 +25,8 @@ public final class ApiRequest extends BaseApiRequest {
     public final Preference nonceKey;
 
     public static final PropertyRef<Object>[] fields = new PropertyRef[] {
-            PropertyRefs.create(ApiRequest.class, Strings.decode(""), Strings.decode("")),
-            PropertyRefs.create(ApiRequest.class, Strings.decode(""), Strings.decode(""))};
+            new PropertyRef(ApiRequest.class, Strings.decode(""), Strings.decode("")),
+            new PropertyRef(ApiRequest.class, Strings.decode(""), Strings.decode(""))};
 
     public ApiRequest(OkHttpClient okHttpClient, String str) {
         super(okHttpClient);

@@ -62,7 +62,7 @@ public abstract class HeartWidgetBase {
 
     public HeartWidgetBase() {
         DatabaseManager.Companion.getClass();
-        this.categoryKey = DatabaseManager.Provider.get().profileDao.loadProfile();
+        this.categoryKey = DatabaseManager.Companion.getInstance().profileDao.loadProfile();
         IndexRange modeRange = ArrayUtils.indices(EntryKind.values());
         RandomSource.Default random = RandomSource.DEFAULT;
         this.mode = RangeUtils.randomIn(random, modeRange);

@@ -32,9 +32,9 @@ public final class ProgressGoalWidget extends HeartWidgetBase {
                     .triggerAlarm(reminder.getActive(), reminder.getVibrate());
         }
 
-        this.count = DatabaseManager.Companion.getInstance().getSessionDao().getTotalAmount();
+        this.count = DatabaseManager.Companion.getInstance().sessionDao.getTotalAmount();
 
-        WaterDataMember waterData = DatabaseManager.Companion.getInstance().getSessionDao();
+        WaterDataMember waterData = DatabaseManager.Companion.getInstance().sessionDao;
         waterData.getClass();
         PrefValue pref = PreferenceProvider.getPref(
                 AppContext.INSTANCE,

@@ -52,7 +52,7 @@ public final class ItemDaoImpl implements ItemDao {
 
     @Override
     public final DataRecord findFirst() {
-        final String sql = strings.StringDecoder.decode("");
+        final String sql = Strings.StringDecoder.decode("");
         final TreeMap<Integer, tN_2> queryPool = tN_2.vKm;
         final tN_2 query = tN_2.u6_2.u6(0, sql);
         this.database.iwE();

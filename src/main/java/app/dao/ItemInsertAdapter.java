@@ -60,6 +60,6 @@ public final class ItemInsertAdapter extends STGsza.caR610_2 {
     @NonNull
     @Override
     public final String IRy() {
-        return strings.StringDecoder.decode("");
+        return Strings.StringDecoder.decode("");
     }
 }

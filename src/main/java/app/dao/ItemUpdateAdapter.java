@@ -61,6 +61,6 @@ public final class ItemUpdateAdapter extends STGsza.caR610_2 {
     @NonNull
     @Override
     public final String IRy() {
-        return strings.StringDecoder.decode("");
+        return Strings.StringDecoder.decode("");
     }
 }

@@ -65,7 +65,7 @@ public final class RecordDaoImpl implements RecordDao {
 
     @Override
     public final RequestSnapshot findFirst() {
-        final String sql = strings.StringDecoder.decode("");
+        final String sql = Strings.StringDecoder.decode("");
         final TreeMap<Integer, tN_2> queryPool = tN_2.vKm;
         final tN_2 query = tN_2.u6_2.u6(0, sql);
         this.database.iwE();

@@ -18,6 +18,6 @@ public final class RecordDeleteAdapter extends STGsza.caR610_2 {
     @NonNull
     @Override
     public final String IRy() {
-        return strings.StringDecoder.decode("");
+        return Strings.StringDecoder.decode("");
     }
 }

@@ -24,6 +24,6 @@ public final class RecordInsertAdapter extends STGsza.caR610_2 {
     @NonNull
     @Override
     public final String IRy() {
-        return strings.StringDecoder.decode("");
+        return Strings.StringDecoder.decode("");
     }
 }

@@ -25,6 +25,6 @@ public final class RecordUpdateAdapter extends STGsza.caR610_2 {
     @NonNull
     @Override
     public final String IRy() {
-        return strings.StringDecoder.decode("");
+        return Strings.StringDecoder.decode("");
     }
 }

@@ -1,5 +1,9 @@
 package app.dashboard;
 
+import app.model.DialogIds;
+
+import app.model.PageNavigator;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -67,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             HeartTrackerModel heartModel = heartFragment.viewModel;
                             if (heartModel != null) {
                                 Intent intent = new Intent();
-                                intent.putExtra(Strings.StringDecoder.decode(""), Images.DialogIds.Manage.INSTANCE);
+                                intent.putExtra(Strings.StringDecoder.decode(""), DialogIds.Manage.id);
                                 app.ui2.NavViewModel.navigate(heartModel, intent, FuncManagePage.class, 4);
                             }
                         }
@@ -93,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (selectModel != null) {
                             selectModel.startTime = System.currentTimeMillis();
                         }
-                        heartFragment.navigateTo(Images.PageNavigator.MEASURE, 1, 0);
+                        heartFragment.navigateTo(PageNavigator.MEASURE, 1, 0);
                         dSim.AdManager.Companion.getClass();
                         dSim.AdManager.showAdWithListener(dSim.AdManager.Holder.getInstance(), activity, Strings.StringDecoder.decode(""), new AdResultListener(heartFragment));
                     }

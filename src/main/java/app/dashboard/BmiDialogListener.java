@@ -25,7 +25,7 @@ public final class BmiDialogListener implements TimePickerDialog.TimePickerCallb
 
     @Override
     public final void onAlarmSet(ReminderSchedule schedule) {
-        if (!DatabaseManager.DatabaseHolder.getInstance().eventDao.exists(schedule, null)) {
+        if (!DatabaseManager.Companion.getInstance().eventDao.hasOverlap(schedule, null)) {
             if (schedule.interval == PageNavigator.BP.code) {
                 EventTracker.trackReport(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT, ReportEvent.ADD);
             } else if (schedule.interval == PageNavigator.BS.code) {
@@ -35,7 +35,7 @@ public final class BmiDialogListener implements TimePickerDialog.TimePickerCallb
             } else if (schedule.interval == PageNavigator.BMI.code) {
                 EventTracker.trackReport(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT, ReportEvent.SAVE);
             }
-            DatabaseManager.DatabaseHolder.getInstance().eventDao.insert(schedule);
+            DatabaseManager.Companion.getInstance().eventDao.saveRecord(schedule);
             AppUtils.INSTANCE.getClass();
             AppUtils.showToast(R.string.bo);
             this.dialog.dismissAllowingStateLoss();

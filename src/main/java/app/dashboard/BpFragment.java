@@ -46,7 +46,7 @@ import analytics.EventTracker;
 import chartview.CandleChartRenderer;
 import app.chart.render.GatedLabelFormatter;
 import app.chart.render.ValueMarkerView;
-import common.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import Strings.StringDecoder;
 import app.databinding.ChartsBinding;
 import app.dispatch.MultiTypeCallback;
@@ -186,7 +186,7 @@ public final class BpFragment extends
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            LifecycleScopes.of(this).launchWhenActive(new MessageEventJob(null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new MessageEventJob(null));
         }
     }
 

@@ -25,7 +25,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
 
     @Override
     public final void onAlarmSet(ReminderSchedule schedule) {
-        DatabaseManager instance = DatabaseManager.companion.getInstance();
+        DatabaseManager instance = DatabaseManager.Companion.getInstance();
         boolean exists = instance.getRecordDao().exists(schedule, null);
         if (exists) {
             AppUtils.INSTANCE.showToast(R.string.bn);
@@ -71,7 +71,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
                 eventTracker.trackReport(decode, eventCategory, eventAction, eventLabel, repEvent);
             }
 
-            DatabaseManager.companion.getInstance().getRecordDao().save(schedule);
+            DatabaseManager.Companion.getInstance().recordDao.save(schedule);
             AppUtils.INSTANCE.showToast(R.string.bo);
             dialog.dismissAllowingStateLoss();
             BsFrag.showPermissionDialog(this.fragment);

@@ -2,8 +2,8 @@ package app.dashboard;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import app.chart.PieChartData;
-import app.chart.PieChartEntries;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import app.databinding.PieChartBinding;
 import app.datarecord.viewmodel.BaseViewModel;
 import app.datarecord.viewmodel.MetricPickerModel;
@@ -18,14 +18,14 @@ public final class CenterTextChartUpdater extends LambdaBase implements UnaryFun
 
     @Override
     public final Object invoke(Object p1) {
-        PieChartEntries entries = (PieChartEntries) p1;
+        PieDataSet entries = (PieDataSet) p1;
         BaseFragment baseFragment = fragment;
         PieChartBinding viewBinding = (PieChartBinding) baseFragment.binding;
         if (viewBinding != null) {
             PieChart pieChart = viewBinding.pieChart;
             if (pieChart != null) {
                 BaseViewModel vm = this.centerTextSource;
-                pieChart.setData(new PieChartData(entries));
+                pieChart.setData(new PieData(entries));
                 pieChart.setCenterText(vm.buildCenterText());
                 pieChart.dH();
                 pieChart.invalidate();

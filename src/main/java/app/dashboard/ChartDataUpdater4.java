@@ -1,23 +1,23 @@
 package app.dashboard;
 
 import app.databinding.ChartDashboardBinding2;
-import chartdata.PieChartData;
-import chartdata.PieChartEntries;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
+import runtime.LambdaBase;
 import kotlin.Unit;
 import viewmodel.BaseRecordViewModel;
 import app.datarecord.viewmodel.ChartViewModel;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-public final class ChartDataUpdater4 extends BaseLambda implements Function1 {
+public final class ChartDataUpdater4 extends LambdaBase implements Function1 {
     public final DashboardFragment4 fragment;
     public final ChartViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
-        PieChartEntries pieChartEntries = (PieChartEntries) obj;
+        PieDataSet pieChartEntries = (PieDataSet) obj;
         if (pieChartEntries != null) {
             DashboardFragment4 dashboardFragment4 = this.fragment;
             int i = DashboardFragment4.defaultMode;
@@ -26,7 +26,7 @@ public final class ChartDataUpdater4 extends BaseLambda implements Function1 {
                 PieChart pieChart = chartDashboardBinding2.pieChart;
                 if (pieChart != null) {
                     BaseRecordViewModel chartViewModel = this.viewModel;
-                    pieChart.setData(new PieChartData(pieChartEntries));
+                    pieChart.setData(new PieData(pieChartEntries));
                     pieChart.setCenterText(chartViewModel.getCenterText());
                     pieChart.dH();
                     pieChart.invalidate();

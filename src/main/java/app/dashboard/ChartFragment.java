@@ -297,14 +297,14 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
             dialog.listener = new TimePickerDialog.TimePickerCallback() {
                 @Override
                 public final void onAlarmSet(ReminderSchedule result) {
-                    if (DatabaseManager.Holder.getInstance().eventDao.exists(result, null)) {
+                    if (DatabaseManager.Companion.getInstance().eventDao.hasOverlap(result, null)) {
                         AppUtils.showToast(com.callatia.healthtracker.datarecord.R.string.bn);
                         return;
                     }
                     if (!result.sound) {
                         result.sound = true;
                     }
-                    DatabaseManager.Holder.getInstance().eventDao.insert(result);
+                    DatabaseManager.Companion.getInstance().eventDao.saveRecord(result);
 
                     MeasureHistoryModel vmRef = (MeasureHistoryModel) ChartFragment.this.viewModel;
                     if (vmRef != null) {

@@ -26,7 +26,7 @@ public final class ChartFragment2$ReminderCallback implements TimePickerDialog.T
 
     @Override
     public final void onAlarmSet(ReminderSchedule cfg) {
-        if (DatabaseManager.Companion.getInstance().eventDao.contains(cfg, null)) {
+        if (DatabaseManager.Companion.getInstance().eventDao.hasOverlap(cfg, null)) {
             AppUtils.showToast(R.string.bn);
             return;
         }
@@ -41,7 +41,7 @@ public final class ChartFragment2$ReminderCallback implements TimePickerDialog.T
             EventTracker.logFullEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.FOURTH);
         }
 
-        DatabaseManager.Companion.getInstance().eventDao.insert(cfg);
+        DatabaseManager.Companion.getInstance().eventDao.saveRecord(cfg);
         AppUtils.showToast(R.string.bo);
         this.dialog.dismissAllowingStateLoss();
         ChartFragment2 f = this.fragment;

@@ -77,7 +77,7 @@ public final class DashboardFragment2 extends
             picker.listener = new TimePickerDialog.TimePickerCallback() {
                 @Override
                 public void onAlarmSet(ReminderSchedule alarmInfo) {
-                    if (DatabaseManager.Companion.getInstance().eventDao.exists(alarmInfo, null)) {
+                    if (DatabaseManager.Companion.getInstance().eventDao.hasOverlap(alarmInfo, null)) {
                         AppUtils.INSTANCE.getClass();
                         AppUtils.showToast(R.string.bn);
                     } else {
@@ -85,7 +85,7 @@ public final class DashboardFragment2 extends
                         if (!schedule.sound) {
                             schedule.sound = true;
                         }
-                        DatabaseManager.Companion.getInstance().eventDao.insert(schedule);
+                        DatabaseManager.Companion.getInstance().eventDao.saveRecord(schedule);
 
                         BaseFragment fragment = DashboardFragment2.this;
                         int defaultIndex = DashboardFragment2.DEFAULT_INDEX;

@@ -233,10 +233,10 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 return;
             }
             // A new day has started: reset the stored counter
-            Sample latest = DatabaseManager.Companion.getInstance().recordRepository.getLatest();
+            Sample latest = DatabaseManager.Companion.getInstance().alarmDao.getLatest();
             if (latest.systolic != 0) {
                 latest.systolic = 0;
-                DatabaseManager.Companion.getInstance().recordRepository.dao.update(latest);
+                DatabaseManager.Companion.getInstance().alarmDao.dao.update(latest);
             }
             WaterChartViewModel waterChartViewModel3 = this.viewModel;
             if (waterChartViewModel3 != null) {
@@ -244,7 +244,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 if (previousRecord.hasObservers()) {
                     previousRecord.removeObservers(this);
                 }
-                LiveData currentRecord = waterChartViewModel3.latestRecord = DatabaseManager.Companion.getInstance().recordRepository.observeLatest();
+                LiveData currentRecord = waterChartViewModel3.latestRecord = DatabaseManager.Companion.getInstance().alarmDao.observeLatest();
                 DashboardFragment3$RefreshObserver refreshObserver = new DashboardFragment3$RefreshObserver(waterChartViewModel3);
                 currentRecord.observe(this, new DashboardFragment3$ObserverWrapper(refreshObserver));
             }

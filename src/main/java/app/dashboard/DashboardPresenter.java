@@ -6,7 +6,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
-import app.model.Images;
+import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.datarecord.viewmodel.RecordViewModel;
@@ -27,7 +27,7 @@ public final class DashboardPresenter extends InterstitialOptions {
       int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
       RecordViewModel viewModel = (RecordSelectViewModel) fragment.viewModel;
       if (viewModel != null) {
-         viewModel.highlightTip(Images.PageNavigator.RECORD);
+         viewModel.highlightTip(PageNavigator.RECORD);
       }
 
       EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.RECORD_SELECT);

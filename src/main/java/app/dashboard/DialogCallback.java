@@ -59,7 +59,7 @@ public final class DialogCallback implements DialogListener, TimePickerDialog.Ti
 
     @Override
     public final void onAlarmSet(ReminderSchedule alarm) {
-        var isDuplicate = DatabaseManager.Holder.getInstance().reminderDao.isDuplicate(alarm, null);
+        var isDuplicate = DatabaseManager.Companion.getInstance().eventDao.hasOverlap(alarm, null);
         if (isDuplicate) {
             AppUtils.showToast(R.string.bn);
         } else {
@@ -77,7 +77,7 @@ public final class DialogCallback implements DialogListener, TimePickerDialog.Ti
                 EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
                         EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.TEMP_SCHEDULE);
             }
-            DatabaseManager.Holder.getInstance().reminderDao.insert(alarm);
+            DatabaseManager.Companion.getInstance().eventDao.saveRecord(alarm);
             AppUtils.showToast(R.string.bo);
             var dialog2 = dialog;
             dialog2.dismissAllowingStateLoss();

@@ -20,7 +20,7 @@ public final class HeartReminderListener implements TimePickerDialog.Listener {
 
     @Override
     public final void onTimeSet(ReminderSchedule schedule) {
-        if (DatabaseManager.Holder.getInstance().reminderDao.exists(schedule, null)) {
+        if (DatabaseManager.Companion.getInstance().eventDao.hasOverlap(schedule, null)) {
             ToastUtil.show(R.string.bn);
         } else {
             int type = schedule.type;
@@ -41,7 +41,7 @@ public final class HeartReminderListener implements TimePickerDialog.Listener {
                 EventTracker.trackReport(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER,
                         ReportEvent.WEIGHT_REMINDER);
             }
-            DatabaseManager.Holder.getInstance().reminderDao.insert(schedule);
+            DatabaseManager.Companion.getInstance().eventDao.saveRecord(schedule);
             ToastUtil.show(R.string.bo);
             dialog.dismissAllowingStateLoss();
             HeartTrackerFragment.handleReminderDialogClosed(fragment);

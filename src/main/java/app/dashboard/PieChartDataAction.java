@@ -5,8 +5,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import app.databinding.ChartDashboardBinding;
 import app.datarecord.viewmodel.RecordSelectViewModel;
 import app.datarecord.viewmodel.TrackerViewModel;
-import chartdata.PieChartData;
-import chartdata.PieChartEntries;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import kotlin.jvm.functions.Function1;
 import runtime.LambdaBase;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class PieChartDataAction extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      PieChartEntries data = (PieChartEntries)value;
+      PieDataSet data = (PieDataSet)value;
       if (data != null) {
          DashboardFragment2 component = this.source;
          int defaultMode = DashboardFragment2.defaultMode;
@@ -31,7 +31,7 @@ public final class PieChartDataAction extends LambdaBase implements Function1 {
             PieChart page = binding.pieChart;
             if (page != null) {
                RecordSelectViewModel viewModel = this.centerText;
-               page.setData(new PieChartData(data));
+               page.setData(new PieData(data));
                page.setCenterText(viewModel.buildCountText());
                page.notifyDataSetChanged();
                page.invalidate();

@@ -4,8 +4,8 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import base.NoResult;
 import app.databinding.AbstractStatisticsBinding;
-import chartdata.PieChartData;
-import chartdata.PieChartEntries;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import kotlin.jvm.functions.Function1;
 import runtime.LambdaBase;
 import app.datarecord.viewmodel.WaterReminderViewModel;
@@ -21,7 +21,7 @@ public final class PieChartUpdateLambda extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        PieChartEntries entries = (PieChartEntries) obj;
+        PieDataSet entries = (PieDataSet) obj;
         if (entries != null) {
             WaterTrackerFragment wtf = this.owner;
             int tabIdx = WaterTrackerFragment.NO_POSITION;
@@ -30,7 +30,7 @@ public final class PieChartUpdateLambda extends LambdaBase implements Function1 
                 PieChart chart = statBinding.pieChart;
                 if (chart != null) {
                     WaterReminderViewModel front = this.data;
-                    PieChartData chartData = new PieChartData(entries);
+                    PieData chartData = new PieData(entries);
                     chart.setData(chartData);
                     chart.setCenterText(front.buildCenterText());
                     chart.dH();

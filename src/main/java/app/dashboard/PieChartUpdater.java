@@ -2,8 +2,8 @@ package app.dashboard;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import chartdata.PieChartData;
-import chartdata.PieChartEntries;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import app.databinding.AbstractDataRecordBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class PieChartUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        PieChartEntries entries = (PieChartEntries) o;
+        PieDataSet entries = (PieDataSet) o;
         if (entries != null) {
             BaseFragment baseFragment = this.fragment;
             KProperty<Object>[] propertyDelegates = BsFrag.propertyDelegates;
@@ -28,7 +28,7 @@ public final class PieChartUpdater extends Lambda implements Function1 {
                 PieChart chart = binding.pieChart;
                 if (chart != null) {
                     RecordSelectViewModel summary = this.summary;
-                    chart.setData(new PieChartData(entries));
+                    chart.setData(new PieData(entries));
                     chart.setCenterText(summary.buildCountText());
                     chart.dH();
                     chart.invalidate();

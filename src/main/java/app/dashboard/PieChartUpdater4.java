@@ -2,8 +2,8 @@ package app.dashboard;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import app.chart.PieChartData;
-import app.chart.PieChartEntries;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import app.databinding.ChartPageBinding;
 import app.datarecord.viewmodel.BaseViewModel;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
@@ -18,7 +18,7 @@ public final class PieChartUpdater4 extends LambdaBase implements UnaryFunction 
 
     @Override
     public final Object invoke(Object p1) {
-        PieChartEntries entries = (PieChartEntries) p1;
+        PieDataSet entries = (PieDataSet) p1;
         if (entries != null) {
             BaseFragment baseFragment = this.fragment;
             ChartPageBinding viewBinding = (ChartPageBinding) baseFragment.binding;
@@ -26,7 +26,7 @@ public final class PieChartUpdater4 extends LambdaBase implements UnaryFunction 
                 PieChart pieChart = viewBinding.pieChart;
                 if (pieChart != null) {
                     BaseViewModel vm = this.centerTextSource;
-                    pieChart.setData(new PieChartData(entries));
+                    pieChart.setData(new PieData(entries));
                     pieChart.setCenterText(vm.buildCenterText());
                     pieChart.dH();
                     pieChart.invalidate();

@@ -6,7 +6,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
-import app.model.Images;
+import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.datarecord.viewmodel.RecordViewModel;
 import app.datarecord.viewmodel.WaterChartViewModel;
@@ -29,7 +29,7 @@ public final class ReminderPresenter extends InterstitialOptions {
       KProperty<Object>[] properties = DashboardFragment3.properties;
       RecordViewModel viewModel = (WaterChartViewModel) fragment.viewModel;
       if (viewModel != null) {
-         viewModel.highlightCategory(Images.PageNavigator.WATER);
+         viewModel.highlightCategory(PageNavigator.WATER);
       }
 
       EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.WATER_CHART);

@@ -165,14 +165,14 @@ public final class TrackerChartFragment extends BaseUnlockFragment<ChartTabsBind
             newInstance.listener = new TimePickerDialog.TimePickerCallback() {
                 @Override
                 public final void onAlarmSet(ReminderSchedule reminderSchedule2) {
-                    if (DatabaseManager.DatabaseHolder.getInstance().reminderDao.exists(reminderSchedule2, null)) {
+                    if (DatabaseManager.Companion.getInstance().eventDao.hasOverlap(reminderSchedule2, null)) {
                         AppUtils.INSTANCE.showToast(R.string.bn);
                         return;
                     }
                     if (!reminderSchedule2.sound) {
                         reminderSchedule2.sound = true;
                     }
-                    DatabaseManager.DatabaseHolder.getInstance().reminderDao.upsert(reminderSchedule2);
+                    DatabaseManager.Companion.getInstance().eventDao.saveRecord(reminderSchedule2);
                     TrackerViewModel2 trackerViewModel22 = (TrackerViewModel2) TrackerChartFragment.this.viewModel;
                     if (trackerViewModel22 != null) {
                         trackerViewModel22.selectedPointLive.setValue(reminderSchedule2);

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.model.PageNavigator;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -86,7 +88,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(events.MessageEvent event) {
-        if (event.code == Images.PageNavigator.noOp) {
+        if (event.code == PageNavigator.noOp) {
             WaterReminderViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new WaterReminderUpdateDateJob(viewModel, null), 3);
@@ -160,7 +162,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
         }
         RecordSelectViewModel viewModel1 = (WaterReminderViewModel) this.viewModel;
         if (viewModel1 != null) {
-            viewModel1.setHighlight(Images.PageNavigator.noOp);
+            viewModel1.setHighlight(PageNavigator.noOp);
         }
     }
 
@@ -323,7 +325,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
             LiveData todayRecords = viewModel3.todayRecords;
             ReminderScheduleLambda scheduleLambda = new ReminderScheduleLambda(viewModel3);
             todayRecords.observe(this, new FunctionObserver(scheduleLambda));
-            Images.PageNavigator noOp = Images.PageNavigator.noOp;
+            PageNavigator noOp = PageNavigator.noOp;
             viewModel3.loadCategory(noOp, false);
             CoroutineLauncher.launch(AppHelper.getViewModel(viewModel3), null, null, new WaterReminderUpdateDateJob(viewModel3, null), 3);
             StepRecordDatabase.companion.getClass();

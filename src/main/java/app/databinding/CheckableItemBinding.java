@@ -142,7 +142,7 @@ public final class CheckableItemBinding extends CheckItemBinding implements Clic
                     dashboardViewModel.getClass();
                     schedule.sound = !schedule.sound;
                     DatabaseManager.Companion.getClass();
-                    DatabaseManager.Provider.getInstance().reminders.update(schedule);
+                    DatabaseManager.Companion.getInstance().eventDao.syncRecord(schedule);
                 }
                 break;
             }
@@ -152,7 +152,7 @@ public final class CheckableItemBinding extends CheckItemBinding implements Clic
                 if (dashboardViewModel != null) {
                     dashboardViewModel.getClass();
                     DatabaseManager.Companion.getClass();
-                    DatabaseManager.Provider.getInstance().reminders.delete(schedule);
+                    DatabaseManager.Companion.getInstance().eventDao.refreshRecord(schedule);
                 }
                 break;
             }

@@ -63,7 +63,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
             // card viewModel
             app.base.BaseViewModel card = (app.datarecord.viewmodel.RecordSelectViewModel) mPrimary;
             // data
-            app.model.Images.TaskRecord data = (app.model.Images.TaskRecord) mSecondary;
+            TaskRecord data = (TaskRecord) mSecondary;
 
 
             boolean cardJavaLangObjectNull = false;
@@ -88,7 +88,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
             mDirtyFlags = 0;
         }
         java.lang.String dataTitle = null;
-        app.model.Images.TaskRecord data = (app.model.Images.TaskRecord) mSecondary;
+        TaskRecord data = (TaskRecord) mSecondary;
         int dataIconRes = 0;
 
         if ((dirtyFlags & 6) != 0) {
@@ -128,7 +128,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
             requestRebind();
         }
         else if (3 == variableId) {
-            this.mSecondary = (app.model.Images.TaskRecord) variable;
+            this.mSecondary = (TaskRecord) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

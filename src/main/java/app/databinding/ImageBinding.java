@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.model.Images;
+import app.model.TaskRecord;
 
 public abstract class ImageBinding  extends androidx.databinding.ShrunkViewDataBinding {
 
@@ -13,7 +13,7 @@ public abstract class ImageBinding  extends androidx.databinding.ShrunkViewDataB
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     // variables
     public app.datarecord.viewmodel.ImageViewModel mViewModel;
-    public Images.TaskRecord mItemModel;
+    public TaskRecord mItemModel;
 
     public ImageBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView iconView){
         super(bindingComponent, root, 0);

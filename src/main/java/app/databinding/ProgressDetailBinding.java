@@ -24,14 +24,14 @@ import analytics.EventAction;
 import app.analytics.EventLogger;
 import app.analytics.EventScreen;
 import callback.ClickListener;
-import app.coroutines.AppDispatchers;
+import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import app.datarecord.viewmodel.FuncManageModel;
 import app.datarecord.viewmodel.SaveRecordJob;
 import app.model.DetailEvent;
 import app.model.ItemInfo;
 import app.profile.ChartEntry;
-import app.scope.ViewModelScopes;
+import async.CoroutineHelper;
 import Strings.StringDecoder;
 
 public final class ProgressDetailBinding
@@ -212,7 +212,7 @@ public final class ProgressDetailBinding
         EventScreen screen = EventScreen.INSTANCE;
         EventAction action = EventAction.INSTANCE;
         EventLogger.log(screen, action, eventName, null);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(ViewModel), AppDispatchers.BACKGROUND, null, new SaveRecordJob(ViewModel, null), 2);
+        CoroutineLauncher.launch(CoroutineHelper.getViewModelScope(ViewModel), CoroutineDispatchers.BACKGROUND, null, new SaveRecordJob(ViewModel, null), 2);
       }
       break;
     }

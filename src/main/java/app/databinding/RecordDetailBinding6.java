@@ -30,7 +30,7 @@ import events.EventSource;
 import app.analytics.EventType;
 import callback.ClickListener;
 import app.compat.ContextHelper;
-import app.concurrent.DispatcherProvider;
+import util.CoroutineDispatchers;
 import coroutines.Launcher;
 import app.datarecord.viewmodel.DataRecordViewModel;
 import app.datarecord.viewmodel.SaveRecordTask;
@@ -389,7 +389,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
 
             if (variableIsValid) {
                 EventLogger.logEvent(EventType.INSTANCE, EventSource.INSTANCE, StringDecoder.decode(""), null);
-                Launcher.launch(ScopeProvider.getScope(viewModel), DispatcherProvider.background, null, new SaveRecordTask(viewModel, null), 2);
+                Launcher.launch(ScopeProvider.getScope(viewModel), CoroutineDispatchers.background, null, new SaveRecordTask(viewModel, null), 2);
             }
         }
     }

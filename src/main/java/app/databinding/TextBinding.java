@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.model.Images;
+import app.model.Token;
 
 public abstract class TextBinding  extends androidx.databinding.ShrunkViewDataBinding {
 
@@ -13,7 +13,7 @@ public abstract class TextBinding  extends androidx.databinding.ShrunkViewDataBi
     @NonNull
     public final TextView titleView;
     // variables
-    public Images.Token mViewModel;
+    public Token mViewModel;
 
     public TextBinding(Object bindingComponent, View root, TextView titleView){
         super(bindingComponent, root, 0);

@@ -1,5 +1,7 @@
 package app.db;
 
+import androidx.room.RoomDatabase;
+
 // The app's Room database base: both databases and all their DAOs share it (the DAOs' names for
 // RoomDatabase's transaction checks map onto the real ones).
 public abstract class Database extends STGsza.noOp_2 {
@@ -17,5 +19,35 @@ public abstract class Database extends STGsza.noOp_2 {
 
     public void markTransactionSuccessful() {
         setTransactionSuccessful();
+    }
+
+    // Room's builder with the settings its callers set as fields; build() applies them.
+    public static final class Builder {
+        public final RoomDatabase.Builder<? extends RoomDatabase> builder;
+        public boolean allowMainThreadQueries;
+        public boolean requireMigration = true;
+        public boolean fallbackToDestructiveMigration;
+        public boolean enableWriteAheadLogging;
+        public boolean multiInstanceInvalidation;
+
+        public Builder(RoomDatabase.Builder<? extends RoomDatabase> builder) {
+            this.builder = builder;
+        }
+
+        public RoomDatabase build() {
+            if (allowMainThreadQueries) {
+                builder.allowMainThreadQueries();
+            }
+            if (!requireMigration || fallbackToDestructiveMigration) {
+                builder.fallbackToDestructiveMigration();
+            }
+            if (enableWriteAheadLogging) {
+                builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
+            }
+            if (multiInstanceInvalidation) {
+                builder.enableMultiInstanceInvalidation();
+            }
+            return builder.build();
+        }
     }
 }

@@ -84,10 +84,10 @@ public final class DispatchRunnable implements Runnable {
             MeasureAutoPage page = (MeasureAutoPage) this.target;
             Future future = (ObservableFuture) this.argument;
             // static field read; the value is not used
-            int pageState = MeasureAutoPage.DEFAULT_STATE;
+            int pageState = MeasureAutoPage.INIT_STATE;
             try {
                androidx.camera.lifecycle.IRy_2 provider = (androidx.camera.lifecycle.IRy_2) future.get();
-               page.onCameraProviderReady((androidx.camera.lifecycle.IRy_2) future.get());
+               page.bindCamera((androidx.camera.lifecycle.IRy_2) future.get());
             } catch (ExecutionException e) {
                e.printStackTrace();
             } catch (InterruptedException e) {

@@ -156,25 +156,8 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     /**
      * 获取或创建绑定到 ViewModel 的协程作用域
      */
-    public static final kotlinx.coroutines.CoroutineScope getViewModel(final androidx.lifecycle.SrOaR7D_2 viewModel) {
-        bghsN.gS_2.IC7s(viewModel, "");
-        HashMap tags = viewModel.u6_5;
-        Object existing;
-        if (tags == null) {
-            existing = null;
-        } else {
-            synchronized (tags) {
-                existing = viewModel.u6_5.get("");
-            }
-        }
-        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) existing;
-        if (scope != null) {
-            return scope;
-        }
-        final CompletableJob job = E1.u6_2.gS();
-        final kotlinx.coroutines.CoroutineDispatcher dispatchers = util.Fgv9nY_2.u6;
-        final kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, lJ.R5g_2.u6.getImmediate());
-        return (kotlinx.coroutines.CoroutineScope) viewModel.MF(new androidx.lifecycle.IRy_2(coroutineContext), "");
+    public static final kotlinx.coroutines.CoroutineScope getViewModel(final androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
     /**

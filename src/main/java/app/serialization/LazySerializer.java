@@ -11,19 +11,19 @@ import Strings.StringDecoder;
 
 import descriptors.Descriptor;
 
-import reflect.KClassifier;
+import kotlin.reflect.KClass;
 
 import runtime.ClassHandle;
 
 public final class LazySerializer<T> extends BaseClassSerializer<T> {
-   public final KClassifier<T> serializer;
+   public final KClass<T> serializer;
    public EmptyList mode;
    public final Lazy lazyDescriptor;
 
    public LazySerializer(ClassHandle classHandle) {
       super();
       StringDecoder.decode("");
-      this.serializer = (KClassifier<T>) classHandle;
+      this.serializer = (KClass<T>) classHandle;
       this.mode = EmptyList.INSTANCE;
       this.lazyDescriptor = StringDecoder.lazy(LazyThreadSafetyMode.DEFAULT, new BmiModel((LazySerializer<Object>) this));
    }
@@ -39,7 +39,7 @@ public final class LazySerializer<T> extends BaseClassSerializer<T> {
    }
 
    @Override
-   public final KClassifier<T> getBaseClass() {
+   public final KClass<T> getBaseClass() {
       return this.serializer;
    }
 }

@@ -14,7 +14,7 @@ import encoding.ValueEncoder;
 
 import app.util.ColorCollectionUtil;
 
-import reflect.KClassifier;
+import kotlin.reflect.KClass;
 
 import runtime.Checks;
 import runtime.ClassHandle;
@@ -26,12 +26,12 @@ public final class ObjectSerializer<T> implements Codec<T> {
    public final List<Codec<?>> childSerializers;
    public final Codec<T> fallback;
    public final ClassBoundDescriptor descriptor;
-   public final KClassifier<T> serializer;
+   public final KClass<T> serializer;
 
    public ObjectSerializer(ClassHandle classHandle, Codec[] serializers) {
       StringDecoder.decode("");
       StringDecoder.decode("");
-      this.serializer = (KClassifier<T>) classHandle;
+      this.serializer = (KClass<T>) classHandle;
       this.fallback = null;
       this.childSerializers = CollectionUtils.toList(serializers);
       BuiltDescriptor built = CursorColumns.buildDescriptor(StringDecoder.decode(""), DescriptorKind.Dynamic.INSTANCE, new Descriptor[0], new AnnotationsSetter((ObjectSerializer<Object>) this));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import modules.DefaultModule;
 
-import reflect.KClassifier;
+import kotlin.reflect.KClass;
 
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -22,7 +22,7 @@ public final class Serializers$NullableParametrizedSerializerFactory extends Lam
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      KClassifier classifier = (KClassifier) o;
+      KClass classifier = (KClass) o;
       List types = (List) o1;
       Checks.checkNotNull(classifier, StringDecoder.decode(""));
       Checks.checkNotNull(types, StringDecoder.decode(""));

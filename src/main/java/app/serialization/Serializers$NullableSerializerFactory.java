@@ -7,7 +7,7 @@ import Strings.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.KClassifier;
+import kotlin.reflect.KClass;
 
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -17,7 +17,7 @@ public final class Serializers$NullableSerializerFactory extends LambdaBase impl
 
    @Override
    public final Object invoke(Object o) {
-      KClassifier classifier = (KClassifier) o;
+      KClass classifier = (KClass) o;
       Checks.checkNotNull(classifier, StringDecoder.decode("wuI="));
       Codec codec = SerializerLookup.serializerOrNull(classifier);
       return codec != null ? ChartColorResolver.nullable(codec) : null;

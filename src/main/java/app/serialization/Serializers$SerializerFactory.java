@@ -5,7 +5,7 @@ import Strings.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.KClassifier;
+import kotlin.reflect.KClass;
 
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -15,7 +15,7 @@ public final class Serializers$SerializerFactory extends LambdaBase implements F
 
    @Override
    public final Object invoke(Object o) {
-      KClassifier classifier = (KClassifier) o;
+      KClass classifier = (KClass) o;
       Checks.checkNotNull(classifier, StringDecoder.decode("wuI="));
       return SerializerLookup.serializerOrNull(classifier);
    }

@@ -72,7 +72,7 @@ public final class DailyStepListener implements SensorEventListener {
 
                 // The last save was today: continue from the stored count
                 if (lastCalendar.after(calendar) && lastCalendar.before(todayEnd)) {
-                    Sample record = DatabaseManager.Companion.getInstance().waterRepository.getOrCreateTodayRecord();
+                    Sample record = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
                     if (eventTimestamp >= ((Number)this.lastEventTime.getValue()).longValue()) {
                         newStepCount = record.systolic + (int) (currentFloatSteps - ((Number)this.baseSteps.getValue()).intValue());
                         this.setLastEventTime(eventTimestamp);

@@ -31,8 +31,8 @@ public final class StepTracker {
 
     public static void saveSteps(int steps) {
         RuntimeSupport.decode("");
-        Sample todayRecord = DatabaseManager.Companion.getInstance().waterRepository.getOrCreateTodayRecord();
-        WaterDataRepository waterRepository = DatabaseManager.Companion.getInstance().waterRepository;
+        Sample todayRecord = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
+        WaterDataRepository waterRepository = DatabaseManager.Companion.getInstance().alarmDao;
         todayRecord.systolic = steps;
         todayRecord.duration = System.currentTimeMillis();
         waterRepository.dao.insert(todayRecord);
@@ -40,8 +40,8 @@ public final class StepTracker {
 
     public static void incrementSteps() {
         RuntimeSupport.decode("");
-        Sample todayRecord = DatabaseManager.Companion.getInstance().waterRepository.getOrCreateTodayRecord();
-        WaterDataRepository waterRepository = DatabaseManager.Companion.getInstance().waterRepository;
+        Sample todayRecord = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
+        WaterDataRepository waterRepository = DatabaseManager.Companion.getInstance().alarmDao;
         todayRecord.systolic++;
         todayRecord.duration = System.currentTimeMillis();
         waterRepository.dao.insert(todayRecord);
@@ -52,7 +52,7 @@ public final class StepTracker {
         if (!registered) {
 
             if (PermissionChecks.isBackgroundLocationGranted()) {
-                Sample todayRecord = DatabaseManager.Companion.getInstance().waterRepository.getOrCreateTodayRecord();
+                Sample todayRecord = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
                 Object systemService = AppContext.getContext().getSystemService(RuntimeSupport.decode(""));
                 Checks.checkNotNull(systemService, RuntimeSupport.decode(""));
                 SensorManager sensorManager = (SensorManager) systemService;

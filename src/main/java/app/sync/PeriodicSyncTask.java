@@ -11,7 +11,7 @@ import app.dao.HeartRecordDao;
 import app.dao.SyncConfigDao;
 import events.EventNames;
 import events.EventSource;
-import app.model.HealthRecord;
+import model.HealthRecord;
 import app.model.SyncConfig;
 import app.random.RandomSource;
 import kotlin.ranges.IntRange;

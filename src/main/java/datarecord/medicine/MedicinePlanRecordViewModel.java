@@ -41,7 +41,7 @@ import database.DatabaseManager;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -145,14 +145,14 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
         final class SaveDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineMarker suspended = CoroutineMarker.SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelper.throwOnFailure(result);
                 RequestBatch record = MedicinePlanRecordViewModel.this.currentRecord.caR610();
                 if (record != null) {
                     MedicinePlanRecordViewModel viewModel = MedicinePlanRecordViewModel.this;
                     if (TextUtils.isEmpty(record.record.name)) {
                         EventRecord info = record.record;
-                        int number = DatabaseManager.DatabaseHolder.getInstance().medicinePlans.dao.getCount() + 1;
+                        int number = DatabaseManager.Companion.getInstance().userDao.dao.count() + 1;
                         info.name = ContextUtils.getLocalizedContext(AppContext.application)
                                 .getString(com.callatia.healthtracker.datarecord.R.string.km, Integer.valueOf(number));
                     }
@@ -176,13 +176,13 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
                     Boolean isNew = viewModel.canSave.caR610();
                     if (isNew != null) {
                         if (isNew) {
-                            MemberDaoHolder planHolder = DatabaseManager.DatabaseHolder.getInstance().medicinePlans;
+                            MemberDaoHolder planHolder = DatabaseManager.Companion.getInstance().userDao;
                             planHolder.dao.insert(record.record);
                             for (ReminderSchedule entry : record.reminders) {
-                                DatabaseManager.DatabaseHolder.getInstance().medicineReminders.dao.insert(entry);
+                                DatabaseManager.Companion.getInstance().eventDao.dao.insert(entry);
                             }
                             ReminderManager manager = ReminderManager.Holder.getInstance();
-                            RequestBatch saved = planHolder.dao.getById(record.record.id);
+                            RequestBatch saved = planHolder.dao.findById(record.record.id);
                             ArrayList todayList = manager.todayReminders.caR610();
                             if (todayList != null) {
                                 if (ReminderManager.isDue(saved, AppUtils.getToday())) {
@@ -195,16 +195,16 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
                             }
                             manager.refresh();
                         } else {
-                            MemberDaoHolder planHolder = DatabaseManager.DatabaseHolder.getInstance().medicinePlans;
+                            MemberDaoHolder planHolder = DatabaseManager.Companion.getInstance().userDao;
                             planHolder.dao.update(record.record);
-                            for (ReminderSchedule entry : (ArrayList<ReminderSchedule>) DatabaseManager.DatabaseHolder.getInstance().medicineReminders.dao.getByPlanId(record.record.id)) {
-                                DatabaseManager.DatabaseHolder.getInstance().medicineReminders.delete(entry);
+                            for (ReminderSchedule entry : (ArrayList<ReminderSchedule>) DatabaseManager.Companion.getInstance().eventDao.dao.getByPlanId(record.record.id)) {
+                                DatabaseManager.Companion.getInstance().eventDao.refreshRecord(entry);
                             }
                             for (ReminderSchedule entry : record.reminders) {
-                                DatabaseManager.DatabaseHolder.getInstance().medicineReminders.dao.insert(entry);
+                                DatabaseManager.Companion.getInstance().eventDao.dao.insert(entry);
                             }
                             ReminderManager manager = ReminderManager.Holder.getInstance();
-                            RequestBatch saved = planHolder.dao.getById(record.record.id);
+                            RequestBatch saved = planHolder.dao.findById(record.record.id);
                             ArrayList todayList = manager.todayReminders.caR610();
                             if (todayList != null) {
                                 ArrayList copy = new ArrayList<>();

@@ -18,7 +18,7 @@ public final class PlanListViewModel extends NavViewModel {
     public PlanListViewModel() {
         DatabaseManager.Companion companion = DatabaseManager.Companion;
         companion.getClass();
-        this.allRecords = DatabaseManager.DatabaseHolder.getInstance().medicinePlans.dao.getAll();
+        this.allRecords = DatabaseManager.Companion.getInstance().userDao.dao.observeAll();
         this.selectedRecords = new lfp_2<>();
     }
 }

@@ -7,7 +7,7 @@ public final class Efy0n2_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static kotlinx.coroutines.CoroutineScope tV(androidx.lifecycle.SrOaR7D_2 viewModel) {
+    public static kotlinx.coroutines.CoroutineScope tV(androidx.lifecycle.ViewModel viewModel) {
         return app.helper.AppHelper.getViewModel(viewModel);
     }
 

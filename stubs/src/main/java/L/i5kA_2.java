@@ -14,7 +14,8 @@ public class i5kA_2 {
     public float textSize = 10f;
     public int textColor = 0xFF000000;
     public boolean vcOzUZG = true, gS = true, tN = true, tV = true;
-    public int AofOyk, Efy0n2, ShsoqK, ZgYaqkB, ySAg;
+    public int AofOyk, Efy0n2, ShsoqK;
+    public android.graphics.Paint.Style ZgYaqkB, ySAg;
     public Typeface mSYVf9;
     public SCSsYj7.FC_2.u6_2 caR610 = SCSsYj7.FC_2.u6_2.u6;
 

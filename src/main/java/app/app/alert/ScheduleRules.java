@@ -34,7 +34,7 @@ import profile.StepSummary;
 import profile.WaterRule;
 
 import reflection.ClassPreferenceKey;
-import reflection.ClassPropertyRef;
+import reflection.PropertyRef;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +48,7 @@ import scope.ScopeOwner;
 
 import org.json.JSONObject;
 
-import records.AlertRecordRepository;
+import app.datarecord.member.DataRunner;
 import records.HeartRateRepository;
 
 import types.AlarmType;
@@ -96,7 +96,7 @@ public final class ScheduleRules {
     }
 
     public static final KProperty<Object>[] checkers = new KProperty[]{
-            new ClassPropertyRef(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new PropertyRef(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
             new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
             new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
             new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode("")),
@@ -133,12 +133,12 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.HR_RECORD;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -228,12 +228,12 @@ public final class ScheduleRules {
             AppHelper.throwIfFailed(result);
         } else {
             AppHelper.throwIfFailed(result);
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.BP_NO_ALARM;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -298,12 +298,12 @@ public final class ScheduleRules {
             AppHelper.throwIfFailed(result);
         } else {
             AppHelper.throwIfFailed(result);
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.BMI_NO_ALARM;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -375,12 +375,12 @@ public final class ScheduleRules {
                 StringDecoder.decode("");
                 return Boolean.FALSE;
             }
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.SESSION;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -446,12 +446,12 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.BP_LONG_TIME;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -711,7 +711,7 @@ public final class ScheduleRules {
                 firstSnapshot = null;
             }
             if (firstSnapshot != null) {
-                ConfigRepository repository = DatabaseManager.Companion.getInstance().configs;
+                ConfigRepository repository = DatabaseManager.Companion.getInstance().cacheDao;
                 ArrayList list = ((ConfigDao) repository.dao).findByType(0);
                 if (list.isEmpty()) {
                     list = null;
@@ -719,7 +719,7 @@ public final class ScheduleRules {
                 if (list != null) {
                     ((ConfigDao) repository.dao).deleteAll(list);
                 }
-                ((ConfigDao) DatabaseManager.Companion.getInstance().configs.dao).insert(firstSnapshot);
+                DatabaseManager.Companion.getInstance().cacheDao.dao.insert(firstSnapshot);
                 Unit unit = Unit.INSTANCE;
             }
             JSONObject secondSection = root.optJSONObject(StringDecoder.decode(""));
@@ -927,7 +927,7 @@ public final class ScheduleRules {
                 secondSnapshot = null;
             }
             if (secondSnapshot != null) {
-                ConfigRepository repository = DatabaseManager.Companion.getInstance().configs;
+                ConfigRepository repository = DatabaseManager.Companion.getInstance().cacheDao;
                 ArrayList list = ((ConfigDao) repository.dao).findByType(1);
                 if (list.isEmpty()) {
                     list = null;
@@ -935,7 +935,7 @@ public final class ScheduleRules {
                 if (list != null) {
                     ((ConfigDao) repository.dao).deleteAll(list);
                 }
-                ((ConfigDao) DatabaseManager.Companion.getInstance().configs.dao).insert(secondSnapshot);
+                DatabaseManager.Companion.getInstance().cacheDao.dao.insert(secondSnapshot);
                 Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
@@ -969,12 +969,12 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.BP_RECORD;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -1062,12 +1062,12 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.DAILY;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -1126,12 +1126,12 @@ public final class ScheduleRules {
             AppHelper.throwIfFailed(result);
         } else {
             AppHelper.throwIfFailed(result);
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.HR_NO_ALARM;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -1196,12 +1196,12 @@ public final class ScheduleRules {
             AppHelper.throwIfFailed(result);
         } else {
             AppHelper.throwIfFailed(result);
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.BS_NO_ALARM;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -1267,12 +1267,12 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.BMI_LONG_TIME;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -1342,12 +1342,12 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.BS_RECORD;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -1447,13 +1447,13 @@ public final class ScheduleRules {
                 return Boolean.FALSE;
             }
             summary = DatabaseManager.Companion.getInstance().steps.getSummary();
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.STEP_GOAL;
             frame.rules = rules;
             frame.config = config;
             frame.stepSummary = summary;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -1552,12 +1552,12 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.BMI_RECORD;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -1651,12 +1651,12 @@ public final class ScheduleRules {
                 StringDecoder.decode("");
                 return Boolean.FALSE;
             }
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.WATER;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -1733,12 +1733,12 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.BS_LONG_TIME;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }
@@ -1808,12 +1808,12 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            AlertRecordRepository alertRecords = DatabaseManager.Companion.getInstance().alertRecords;
+            DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.HR_LONG_TIME;
             frame.rules = rules;
             frame.config = config;
             frame.label = 1;
-            result = alertRecords.count(kind, frame);
+            result = alertRecords.execute(kind, frame);
             if (result == returnValue) {
                 return returnValue;
             }

@@ -40,7 +40,7 @@ public final class HomePageDismissListener implements ConfirmDialogFragment.Conf
         ChartRangeViewModel viewModel = page.viewModel;
         boolean shouldShowPrompt = false;
         if (viewModel != null) {
-            ScheduleEntry entry = ((CurrentItemAccess) DatabaseManager.Companion.getInstance().store.delegate).getCurrent();
+            ScheduleEntry entry = DatabaseManager.Companion.getInstance().logDao.dao.getCurrent();
             if (entry != null) {
                 PermissionChecks.INSTANCE.getClass();
                 if (!PermissionChecks.areNotificationsEnabled() && Build.VERSION.SDK_INT >= 33 && entry.enabled) {

@@ -47,7 +47,7 @@ public final class BloodSugarSummaryContinuation2 extends SuspendLambda implemen
         long selectedTimestamp = this.timestamp;
 
         DatabaseManager.companion.getClass();
-        Iterator it = DatabaseManager.Holder.getInstance().database.readingDao.listAll().iterator();
+        Iterator it = DatabaseManager.Companion.getInstance().tagDao.database.listAll().iterator();
 
         while (it.hasNext()) {
             Reading reading = (Reading) it.next();

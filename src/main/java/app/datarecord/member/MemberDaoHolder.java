@@ -1,11 +1,11 @@
 package app.datarecord.member;
 
-import app.data.MemberRecordDao;
+import app.data.RecordDao2;
 
 public final class MemberDaoHolder {
-    public final MemberRecordDao dao;
+    public final RecordDao2 dao;
 
-    public MemberDaoHolder(MemberRecordDao memberRecordDao) {
+    public MemberDaoHolder(RecordDao2 memberRecordDao) {
         this.dao = memberRecordDao;
     }
 }

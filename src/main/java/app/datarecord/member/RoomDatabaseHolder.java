@@ -1,13 +1,13 @@
 package app.datarecord.member;
 
-import app.data.RoomRecordDao;
+import app.data.RecordDao7;
 import Strings.StringDecoder;
 
 import bghsN.Efy0n2_2;
 
 public final class RoomDatabaseHolder {
     public static final kotlin.reflect.KProperty<Object>[] delegates;
-    public final RoomRecordDao database;
+    public final RecordDao7 database;
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
@@ -18,7 +18,7 @@ public final class RoomDatabaseHolder {
         delegates = properties;
     }
 
-    public RoomDatabaseHolder(RoomRecordDao roomRecordDao) {
+    public RoomDatabaseHolder(RecordDao7 roomRecordDao) {
         this.database = roomRecordDao;
     }
 }

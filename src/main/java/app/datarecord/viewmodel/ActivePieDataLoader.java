@@ -2,8 +2,7 @@ package app.datarecord.viewmodel;
 
 import android.graphics.Typeface;
 
-import app.chart.PieChartEntries;
-import app.chart.PieEntry;
+import com.github.mikephil.charting.data.PieDataSet;
 import app.chart.render.IntegerValueFormatter;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -89,20 +88,20 @@ public final class ActivePieDataLoader extends SuspendLambda implements Function
 
         while (countIterator.hasNext()) {
             int count = countIterator.next().intValue();
-            entries.add(new PieEntry(count));
+            entries.add(new L.zjpRG_2(count));
         }
 
-        PieChartEntries dataSet = new PieChartEntries(entries, StringDecoder.decode("yder"));
-        dataSet.colors = colorMaybeList;
-        dataSet.drawValues = true;
-        dataSet.valuePosition = PieChartEntries.Position.OUTSIDE_SLICE;
-        dataSet.setValueTextSize(13.0F);
-        dataSet.valueTypeface = Typeface.DEFAULT_BOLD;
-        dataSet.setValueFormatter(new IntegerValueFormatter());
-        dataSet.highlightColors = colorMaybeList;
-        dataSet.drawHighlight = true;
-        dataSet.sliceSpace = 0.5F;
-        dataSet.selectionShift = 1.0F;
+        PieDataSet dataSet = new PieDataSet(entries, StringDecoder.decode("yder"));
+        dataSet.u6 = colorMaybeList;
+        dataSet.vcOzUZG = true;
+        dataSet.HaDPgw = L.OmIRf_2.u6_2.i5kA;
+        dataSet.Dl(13.0F);
+        dataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
+        dataSet.qF(new IntegerValueFormatter());
+        dataSet.iwE = colorMaybeList;
+        dataSet.w = true;
+        dataSet.ZgYaqkB = 0.5F;
+        dataSet.Efy0n2 = 1.0F;
         return dataSet;
     }
 

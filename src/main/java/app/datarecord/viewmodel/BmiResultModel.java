@@ -3,7 +3,7 @@ package app.datarecord.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import dSim.BmiChartBuilder;
-import app.chart.data.ChartDataSet;
+import chart.ChartDataSet;
 import L.dH;
 import app.chart.render.ValueFormatter;
 import app.helper.AppHelper;
@@ -23,8 +23,8 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
     
     public BmiResultModel() {
         DatabaseManager.companion.getClass();
-        records = DatabaseManager.database.getInstance().profile.dao.getAll();
-        latestRecord = DatabaseManager.database.getInstance().profile.dao.getLatest();
+        records = DatabaseManager.Companion.getInstance().profile.dao.getAll();
+        latestRecord = DatabaseManager.Companion.getInstance().profile.dao.getLatest();
         
         selectedRecord = new MutableLiveData<>();
         recordList = new MutableLiveData<>();

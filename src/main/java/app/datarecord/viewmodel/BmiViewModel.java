@@ -17,7 +17,7 @@ import app.util2.PrefValue;
 import database.DatabaseManager;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import kotlinsupport.MutablePropertyReference;
+import reflection.MutablePropertyRef;
 import reflection.PropertyReference;
 import dSim.ReminderManager;
 import app.ui2.NavViewModel;
@@ -85,7 +85,7 @@ public final class BmiViewModel extends NavViewModel {
         properties[0] = first;
         properties[1] = new PropertyReference(BmiViewModel.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        properties[2] = new MutablePropertyReference(BmiViewModel.class, StringDecoder.decode(""),
+        properties[2] = new MutablePropertyRef(BmiViewModel.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         delegatedProperties = properties;
     }
@@ -122,7 +122,7 @@ public final class BmiViewModel extends NavViewModel {
     }
 
     public final void checkNotificationPermission() {
-        ScheduleEntry value = ((CurrentItemAccess) DatabaseManager.Companion.getInstance().scheduleStore.access).getCurrent();
+        ScheduleEntry value = DatabaseManager.Companion.getInstance().logDao.dao.getCurrent();
         Unit it = null;
         if (value != null) {
             this.permissionGranted.setValue((!PermissionChecks.areNotificationsEnabled()) && Build.VERSION.SDK_INT >= 33 && value.enabled);

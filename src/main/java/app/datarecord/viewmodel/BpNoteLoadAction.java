@@ -34,6 +34,6 @@ public final class BpNoteLoadAction extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       AppHelper.throwIfFailed(result);
-      return ((BpNoteDaoImpl) DatabaseManager.Holder.get().bpNoteRepository.dao).getAll();
+      return ((BpNoteDaoImpl) DatabaseManager.Companion.getInstance().bpNoteRepository.dao).getAll();
    }
 }

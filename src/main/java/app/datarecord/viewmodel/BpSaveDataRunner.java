@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import model.RetryPolicy;
 import model.SaveEvent;
-import repository.BpRepository;
+import app.datarecord.member.WaterRecordSaver;
 import support.ADCondition;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpRecordModel$saveData$1", f = "BpRecordModel.kt", l = {}, m = "invokeSuspend")
@@ -45,7 +45,7 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
                 dataRecordViewModel.handler.sendEmptyMessageDelayed(291, 5000L);
             } else if (z) {
                 DatabaseManager.Companion.getClass();
-                Collection collection = DatabaseManager.Companion.get().bpRepository.dao.findSimilar(dataRecordViewModel.bpRecord.measureTime);
+                Collection collection = DatabaseManager.Companion.getInstance().stepDao.dao.findSimilar(dataRecordViewModel.bpRecord.measureTime);
                 if (!collection.isEmpty()) {
                     dataRecordViewModel.similarRecords.clear();
                     dataRecordViewModel.similarRecords.addAll(collection);
@@ -60,15 +60,15 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
                 if (value.enabled) {
                     dataRecordViewModel.edited = true;
                     DatabaseManager.Companion.getClass();
-                    DatabaseManager.Companion.get().bpRepository.update(dataRecordViewModel.bpRecord);
+                    DatabaseManager.Companion.getInstance().stepDao.update(dataRecordViewModel.bpRecord);
                 } else {
                     DatabaseManager.Companion.getClass();
-                    BpRepository bpRepository = DatabaseManager.Companion.get().bpRepository;
+                    WaterRecordSaver bpRepository = DatabaseManager.Companion.getInstance().stepDao;
                     BpRecord bpRecord = dataRecordViewModel.bpRecord;
                     bpRepository.dao.insert(bpRecord);
                     PrefValue prefValue = DMMl_2.iwE(AppContext.INSTANCE, ADCondition.decode(""), Long.MIN_VALUE);
                     long currentTimeMillis = System.currentTimeMillis();
-                    KProperty<Object> property = BpRepository.$$delegatedProperties[1];
+                    KProperty<Object> property = WaterRecordSaver.$$delegatedProperties[1];
                     prefValue.set(currentTimeMillis);
                 }
                 dataRecordViewModel.insertDone.postValue(Boolean.TRUE);

@@ -40,7 +40,7 @@ public final class BpSummaryLoader extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object result) {
       AppHelper.throwIfFailed(result);
-      WaterRecordSaver repository = DatabaseManager.Holder.get().bpRepository;
+      WaterRecordSaver repository = DatabaseManager.Companion.getInstance().stepDao;
       RecordSummary range = this.record;
       int ordinal = range.ordinal();
       float systolic = 0.0F;

@@ -79,6 +79,6 @@ public final class BsHistoryUpdateCountEffect extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object pagingData, Object continuation2) {
-        return ((BsHistoryUpdateCountEffect) create((fyKNHu.qF_2) pagingData, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((BsHistoryUpdateCountEffect) (Object) create((fyKNHu.qF_2) pagingData, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

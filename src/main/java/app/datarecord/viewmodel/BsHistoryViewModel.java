@@ -19,10 +19,10 @@ import database.DatabaseManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import helper.Flow;
-import helper.Flows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jvm.DelegatedPropertyRef;
+import reflection.MutablePropertyRef;
 import kotlin.reflect.KProperty;
 import app.datarecord.member.BloodSugarCounter;
 import app.datarecord.member.BloodSugarSummaryContinuation2;
@@ -51,7 +51,7 @@ public final class BsHistoryViewModel extends NavViewModel {
 
     static {
         KProperty[] properties = new KProperty[1];
-        DelegatedPropertyRef propertyRef = new DelegatedPropertyRef(BsHistoryViewModel.class, StringDecoder.decode(""),
+        MutablePropertyRef propertyRef = new MutablePropertyRef(BsHistoryViewModel.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         properties[0] = propertyRef;
         $$delegatedProperties = properties;
@@ -117,7 +117,7 @@ public final class BsHistoryViewModel extends NavViewModel {
                         AppHelper.throwIfFailed(result);
                         BsHistoryViewModel.this.selectedRecord.gS(finalFindById);
                         bsHistoryViewModel = BsHistoryViewModel.this;
-                        BloodSugarCounter bloodSugar = DatabaseManager.Companion.getInstance().bloodSugar;
+                        BloodSugarCounter bloodSugar = DatabaseManager.Companion.getInstance().noteDao;
                         long timestamp = finalFindById.timestamp;
                         this.viewModel = bsHistoryViewModel;
                         this.label = 1;
@@ -128,7 +128,7 @@ public final class BsHistoryViewModel extends NavViewModel {
                     }
                     bsHistoryViewModel.items = (List) result;
                     BsHistoryViewModel bsHistoryViewModel3 = BsHistoryViewModel.this;
-                    BloodSugarCounter bloodSugar2 = DatabaseManager.Companion.getInstance().bloodSugar;
+                    BloodSugarCounter bloodSugar2 = DatabaseManager.Companion.getInstance().noteDao;
                     long timestamp2 = finalFindById.timestamp;
                     int countForTimestamp;
                     if (CacheKeys.TOTAL.time == timestamp2) {
@@ -151,7 +151,7 @@ public final class BsHistoryViewModel extends NavViewModel {
                         BsHistoryUpdateCountEffect bsHistoryUpdateCountEffect = new BsHistoryUpdateCountEffect(BsHistoryViewModel.this, null);
                         this.viewModel = null;
                         this.label = 2;
-                        if (Flows.collectLatest(flow, bsHistoryUpdateCountEffect, this) == coroutine_suspended) {
+                        if (FlowKt.collectLatest(flow, bsHistoryUpdateCountEffect, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                     }
@@ -169,7 +169,7 @@ public final class BsHistoryViewModel extends NavViewModel {
 
                 @Override
                 public final Object invoke(Object coroutineScope, Object continuation2) {
-                    return ((UpdateDataCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation2))
+                    return ((UpdateDataCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation2))
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }

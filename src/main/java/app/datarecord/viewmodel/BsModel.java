@@ -30,7 +30,7 @@ import app.datarecord.member.BloodSugarSummaryContinuation2;
 import app.profile.Reading;
 import app.profile.TimedSample;
 import reflection.PropertyReference;
-import reflection.ReflectionFactory;
+import bghsN.Efy0n2_2;
 import kotlin.Unit;
 import Strings.StringDecoder;
 import app.util2.AppContext;
@@ -54,14 +54,14 @@ public final class BsModel extends NotificationPermissionHelper {
         KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(BsModel.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        ReflectionFactory.INSTANCE.getClass();
+        Efy0n2_2.u6.getClass();
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
 
     public BsModel() {
         DatabaseManager.companion.getClass();
-        this.recordCount = DatabaseManager.Holder.get().counter.dao.countAll();
+        this.recordCount = DatabaseManager.Companion.getInstance().noteDao.dao.count();
         this.chartData = new androidx.lifecycle.lfp_2<List<Metric>>();
         this.records = new ArrayList<>();
         this.chartEntries = new androidx.lifecycle.lfp_2<List<BarDataSet>>();
@@ -122,7 +122,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                                             coroutineScope = (CoroutineScope) this.scope;
                                                             BsModel.this.loading.i5kA(Boolean.TRUE);
                                                             DatabaseManager.companion.getClass();
-                                                            BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                                                            BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
                                                             long l = time;
                                                             this.scope = coroutineScope;
                                                             this.label = 1;
@@ -208,7 +208,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                                     fallbackModel = BsModel.this;
                                                     fallbackModel.loading.i5kA(Boolean.FALSE);
                                                     DatabaseManager.companion.getClass();
-                                                    BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                                                    BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
                                                     long fallbackTime = CacheConfig.FALLBACK.id;
                                                     this.scope = fallbackModel;
                                                     this.model = null;
@@ -233,7 +233,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                                     timestampPref.set(selectedTime);
                                                 }
                                                 DatabaseManager.companion.getClass();
-                                                BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                                                BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
                                                 this.scope = coroutineScope;
                                                 this.model = bsModel;
                                                 this.state = bsModel;
@@ -252,13 +252,13 @@ public final class BsModel extends NotificationPermissionHelper {
                                                 item.selected = selectedTime == item.time;
                                             }
                                             DatabaseManager.companion.getClass();
-                                            Reading reading = DatabaseManager.Holder.get().readings
+                                            Reading reading = DatabaseManager.Companion.getInstance().readings
                                                     .dao.findByTimestamp(selectedTime);
                                             if (reading != null) {
                                                 bsModel.selectedRecord.gS(reading);
                                             }
                                             chartLiveData = bsModel.chartData;
-                                            BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                                            BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
                                             this.scope = coroutineScope;
                                             this.model = bsModel;
                                             this.state = chartLiveData;
@@ -274,7 +274,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                         chartLiveData.gS(chartResult);
                                         bsModel.dataLoaded = true;
                                         DatabaseManager.companion.getClass();
-                                        BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                                        BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
                                         this.scope = coroutineScope;
                                         this.model = bsModel;
                                         this.state = null;
@@ -319,7 +319,7 @@ public final class BsModel extends NotificationPermissionHelper {
                             }
                             pieLiveData.gS(pieResult);
                             DatabaseManager.companion.getClass();
-                            BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                            BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
                             this.scope = coroutineScope;
                             this.model = bsModel;
                             this.state = null;
@@ -334,7 +334,7 @@ public final class BsModel extends NotificationPermissionHelper {
                         }
                         summaryData = (List) limitedResult;
                         DatabaseManager.companion.getClass();
-                        BloodSugarCounter counter = DatabaseManager.Holder.get().counter;
+                        BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
                         this.scope = coroutineScope;
                         this.model = bsModel;
                         this.state = summaryData;

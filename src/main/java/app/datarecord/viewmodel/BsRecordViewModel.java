@@ -245,7 +245,7 @@ public final class BsRecordViewModel extends NavViewModel {
                 if (lastRecord != null) {
                     if (metric) {
                         DatabaseManager.companion.getClass();
-                        BloodSugarCounter bloodSugarCounter = DatabaseManager.Companion.getDatabase().bloodSugarCounter;
+                        BloodSugarCounter bloodSugarCounter = DatabaseManager.Companion.getInstance().noteDao;
                         long accessedAt = lastRecord.accessedAt;
                         Collection<TimedSample> unsavedRecords = bloodSugarCounter.dao.findByStamp(accessedAt);
                         // Records with the same time exist: ask before replacing them

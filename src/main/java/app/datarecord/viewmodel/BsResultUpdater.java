@@ -54,7 +54,7 @@ public final class BsResultUpdater extends SuspendLambda implements Function2<Ob
             case 0:
                 AppHelper.throwIfFailed(result);
                 scope = (CoroutineScope) this.saved;
-                counter = DatabaseManager.Holder.getInstance().sugarCounter;
+                counter = DatabaseManager.Companion.getInstance().noteDao;
                 this.saved = scope;
                 this.step = 1;
                 result = counter.countByCondition(this.date, this);
@@ -68,7 +68,7 @@ public final class BsResultUpdater extends SuspendLambda implements Function2<Ob
                 if (count == null) {
                     // Nothing for the chosen date: check the default range instead
                     model = this.model;
-                    counter = DatabaseManager.Holder.getInstance().sugarCounter;
+                    counter = DatabaseManager.Companion.getInstance().noteDao;
                     long start = TimeRange.DEFAULT.start;
                     this.saved = model;
                     this.target = null;
@@ -90,7 +90,7 @@ public final class BsResultUpdater extends SuspendLambda implements Function2<Ob
                 }
 
                 model.isLoading = true;
-                counter = DatabaseManager.Holder.getInstance().sugarCounter;
+                counter = DatabaseManager.Companion.getInstance().noteDao;
                 this.saved = scope;
                 this.target = model;
                 this.step = 2;

@@ -72,7 +72,7 @@ public final class ChangeWaterTargetAction extends SuspendLambda implements Func
          MutableLiveData<Integer> intervalData = model.reminderIntervalData;
          int interval = model.getReminderInterval();
          intervalData.setValue(interval);
-         WaterDataMember waterRepository = DatabaseManager.Holder.get().waterRepository;
+         WaterDataMember waterRepository = DatabaseManager.Companion.getInstance().sessionDao;
          int newInterval = this.viewModel.getReminderInterval();
          this.label = 1;
          Object updateResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.DEFAULT,

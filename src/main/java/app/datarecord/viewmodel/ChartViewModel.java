@@ -1,7 +1,7 @@
 package app.datarecord.viewmodel;
 
 import dSim.ChartLabelHelper;
-import app.chart.data.ChartDataSet;
+import chart.ChartDataSet;
 import L.dH;
 import app.chart.render.ChartValueFormatter;
 import util.CoroutineLauncher;

@@ -32,11 +32,11 @@ public final class CoverDataTask extends SuspendLambda implements Function2<Obje
         AppHelper.throwIfFailed(obj);
         if (this.shouldSave && !this.viewModel.selectedIds.isEmpty()) {
             DatabaseManager.Companion companion = DatabaseManager.companion;
-            DatabaseManager.Companion.getInstance().bpRepository.dao.delete(this.viewModel.selectedIds);
+            DatabaseManager.Companion.getInstance().stepDao.dao.delete(this.viewModel.selectedIds);
         }
         this.viewModel.coverDone = true;
         DatabaseManager.Companion companion2 = DatabaseManager.companion;
-        DatabaseManager.Companion.getInstance().bpRepository.save(this.viewModel.selectedRecord);
+        DatabaseManager.Companion.getInstance().stepDao.save(this.viewModel.selectedRecord);
         this.viewModel.loadingLiveData.postValue(true);
         return Unit.INSTANCE;
     }

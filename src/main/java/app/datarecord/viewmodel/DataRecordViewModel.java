@@ -89,7 +89,7 @@ public final class DataRecordViewModel extends NavViewModel {
             while (i < length) {
                 long j = jArr[i];
                 DatabaseManager.Companion companion = DatabaseManager.companion;
-                if (((ItemDao4) DatabaseManager.Companion.getInstance().itemRepository.dao).find(j) != null) {
+                if (DatabaseManager.Companion.getInstance().metricDao.dao.findById(j) != null) {
                     i2++;
                 }
                 i++;

@@ -67,7 +67,7 @@ public final class HeartRateUpdateCoroutine extends SuspendLambda implements Fun
                                 case 0: {
                                     AppHelper.throwIfFailed(result);
                                     coroutineScope = (CoroutineScope) this.scope;
-                                    HeartRateMember dao = DatabaseManager.Database.getDatabase().operations;
+                                    HeartRateMember dao = DatabaseManager.Companion.getInstance().recordDao;
                                     this.scope = coroutineScope;
                                     this.label = 1;
                                     result = dao.loadCount(hrValue, this);
@@ -136,7 +136,7 @@ public final class HeartRateUpdateCoroutine extends SuspendLambda implements Fun
                             }
                             if (n == null) {
                                 // no records for this type: fall back to the default heart rate type
-                                HeartRateMember dao = DatabaseManager.Database.getDatabase().operations;
+                                HeartRateMember dao = DatabaseManager.Companion.getInstance().recordDao;
                                 int defaultType = Defaults.HEART_RATE.value;
                                 this.scope = vm;
                                 this.savedModel = null;
@@ -149,7 +149,7 @@ public final class HeartRateUpdateCoroutine extends SuspendLambda implements Fun
                                 break defaultTypeCheck;
                             }
                             avgLive = vm.diastolicLive;
-                            HeartRateMember dao = DatabaseManager.Database.getDatabase().operations;
+                            HeartRateMember dao = DatabaseManager.Companion.getInstance().recordDao;
                             this.scope = coroutineScope;
                             this.savedModel = vm;
                             this.savedLiveData = avgLive;
@@ -162,7 +162,7 @@ public final class HeartRateUpdateCoroutine extends SuspendLambda implements Fun
                         }
                         avgLive.gS(result);
                         minLive = vm.pulseLive;
-                        HeartRateMember dao = DatabaseManager.Database.getDatabase().operations;
+                        HeartRateMember dao = DatabaseManager.Companion.getInstance().recordDao;
                         this.scope = coroutineScope;
                         this.savedModel = vm;
                         this.savedLiveData = minLive;
@@ -175,7 +175,7 @@ public final class HeartRateUpdateCoroutine extends SuspendLambda implements Fun
                     }
                     minLive.gS(result);
                     maxLive = vm.maxLive;
-                    HeartRateMember dao = DatabaseManager.Database.getDatabase().operations;
+                    HeartRateMember dao = DatabaseManager.Companion.getInstance().recordDao;
                     this.scope = coroutineScope;
                     this.savedModel = vm;
                     this.savedLiveData = maxLive;
@@ -187,7 +187,7 @@ public final class HeartRateUpdateCoroutine extends SuspendLambda implements Fun
                     }
                 }
                 maxLive.gS(result);
-                HeartRateMember dao = DatabaseManager.Database.getDatabase().operations;
+                HeartRateMember dao = DatabaseManager.Companion.getInstance().recordDao;
                 this.scope = coroutineScope;
                 this.savedModel = vm;
                 this.savedLiveData = null;

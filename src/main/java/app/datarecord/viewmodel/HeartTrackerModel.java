@@ -128,7 +128,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
          title = titles[position];
          nextIndex = index + 1;
 
-         HeartRateMember member = DatabaseManager.Companion.getDatabase().heartRateMember;
+         HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
 
          frame.model = owner;
          frame.savedKeys = savedTitles;
@@ -168,7 +168,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
 
          title = titles[position];
          int followingIndex = nextIndex + 1;
-         HeartRateMember member = DatabaseManager.Companion.getDatabase().heartRateMember;
+         HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
 
          frame.model = owner;
          frame.savedKeys = savedTitles;

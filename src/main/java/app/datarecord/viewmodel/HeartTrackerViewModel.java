@@ -3,7 +3,7 @@ package app.datarecord.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.lfp_2;
 
-import app.chart.data.ChartDataSet;
+import chart.ChartDataSet;
 import L.dH;
 import app.chart.event.ChartEvent;
 import app.chart.render.ChartValueFormatter;
@@ -34,7 +34,7 @@ public final class HeartTrackerViewModel extends RecordSelectViewModel implement
         this.chartEvent = new lfp_2<>();
         this.chartEntries = new lfp_2<>();
         this.valueFormatter = new BpChartManager();
-        RecordManager recordManager = DatabaseManager.Companion.getInstance().recordManager;
+        RecordManager recordManager = DatabaseManager.Companion.getInstance().eventDao;
         PageNavigator navigator = PageNavigator.DEFAULT;
         this.records = recordManager.dao.loadPage(navigator.pageSize);
         ReminderSchedule session = new ReminderSchedule(0, 0, false, 0, 255);
@@ -50,7 +50,7 @@ public final class HeartTrackerViewModel extends RecordSelectViewModel implement
         ReminderSchedule session = this.selectedRecord.getValue();
         if (session != null) {
             DatabaseManager.companion.getClass();
-            RecordManager recordManager = DatabaseManager.Companion.getInstance().recordManager;
+            RecordManager recordManager = DatabaseManager.Companion.getInstance().eventDao;
             int i = session.hour;
             int i2 = session.minute;
             int i3 = session.interval;
@@ -59,14 +59,14 @@ public final class HeartTrackerViewModel extends RecordSelectViewModel implement
             if (findSchedule != null) {
                 findSchedule.sound = !findSchedule.sound;
                 this.selectedRecord.gS(findSchedule);
-                DatabaseManager.Companion.getInstance().recordManager.syncRecord(findSchedule);
+                DatabaseManager.Companion.getInstance().eventDao.syncRecord(findSchedule);
                 unit = kotlin.Unit.INSTANCE;
             }
             // No stored schedule matched, so the selected one is toggled and stored.
             if (unit == null) {
                 session.sound = !session.sound;
                 this.selectedRecord.gS(session);
-                DatabaseManager.Companion.getInstance().recordManager.refreshRecord(session);
+                DatabaseManager.Companion.getInstance().eventDao.refreshRecord(session);
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.chart.ChartColorResolver;
 import dSim.BpChartManager;
-import app.chart.entry.BpChartDataSet;
+import chart.BpChartDataSet;
 import L.dH;
 import app.chart.render.ValueFormatter;
 import app.profile.SessionRecord;
@@ -33,7 +33,7 @@ public final class HistoryViewModel extends BaseChartViewModel implements ValueF
         this.summaryLiveData = mutableLiveData;
         this.versionLiveData = new MutableLiveData<>();
         DatabaseManager.Companion companion = DatabaseManager.companion;
-        this.records = DatabaseManager.Companion.getInstance().bpRepository.dao.getAll();
+        this.records = DatabaseManager.Companion.getInstance().stepDao.dao.getAll();
         this.filteredRecords = new MutableLiveData<>();
         this.chartDataSets = new MutableLiveData<>();
         this.chartManager = new BpChartManager();

@@ -34,11 +34,11 @@ public final class InsertDataContinuation extends SuspendLambda implements Funct
         // Drop the records this one replaces
         if (InsertDataContinuation.this.flushPending && !InsertDataContinuation.this.owner.pendingItems.isEmpty()) {
             DatabaseManager.companion.getClass();
-            DatabaseManager.Companion.getDatabase().bloodSugarCounter.dao.deleteRecords(InsertDataContinuation.this.owner.pendingItems);
+            DatabaseManager.Companion.getInstance().noteDao.dao.deleteAll(InsertDataContinuation.this.owner.pendingItems);
         }
 
         DatabaseManager.companion.getClass();
-        BloodSugarCounter bloodSugarCounter = DatabaseManager.Companion.getDatabase().bloodSugarCounter;
+        BloodSugarCounter bloodSugarCounter = DatabaseManager.Companion.getInstance().noteDao;
         TimedSample sample = InsertDataContinuation.this.timedSample;
         bloodSugarCounter.dao.insertRecord(sample);
 

@@ -12,7 +12,7 @@ public final class ItemCountProvider extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        BloodSugarCounter bloodSugar = DatabaseManager.Companion.getInstance().bloodSugar;
+        BloodSugarCounter bloodSugar = DatabaseManager.Companion.getInstance().noteDao;
         long timestamp = record.timestamp;
         return CacheKeys.TOTAL.time == timestamp ? bloodSugar.dao.pagingSource() : bloodSugar.dao.pagingSourceFor(timestamp);
     }

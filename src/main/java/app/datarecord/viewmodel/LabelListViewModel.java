@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
 import resources.ResourceUtils;
 import runtime.ConfigHolder;
-import runtime.MutablePropertyRef;
+import reflection.MutablePropertyRef;
 import state.LoadResult;
 import Strings.StringDecoder;
 import types.LabelItem;
@@ -101,7 +101,7 @@ public final class LabelListViewModel extends NavViewModel {
          labelName = labelArray[arrayIndex];
          nextIndex = index + 1;
          DatabaseManager.companion.getClass();
-         HeartRateMember heartRate = DatabaseManager.Provider.getInstance().heartRate;
+         HeartRateMember heartRate = DatabaseManager.Companion.getInstance().recordDao;
          frame.viewModel = owner;
          frame.labels = labels;
          frame.labelArray = labelArray;
@@ -138,7 +138,7 @@ public final class LabelListViewModel extends NavViewModel {
          labelName = labelArray[arrayIndex];
          int followingIndex = nextIndex + 1;
          DatabaseManager.companion.getClass();
-         HeartRateMember heartRate = DatabaseManager.Provider.getInstance().heartRate;
+         HeartRateMember heartRate = DatabaseManager.Companion.getInstance().recordDao;
          frame.viewModel = owner;
          frame.labels = labels;
          frame.labelArray = labelArray;

@@ -4,7 +4,7 @@ import androidx.lifecycle.PHms_2;
 
 import kotlin.jvm.functions.Function1;
 import runtime.CallbackProvider;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataObserverWrapper implements PHms_2, CallbackProvider {
     public final Function1 function;

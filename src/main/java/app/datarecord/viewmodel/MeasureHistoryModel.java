@@ -15,12 +15,12 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
 
     public MeasureHistoryModel() {
         database.DatabaseManager.Companion.getClass();
-        records = database.DatabaseManager.Provider.getInstance().profile.dao.getAll();
+        records = database.DatabaseManager.Companion.getInstance().profile.dao.getAll();
         chartEntries = new androidx.lifecycle.MutableLiveData<>();
         formatter = new dSim.BmiChartBuilder();
         selectedRecord = new androidx.lifecycle.MutableLiveData<>();
 
-        items = database.DatabaseManager.Provider.getInstance().recordManager.dao.findByPage(app.model.PageNavigator.DEFAULT.page);
+        items = database.DatabaseManager.Companion.getInstance().eventDao.dao.selectByKinds(app.model.PageNavigator.DEFAULT.page);
 
         app.profile.ReminderSchedule selected = new app.profile.ReminderSchedule(0, 0, false, 0, 255);
         selected.hour = 8;
@@ -36,17 +36,17 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
         app.profile.ReminderSchedule current = selectedItem.getValue();
         if (current == null) return;
 
-        app.profile.ReminderSchedule record = database.DatabaseManager.Provider.getInstance().recordManager.dao
-            .findByKey(current.hour, current.minute, current.interval);
+        app.profile.ReminderSchedule record = database.DatabaseManager.Companion.getInstance().eventDao.dao
+            .findEntity(current.hour, current.minute, current.interval);
 
         if (record != null) {
             record.sound = !record.sound;
             selectedItem.setValue(record);
-            database.DatabaseManager.Provider.getInstance().recordManager.syncRecord(record);
+            database.DatabaseManager.Companion.getInstance().eventDao.syncRecord(record);
         } else {
             current.sound = !current.sound;
             selectedItem.setValue(current);
-            database.DatabaseManager.Provider.getInstance().recordManager.refreshRecord(current);
+            database.DatabaseManager.Companion.getInstance().eventDao.refreshRecord(current);
         }
     }
 

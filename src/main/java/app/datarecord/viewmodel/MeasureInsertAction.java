@@ -35,7 +35,7 @@ public final class MeasureInsertAction extends SuspendLambda implements Function
         AppHelper.throwIfFailed(result);
         ChartEntry record = this.model.currentRecord.getRecord();
         if (record != null) {
-            HeartRateMember operations = DatabaseManager.Holder.getInstance().operations;
+            HeartRateMember operations = DatabaseManager.Companion.getInstance().recordDao;
             record.updatedAt = System.currentTimeMillis();
             operations.dao.insert(record);
             PrefValue unitValue = PreferenceProvider.getPref(AppContext.INSTANCE, StringDecoder.decode(""), UnitOption.DEFAULT.id);

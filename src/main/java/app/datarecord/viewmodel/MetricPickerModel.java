@@ -37,6 +37,6 @@ public final class MetricPickerModel extends RecordSelectViewModel {
     }
 
     public MetricPickerModel() {
-        this.modeLiveData = DatabaseManager.Holder.getInstance().operations.dao.getValueLiveData();
+        this.modeLiveData = DatabaseManager.Companion.getInstance().recordDao.dao.getValueLiveData();
     }
 }

@@ -9,7 +9,7 @@ import com.callatia.healthtracker.datarecord.view.act.HomePage;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import kotlin.reflect.KProperty;
-import kotlinsupport.MutableMemberReference;
+import reflection.MutablePropertyRef;
 import app.ui2.BaseIntentViewModel;
 import prefs.PrefFactory;
 import Strings.StringDecoder;
@@ -31,7 +31,7 @@ public final class RecordActivity extends BaseIntentViewModel {
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutableMemberReference reference = new MutableMemberReference(RecordActivity.class, StringDecoder.decode(""),
+        MutablePropertyRef reference = new MutablePropertyRef(RecordActivity.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         properties[0] = reference;
         delegatedProperties = properties;

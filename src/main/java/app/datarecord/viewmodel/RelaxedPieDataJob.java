@@ -9,8 +9,7 @@ import java.util.List;
 import app.chart.render.IntegerValueFormatter;
 import app.profile.ChartEntry;
 import app.util2.AppContext;
-import chart.PieChartEntries;
-import chart.PieEntry;
+import com.github.mikephil.charting.data.PieDataSet;
 import collections.ListHelper;
 import com.callatia.healthtracker.datarecord.R;
 import kotlin.Unit;
@@ -72,19 +71,19 @@ public final class RelaxedPieDataJob extends SuspendLambda implements Function2<
         this.this$0.progress.i5kA(new Integer(green.count + yellow.count + strong.count));
         Iterator<Number> iterator2 = ((ArrayList<Number>) usedLabels).iterator();
         while (iterator2.hasNext()) {
-            pieEntries.add(new PieEntry(iterator2.next().intValue()));
+            pieEntries.add(new L.zjpRG_2(iterator2.next().intValue()));
         }
-        PieChartEntries pieDataSet = new PieChartEntries(pieEntries, StringDecoder.decode("yder"));
-        pieDataSet.colors = usedColors;
-        pieDataSet.drawValues = true;
-        pieDataSet.valuePosition = PieChartEntries.ValuePosition.OUTSIDE_SLICE;
-        pieDataSet.setValueTextSize(13.0f);
-        pieDataSet.valueTypeface = Typeface.DEFAULT_BOLD;
-        pieDataSet.setValueFormatter(new IntegerValueFormatter());
-        pieDataSet.valueColors = usedColors;
-        pieDataSet.valueLinesEnabled = true;
-        pieDataSet.valueLinePart1Length = 0.5f;
-        pieDataSet.valueLinePart2Length = 1.0f;
+        PieDataSet pieDataSet = new PieDataSet(pieEntries, StringDecoder.decode("yder"));
+        pieDataSet.u6 = usedColors;
+        pieDataSet.vcOzUZG = true;
+        pieDataSet.HaDPgw = L.OmIRf_2.u6_2.i5kA;
+        pieDataSet.Dl(13.0f);
+        pieDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
+        pieDataSet.qF(new IntegerValueFormatter());
+        pieDataSet.iwE = usedColors;
+        pieDataSet.w = true;
+        pieDataSet.ZgYaqkB = 0.5f;
+        pieDataSet.Efy0n2 = 1.0f;
         return pieDataSet;
     }
 

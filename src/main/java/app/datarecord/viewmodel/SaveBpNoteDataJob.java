@@ -39,15 +39,15 @@ public final class SaveBpNoteDataJob extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(result);
         DatabaseManager.companion.getClass();
-        ((ItemDao4) DatabaseManager.database.getInstance().holder.dao).deleteAll(model.pendingRecords);
+        DatabaseManager.Companion.getInstance().metricDao.dao.deleteAll(model.pendingRecords);
         Iterable notes = this.notes;
         if (notes != null) {
             for (Option h : (Iterable<Option>) notes) {
                 DatabaseManager.companion.getClass();
-                if (((ItemDao4) DatabaseManager.database.getInstance().holder.dao).findById(h.timestamp) != null) {
-                    ((ItemDao4) DatabaseManager.database.getInstance().holder.dao).update(h);
+                if (DatabaseManager.Companion.getInstance().metricDao.dao.findById(h.timestamp) != null) {
+                    DatabaseManager.Companion.getInstance().metricDao.dao.upsert(h);
                 } else {
-                    ((ItemDao4) DatabaseManager.database.getInstance().holder.dao).insert(h);
+                    DatabaseManager.Companion.getInstance().metricDao.dao.insert(h);
                 }
             }
         }

@@ -2,8 +2,7 @@ package app.datarecord.viewmodel;
 
 import android.graphics.Typeface;
 
-import app.chart.PieChartEntries;
-import app.chart.PieEntry;
+import com.github.mikephil.charting.data.PieDataSet;
 import app.chart.render.IntegerValueFormatter;
 import internal.IntCounter;
 import app.callbacks.CompletionListener;
@@ -76,21 +75,21 @@ public final class StepPieDataCoroutine extends SuspendLambda implements Functio
         Iterator iterator = counts.iterator();
         while (iterator.hasNext()) {
             int intValue = ((Number) iterator.next()).intValue();
-            entries.add(new PieEntry(intValue));
+            entries.add(new L.zjpRG_2(intValue));
         }
 
-        PieChartEntries dataSet = new PieChartEntries(entries, Strings.StringDecoder.decode("yder"));
-        dataSet.colors = colors;
-        dataSet.prepareLabels();
-        dataSet.drawValues = true;
-        dataSet.valuePosition = PieChartEntries.ValuePosition.OUTSIDE_SLICE;
-        dataSet.setValueTextSize(13.0f);
-        dataSet.valueTypeface = Typeface.DEFAULT_BOLD;
-        dataSet.setValueFormatter(new IntegerValueFormatter());
-        dataSet.sliceColors = colors;
-        dataSet.drawEntryLabels = true;
-        dataSet.holeRadius = 0.5f;
-        dataSet.sliceSpace = 1.0f;
+        PieDataSet dataSet = new PieDataSet(entries, Strings.StringDecoder.decode("yder"));
+        dataSet.u6 = colors;
+        dataSet.LtbfS();
+        dataSet.vcOzUZG = true;
+        dataSet.HaDPgw = L.OmIRf_2.u6_2.i5kA;
+        dataSet.Dl(13.0f);
+        dataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
+        dataSet.qF(new IntegerValueFormatter());
+        dataSet.iwE = colors;
+        dataSet.w = true;
+        dataSet.ZgYaqkB = 0.5f;
+        dataSet.Efy0n2 = 1.0f;
 
         return dataSet;
     }

@@ -13,8 +13,8 @@ import app.model.StepGoals;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import chartdata.BarSeries;
-import chartdata.BpChartDataSet;
-import chartdata.ChartDataSet;
+import chart.BpChartDataSet;
+import chart.ChartDataSet;
 import L.dH;
 import chartformat.AxisLabelFormatter;
 import dSim.BmiChartBuilder;
@@ -100,8 +100,8 @@ public final class StepViewModel extends NotificationPermissionHelper {
         this.dailyStepsLive = new MutableLiveData<>();
 
         // Load data from database
-        this.stepRecords = DatabaseManager.Holder.get().bpRepository.dao.getAll();
-        this.bpRecords = DatabaseManager.Holder.get().bmiRepository.dao.getAll();
+        this.stepRecords = DatabaseManager.Companion.getInstance().stepDao.dao.getAll();
+        this.bpRecords = DatabaseManager.Companion.getInstance().bmiRepository.dao.getAll();
 
         // Initialize remaining data objects
         this.weightRecords = new MutableLiveData<>();

@@ -9,7 +9,7 @@ import app.profile.ReminderSchedule;
 import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import chartdata.BarDataSet;
+import chart.BarDataSet;
 import database.DatabaseManager;
 import dSim.ChartState;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class TrackerViewModel extends RecordSelectViewModel {
         this.chartRenderer = new ChartState();
         
         DatabaseManager.companion.getClass();
-        RecordManager recordManager = DatabaseManager.Companion.getDatabase().recordManager;
+        RecordManager recordManager = DatabaseManager.Companion.getInstance().eventDao;
         PageNavigator targetType = PageNavigator.dataPage;
         int typeCode = targetType.code;
         
@@ -66,7 +66,7 @@ public final class TrackerViewModel extends RecordSelectViewModel {
         ReminderSchedule current = this.selectedItem.getValue();
         if (current != null) {
             DatabaseManager.companion.getClass();
-            RecordManager manager = DatabaseManager.Companion.getDatabase().recordManager;
+            RecordManager manager = DatabaseManager.Companion.getInstance().eventDao;
             int hour = current.hour;
             int minute = current.minute;
             int category = current.interval;
@@ -77,7 +77,7 @@ public final class TrackerViewModel extends RecordSelectViewModel {
                 found.active = !found.active;
                 this.selectedItem.setValue(found);
                 
-                DatabaseManager.Companion.getDatabase().recordManager.syncRecord(found);
+                DatabaseManager.Companion.getInstance().eventDao.syncRecord(found);
                 resultUnit = Unit.INSTANCE;
             }
 
@@ -87,7 +87,7 @@ public final class TrackerViewModel extends RecordSelectViewModel {
                 current.active = !current.active;
                 targeted.selectedItem.setValue(current);
                 
-                DatabaseManager.Companion.getDatabase().recordManager.refreshRecord(current);
+                DatabaseManager.Companion.getInstance().eventDao.refreshRecord(current);
             }
         }
     }

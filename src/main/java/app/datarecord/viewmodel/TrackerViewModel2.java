@@ -51,7 +51,7 @@ public final class TrackerViewModel2 extends RecordSelectViewModel implements Va
       this.recordsLive = new androidx.lifecycle.lfp_2<>();
       this.chartPointsLive = new androidx.lifecycle.lfp_2<>();
       DatabaseManager.companion.getClass();
-      RecordManager recordManager = DatabaseManager.Provider.getInstance().recordManager;
+      RecordManager recordManager = DatabaseManager.Companion.getInstance().eventDao;
       ReminderType type = ReminderType.DEFAULT;
       int typeId = type.id;
       this.sampleRanges = recordManager.dao.getSampleRanges(typeId);
@@ -92,7 +92,7 @@ public final class TrackerViewModel2 extends RecordSelectViewModel implements Va
       ReminderSchedule current = this.selectedPointLive.caR610();
       if (current != null) {
          DatabaseManager.companion.getClass();
-         RecordManager recordManager = DatabaseManager.Provider.getInstance().recordManager;
+         RecordManager recordManager = DatabaseManager.Companion.getInstance().eventDao;
          int hour = current.hour;
          int minute = current.minute;
          int interval = current.interval;
@@ -101,7 +101,7 @@ public final class TrackerViewModel2 extends RecordSelectViewModel implements Va
          if (stored != null) {
             stored.sound ^= true;
             this.selectedPointLive.gS(stored);
-            DatabaseManager.Provider.getInstance().recordManager.syncRecord(stored);
+            DatabaseManager.Companion.getInstance().eventDao.syncRecord(stored);
             updated = Unit.INSTANCE;
          } else {
             updated = null;
@@ -110,7 +110,7 @@ public final class TrackerViewModel2 extends RecordSelectViewModel implements Va
          if (updated == null) {
             current.sound ^= true;
             this.selectedPointLive.gS(current);
-            DatabaseManager.Provider.getInstance().recordManager.refreshRecord(current);
+            DatabaseManager.Companion.getInstance().eventDao.refreshRecord(current);
          }
       }
    }

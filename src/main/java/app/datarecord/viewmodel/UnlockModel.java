@@ -24,7 +24,7 @@ import app.util2.ActivityStack;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import bus.RxBus;
-import chart.PieChartEntries;
+import com.github.mikephil.charting.data.PieDataSet;
 import app.profile.ConfigState;
 import database.DatabaseManager;
 import Strings.StringDecoder;
@@ -100,7 +100,7 @@ public abstract class UnlockModel extends NavViewModel {
 
     public lfp_2<List<TextRange>> listLive = new lfp_2<>();
 
-    public lfp_2<PieChartEntries> recordLive = new lfp_2<>();
+    public lfp_2<PieDataSet> recordLive = new lfp_2<>();
 
     public lfp_2<Integer> countLive = new lfp_2<>(0);
 

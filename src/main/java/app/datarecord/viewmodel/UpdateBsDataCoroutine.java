@@ -71,7 +71,7 @@ public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.
                     app.helper.AppHelper.throwIfFailed(obj);
                     coroutineScope = (kotlinx.coroutines.CoroutineScope) this.data;
                     database.DatabaseManager.Companion.getClass();
-                    app.datarecord.member.BloodSugarCounter dao = database.DatabaseManager.Provider.getInstance().bloodSugarCounter;
+                    app.datarecord.member.BloodSugarCounter dao = database.DatabaseManager.Companion.getInstance().noteDao;
                     long timestamp = this.timestamp;
                     this.data = coroutineScope;
                     this.state = 1;
@@ -88,7 +88,7 @@ public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.
                 if (countValue == null) {
                     // Nothing recorded in the requested range: count the default range instead
                     database.DatabaseManager.Companion.getClass();
-                    app.datarecord.member.BloodSugarCounter monthDao = database.DatabaseManager.Provider.getInstance().bloodSugarCounter;
+                    app.datarecord.member.BloodSugarCounter monthDao = database.DatabaseManager.Companion.getInstance().noteDao;
                     long monthStart = time.Periods.DEFAULT.startMillis;
                     this.data = targetViewModel;
                     this.viewModel = null;
@@ -104,7 +104,7 @@ public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.
                 liveDataTarget = targetViewModel.bloodSugarRecords;
                 formatter = targetViewModel.weekAxisFormatter;
                 database.DatabaseManager.Companion.getClass();
-                app.datarecord.member.BloodSugarCounter recordDao = database.DatabaseManager.Provider.getInstance().bloodSugarCounter;
+                app.datarecord.member.BloodSugarCounter recordDao = database.DatabaseManager.Companion.getInstance().noteDao;
                 this.data = coroutineScope;
                 this.viewModel = targetViewModel;
                 this.liveData = liveDataTarget;

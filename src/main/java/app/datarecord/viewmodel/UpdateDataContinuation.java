@@ -55,7 +55,7 @@ public final class UpdateDataContinuation extends SuspendLambda implements Funct
                     case 0: {
                       DRlD304.Efy0n2_2.ySAg(result);
                       launchScope = (CoroutineScope) this.scope;
-                      HeartRateMember member = DatabaseManager.Companion.getDatabase().heartRateMember;
+                      HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
                       int requested = days;
                       this.scope = launchScope;
                       this.state = 1;
@@ -132,7 +132,7 @@ public final class UpdateDataContinuation extends SuspendLambda implements Funct
 
                   // No records for the requested period: check the default period instead.
                   if (positiveCount == null) {
-                    HeartRateMember member = DatabaseManager.Companion.getDatabase().heartRateMember;
+                    HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
                     int fallbackPeriod = RecordTypes.HEART_RATE.id;
                     this.scope = model;
                     savedModel = null;
@@ -150,7 +150,7 @@ public final class UpdateDataContinuation extends SuspendLambda implements Funct
                   }
 
                   selectionTarget = model.chartSelection;
-                  HeartRateMember member = DatabaseManager.Companion.getDatabase().heartRateMember;
+                  HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
                   this.scope = launchScope;
                   savedModel = model;
                   pendingLiveData = selectionTarget;
@@ -164,7 +164,7 @@ public final class UpdateDataContinuation extends SuspendLambda implements Funct
 
                 selectionTarget.gS(result);
                 averageTarget = model.averageHeartRate;
-                HeartRateMember member = DatabaseManager.Companion.getDatabase().heartRateMember;
+                HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
                 this.scope = launchScope;
                 savedModel = model;
                 pendingLiveData = averageTarget;
@@ -178,7 +178,7 @@ public final class UpdateDataContinuation extends SuspendLambda implements Funct
 
               averageTarget.gS(result);
               maxTarget = model.maxHeartRate;
-              HeartRateMember member = DatabaseManager.Companion.getDatabase().heartRateMember;
+              HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
               this.scope = launchScope;
               savedModel = model;
               pendingLiveData = maxTarget;
@@ -193,7 +193,7 @@ public final class UpdateDataContinuation extends SuspendLambda implements Funct
             maxTarget.gS(result);
             model.dateLabel.gS(GlucoseLabels.getLabel(period));
             summaryTarget = model.summaryRecords;
-            HeartRateMember member = DatabaseManager.Companion.getDatabase().heartRateMember;
+            HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
             this.scope = launchScope;
             savedModel = model;
             pendingLiveData = summaryTarget;
@@ -216,7 +216,7 @@ public final class UpdateDataContinuation extends SuspendLambda implements Funct
           }
         }
 
-        HeartRateMember member = DatabaseManager.Companion.getDatabase().heartRateMember;
+        HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
         this.scope = launchScope;
         savedModel = model;
         this.state = 7;

@@ -49,7 +49,7 @@ public final class UpdateDataCoroutine extends kotlin.coroutines.jvm.internal.Su
         title.setValue(labels.RecordTitles.titleFor(this.recordType));
 
         database.DatabaseManager.Companion.getClass();
-        app.datarecord.member.HeartRateMember heartDao = database.DatabaseManager.Provider.getInstance().heartRateMember;
+        app.datarecord.member.HeartRateMember heartDao = database.DatabaseManager.Companion.getInstance().recordDao;
         int type = this.recordType;
         heartDao.getClass();
         int total = app.model.RecordType.ALL.id == type ? heartDao.dao.countAll() : heartDao.dao.countByType(type);

@@ -11,7 +11,7 @@ public final class UpdateDataTypeLambda extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
         database.DatabaseManager.Companion.getClass();
-        app.datarecord.member.HeartRateMember dao = database.DatabaseManager.Provider.getInstance().heartRateMember;
+        app.datarecord.member.HeartRateMember dao = database.DatabaseManager.Companion.getInstance().recordDao;
         int type = this.recordType;
         dao.getClass();
         return app.model.RecordType.ALL.id == type ? dao.dao.pagingSourceAll() : dao.dao.pagingSourceByType(type);

@@ -68,7 +68,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                                     AppHelper.throwIfFailed(obj);
                                     scope = (CoroutineScope) this.savedObject;
                                     DatabaseManager.companion.getClass();
-                                    HeartRateMember member = DatabaseManager.Companion.getInstance().heartRateMember;
+                                    HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
                                     int requestedId = this.dataId;
                                     this.savedObject = scope;
                                     this.label = 1;
@@ -133,7 +133,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                             if (positive == null) {
                                 // No records for this id: check the default id instead
                                 DatabaseManager.companion.getClass();
-                                HeartRateMember member = DatabaseManager.Companion.getInstance().heartRateMember;
+                                HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
                                 int fallbackId = TrackerDefaults.FALLBACK.id;
                                 this.savedObject = viewModel;
                                 this.savedModel = null;
@@ -148,7 +148,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                             positive.intValue();
                             goalLive = viewModel.stepGoalLive;
                             DatabaseManager.companion.getClass();
-                            HeartRateMember member = DatabaseManager.Companion.getInstance().heartRateMember;
+                            HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
                             this.savedObject = scope;
                             this.savedModel = viewModel;
                             this.pendingLiveData = goalLive;
@@ -163,7 +163,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                         goalLive.setValue(obj);
                         progressLive = viewModel.stepProgressLive;
                         DatabaseManager.companion.getClass();
-                        HeartRateMember member = DatabaseManager.Companion.getInstance().heartRateMember;
+                        HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
                         this.savedObject = scope;
                         this.savedModel = viewModel;
                         this.pendingLiveData = progressLive;
@@ -179,7 +179,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                     progressLive.setValue(obj);
                     dailyLive = viewModel.dailyStepsLive;
                     DatabaseManager.companion.getClass();
-                    HeartRateMember member = DatabaseManager.Companion.getInstance().heartRateMember;
+                    HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
                     this.savedObject = scope;
                     this.savedModel = viewModel;
                     this.pendingLiveData = dailyLive;
@@ -193,7 +193,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                 }
                 dailyLive.setValue(obj);
                 DatabaseManager.companion.getClass();
-                HeartRateMember member = DatabaseManager.Companion.getInstance().heartRateMember;
+                HeartRateMember member = DatabaseManager.Companion.getInstance().recordDao;
                 this.savedObject = scope;
                 this.savedModel = viewModel;
                 this.pendingLiveData = null;

@@ -51,7 +51,7 @@ public final class UpdateRecordCoroutine extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppHelper.throwIfFailed(result);
       DatabaseManager.companion.getClass();
-      BloodSugarCounter counter = DatabaseManager.Provider.getInstance().counter;
+      BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
       TimedSample sample = this.$sample;
       counter.dao.insert(sample);
       ServiceManager.getInstance().send(new SYNC(0));

@@ -52,12 +52,12 @@ public final class WaterChartViewModel extends UnlockModel implements ChartLabel
 
     public WaterChartViewModel() {
         DatabaseManager.Companion.getClass();
-        todayCountLiveData = DatabaseManager.Companion.get().dailyRepository.dao.observeTodayCount();
-        weekCountLiveData = DatabaseManager.Companion.get().dailyRepository.dao.observeWeekCount();
-        monthCountLiveData = DatabaseManager.Companion.get().dailyRepository.dao.observeMonthCount();
-        latestRecord = DatabaseManager.Companion.get().dailyRepository.observeLatest();
+        todayCountLiveData = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeTodayCount();
+        weekCountLiveData = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeWeekCount();
+        monthCountLiveData = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeMonthCount();
+        latestRecord = DatabaseManager.Companion.getInstance().dailyRepository.observeLatest();
         recordsList = new MutableLiveData<>();
-        historyRecords = DatabaseManager.Companion.get().dailyRepository.dao.observeHistory();
+        historyRecords = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeHistory();
         chartState = new AxisState();
     }
 
@@ -92,7 +92,7 @@ public final class WaterChartViewModel extends UnlockModel implements ChartLabel
             AppIcon record = latestRecord.getValue();
             if (record == null) {
                 DatabaseManager.Companion.getClass();
-                record = DatabaseManager.Companion.get().dailyRepository.getLatest();
+                record = DatabaseManager.Companion.getInstance().dailyRepository.getLatest();
             }
             updateSummary(record);
         } else {

@@ -37,7 +37,7 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((CollectPagesTask) create((fyKNHu.qF_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((CollectPagesTask) (Object) create((fyKNHu.qF_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

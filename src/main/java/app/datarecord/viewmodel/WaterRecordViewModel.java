@@ -82,7 +82,7 @@ public final class WaterRecordViewModel extends NavViewModel {
                     WaterRecordViewModel waterRecordViewModel2 = WaterRecordViewModel.this;
                     value.elapsed = System.currentTimeMillis();
                     DatabaseManager.Companion.getClass();
-                    WaterRepository waterRepository = DatabaseManager.Companion.get().waterRepository;
+                    WaterRepository waterRepository = DatabaseManager.Companion.getInstance().waterRepository;
                     this.L$0 = waterRecordViewModel2;
                     this.label = 1;
                     waterRepository.getClass();

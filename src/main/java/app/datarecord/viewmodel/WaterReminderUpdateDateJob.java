@@ -91,7 +91,7 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
                     } else {
                         AppHelper.throwIfFailed(result);
                         this.viewModel.animating = true;
-                        WaterDataMember waterMember = DatabaseManager.Companion.getInstance().waterMember;
+                        WaterDataMember waterMember = DatabaseManager.Companion.getInstance().sessionDao;
                         this.label = 1;
                         groups = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new WaterQueryContinuation(waterMember, null));
                         if (groups == coroutine_suspended) {
@@ -151,7 +151,7 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
             }
         }
         recordsLive.gS(historyResult);
-        SessionDao sessionDao = DatabaseManager.Companion.getInstance().waterMember.dao;
+        SessionDao sessionDao = DatabaseManager.Companion.getInstance().sessionDao.dao;
         Range2 todayRecord = sessionDao.findById(AppUtils.startOfDayMillis());
         if (todayRecord != null) {
             lfp_2<Integer> reminderIntervalData = this.viewModel.reminderIntervalData;
@@ -159,7 +159,7 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
             reminderIntervalData.gS(Integer.valueOf(steps));
         }
         lfp_2<Integer> selectedIndex = this.viewModel.selectedIndex;
-        int totalAmount = DatabaseManager.Companion.getInstance().waterMember.getTotalAmount();
+        int totalAmount = DatabaseManager.Companion.getInstance().sessionDao.getTotalAmount();
         selectedIndex.gS(Integer.valueOf(totalAmount));
         WaterReminderViewModel waterReminderViewModel4 = this.viewModel;
         Integer currentTotal = waterReminderViewModel4.selectedIndex.getValue();
@@ -190,6 +190,6 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((WaterReminderUpdateDateJob) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((WaterReminderUpdateDateJob) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

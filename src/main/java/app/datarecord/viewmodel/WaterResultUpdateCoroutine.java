@@ -46,7 +46,7 @@ public final class WaterResultUpdateCoroutine extends SuspendLambda implements F
                         ResultKt.throwOnFailure($result);
                         this.owner.chartReady = true;
                         DatabaseManager.Companion.getClass();
-                        WaterDataMember waterMember = DatabaseManager.Companion.getInstance().waterMember;
+                        WaterDataMember waterMember = DatabaseManager.Companion.getInstance().sessionDao;
                         this.label = 1;
                         $result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterQueryContinuation(waterMember, null));
                         if ($result != suspended) {
@@ -111,7 +111,7 @@ public final class WaterResultUpdateCoroutine extends SuspendLambda implements F
         if (selected != null) {
             ChartViewModel vm = this.owner;
             DatabaseManager.Companion.getClass();
-            Range2 bean = DatabaseManager.Companion.getInstance().waterMember.dao.findById(selected.startMillis);
+            Range2 bean = DatabaseManager.Companion.getInstance().sessionDao.dao.findById(selected.startMillis);
             if (bean != null) {
                 vm.selectedIndex.setValue(bean.steps);
             }

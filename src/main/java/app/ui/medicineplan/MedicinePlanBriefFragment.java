@@ -51,7 +51,7 @@ import app.datarecord.viewmodel.RecordSelectViewModel;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import Strings.StringDecoder;
 

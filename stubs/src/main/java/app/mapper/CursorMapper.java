@@ -1,24 +1,60 @@
-// Stands in for androidx.room.paging.LimitOffsetPagingSource (room-paging, not served): the query, database and tables a DAO's
-// paged query reads, and the rows-from-cursor step each generated subclass supplies. Paging 3 itself is not served either.
+// Stands in for androidx.room.paging.LimitOffsetPagingSource (room-paging, not served): pages a DAO's query with LIMIT/OFFSET,
+// each generated subclass turning the rows into entities; a change to the query's tables invalidates the source.
 package app.mapper;
 
 import android.database.Cursor;
 
+import androidx.paging.PagingSource;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
+import java.util.Set;
 
-public abstract class CursorMapper<T> {
-    public final SupportSQLiteQuery sourceQuery;
+import kotlin.coroutines.Continuation;
+
+public abstract class CursorMapper<T> extends PagingSource<Integer, T> {
+    public final RoomSQLiteQuery sourceQuery;
     public final RoomDatabase db;
     public final String[] tables;
+    private final InvalidationTracker.Observer observer;
+    private boolean registered;
 
-    public CursorMapper(SupportSQLiteQuery sourceQuery, RoomDatabase db, String... tables) {
+    public CursorMapper(RoomSQLiteQuery sourceQuery, RoomDatabase db, String... tables) {
         this.sourceQuery = sourceQuery;
         this.db = db;
         this.tables = tables;
+        this.observer = new InvalidationTracker.Observer(tables) {
+            @Override
+            public void onInvalidated(Set<String> changed) {
+                invalidate();
+            }
+        };
     }
 
     public abstract List<T> convertRows(Cursor cursor);
+
+    @Override
+    public Object load(LoadParams<Integer> params, Continuation<? super LoadResult<Integer, T>> continuation) {
+        if (!registered) {
+            registered = true;
+            db.getInvalidationTracker().addWeakObserver(observer);
+        }
+        int offset = params.key != null ? params.key : 0;
+        int argCount = sourceQuery.getArgCount();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT ? OFFSET ?", argCount + 2);
+        query.copyArgumentsFrom(sourceQuery);
+        query.bindLong(argCount + 1, params.loadSize);
+        query.bindLong(argCount + 2, offset);
+        Cursor cursor = db.query(query, null);
+        try {
+            List<T> data = convertRows(cursor);
+            return new LoadResult.Page<Integer, T>(data, offset == 0 ? null : Math.max(0, offset - params.loadSize),
+                    data.size() < params.loadSize ? null : offset + data.size());
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }

@@ -45,7 +45,6 @@ import config.StoredRecord;
 
 import app.data.CurrentItemAccess;
 import app.data.ItemDao;
-import dao.OptionDao;
 
 import app.dao.EntryDao;
 import db.EventDao;
@@ -59,7 +58,7 @@ import app.analytics.InstallReferrerTracker;
 
 import events.EventSource;
 import app.analytics.EventType;
-import eventmodel.HealthRecord;
+import model.HealthRecord;
 
 import identity.UserIdProvider;
 
@@ -88,7 +87,7 @@ import metrics.MetricType;
 
 import app.profile.Option;
 import app.profile.Reading;
-import model.Reminder;
+import app.profile.ReminderSchedule;
 
 import app.model.PageNavigator;
 
@@ -115,7 +114,7 @@ import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigSettings;
 import remoteconfig.RemoteConfigTask;
 
-import repository.ReminderRepository;
+import app.datarecord.member.RecordManager;
 
 import kotlin.Lazy;
 import runtime.MissingBranchException;
@@ -130,9 +129,9 @@ import dSim.ScheduleState;
 
 import secondary.SecondaryAdapter;
 
-import seed.DataRepository;
+import database.DatabaseManager;
 
-import storage.DatabaseFactory;
+import app.db.Database;
 
 import store.StoredValue;
 
@@ -191,32 +190,32 @@ public final class HealthTrackerApp extends Application {
         Context applicationContext = contextHolder.context = context.getApplicationContext();
         Initializer.Companion.getClass();
         Initializer.init(applicationContext);
-        DataRepository.Companion.getClass();
-        DataRepository dataRepository = DataRepository.Holder.getInstance();
+        DatabaseManager.Companion.getClass();
+        DatabaseManager dataRepository = DatabaseManager.Companion.getInstance();
         dataRepository.getClass();
         String seedKey = StringDecoder.decode("");
         Boolean seedDefault = Boolean.TRUE;
         PrefValue seedReminders = new PrefValue<>(seedKey, seedDefault);
-        int reminderCount = dataRepository.reminders.dao.count();
+        int reminderCount = dataRepository.eventDao.dao.countAll();
         // Default reminders are only seeded into an empty reminder table
         if (reminderCount <= 0) {
-            KProperty<Object> seedProperty = DataRepository.properties[0];
+            KProperty<Object> seedProperty = DatabaseManager.properties[0];
             if ((Boolean) seedReminders.getValue()) {
-                ReminderRepository morningRepository = dataRepository.reminders;
+                RecordManager morningRepository = dataRepository.eventDao;
                 int morningId = PageNavigator.MORNING.id;
-                morningRepository.insert(new Reminder(7, 20, false, morningId, 185));
-                ReminderRepository noonRepository = dataRepository.reminders;
+                morningRepository.saveRecord(new ReminderSchedule(7, 20, false, morningId, 185));
+                RecordManager noonRepository = dataRepository.eventDao;
                 int noonId = PageNavigator.NOON.id;
-                noonRepository.insert(new Reminder(12, 20, false, noonId, 185));
-                ReminderRepository afternoonRepository = dataRepository.reminders;
+                noonRepository.saveRecord(new ReminderSchedule(12, 20, false, noonId, 185));
+                RecordManager afternoonRepository = dataRepository.eventDao;
                 int afternoonId = PageNavigator.AFTERNOON.id;
-                afternoonRepository.insert(new Reminder(15, 20, false, afternoonId, 185));
-                ReminderRepository eveningRepository = dataRepository.reminders;
+                afternoonRepository.saveRecord(new ReminderSchedule(15, 20, false, afternoonId, 185));
+                RecordManager eveningRepository = dataRepository.eventDao;
                 int eveningId = PageNavigator.EVENING.id;
-                eveningRepository.insert(new Reminder(19, 20, false, eveningId, 185));
+                eveningRepository.saveRecord(new ReminderSchedule(19, 20, false, eveningId, 185));
             }
         }
-        Collection collection = ((ItemDao) dataRepository.items.dao).getAll();
+        Collection collection = dataRepository.cacheDao.dao.listAll();
         if (collection == null || collection.isEmpty()) {
             HashMap map = XmlDefaults.parse(AppContext.getContext(), R.xml.a);
             AlertCardManager.Companion.getClass();
@@ -225,7 +224,7 @@ public final class HealthTrackerApp extends Application {
             alertCardManager.scheduleRules.getClass();
             ScheduleRules.load(rules);
         }
-        if (((CurrentItemAccess) dataRepository.current.dao).getCurrent() == null) {
+        if (dataRepository.logDao.dao.getCurrent() == null) {
             HashMap map = XmlDefaults.parse(AppContext.getContext(), R.xml.a);
             AdManager.Companion.getClass();
             AdManager adManager = AdManager.Holder.getInstance();
@@ -233,7 +232,7 @@ public final class HealthTrackerApp extends Application {
             adManager.getClass();
             AdManager.applyConfig(adConfig);
         }
-        if (((OptionDao) dataRepository.options.dao).count() <= 0) {
+        if (dataRepository.metricDao.dao.count() <= 0) {
             String[] names = ArrayUtil.getStringArray(R.array.d);
             ArrayList list = new ArrayList<>();
             int length = names.length;
@@ -241,9 +240,9 @@ public final class HealthTrackerApp extends Application {
                 String name = names[index];
                 list.add(new Option(name, index, true, index, 1));
             }
-            ((OptionDao) dataRepository.options.dao).insertAll(list);
+            dataRepository.metricDao.dao.insertAll(list);
         }
-        if (dataRepository.readings.dao.count() <= 0) {
+        if (dataRepository.tagDao.database.count() <= 0) {
             ArrayList list = new ArrayList<>();
             for (MetricType metric : MetricType.values()) {
                 int ordinal = metric.ordinal();
@@ -267,7 +266,7 @@ public final class HealthTrackerApp extends Application {
                 }
                 list.add(reading);
             }
-            dataRepository.readings.dao.insertAll(list);
+            dataRepository.tagDao.database.insertAll(list);
         }
         String firstKey = StringDecoder.decode("");
         Long zero = 0L;
@@ -463,7 +462,7 @@ public final class HealthTrackerApp extends Application {
         healthStore.getClass();
         try {
             AppComponent.Companion.getClass();
-            DatabaseFactory.Builder databaseBuilder = StringDecoder.databaseBuilder(AppComponent.Holder.getInstance().getApplication(), SmartDatabase.class,
+            Database.Builder databaseBuilder = StringDecoder.databaseBuilder(AppComponent.Holder.getInstance().getApplication(), SmartDatabase.class,
                     StringDecoder.decode(""));
             databaseBuilder.allowMainThreadQueries = true;
             databaseBuilder.requireMigration = false;

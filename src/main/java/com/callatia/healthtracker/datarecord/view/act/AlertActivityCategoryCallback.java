@@ -25,7 +25,7 @@ public final class AlertActivityCategoryCallback implements TimePickerDialog.Tim
 
     @Override
     public void onAlarmSet(ReminderSchedule schedule) {
-        if (DatabaseManager.Companion.get().eventDao.exists(schedule, null)) {
+        if (DatabaseManager.Companion.getInstance().eventDao.hasOverlap(schedule, null)) {
             AppUtils.INSTANCE.showToast(R.string.bn);
         } else {
             int interval = schedule.interval;
@@ -59,7 +59,7 @@ public final class AlertActivityCategoryCallback implements TimePickerDialog.Tim
                         ReportEvent.SETTINGS);
             }
 
-            DatabaseManager.Companion.get().eventDao.insert(schedule);
+            DatabaseManager.Companion.getInstance().eventDao.saveRecord(schedule);
             AppUtils.INSTANCE.showToast(R.string.bo);
             dialog.dismissAllowingStateLoss();
         }

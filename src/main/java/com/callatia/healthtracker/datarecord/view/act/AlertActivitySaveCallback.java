@@ -19,14 +19,14 @@ public final class AlertActivitySaveCallback implements TimePickerDialog.TimePic
 
     @Override
     public void onAlarmSet(ReminderSchedule updatedSchedule) {
-        if (DatabaseManager.Companion.get().eventDao.exists(updatedSchedule, schedule)) {
+        if (DatabaseManager.Companion.getInstance().eventDao.hasOverlap(updatedSchedule, schedule)) {
             AppUtils.INSTANCE.showToast(R.string.bn);
         } else {
             if (!updatedSchedule.sound) {
                 updatedSchedule.sound = true;
             }
 
-            DatabaseManager.Companion.get().eventDao.save(updatedSchedule);
+            DatabaseManager.Companion.getInstance().eventDao.syncRecord(updatedSchedule);
             AppUtils.INSTANCE.showToast(R.string.bq);
             dialog.dismissAllowingStateLoss();
         }

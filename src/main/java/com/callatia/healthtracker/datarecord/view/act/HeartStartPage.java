@@ -112,7 +112,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                 if (container != null) {
                     container.removeAllViews();
 
-                    final DatabaseManager dbManager = DatabaseManager.Holder.getDatabaseManager();
+                    final DatabaseManager dbManager = DatabaseManager.Companion.getInstance();
                     ChartEntry chart = dbManager.chartRepository.dao.getChartRecord();
                     Envelope chartItem = chart != null ? new Envelope(ItemType.CHART, chart.timestamp, chart) : null;
 
@@ -236,7 +236,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                     e.printStackTrace();
                 }
                 if (connected) {
-                    ConfigParams configParams = DatabaseManager.Holder.getDatabaseManager().appConfigDao.getAppConfig();
+                    ConfigParams configParams = DatabaseManager.Companion.getInstance().appConfigDao.getAppConfig();
                     if (configParams != null) {
                         viewModel.longDurationMs = configParams.mode * 1000L;
                     }

@@ -299,7 +299,7 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
         if (viewModelFinal != null) {
             boolean isGranted = false;
             DatabaseManager.Companion.getClass();
-            ScheduleEntry current = ((ScheduleDao) DatabaseManager.Companion.getInstance().currentItem.access).getCurrent();
+            ScheduleEntry current = DatabaseManager.Companion.getInstance().logDao.dao.getCurrent();
 
             if (current != null) {
                 PermissionChecks instance2 = PermissionChecks.instance;

@@ -73,7 +73,7 @@ import util.CoroutineLauncher;
 
 import colors.ColorUtil;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dSim.AdManager;
 
@@ -88,7 +88,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
     public CameraHandle cameraHandle;
     public DialogPresenter permissionChecker;
     public SvgaDialogFragment activeDialog;
-    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new PermissionContract(), new RecordDataSourceFactory(this, 25));
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new RecordDataSourceFactory(this, 25));
 
     static {
         INIT_STATE = 0;

@@ -30,7 +30,6 @@ import app.profile.ChartEntry;
 import runtime.Checks;
 import runtime.LambdaBase;
 import reflection.PropertyRef;
-import runtime.PropertyRef2;
 
 import app.util2.AppContext;
 import app.util2.PrefValue;
@@ -76,7 +75,7 @@ import app.alarm.ui.WheelPickerDialog;
 public final class MeasureDetailsPage extends BaseActivity<ProgressViewBinding, FuncManageModel> {
     public final PrefValue autoSaveEnabled;
     public final PrefValue promptEnabled;
-    public static final KProperty<Object>[] propertyDelegates = new KProperty[]{new PropertyRef2(MeasureDetailsPage.class, StringDecoder.decode(""), StringDecoder.decode("")), new PropertyRef(MeasureDetailsPage.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+    public static final KProperty<Object>[] propertyDelegates = new KProperty[]{new PropertyRef(MeasureDetailsPage.class, StringDecoder.decode(""), StringDecoder.decode("")), new PropertyRef(MeasureDetailsPage.class, StringDecoder.decode(""), StringDecoder.decode(""))};
 
     public MeasureDetailsPage() {
         super(FuncManageModel.class, com.callatia.healthtracker.datarecord.R.layout.al, 4);

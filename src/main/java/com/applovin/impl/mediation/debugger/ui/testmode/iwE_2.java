@@ -220,7 +220,7 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 9: {
                 MeasureAutoPage page = (MeasureAutoPage) i5kA;
-                int defaultIndex = MeasureAutoPage.DEFAULT_INDEX;
+                int defaultIndex = MeasureAutoPage.INIT_STATE;
                 page.getClass();
                 String studyType = EventLabel.STUDY.value;
                 Intent intent = new Intent(page, MeasureStudyPage.class);

@@ -1,0 +1,15 @@
+package app.chart.render;
+
+/**
+ * Candle entry of the blood pressure chart (systolic to diastolic); noOp holds its date label,
+ * highlighted marks the selected day.
+ */
+public class BpBarEntry extends L.FC_2 {
+
+    public boolean highlighted;
+    public String noOp;
+
+    public BpBarEntry(float x, float high, float low, float open, float close) {
+        super(x, high, low, open, close);
+    }
+}

@@ -1,0 +1,22 @@
+package app.codec;
+
+/**
+ * Units of a blood sugar value: GlucoseRangeHelper divides a MMOL_L value by 18 to show it in the
+ * other unit and multiplies a MG_DL one; a unit's code (stored in settings and records) is its
+ * position, 0 (MMOL_L) being the default. A label is the unit's name.
+ */
+public enum RangeLevel {
+    MMOL_L, MG_DL;
+
+    public static final RangeLevel PRIMARY = MMOL_L, SECONDARY = MG_DL, LOW = MMOL_L, HIGH = MG_DL,
+            DEFAULT = MMOL_L, NORMAL = MMOL_L;
+
+    public final int id = ordinal();
+    public final int value = id;
+    public final int code = id;
+    public final int unitCode = id;
+    public final int key = id;
+    public final int dateRange = id;
+    public final String label = name();
+    public final String unit = "";
+}

@@ -1,0 +1,6 @@
+package camera;
+
+/** A bound camera; its control switches the torch. */
+public interface CameraHandle {
+    ActionBarHost getControl();
+}

@@ -1,0 +1,5 @@
+package camerastate;
+
+/** A camera whose state is observed. */
+public interface CameraDetails {
+}

@@ -1,0 +1,5 @@
+package camerastate;
+
+/** Receives camera state results. */
+public interface StateObserver {
+}

@@ -1,0 +1,11 @@
+package members;
+
+import app.data.ItemDao;
+
+public final class CacheMember {
+    public final ItemDao dao;
+
+    public CacheMember(ItemDao itemDao) {
+        this.dao = itemDao;
+    }
+}
