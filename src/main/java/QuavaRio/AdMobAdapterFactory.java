@@ -14,34 +14,34 @@ import app.presenter.ViewPresenter;
 import options.AdUnitOptions;
 import app.ads.InterstitialOptions;
 import options.NativeOptions;
-import options.RewardedOptions;
+import adoptions.AppOpenOptions;
 
 import com.google.android.gms.ads.MobileAds;
 
 /** AdMobAdapterFactory — AdMob (Google Mobile Ads) adapter */
-public final class AdMobAdapterFactory extends mediation.MediationAdapterBase {
+public class AdMobAdapterFactory extends mediation.MediationAdapterBase {
     @Override
     public final Class<?> getSdkClass() { return MobileAds.class; }
     @Override
-    public final void initSdk(Context context, RecordSnapshot config) { MobileAds.initialize(context); }
+    public final void initialize(Context context, RecordSnapshot config) { MobileAds.initialize(context); }
 
     @Override
-    public final ViewPresenter newBannerAdapter(FragmentActivity fragmentManager, StreamConfig streamConfig, AdUnitOptions adOptions) {
+    public final ViewPresenter createViewPresenter(FragmentActivity fragmentManager, StreamConfig streamConfig, AdUnitOptions adOptions) {
         return new BannerAdLoader(fragmentManager, streamConfig, adOptions);
     }
 
     @Override
-    public final RequestPresenter newNativeAdapter(StreamConfig streamConfig, NativeOptions adOptions) {
+    public final RequestPresenter createRequestPresenter(StreamConfig streamConfig, NativeOptions adOptions) {
         return new NativeAdLoader(streamConfig, adOptions);
     }
 
     @Override
-    public final FragmentPresenter newRewardedAdapter(FragmentActivity fragmentManager, StreamConfig streamConfig, RewardedOptions adOptions) {
+    public final FragmentPresenter createFragmentPresenter(FragmentActivity fragmentManager, StreamConfig streamConfig, AppOpenOptions adOptions) {
         return new AppOpenAdLoader(fragmentManager, streamConfig, adOptions);
     }
 
     @Override
-    public final DialogPresenter newInterstitialAdapter(FragmentActivity fragmentManager, StreamConfig streamConfig, InterstitialOptions adOptions) {
+    public final DialogPresenter createDialogPresenter(FragmentActivity fragmentManager, StreamConfig streamConfig, InterstitialOptions adOptions) {
         return new InterstitialAdLoader(fragmentManager, streamConfig, adOptions);
     }
 }

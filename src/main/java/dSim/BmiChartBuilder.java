@@ -1,6 +1,5 @@
 package dSim;
 
-import chart.ChartDataSet;
 import app.profile.UserProfile;
 import runtime.Checks;
 import Strings.StringDecoder;
@@ -12,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class BmiChartBuilder {
-    public List<ChartDataSet> entries = new ArrayList<>();
+    public List<L.iwE_2> entries = new ArrayList<>();
 
     public static String formatDateLabel(float currentIndex, List<UserProfile> list) {
         if (list != null) {
@@ -63,7 +62,7 @@ public final class BmiChartBuilder {
         return safeValue * 0.1f;
     }
 
-    public final Object createChartData(List<UserProfile> profiles, Continuation<? super List<ChartDataSet>> continuation) {
+    public final Object createChartData(List<UserProfile> profiles, Continuation<? super List<L.iwE_2>> continuation) {
         return util.MF_2.mSYVf9(continuation, Fgv9nY_2.iwE, new ChartDataLambda(profiles, this, null));
     }
 }

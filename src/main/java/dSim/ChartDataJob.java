@@ -3,7 +3,6 @@ package dSim;
 import android.graphics.Typeface;
 
 import app.chart.render.LabeledPointEntry;
-import chart.BarDataSet;
 import colors.ColorUtil;
 import com.callatia.healthtracker.datarecord.R;
 import kotlin.coroutines.Continuation;
@@ -79,15 +78,15 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
                 baseEntries.add(new L.dH(i, 0.0f));
             }
             String baseLabel = StringDecoder.decode("");
-            BarDataSet baseSet = new BarDataSet(baseEntries, baseLabel);
-            baseSet.setLineWidth(0.0f);
+            L.noOp_2 baseSet = new L.noOp_2(baseEntries, baseLabel);
+            baseSet.LtbfS(0.0f);
             AppContext.INSTANCE.getClass();
-            baseSet.setColor(ColorUtil.getColor(AppContext.getContext(), R.color.w0));
-            baseSet.drawCircles = false;
-            baseSet.drawCircleHole = false;
-            baseSet.drawValues = false;
-            baseSet.drawHorizontalHighlight = false;
-            baseSet.drawVerticalHighlight = false;
+            baseSet.hL(ColorUtil.getColor(AppContext.getContext(), R.color.w0));
+            baseSet.tE52R = false;
+            baseSet.ZgYaqkB = false;
+            baseSet.vcOzUZG = false;
+            baseSet.tN = false;
+            baseSet.tV = false;
             ArrayList sampleEntries = new ArrayList<>();
             Iterable sampleList = this.records;
             ChartState sampleState = this.chartState;
@@ -126,21 +125,21 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
                 }
             }
             String sampleLabel = StringDecoder.decode("");
-            BarDataSet sampleSet = new BarDataSet(sampleEntries, sampleLabel);
-            sampleSet.mode = L.noOp_2.u6_2.FC;
-            sampleSet.enableFill();
-            sampleSet.setLineWidth(2.0f);
-            sampleSet.setCircleRadius(4.0f);
+            L.noOp_2 sampleSet = new L.noOp_2(sampleEntries, sampleLabel);
+            sampleSet.Efy0n2 = L.noOp_2.u6_2.FC;
+            sampleSet.oRm();
+            sampleSet.LtbfS(2.0f);
+            sampleSet.It(4.0f);
             AppContext.INSTANCE.getClass();
-            sampleSet.setColor(ColorUtil.getColor(AppContext.getContext(), R.color.c6));
-            sampleSet.fillDrawable = ColorUtil.getDrawable(AppContext.getContext(), R.drawable.eq);
-            sampleSet.circleHoleColor = -1;
-            sampleSet.setCircleColor(ColorUtil.getColor(AppContext.getContext(), R.color.cu));
-            sampleSet.drawHorizontalHighlight = false;
-            sampleSet.drawVerticalHighlight = false;
-            sampleSet.drawCircles = true;
-            sampleSet.drawCircleHole = true;
-            sampleSet.drawValues = false;
+            sampleSet.hL(ColorUtil.getColor(AppContext.getContext(), R.color.c6));
+            sampleSet.lfp = ColorUtil.getDrawable(AppContext.getContext(), R.drawable.eq);
+            sampleSet.ShsoqK = -1;
+            sampleSet.K8U(ColorUtil.getColor(AppContext.getContext(), R.color.cu));
+            sampleSet.tN = false;
+            sampleSet.tV = false;
+            sampleSet.tE52R = true;
+            sampleSet.ZgYaqkB = true;
+            sampleSet.vcOzUZG = false;
             ArrayList labelEntries = new ArrayList<>();
             ChartState labelState = this.chartState;
             for (Object monthStart : labelState.monthStarts) {
@@ -153,18 +152,18 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
                 labelEntries.add(entry);
             }
             String labelName = StringDecoder.decode("");
-            BarDataSet labelSet = new BarDataSet(labelEntries, labelName);
-            labelSet.setLineWidth(0.0f);
+            L.noOp_2 labelSet = new L.noOp_2(labelEntries, labelName);
+            labelSet.LtbfS(0.0f);
             AppContext.INSTANCE.getClass();
-            labelSet.setColor(ColorUtil.getColor(AppContext.getContext(), R.color.w0));
-            labelSet.valueTypeface = Typeface.DEFAULT_BOLD;
-            labelSet.setValueTextColor(ColorUtil.getColor(AppContext.getContext(), R.color.bs));
-            labelSet.setValueTextSize(11.0f);
-            labelSet.drawHorizontalHighlight = false;
-            labelSet.drawVerticalHighlight = false;
-            labelSet.drawCircles = false;
-            labelSet.drawCircleHole = false;
-            labelSet.drawValues = true;
+            labelSet.hL(ColorUtil.getColor(AppContext.getContext(), R.color.w0));
+            labelSet.mSYVf9 = Typeface.DEFAULT_BOLD;
+            labelSet.wYudN(ColorUtil.getColor(AppContext.getContext(), R.color.bs));
+            labelSet.Dl(11.0f);
+            labelSet.tN = false;
+            labelSet.tV = false;
+            labelSet.tE52R = false;
+            labelSet.ZgYaqkB = false;
+            labelSet.vcOzUZG = true;
             this.chartState.datasets.add(baseSet);
             this.chartState.datasets.add(labelSet);
             this.chartState.datasets.add(sampleSet);

@@ -2,7 +2,6 @@ package dSim;
 
 import android.graphics.Typeface;
 
-import chart.ChartDataSet;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
 import app.profile.UserProfile;
@@ -116,82 +115,82 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
             }
         }
 
-        ChartDataSet normalDataSet = new ChartDataSet(normalList, StringDecoder.decode(""));
+        L.iwE_2 normalDataSet = new L.iwE_2(normalList, StringDecoder.decode(""));
         SCSsYj7.FC_2.u6_2 axisSide = SCSsYj7.FC_2.u6_2.u6;
-        normalDataSet.axis = axisSide;
-        normalDataSet.setValueTextColor(-16777216);
-        normalDataSet.setValueTextSize(16.0f);
-        normalDataSet.valueTypeface = Typeface.DEFAULT_BOLD;
-        normalDataSet.setValueFormatter(new UnitValueFormatter(false, 0));
-        normalDataSet.setColor(AppContext.getThemeColor(R.color.c1));
-        normalDataSet.circleRadius = 0;
-        normalDataSet.visible = true;
-        normalDataSet.drawValues = false;
+        normalDataSet.caR610 = axisSide;
+        normalDataSet.wYudN(-16777216);
+        normalDataSet.Dl(16.0f);
+        normalDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
+        normalDataSet.qF(new UnitValueFormatter(false, 0));
+        normalDataSet.hL(AppContext.getThemeColor(R.color.c1));
+        normalDataSet.w = 0;
+        normalDataSet.vcOzUZG = true;
+        normalDataSet.gS = false;
 
-        ChartDataSet dataSetUnderweight = new ChartDataSet(lowList, StringDecoder.decode(""));
-        dataSetUnderweight.axis = axisSide;
-        dataSetUnderweight.setValueTextColor(-16777216);
-        dataSetUnderweight.setValueTextSize(16.0f);
-        dataSetUnderweight.valueTypeface = Typeface.DEFAULT_BOLD;
-        dataSetUnderweight.setValueFormatter(new UnitValueFormatter(false, 0));
-        dataSetUnderweight.setColor(AppContext.getThemeColor(R.color.c0));
-        dataSetUnderweight.circleRadius = 0;
-        dataSetUnderweight.visible = true;
-        dataSetUnderweight.drawValues = false;
+        L.iwE_2 dataSetUnderweight = new L.iwE_2(lowList, StringDecoder.decode(""));
+        dataSetUnderweight.caR610 = axisSide;
+        dataSetUnderweight.wYudN(-16777216);
+        dataSetUnderweight.Dl(16.0f);
+        dataSetUnderweight.mSYVf9 = Typeface.DEFAULT_BOLD;
+        dataSetUnderweight.qF(new UnitValueFormatter(false, 0));
+        dataSetUnderweight.hL(AppContext.getThemeColor(R.color.c0));
+        dataSetUnderweight.w = 0;
+        dataSetUnderweight.vcOzUZG = true;
+        dataSetUnderweight.gS = false;
 
-        ChartDataSet dataSetNormalMedium = new ChartDataSet(normalMediumList, StringDecoder.decode(""));
-        dataSetNormalMedium.axis = axisSide;
-        dataSetNormalMedium.setValueTextColor(-16777216);
-        dataSetNormalMedium.setValueTextSize(16.0f);
-        dataSetNormalMedium.valueTypeface = Typeface.DEFAULT_BOLD;
-        dataSetNormalMedium.setValueFormatter(new UnitValueFormatter(false, 0));
-        dataSetNormalMedium.setColor(AppContext.getThemeColor(R.color.bw));
-        dataSetNormalMedium.circleRadius = 0;
-        dataSetNormalMedium.visible = true;
-        dataSetNormalMedium.drawValues = false;
+        L.iwE_2 dataSetNormalMedium = new L.iwE_2(normalMediumList, StringDecoder.decode(""));
+        dataSetNormalMedium.caR610 = axisSide;
+        dataSetNormalMedium.wYudN(-16777216);
+        dataSetNormalMedium.Dl(16.0f);
+        dataSetNormalMedium.mSYVf9 = Typeface.DEFAULT_BOLD;
+        dataSetNormalMedium.qF(new UnitValueFormatter(false, 0));
+        dataSetNormalMedium.hL(AppContext.getThemeColor(R.color.bw));
+        dataSetNormalMedium.w = 0;
+        dataSetNormalMedium.vcOzUZG = true;
+        dataSetNormalMedium.gS = false;
 
-        ChartDataSet dataSetAdMedium = new ChartDataSet(adMediumList, StringDecoder.decode(""));
-        dataSetAdMedium.axis = axisSide;
-        dataSetAdMedium.setValueTextColor(-16777216);
-        dataSetAdMedium.setValueTextSize(16.0f);
-        dataSetAdMedium.valueTypeface = Typeface.DEFAULT_BOLD;
-        dataSetAdMedium.setValueFormatter(new UnitValueFormatter(false, 0));
-        dataSetAdMedium.setColor(AppContext.getThemeColor(R.color.by));
-        dataSetAdMedium.circleRadius = 0;
-        dataSetAdMedium.visible = true;
-        dataSetAdMedium.drawValues = false;
+        L.iwE_2 dataSetAdMedium = new L.iwE_2(adMediumList, StringDecoder.decode(""));
+        dataSetAdMedium.caR610 = axisSide;
+        dataSetAdMedium.wYudN(-16777216);
+        dataSetAdMedium.Dl(16.0f);
+        dataSetAdMedium.mSYVf9 = Typeface.DEFAULT_BOLD;
+        dataSetAdMedium.qF(new UnitValueFormatter(false, 0));
+        dataSetAdMedium.hL(AppContext.getThemeColor(R.color.by));
+        dataSetAdMedium.w = 0;
+        dataSetAdMedium.vcOzUZG = true;
+        dataSetAdMedium.gS = false;
 
-        ChartDataSet dataSetMedium = new ChartDataSet(mediumList, StringDecoder.decode(""));
-        dataSetMedium.axis = axisSide;
-        dataSetMedium.setValueTextColor(-16777216);
-        dataSetMedium.setValueTextSize(16.0f);
-        dataSetMedium.valueTypeface = Typeface.DEFAULT_BOLD;
-        dataSetMedium.setValueFormatter(new UnitValueFormatter(false, 0));
-        dataSetMedium.setColor(AppContext.getThemeColor(R.color.bz));
-        dataSetMedium.circleRadius = 0;
-        dataSetMedium.visible = true;
-        dataSetMedium.drawValues = false;
+        L.iwE_2 dataSetMedium = new L.iwE_2(mediumList, StringDecoder.decode(""));
+        dataSetMedium.caR610 = axisSide;
+        dataSetMedium.wYudN(-16777216);
+        dataSetMedium.Dl(16.0f);
+        dataSetMedium.mSYVf9 = Typeface.DEFAULT_BOLD;
+        dataSetMedium.qF(new UnitValueFormatter(false, 0));
+        dataSetMedium.hL(AppContext.getThemeColor(R.color.bz));
+        dataSetMedium.w = 0;
+        dataSetMedium.vcOzUZG = true;
+        dataSetMedium.gS = false;
 
-        ChartDataSet dataSetObese = new ChartDataSet(obeseList, StringDecoder.decode(""));
-        dataSetObese.axis = axisSide;
-        dataSetObese.setValueTextColor(-16777216);
-        dataSetObese.setValueTextSize(16.0f);
-        dataSetObese.valueTypeface = Typeface.DEFAULT_BOLD;
-        dataSetObese.setValueFormatter(new UnitValueFormatter(false, 0));
-        dataSetObese.setColor(AppContext.getThemeColor(R.color.bx));
-        dataSetObese.circleRadius = 0;
-        dataSetObese.visible = true;
-        dataSetObese.drawValues = false;
+        L.iwE_2 dataSetObese = new L.iwE_2(obeseList, StringDecoder.decode(""));
+        dataSetObese.caR610 = axisSide;
+        dataSetObese.wYudN(-16777216);
+        dataSetObese.Dl(16.0f);
+        dataSetObese.mSYVf9 = Typeface.DEFAULT_BOLD;
+        dataSetObese.qF(new UnitValueFormatter(false, 0));
+        dataSetObese.hL(AppContext.getThemeColor(R.color.bx));
+        dataSetObese.w = 0;
+        dataSetObese.vcOzUZG = true;
+        dataSetObese.gS = false;
 
         // date label markers
-        ChartDataSet dataSetLabelMarkers = new ChartDataSet(labelMarkersList, StringDecoder.decode(""));
-        dataSetLabelMarkers.axis = axisSide;
-        dataSetLabelMarkers.setValueTextColor(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
-        dataSetLabelMarkers.setValueTextSize(10.0f);
-        dataSetLabelMarkers.setColor(ColorUtil.getColor(AppContext.getContext(), R.color.w0));
-        dataSetLabelMarkers.circleRadius = 0;
-        dataSetLabelMarkers.visible = true;
-        dataSetLabelMarkers.drawValues = false;
+        L.iwE_2 dataSetLabelMarkers = new L.iwE_2(labelMarkersList, StringDecoder.decode(""));
+        dataSetLabelMarkers.caR610 = axisSide;
+        dataSetLabelMarkers.wYudN(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
+        dataSetLabelMarkers.Dl(10.0f);
+        dataSetLabelMarkers.hL(ColorUtil.getColor(AppContext.getContext(), R.color.w0));
+        dataSetLabelMarkers.w = 0;
+        dataSetLabelMarkers.vcOzUZG = true;
+        dataSetLabelMarkers.gS = false;
 
         // only datasets that have entries are returned
         ArrayList dataSets = new ArrayList<>();

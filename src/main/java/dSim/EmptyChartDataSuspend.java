@@ -1,6 +1,5 @@
 package dSim;
 
-import chart.ChartDataSet;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
 import kotlin.coroutines.Continuation;
@@ -43,16 +42,16 @@ public final class EmptyChartDataSuspend extends SuspendLambda implements Functi
         for (int i = 0; i < 5; i++) {
             placeholderEntries.add(new LabeledEntry(i, 100.0f));
         }
-        ChartDataSet barDataSet = new ChartDataSet(placeholderEntries, "");
-        barDataSet.axisDependency = SCSsYj7.FC_2.u6_2.u6;
-        barDataSet.setColor(0);
-        barDataSet.setValueTextSize(16.0f);
-        barDataSet.valueTypeface = Typeface.DEFAULT_BOLD;
-        barDataSet.setValueFormatter(new UnitValueFormatter());
-        barDataSet.setValueTextColor(AppContext.getThemeColor(R.color.w0));
-        barDataSet.mode = 0;
-        barDataSet.drawValues = true;
-        barDataSet.highlightEnabled = false;
+        L.iwE_2 barDataSet = new L.iwE_2(placeholderEntries, "");
+        barDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet.wYudN(0);
+        barDataSet.Dl(16.0f);
+        barDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
+        barDataSet.qF(new UnitValueFormatter());
+        barDataSet.hL(AppContext.getThemeColor(R.color.w0));
+        barDataSet.w = 0;
+        barDataSet.vcOzUZG = true;
+        barDataSet.gS = false;
         ArrayList dataSets = new ArrayList();
         if (!placeholderEntries.isEmpty()) {
             dataSets.add(barDataSet);

@@ -1,7 +1,6 @@
 package dSim;
 
 import runtime.Checks;
-import chart.ChartDataSet;
 import kotlin.coroutines.Continuation;
 import util.CoroutineLauncher;
 import util.CoroutineDispatchers;
@@ -13,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class HeartChartManager {
-    public List<ChartDataSet> chartDatasets = new ArrayList();
+    public List<L.iwE_2> chartDatasets = new ArrayList();
 
-    public final Object createChartData(List<ChartEntry> list, Continuation<? super List<ChartDataSet>> continuation) {
+    public final Object createChartData(List<ChartEntry> list, Continuation<? super List<L.iwE_2>> continuation) {
         return CoroutineLauncher.withContext(continuation, CoroutineDispatchers.Default, new CreateChartDataSuspend(list, this, null));
     }
 

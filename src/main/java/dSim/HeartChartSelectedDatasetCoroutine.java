@@ -1,7 +1,5 @@
 package dSim;
 
-import chart.ChartDataSet;
-import chart.ChartEntry;
 import L.dH;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -30,22 +28,22 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
         CoroutineScope coroutineScope = (CoroutineScope) scope;
 
         dH currentHighlight = this.highlight;
-        List<ChartDataSet> listValue;
+        List<L.iwE_2> listValue;
 
         if (currentHighlight != null) {
             float itemIndex = currentHighlight.getX();
             HeartChartData chartData = this.chartData;
-            List<ChartDataSet> dataSets = chartData.chartDatasets ;
+            List<L.iwE_2> dataSets = chartData.chartDatasets ;
 
-            for (ChartDataSet dataSet : dataSets) {
-                Iterator<ChartEntry> iterator = dataSet.entries.iterator();
+            for (L.iwE_2 dataSet : dataSets) {
+                Iterator<L.IRy_2> iterator = dataSet.vKm.iterator();
 
                 while (iterator.hasNext()) {
-                    ChartEntry item = iterator.next();
+                    L.IRy_2 item = iterator.next();
                     boolean setLabel = item instanceof LabeledEntry ;
                     if (setLabel) {
                         LabeledEntry labelEntry = (LabeledEntry) item;
-                        boolean selected = labelEntry.x == itemIndex ;
+                        boolean selected = labelEntry.FC == itemIndex ;
                         labelEntry.alwaysShow = selected ;
                     }
                 }
@@ -59,16 +57,16 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
         }
 
         int index = this.selectedIndex;
-        List<ChartDataSet> result = null;
+        List<L.iwE_2> result = null;
         HeartChartData data = this.chartData;
 
         if (index != 0) {
-            List<ChartDataSet> dataSets = data.chartDatasets ;
-            for (ChartDataSet dataSet : dataSets) {
-                Iterator<ChartEntry> iterator = dataSet.entries.iterator();
+            List<L.iwE_2> dataSets = data.chartDatasets ;
+            for (L.iwE_2 dataSet : dataSets) {
+                Iterator<L.IRy_2> iterator = dataSet.vKm.iterator();
 
                 while (iterator.hasNext()) {
-                    ChartEntry item = iterator.next();
+                    L.IRy_2 item = iterator.next();
                     boolean setLabel = item instanceof LabeledEntry ;
                     if (setLabel) {
                         LabeledEntry labelEntry = (LabeledEntry) item;

@@ -2,7 +2,6 @@ package dSim;
 
 import android.graphics.Typeface;
 
-import chart.ChartDataSet;
 import colors.ColorUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -90,52 +89,52 @@ public final class StepChartDataCoroutine extends SuspendLambda implements Funct
             index++;
         }
 
-        ChartDataSet labelDataSet = new ChartDataSet(toList, StringDecoder.decode(""));
+        L.iwE_2 labelDataSet = new L.iwE_2(toList, StringDecoder.decode(""));
 
         SCSsYj7.FC_2.u6_2 axisDep = SCSsYj7.FC_2.u6_2.u6;
-        labelDataSet.axisDependency = axisDep;
+        labelDataSet.caR610 = axisDep;
         final int BLACK = -16777216 ;
-        labelDataSet.setValueTextColor(BLACK);
-        labelDataSet.setValueTextSize(16f);
+        labelDataSet.wYudN(BLACK);
+        labelDataSet.Dl(16f);
         Typeface bold = Typeface.DEFAULT_BOLD;
-        labelDataSet.valueTypeface = bold;
+        labelDataSet.mSYVf9 = bold;
         UnitValueFormatter unitFormatter = new UnitValueFormatter();
-        labelDataSet.setValueFormatter(unitFormatter);
+        labelDataSet.qF(unitFormatter);
 
         int c1_resId = com.callatia.healthtracker.datarecord.R.color.c1;
         int c1_Color = AppContext.getThemeColor(c1_resId);
-        labelDataSet.setColor(c1_Color);
+        labelDataSet.hL(c1_Color);
         labelDataSet.w = 0;
-        labelDataSet.drawValues = true;
-        labelDataSet.highlightEnabled = false;
+        labelDataSet.vcOzUZG = true;
+        labelDataSet.gS = false;
 
-        ChartDataSet barDataSet = new ChartDataSet(labelEntries, StringDecoder.decode(""));
-        barDataSet.axisDependency = axisDep;
-        barDataSet.setValueTextColor(BLACK);
-        barDataSet.setValueTextSize(16f);
-        barDataSet.valueTypeface = bold;
+        L.iwE_2 barDataSet = new L.iwE_2(labelEntries, StringDecoder.decode(""));
+        barDataSet.caR610 = axisDep;
+        barDataSet.wYudN(BLACK);
+        barDataSet.Dl(16f);
+        barDataSet.mSYVf9 = bold;
         UnitValueFormatter unitFormatter2 = new UnitValueFormatter();
-        barDataSet.setValueFormatter(unitFormatter2);
+        barDataSet.qF(unitFormatter2);
         int bx_resId = com.callatia.healthtracker.datarecord.R.color.bx ;
         int bx_Color = AppContext.getThemeColor(bx_resId);
-        barDataSet.setColor(bx_Color);
+        barDataSet.hL(bx_Color);
         barDataSet.w = 0;
-        barDataSet.drawValues = true;
-        barDataSet.highlightEnabled = false;
+        barDataSet.vcOzUZG = true;
+        barDataSet.gS = false;
 
-        ChartDataSet dataDataSet = new ChartDataSet(dataEntries, StringDecoder.decode(""));
-        dataDataSet.axisDependency = axisDep;
-        dataDataSet.setValueTextColor(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
-        dataDataSet.setValueTextSize(10f);
+        L.iwE_2 dataDataSet = new L.iwE_2(dataEntries, StringDecoder.decode(""));
+        dataDataSet.caR610 = axisDep;
+        dataDataSet.wYudN(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
+        dataDataSet.Dl(10f);
         int w0_resId = com.callatia.healthtracker.datarecord.R.color.w0 ;
         android.content.Context context4 = AppContext.getContext();
         int w0_Color = ColorUtil.getColor(context4, w0_resId);
-        dataDataSet.setColor(w0_Color);
+        dataDataSet.hL(w0_Color);
         dataDataSet.w = 0;
-        dataDataSet.drawValues = true;
-        dataDataSet.highlightEnabled = false;
+        dataDataSet.vcOzUZG = true;
+        dataDataSet.gS = false;
 
-        ArrayList<ChartDataSet> resultList = new ArrayList();
+        ArrayList<L.iwE_2> resultList = new ArrayList();
 
         if (!toList.isEmpty()) {
             resultList.add(labelDataSet);

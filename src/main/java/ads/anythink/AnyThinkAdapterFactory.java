@@ -14,7 +14,7 @@ import app.presenter.ViewPresenter;
 import options.AdUnitOptions;
 import app.ads.InterstitialOptions;
 import options.NativeOptions;
-import options.RewardedOptions;
+import adoptions.AppOpenOptions;
 
 import device.DeviceInfo;
 
@@ -22,12 +22,12 @@ import com.anythink.core.api.ATSDK;
 import com.facebook.ads.AdSettings;
 
 /** AnyThinkAdapterFactory — AnyThink SDK adapter */
-public final class AnyThinkAdapterFactory extends mediation.MediationAdapterBase {
+public class AnyThinkAdapterFactory extends mediation.MediationAdapterBase {
     @Override
     public final Class<?> getSdkClass() { return ATSDK.class; }
 
     @Override
-    public final void initSdk(Context context, RecordSnapshot config) {
+    public final void initialize(Context context, RecordSnapshot config) {
         if (config.recordFlag) {
             ATSDK.setNetworkLogDebug(true);
             DeviceInfo.INSTANCE.getClass();
@@ -39,17 +39,17 @@ public final class AnyThinkAdapterFactory extends mediation.MediationAdapterBase
     }
 
     @Override
-    public final ViewPresenter newBannerAdapter(FragmentActivity fragmentManager, StreamConfig streamConfig, AdUnitOptions adOptions) {
+    public final ViewPresenter createViewPresenter(FragmentActivity fragmentManager, StreamConfig streamConfig, AdUnitOptions adOptions) {
         return new BannerAdLoader(fragmentManager, streamConfig, adOptions);
     }
     @Override
-    public final RequestPresenter newNativeAdapter(StreamConfig streamConfig, NativeOptions adOptions) {
+    public final RequestPresenter createRequestPresenter(StreamConfig streamConfig, NativeOptions adOptions) {
         return new NativeAdLoader(streamConfig, adOptions);
     }
     @Override
-    public final FragmentPresenter newRewardedAdapter(FragmentActivity fragmentManager, StreamConfig streamConfig, RewardedOptions adOptions) { return null; }
+    public final FragmentPresenter createFragmentPresenter(FragmentActivity fragmentManager, StreamConfig streamConfig, AppOpenOptions adOptions) { return null; }
     @Override
-    public final DialogPresenter newInterstitialAdapter(FragmentActivity fragmentManager, StreamConfig streamConfig, InterstitialOptions adOptions) {
+    public final DialogPresenter createDialogPresenter(FragmentActivity fragmentManager, StreamConfig streamConfig, InterstitialOptions adOptions) {
         return new InterstitialAdLoader(fragmentManager, streamConfig, adOptions);
     }
 }

@@ -1,6 +1,5 @@
 package app.alert;
 
-import charts.ChartRefreshable;
 
 import kotlin.reflect.KProperty;
 
@@ -59,9 +58,9 @@ public final class MessageHandler implements Handler.Callback {
                 if (message.what == bmiFragment.requestCode) {
                     ChartListBinding2 chartListBinding = bmiFragment.binding;
                     if (chartListBinding != null) {
-                        ChartRefreshable chartRefreshable = chartListBinding.barChart;
+                        Pufub.iwE_2 chartRefreshable = chartListBinding.barChart;
                         if (chartRefreshable != null) {
-                            chartRefreshable.refresh(null, false);
+                            chartRefreshable.highlightValue(null, false);
                         }
                     }
                 }
@@ -71,9 +70,9 @@ public final class MessageHandler implements Handler.Callback {
                 KProperty<Object>[] dashboardProperties = DashboardFragment3.properties;
                 DashboardBinding dashboardBinding = (DashboardBinding) dashboardFragment.binding;
                 if (dashboardBinding != null) {
-                    ChartRefreshable dashboardChart = dashboardBinding.barChart;
+                    Pufub.iwE_2 dashboardChart = dashboardBinding.barChart;
                     if (dashboardChart != null) {
-                        dashboardChart.refresh(null, false);
+                        dashboardChart.highlightValue(null, false);
                     }
                 }
                 return true;

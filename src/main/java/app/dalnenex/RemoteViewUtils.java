@@ -93,6 +93,10 @@ public final class RemoteViewUtils {
         return builder.toString();
     }
 
+    public static String appendTo(String value, StringBuilder builder) {
+        return appendResolved(value, builder);
+    }
+
     public static void logEvent(g source, StringBuilder builder, String prefix, Bundle bundle, t logger, String tag) {
         builder.append(g.c(source));
         builder.append(prefix);

@@ -10,8 +10,7 @@ import java.util.List;
 
 import app.databinding.ChartsPageBinding;
 import app.datarecord.viewmodel.StepViewModel;
-import chartbase.ChartRefreshable;
-import chartdata.BarChartData;
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import kotlin.jvm.functions.Function1;
 import dSim.BmiChartBuilder;
@@ -38,7 +37,7 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
          if (page != null) {
             BarChart barChart = page.barChart;
             if (barChart != null) {
-               BarChartData data = new BarChartData(entries);
+               BarData data = new BarData(entries);
                StepViewModel viewModel = (StepViewModel)component2.viewModel;
                float scale = 0.85F;
                if (viewModel != null) {
@@ -105,9 +104,9 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
          KProperty<Object>[] properties = ChartFragment2.delegatedProperties;
          ChartsPageBinding page = (ChartsPageBinding) component1.binding;
          if (page != null) {
-            ChartRefreshable barChart = page.barChart;
+            Pufub.iwE_2 barChart = page.barChart;
             if (barChart != null) {
-               barChart.clear();
+               barChart.IC7s();
             }
          }
       }

@@ -10,8 +10,7 @@ import java.util.List;
 
 import base.NoResult;
 import app.databinding.ChartTabsBinding;
-import chartbase.ChartRefreshable;
-import chartdata.BarChartData;
+import com.github.mikephil.charting.data.BarData;
 import kotlin.jvm.functions.Function1;
 import dSim.HeartChartManager;
 import runtime.LambdaBase;
@@ -36,7 +35,7 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
             if (b != null) {
                 BarChart chart = b.barChart;
                 if (chart != null) {
-                    BarChartData barData = new BarChartData(entries);
+                    BarData barData = new BarData(entries);
                     TrackerViewModel2 vm = (TrackerViewModel2) inst.viewModel;
                     float f2 = 0.85F;
                     if (vm != null) {
@@ -45,7 +44,7 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
                         Integer sz = points != null ? Integer.valueOf(points.size()) : null;
                         f2 = fmt.barWidth(sz);
                     }
-                    barData.barWidth = f2;
+                    barData.setBarWidth(f2);
                     chart.setData(barData);
                     chart.invalidate();
                     TrackerViewModel2 vm2 = (TrackerViewModel2) inst.viewModel;
@@ -102,9 +101,9 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
             int tabIdx2 = TrackerChartFragment.DEFAULT_TAB;
             ChartTabsBinding b2 = (ChartTabsBinding) inst2.binding;
             if (b2 != null) {
-                ChartRefreshable chart2 = b2.barChart;
+                Pufub.iwE_2 chart2 = b2.barChart;
                 if (chart2 != null) {
-                    chart2.refresh();
+                    chart2.IC7s();
                 }
             }
         }

@@ -39,7 +39,7 @@ public final class BarChartUpdater4 extends Lambda implements Function1 {
                 BarChart barChart = chartDashboardBinding2.barChart;
                 float f = 0.85f;
                 if (barChart != null) {
-                    chartdata.BarChartData barChartData = new chartdata.BarChartData(it);
+                    com.github.mikephil.charting.data.BarData barChartData = new com.github.mikephil.charting.data.BarData(it);
                     ChartViewModel chartViewModel = (ChartViewModel) dashboardFragment4.viewModel;
                     if (chartViewModel != null) {
                         ChartLabelHelper chartLabelHelper = chartViewModel.formatter;
@@ -52,7 +52,7 @@ public final class BarChartUpdater4 extends Lambda implements Function1 {
                             f = (intValue > 6 ? 6 : num.intValue()) * 0.1f;
                         }
                     }
-                    barChartData.barWidth = f;
+                    barChartData.setBarWidth(f);
                     barChart.setData(barChartData);
                     barChart.invalidate();
                     ChartViewModel chartViewModel2 = (ChartViewModel) dashboardFragment4.viewModel;

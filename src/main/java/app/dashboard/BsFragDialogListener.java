@@ -26,7 +26,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
     @Override
     public final void onAlarmSet(ReminderSchedule schedule) {
         DatabaseManager instance = DatabaseManager.Companion.getInstance();
-        boolean exists = instance.getRecordDao().exists(schedule, null);
+        boolean exists = instance.eventDao.hasOverlap(schedule, null);
         if (exists) {
             AppUtils.INSTANCE.showToast(R.string.bn);
         } else {
@@ -71,7 +71,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
                 eventTracker.trackReport(decode, eventCategory, eventAction, eventLabel, repEvent);
             }
 
-            DatabaseManager.Companion.getInstance().recordDao.save(schedule);
+            DatabaseManager.Companion.getInstance().eventDao.saveRecord(schedule);
             AppUtils.INSTANCE.showToast(R.string.bo);
             dialog.dismissAllowingStateLoss();
             BsFrag.showPermissionDialog(this.fragment);

@@ -10,8 +10,7 @@ import java.util.List;
 
 import app.databinding.ChartsBinding;
 import app.datarecord.viewmodel.HistoryViewModel;
-import chartbase.ChartRefreshable;
-import chartdata.CandleChartData;
+import com.github.mikephil.charting.data.CandleData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import kotlin.jvm.functions.Function1;
 import dSim.BpChartManager;
@@ -37,7 +36,7 @@ public final class CandleChartDataAction extends LambdaBase implements Function1
          if (binding != null) {
             CandleStickChart candleStickChart = binding.candleChart;
             if (candleStickChart != null) {
-               candleStickChart.setData(new CandleChartData(entries));
+               candleStickChart.setData(new CandleData(entries));
                candleStickChart.invalidate();
                HistoryViewModel viewModel = (HistoryViewModel) component.viewModel;
                boolean refresh = false;
@@ -82,9 +81,9 @@ public final class CandleChartDataAction extends LambdaBase implements Function1
          KProperty<Object>[] properties = BpFragment.delegatedProperties;
          ChartsBinding binding = (ChartsBinding) component.binding;
          if (binding != null) {
-            ChartRefreshable chart = binding.candleChart;
+            Pufub.iwE_2 chart = binding.candleChart;
             if (chart != null) {
-               chart.clear();
+               chart.IC7s();
             }
          }
       }

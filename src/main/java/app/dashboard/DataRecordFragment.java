@@ -111,7 +111,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                         Sample latest = db.cacheDao.latest();
                         if (latest.dailyCount != 0) {
                             latest.dailyCount = 0;
-                            DatabaseManager.Companion.getInstance().cacheDao.queries.update(latest);
+                            DatabaseManager.Companion.getInstance().alarmDao.dao.update(latest);
                         }
                     }
                     BmiViewModel vmNew = viewModel;
@@ -121,7 +121,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                             current.removeObservers(this);
                         }
                         DatabaseManager dbMgr = DatabaseManager.Companion.getInstance();
-                        LiveData<Sample> newLive = vmNew.latestRecord = dbMgr.cacheDao.observeLatest();
+                        LiveData<Sample> newLive = vmNew.latestRecord = dbMgr.alarmDao.dao.observeLatest();
                         newLive.observeForever(new LiveDataObserver(new LatestRecordCallback(vmNew)));
                     }
                 }
@@ -217,7 +217,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                     StringDecoder.decode(""), 0);
 
             DatabaseManager db = DatabaseManager.Companion.getInstance();
-            ScheduleEntry current = ((CurrentItemAccess) db.scheduleDao.queries).getCurrent();
+            ScheduleEntry current = db.logDao.dao.getCurrent();
 
             if (current != null
                     && !PermissionChecks.areNotificationsEnabled()

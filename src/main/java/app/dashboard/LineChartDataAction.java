@@ -9,8 +9,7 @@ import java.util.List;
 import app.databinding.ChartsPageBinding;
 import app.datarecord.viewmodel.StepViewModel;
 import app.ui.ChartPostAction;
-import chartbase.ChartRefreshable;
-import chartdata.LineChartData;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import kotlin.jvm.functions.Function1;
 import helpers.WeekAxisFormatter;
@@ -35,7 +34,7 @@ public final class LineChartDataAction extends LambdaBase implements Function1 {
          if (page != null) {
             final LineChart lineChart = page.lineChart;
             if (lineChart != null) {
-               lineChart.setData(new LineChartData(entries));
+               lineChart.setData(new LineData(entries));
                lineChart.invalidate();
                StepViewModel viewModel = (StepViewModel)component1.viewModel;
                boolean refresh = false;
@@ -68,9 +67,9 @@ public final class LineChartDataAction extends LambdaBase implements Function1 {
          KProperty<Object>[] properties = ChartFragment2.delegatedProperties;
          ChartsPageBinding page = (ChartsPageBinding) component1.binding;
          if (page != null) {
-            ChartRefreshable lineChart = page.lineChart;
+            Pufub.iwE_2 lineChart = page.lineChart;
             if (lineChart != null) {
-               lineChart.clear();
+               lineChart.IC7s();
             }
          }
       }

@@ -323,7 +323,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
             this.mSubtitleText.setVisibility(visibility);
         }
         if ((n & 0x184L) != 0x0L) {
-            this.colorBar.setLevel(colorLevel);
+            this.colorBar.setSelectedIndex(colorLevel);
             this.mIconView.setImageResource(iconRes);
             TextAdapters.setText(this.mStatusText, statusText);
         }

@@ -356,7 +356,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
             this.subtitleText.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 416) != 0) {
-            this.colorBar.setColor(activityIndex);
+            this.colorBar.setSelectedIndex(activityIndex);
             this.iconImage.setImageResource(categoryColor);
             TextBindingAdapter.setText(this.valueText, categoryLabel);
             TextBindingAdapter.setText(this.unitText, unitString);

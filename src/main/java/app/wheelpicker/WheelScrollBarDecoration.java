@@ -15,7 +15,7 @@ public final class WheelScrollBarDecoration extends RecyclerView.ItemDecoration 
 
     // Draws a horizontal scroll indicator centered at the bottom of the list
     @Override
-    public final void mSYVf9(Canvas c, RecyclerView parent) {
+    public final void onDrawOver(Canvas c, RecyclerView parent) {
         AppContext.INSTANCE.getClass();
         float barWidth = TypedValue.applyDimension(1, 50.0f, AppContext.getContext().getResources().getDisplayMetrics());
         float thumbWidth = TypedValue.applyDimension(1, 15.0f, AppContext.getContext().getResources().getDisplayMetrics());

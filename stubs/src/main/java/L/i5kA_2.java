@@ -24,6 +24,12 @@ public class i5kA_2 {
         this.label = label;
     }
 
+    public float barSpace = 0.1f;
+
+    public void setBarSpace(float space) {
+        barSpace = space;
+    }
+
     public void Dl(float size) {
         textSize = size;
     }

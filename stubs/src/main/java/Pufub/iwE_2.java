@@ -113,6 +113,14 @@ public class iwE_2 extends View {
         invalidate();
     }
 
+    // Selects the given value (null clears the selection); the stand-in has no selection to draw.
+    public void highlightValue(Dw.IRy_2 h, boolean callListener) {
+        if (h == null && callListener && selectionListener != null) {
+            selectionListener.onNothingSelected();
+        }
+        invalidate();
+    }
+
     public void IC7s() {
         notifyDataSetChanged();
     }

@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import app.camera.model.RecordSnapshot;
 import app.camera.model.StreamConfig;
 import Strings.StringDecoder;
-import app.mediation.MediationAdapterBase;
+import mediation.MediationAdapterBase;
 import options.AdUnitOptions;
 import adoptions.AppOpenOptions;
 import app.ads.InterstitialOptions;
@@ -24,7 +24,7 @@ import app.sync.AppComponent;
 /**
  * Starts the MAX SDK and creates the presenter for each ad format served through MAX.
  */
-public final class MaxSdkInitializer extends MediationAdapterBase {
+public class MaxSdkInitializer extends MediationAdapterBase {
     @Override
     public final void initialize(Context context, RecordSnapshot appConfig) {
         RecordSnapshot currentConfig = AppComponent.componentHolder.get().appConfig;
@@ -35,30 +35,30 @@ public final class MaxSdkInitializer extends MediationAdapterBase {
     }
 
     @Override
-    public final Class<?> getSdkConfigClass() {
+    public final Class<?> getSdkClass() {
         // This reports the configuration type that this adapter builds for SDK initialization.
         return AppLovinSdkInitializationConfiguration.class;
     }
 
     @Override
-    public final ViewPresenter createMrecAdapter(FragmentActivity holder, StreamConfig streamConfig, AdUnitOptions options) {
+    public final ViewPresenter createViewPresenter(FragmentActivity holder, StreamConfig streamConfig, AdUnitOptions options) {
         // MREC placements are served by the banner provider.
         return new BannerAdProvider(holder, streamConfig, options);
     }
 
     @Override
-    public final RequestPresenter createNativeAdapter(StreamConfig streamConfig, NativeOptions nativeOptions) {
+    public final RequestPresenter createRequestPresenter(StreamConfig streamConfig, NativeOptions nativeOptions) {
         // Each call returns a fresh adapter, so no loaded ad is shared between requests.
         return new MaxNativeAdAdapter(streamConfig, nativeOptions);
     }
 
     @Override
-    public final FragmentPresenter createAppOpenAdapter(FragmentActivity holder, StreamConfig streamConfig, AppOpenOptions options) {
+    public final FragmentPresenter createFragmentPresenter(FragmentActivity holder, StreamConfig streamConfig, AppOpenOptions options) {
         return new AppOpenAdProvider(holder, streamConfig, options);
     }
 
     @Override
-    public final DialogPresenter createInterstitialAdapter(FragmentActivity holder, StreamConfig streamConfig, InterstitialOptions options) {
+    public final DialogPresenter createDialogPresenter(FragmentActivity holder, StreamConfig streamConfig, InterstitialOptions options) {
         return new InterstitialAdProvider(holder, streamConfig, options);
     }
 }

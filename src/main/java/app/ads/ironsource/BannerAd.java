@@ -41,7 +41,7 @@ public final class BannerAd extends ViewPresenter {
         return result;
     }
 
-    public BannerAd(FragmentActivity activity, StreamConfig streamConfig, adunits.AdUnitOptions adUnitOptions) {
+    public BannerAd(FragmentActivity activity, StreamConfig streamConfig, options.AdUnitOptions adUnitOptions) {
         super(activity, streamConfig, adUnitOptions);
     }
 }

@@ -43,7 +43,7 @@ public final class InterstitialAd2 extends DialogPresenter {
         IronSource.setLevelPlayInterstitialListener(new InterstitialAdListener(this));
     }
 
-    public InterstitialAd2(FragmentActivity activity, StreamConfig streamConfig, adunits.InterstitialOptions interstitialOptions) {
+    public InterstitialAd2(FragmentActivity activity, StreamConfig streamConfig, app.ads.InterstitialOptions interstitialOptions) {
         super(activity, streamConfig, interstitialOptions);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import options.AdUnitOptions;
 import app.ads.InterstitialOptions;
 import options.NativeOptions;
-import adunits.SplashOptions;
+import adoptions.AppOpenOptions;
 
 import app.camera.model.RecordSnapshot;
 import app.camera.model.StreamConfig;
@@ -23,7 +23,7 @@ import Strings.StringDecoder;
 
 import mediation.MediationAdapterBase;
 
-public final class PangleAdapter2 extends MediationAdapterBase {
+public class PangleAdapter2 extends MediationAdapterBase {
     @Override
     public final Class<?> getSdkClass() {
         return PAGSdk.class;
@@ -41,22 +41,22 @@ public final class PangleAdapter2 extends MediationAdapterBase {
     }
 
     @Override
-    public final ViewPresenter createBannerAdapter(FragmentActivity activity, StreamConfig config, AdUnitOptions placement) {
+    public final ViewPresenter createViewPresenter(FragmentActivity activity, StreamConfig config, AdUnitOptions placement) {
         return new PangleBannerAdapter(activity, config, placement);
     }
 
     @Override
-    public final RequestPresenter createNativeAdapter(StreamConfig config, NativeOptions placement) {
+    public final RequestPresenter createRequestPresenter(StreamConfig config, NativeOptions placement) {
         return new PangleNativeAdapter(config, placement);
     }
 
     @Override
-    public final DialogPresenter createInterstitialAdapter(FragmentActivity activity, StreamConfig config, InterstitialOptions placement) {
+    public final DialogPresenter createDialogPresenter(FragmentActivity activity, StreamConfig config, InterstitialOptions placement) {
         return new PangleInterstitialAdapter(activity, config, placement);
     }
 
     @Override
-    public final FragmentPresenter createSplashAdapter(FragmentActivity activity, StreamConfig config, SplashOptions placement) {
+    public final FragmentPresenter createFragmentPresenter(FragmentActivity activity, StreamConfig config, AppOpenOptions placement) {
         return null;
     }
 }

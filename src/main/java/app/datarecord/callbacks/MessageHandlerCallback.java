@@ -9,7 +9,6 @@ import app.datarecord.viewmodel.ConsentSplashPage;
 import app.presenter.BasePresenter;
 import app.presenter.DialogPresenter;
 import app.presenter.FragmentPresenter;
-import charts.ChartRefreshable;
 import com.callatia.healthtracker.datarecord.view.act.HeartStartPage;
 import app.ui2.BaseFragment;
 
@@ -57,9 +56,9 @@ public final class MessageHandlerCallback implements Handler.Callback {
                 BaseFragment fragment = (WaterTrackerFragment) this.target;
                 AbstractStatisticsBinding abstractStatisticsBinding = (AbstractStatisticsBinding) fragment.binding;
                 if (abstractStatisticsBinding != null) {
-                    ChartRefreshable barChart = abstractStatisticsBinding.barChart;
+                    Pufub.iwE_2 barChart = abstractStatisticsBinding.barChart;
                     if (barChart != null) {
-                        barChart.setHighlight(null, false);
+                        barChart.highlightValue(null, false);
                     }
                 }
                 return true;

@@ -3,7 +3,6 @@ package app.datarecord.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import dSim.BmiChartBuilder;
-import chart.ChartDataSet;
 import L.dH;
 import app.chart.render.ValueFormatter;
 import app.helper.AppHelper;
@@ -16,7 +15,7 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
     public LiveData<List<UserProfile>> records;
     public LiveData<UserProfile> latestRecord;
     public MutableLiveData<UserProfile> selectedRecord;
-    public MutableLiveData<List<ChartDataSet>> chartEntries;
+    public MutableLiveData<List<L.iwE_2>> chartEntries;
     public MutableLiveData<List<UserProfile>> recordList;
     public boolean loaded;
     public final BmiChartBuilder formatter;

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.BarDataSet;
 import chartbuilder.ChartEntriesTask;
 import chartbuilder.ChartRepository;
 import codec.CacheConfig;
@@ -40,7 +39,7 @@ public final class BsModel extends NotificationPermissionHelper {
     public static final KProperty<Object>[] $$delegatedProperties;
     public LiveData<Integer> recordCount;
     public List<CacheKey> records;
-    public androidx.lifecycle.lfp_2<List<BarDataSet>> chartEntries;
+    public androidx.lifecycle.lfp_2<List<L.noOp_2>> chartEntries;
     public androidx.lifecycle.lfp_2<List<Metric>> chartData;
     public androidx.lifecycle.lfp_2<List<TimedSample>> summaryItems;
     public final ChartRepository repository;
@@ -64,7 +63,7 @@ public final class BsModel extends NotificationPermissionHelper {
         this.recordCount = DatabaseManager.Companion.getInstance().noteDao.dao.count();
         this.chartData = new androidx.lifecycle.lfp_2<List<Metric>>();
         this.records = new ArrayList<>();
-        this.chartEntries = new androidx.lifecycle.lfp_2<List<BarDataSet>>();
+        this.chartEntries = new androidx.lifecycle.lfp_2<List<L.noOp_2>>();
         this.summaryItems = new androidx.lifecycle.lfp_2<List<TimedSample>>();
         this.repository = new ChartRepository();
         this.loading = new androidx.lifecycle.lfp_2<Boolean>();

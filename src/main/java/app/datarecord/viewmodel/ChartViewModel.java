@@ -1,7 +1,6 @@
 package app.datarecord.viewmodel;
 
 import dSim.ChartLabelHelper;
-import chart.ChartDataSet;
 import L.dH;
 import app.chart.render.ChartValueFormatter;
 import util.CoroutineLauncher;
@@ -12,7 +11,7 @@ import app.profile.IntervalRecord;
 import java.util.List;
 
 public final class ChartViewModel extends UnlockModel implements ChartValueFormatter {
-    public androidx.lifecycle.lfp_2<List<ChartDataSet>> entries = new androidx.lifecycle.lfp_2();
+    public androidx.lifecycle.lfp_2<List<L.iwE_2>> entries = new androidx.lifecycle.lfp_2();
     public boolean chartReady;
     public final ChartLabelHelper formatter = new ChartLabelHelper();
     public androidx.lifecycle.lfp_2<List<TimedEntry>> labelItems = new androidx.lifecycle.lfp_2();

@@ -29,17 +29,17 @@ public final class DashboardViewModel extends NavViewModel {
     public DashboardViewModel() {
         DatabaseManager.Companion.getClass();
         DatabaseManager business=DatabaseManager.Companion.getInstance();
-        business.pageRepo.dao.selectByKinds(new int[]{PageNavigator.KIND_ONE.id, PageNavigator.KIND_TWO.id, PageNavigator.KIND_THREE.id, PageNavigator.KIND_FOUR.id});
+        business.eventDao.dao.selectByKinds(new int[]{PageNavigator.KIND_ONE.id, PageNavigator.KIND_TWO.id, PageNavigator.KIND_THREE.id, PageNavigator.KIND_FOUR.id});
         this.latest = new MutableLiveData();
         this.loading = new MutableLiveData();
         DatabaseManager business2=DatabaseManager.Companion.getInstance();
-        this.chartTotal = business2.pageRepo.dao.selectByIds(new int[]{PageNavigator.KIND_ONE.id, PageNavigator.KIND_FIVE.id, PageNavigator.KIND_TWO.id, PageNavigator.KIND_THREE.id, PageNavigator.KIND_FOUR.id});
+        this.chartTotal = business2.eventDao.dao.selectByIds(new int[]{PageNavigator.KIND_ONE.id, PageNavigator.KIND_FIVE.id, PageNavigator.KIND_TWO.id, PageNavigator.KIND_THREE.id, PageNavigator.KIND_FOUR.id});
 
-        this.todayRecords=DatabaseManager.Companion.getInstance().pageRepo.listByKind(PageNavigator.KIND_ONE.id);
-        this.weekRecords=DatabaseManager.Companion.getInstance().pageRepo.listByKind(PageNavigator.KIND_FIVE.id);
-        this.monthRecords=DatabaseManager.Companion.getInstance().pageRepo.listByKind(PageNavigator.KIND_TWO.id);
-        this.yearRecords=DatabaseManager.Companion.getInstance().pageRepo.listByKind(PageNavigator.KIND_THREE.id);
-        this.allRecords=DatabaseManager.Companion.getInstance().pageRepo.listByKind(PageNavigator.KIND_FOUR.id);
+        this.todayRecords=DatabaseManager.Companion.getInstance().eventDao.observeRecords(PageNavigator.KIND_ONE.id);
+        this.weekRecords=DatabaseManager.Companion.getInstance().eventDao.observeRecords(PageNavigator.KIND_FIVE.id);
+        this.monthRecords=DatabaseManager.Companion.getInstance().eventDao.observeRecords(PageNavigator.KIND_TWO.id);
+        this.yearRecords=DatabaseManager.Companion.getInstance().eventDao.observeRecords(PageNavigator.KIND_THREE.id);
+        this.allRecords=DatabaseManager.Companion.getInstance().eventDao.observeRecords(PageNavigator.KIND_FOUR.id);
         new MutableLiveData();
     }
 }

@@ -3,7 +3,6 @@ package app.datarecord.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.lfp_2;
 
-import chart.ChartDataSet;
 import L.dH;
 import app.chart.event.ChartEvent;
 import app.chart.render.ChartValueFormatter;
@@ -18,7 +17,7 @@ import app.datarecord.member.RecordManager;
 import java.util.List;
 
 public final class HeartTrackerViewModel extends RecordSelectViewModel implements ChartValueFormatter {
-    public lfp_2<List<ChartDataSet>> chartEntries;
+    public lfp_2<List<L.iwE_2>> chartEntries;
     public lfp_2<ChartEvent> chartEvent;
     public boolean dataReady;
     public int selectedIndex;

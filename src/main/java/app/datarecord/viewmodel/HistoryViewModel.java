@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.chart.ChartColorResolver;
 import dSim.BpChartManager;
-import chart.BpChartDataSet;
 import L.dH;
 import app.chart.render.ValueFormatter;
 import app.profile.SessionRecord;
@@ -23,7 +22,7 @@ public final class HistoryViewModel extends BaseChartViewModel implements ValueF
     public MutableLiveData<List<SessionRecord>> filteredRecords;
     public MutableLiveData<Version> versionLiveData;
     public MutableLiveData<RecordSummary> summaryLiveData;
-    public MutableLiveData<List<BpChartDataSet>> chartDataSets;
+    public MutableLiveData<List<L.i5kA_2>> chartDataSets;
     public boolean loaded;
     public ArrayList options = new ArrayList();
 

@@ -9,7 +9,6 @@ import app.profile.ReminderSchedule;
 import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import chart.BarDataSet;
 import database.DatabaseManager;
 import dSim.ChartState;
 import kotlin.Unit;
@@ -25,7 +24,7 @@ public final class TrackerViewModel extends RecordSelectViewModel {
     public final PrefValue unitPref;
     public List<ReminderSchedule> trackerList;
     public MutableLiveData<Measurement> chartState;
-    public MutableLiveData<List<BarDataSet>> hrItems;
+    public MutableLiveData<List<L.noOp_2>> hrItems;
     public final ChartState chartRenderer;
     public MutableLiveData<ReminderSchedule> selectedItem;
     public int selectedIndex;

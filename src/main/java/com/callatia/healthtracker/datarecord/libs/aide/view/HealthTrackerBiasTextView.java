@@ -2,9 +2,11 @@ package com.callatia.healthtracker.datarecord.libs.aide.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class HealthTrackerBiasTextView extends androidx.appcompat.widget.AppCompatTextView {
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** A text view of the chart pages. */
+public class HealthTrackerBiasTextView extends AppCompatTextView {
     public HealthTrackerBiasTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,8 +2,8 @@ package com.callatia.healthtracker.datarecord.libs.aide.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
+/** The wheel picker used on the record pages; picks like HealthTrackerWheelView. */
 public class HealthTrackerWheel3DView extends HealthTrackerWheelView {
     public HealthTrackerWheel3DView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -64,6 +64,10 @@ public class VideoProxyHelperTest {
         assertArrayEquals(video, read(proxyUrl));
         File cached = cache.getFile(VideoProxyHelper.fileName("clip-1"));
         assertNotNull(cached);
+        // the proxy moves the finished download into place right after the last byte is sent
+        for (int i = 0; i < 250 && !cached.exists(); i++) {
+            Thread.sleep(20);
+        }
         assertArrayEquals(video, Files.readAllBytes(cached.toPath()));
 
         origin.stop(0);

@@ -1,0 +1,5 @@
+package com.welvarix.ssdk;
+
+public class SdkConfig {
+    public static int mode;
+}
