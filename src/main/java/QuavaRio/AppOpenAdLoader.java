@@ -11,7 +11,7 @@ import app.presenter.FragmentPresenter;
 import kotlin.coroutines.Continuation;
 import util.CancellableContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import listeners.AdBusiness;
+import adoptions.AppOpenOptions;
 import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
 
@@ -48,7 +48,7 @@ public final class AppOpenAdLoader extends FragmentPresenter {
         return result;
     }
 
-    public AppOpenAdLoader(FragmentActivity fragment, StreamConfig request, AdBusiness listener) {
+    public AppOpenAdLoader(FragmentActivity fragment, StreamConfig request, AppOpenOptions listener) {
         super(fragment, request, listener);
 
 

@@ -51,7 +51,7 @@ import app.chart.render.BarValueRenderer;
 import app.chart.render.GatedLabelFormatter;
 import app.chart.render.LineValueRenderer;
 import app.chart.render.GatedValueFormatter;
-import charts.CandleValueRenderer;
+import app.chart.render.CandleValueRenderer;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

@@ -43,7 +43,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
-import chartview.CandleChartRenderer;
+import app.chart.render.CandleValueRenderer;
 import app.chart.render.GatedLabelFormatter;
 import app.chart.render.ValueMarkerView;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -236,7 +236,7 @@ public final class BpFragment extends
         // 2. 初始化蠟燭圖表
         CandleStickChart chart;
         if (binding != null && (chart = binding.candleChart) != null) {
-            CandleChartRenderer renderer = new CandleChartRenderer(
+            CandleValueRenderer renderer = new CandleValueRenderer(
                     chart,
                     chart.getAnimator(),
                     chart.getViewPortHandler()

@@ -28,7 +28,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import analytics.ReportEvent;
 import app.chart.ChartColorResolver;
-import app.chart.render.CandleChartRenderer;
+import app.chart.render.CandleValueRenderer;
 import app.chart.render.GatedLabelFormatter;
 import app.chart.render.ValueMarkerView;
 import app.databinding.AdLogHelper;
@@ -75,7 +75,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         if (cc != null) {
             FA0yg.u6_2 chartAnimator = cc.getAnimator();
             peiw.vKvw_2 viewPort = cc.getViewPortHandler();
-            cc.setRenderer(new CandleChartRenderer(cc, chartAnimator, viewPort));
+            cc.setRenderer(new CandleValueRenderer(cc, chartAnimator, viewPort));
 
             cc.getDescription().u6 = false;
 

@@ -34,7 +34,7 @@ import app.model.PageNavigator;
 import app.presenter.RequestPresenter;
 import app.profile.ChartEntry;
 import app.profile.ReminderSchedule;
-import app.scope.ScopeProvider;
+import lifecycle.ScopeProvider;
 import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;

@@ -333,6 +333,6 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
             ListRefreshLambda refreshLambda = new ListRefreshLambda(viewModel3);
             data2.observe(this, new FunctionObserver(refreshLambda));
         }
-        CoroutineLauncher.launch(Strings.ScopeProvider.lifecycleScope(this), null, null, new WaterTrackerStartJob(this, null), 3);
+        CoroutineLauncher.launch(lifecycle.ScopeProvider.lifecycleScope(this), null, null, new WaterTrackerStartJob(this, null), 3);
     }
 }

@@ -35,7 +35,7 @@ import coroutines.Launcher;
 import app.datarecord.viewmodel.DataRecordViewModel;
 import app.datarecord.viewmodel.SaveRecordTask;
 import compare.Equality;
-import app.scope.ScopeProvider;
+import lifecycle.ScopeProvider;
 import Strings.StringDecoder;
 import app.util.ResUtils;
 import model.Level;

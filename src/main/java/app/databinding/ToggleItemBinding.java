@@ -13,7 +13,7 @@ import com.callatia.healthtracker.datarecord.R;
 import app.bindingadapters.ViewCont;
 import callback.ClickListener;
 import datarecord.medicine.MedicinePlanRecordViewModel;
-import app.model.Mode;
+import app.model.ModeKind;
 import app.model.ModeToggle;
 import app.util2.AppContext;
 
@@ -60,7 +60,7 @@ public final class ToggleItemBinding extends ObjectBaseBinding implements ClickL
         MedicinePlanRecordViewModel ViewModel = (MedicinePlanRecordViewModel) mPrimary;
         ModeToggle ViewEntity = (ModeToggle) mSecondary;
         if (ViewModel != null && ViewEntity != null) {
-            Mode viewEntityMode = ViewEntity.mode;
+            ModeKind viewEntityMode = ViewEntity.mode;
             if (viewEntityMode != null) {
                 ViewModel.selectMode(viewEntityMode.type, true);
             }

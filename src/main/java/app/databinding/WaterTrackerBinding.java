@@ -28,7 +28,7 @@ import java.util.List;
 import app.bindingadapters.TextBindingAdapter;
 import callback.ClickListener;
 import app.datarecord.viewmodel.WaterReminderViewModel;
-import app.model.Range;
+import kotlin.Pair;
 import app.nav.NavHelper;
 import app.util2.RecyclerUtils;
 import app.strings.StringCipher;
@@ -286,7 +286,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
         int waterCupProgress = 0;
         int layoutLeftVisibility = 0;
         int barChartVisibility = 0;
-        Range viewModelTodayRangeValue = null;
+        Pair viewModelTodayRangeValue = null;
         boolean viewModelTodayRangeIsNull = false;
         int unitTextVisibility = 0;
         java.lang.String stringValueOfViewModelSelected = null;
@@ -386,7 +386,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
 
                     if (viewModelTodayRange != null) {
                         // read viewModel.todayRange.getValue()
-                        viewModelTodayRangeValue = (Range) viewModelTodayRange.getValue();
+                        viewModelTodayRangeValue = (Pair) viewModelTodayRange.getValue();
                     }
 
 
@@ -481,9 +481,9 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                 java.lang.Integer viewModelTodayRangeEnd = null;
                 if (viewModelTodayRangeValue != null) {
                     // read viewModel.todayRange.getValue().start
-                    viewModelTodayRangeStart = (java.lang.Integer) viewModelTodayRangeValue.start;
+                    viewModelTodayRangeStart = (java.lang.Integer) viewModelTodayRangeValue.getFirst();
                     // read viewModel.todayRange.getValue().end
-                    viewModelTodayRangeEnd = (java.lang.Integer) viewModelTodayRangeValue.end;
+                    viewModelTodayRangeEnd = (java.lang.Integer) viewModelTodayRangeValue.getSecond();
                 }
 
 

@@ -35,4 +35,20 @@ public final class ItemInfo {
     public final int getIconRes() {
         return iconRes;
     }
+
+    public final String getLabel() {
+        return name;
+    }
+
+    public final String label() {
+        return name;
+    }
+
+    public final String description() {
+        return name;
+    }
+
+    public final int iconRes() {
+        return iconRes;
+    }
 }

@@ -13,14 +13,14 @@ import android.app.Application;
 
 import app.dao.HealthStore;
 
-import listener.AdBusiness;
+import adoptions.AppOpenOptions;
 import options.AdUnitOptions;
 import listener.BmiModel;
 import listener.FailureListener;
 import listener.HeadlessOptions;
 import app.ads.InterstitialOptions;
 import listener.LoadCallback;
-import listener.RequestOptions;
+import options.NativeOptions;
 
 import logging.EventLogger;
 
@@ -278,17 +278,17 @@ public abstract class BasePresenter {
                 if (this instanceof DialogPresenter) {
                     ((InterstitialOptions) listener).bindDialog((DialogPresenter) this);
                 }
-            } else if (listener instanceof RequestOptions) {
+            } else if (listener instanceof NativeOptions) {
                 if (this instanceof RequestPresenter) {
-                    ((RequestOptions) listener).bindRequest((RequestPresenter) this);
+                    ((NativeOptions) listener).bindRequest((RequestPresenter) this);
                 }
             } else if (listener instanceof AdUnitOptions) {
                 if (this instanceof ViewPresenter) {
                     ((AdUnitOptions) listener).bindView((ViewPresenter) this);
                 }
-            } else if (listener instanceof AdBusiness) {
+            } else if (listener instanceof AppOpenOptions) {
                 if (this instanceof FragmentPresenter) {
-                    ((AdBusiness) listener).bindFragment((FragmentPresenter) this);
+                    ((AppOpenOptions) listener).bindFragment((FragmentPresenter) this);
                 }
             } else if (listener instanceof HeadlessOptions) {
                 if (this instanceof HeadlessPresenter) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.coroutines.Continuation;
 
-import listener.AdBusiness;
+import adoptions.AppOpenOptions;
 
 import app.camera.model.StreamConfig;
 
@@ -14,7 +14,7 @@ public abstract class FragmentPresenter extends BasePresenter {
 
     public FragmentPresenter(FragmentActivity fragment,
                              final StreamConfig request,
-                             final AdBusiness listener) {
+                             final AppOpenOptions listener) {
         super(request, listener);
         this.fragment = fragment;
     }

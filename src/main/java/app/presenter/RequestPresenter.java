@@ -4,7 +4,7 @@ import ads.RouteResolver;
 
 import kotlin.coroutines.Continuation;
 
-import listener.RequestOptions;
+import options.NativeOptions;
 
 import app.camera.model.StreamConfig;
 import app.camera.model.StringPair;
@@ -16,7 +16,7 @@ import Strings.StringDecoder;
 public abstract class RequestPresenter extends BasePresenter {
 
     public RequestPresenter(final StreamConfig request,
-                            final RequestOptions listener) {
+                            final NativeOptions listener) {
         super(request, listener);
     }
 

@@ -48,6 +48,6 @@ public class i5kA_2 {
     }
 
     public int color(int i) {
-        return u6.isEmpty() ? 0xFF888888 : u6.get(i % u6.size());
+        return !u6.isEmpty() ? u6.get(i % u6.size()) : Efy0n2 != 0 ? Efy0n2 : 0xFF888888;
     }
 }

@@ -121,8 +121,10 @@ public class iwE_2 extends View {
         invalidate();
     }
 
+    // Clears the data (called when the list to show is empty, and before a chart is set up).
     public void IC7s() {
-        notifyDataSetChanged();
+        data = null;
+        invalidate();
     }
 
     @Override

@@ -42,9 +42,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import provider.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
-import scope.ScopeOwner;
 
 import org.json.JSONObject;
 
@@ -86,10 +85,10 @@ public final class ScheduleRules {
 
     public final String tag;
 
-    public final ScopeOwner settings;
+    public final CoroutineScope settings;
     public final PrefValue enabled;
 
-    public ScheduleRules(ScopeProvider scope) {
+    public ScheduleRules(CoroutineScope scope) {
         this.settings = scope;
         this.tag = StringDecoder.decode("");
         this.enabled = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), 0L);

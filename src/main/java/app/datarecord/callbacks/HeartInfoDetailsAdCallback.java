@@ -14,7 +14,8 @@ import app.datarecord.viewmodel.ChartStateViewModel;
 import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
 import app.presenter.DialogPresenter;
 import internal.ValueRef;
-import util.ScopeProvider;
+import lifecycle.ScopeProvider;
+import util.CoroutineLauncher;
 import Strings.StringDecoder;
 
 public final class HeartInfoDetailsAdCallback extends InterstitialOptions {
@@ -64,7 +65,7 @@ public final class HeartInfoDetailsAdCallback extends InterstitialOptions {
     public final void onLoadFinished(String str, boolean z) {
         super.onLoadFinished(str, z);
         HeartInfoDetailsPage heartInfoDetailsPage = this.page;
-        ScopeProvider.scopeOf(heartInfoDetailsPage).launchTask(new HeartInfoFinishLoader(heartInfoDetailsPage, null));
+        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(heartInfoDetailsPage), null, null, new HeartInfoFinishLoader(heartInfoDetailsPage, null), 3);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class CandleStickChart extends Pufub.iwE_2 {
         return (L.vKvw_2) data;
     }
 
-    @Override
-    public void drawData(Canvas canvas) {
+    // Maps values to pixels over the x range and the low..high range of the candles (from 0).
+    public peiw.IC7s_2 iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMin = Float.MAX_VALUE, yMax = -Float.MAX_VALUE;
         for (L.i5kA_2 set : getCandleData().i5kA) {
             for (L.FC_2 e : set.vKm) {
@@ -29,10 +29,13 @@ public class CandleStickChart extends Pufub.iwE_2 {
                 yMax = Math.max(yMax, e.MF);
             }
         }
-        if (xMin > xMax) {
-            return;
-        }
-        peiw.IC7s_2 t = transformer(xMin, xMax, Math.min(0f, yMin), yMax);
+        return xMin > xMax ? transformer(0, 0, 0, 1) : transformer(xMin, xMax, Math.min(0f, yMin), yMax);
+    }
+
+    @Override
+    public void drawData(Canvas canvas) {
+        peiw.IC7s_2 t = iwE(null);
+        float xMin = t.xMin + 0.5f, xMax = t.xMax - 0.5f;
         for (L.i5kA_2 set : getCandleData().i5kA) {
             for (int i = 0; i < set.vKm.size(); i++) {
                 L.FC_2 e = set.vKm.get(i);

@@ -1,0 +1,50 @@
+package app.chart.render;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.charts.CandleStickChart;
+
+/**
+ * Candle renderer drawing each candle's value (or its date label) above it, boxed when the
+ * candle is the selected one.
+ */
+public final class CandleValueRenderer extends FTmtJwS.IRy_2 {
+
+    public final CandleStickChart chart;
+    public final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public CandleValueRenderer(CandleStickChart chart, FA0yg.u6_2 animator, peiw.vKvw_2 viewPortHandler) {
+        super(animator, viewPortHandler);
+        this.chart = chart;
+        boxPaint.setColor(0x22000000);
+    }
+
+    @Override
+    public void vKvw(Canvas c) {
+        if (!FC(chart)) {
+            return;
+        }
+        peiw.IC7s_2 trans = chart.iwE(null);
+        float offset = peiw.mSYVf9_2.IRy(5f);
+        for (L.i5kA_2 set : chart.getCandleData().i5kA) {
+            if (!set.vcOzUZG) {
+                continue;
+            }
+            MF.setTextSize(peiw.mSYVf9_2.IRy(set.textSize));
+            if (set.mSYVf9 != null) {
+                MF.setTypeface(set.mSYVf9);
+            }
+            for (L.FC_2 e : set.vKm) {
+                String text = e instanceof BpBarEntry && ((BpBarEntry) e).noOp != null ? ((BpBarEntry) e).noOp
+                        : set.formatter != null ? set.formatter.iwE(e.MF) : String.valueOf((int) e.MF);
+                float x = trans.px(e.FC), y = trans.py(e.MF) - offset;
+                if (e instanceof BpBarEntry && ((BpBarEntry) e).highlighted) {
+                    float w = MF.measureText(text) / 2f + offset;
+                    c.drawRoundRect(x - w, y - MF.getTextSize() - offset / 2f, x + w, y + offset / 2f, offset, offset, boxPaint);
+                }
+                KC(c, text, x, y, set.textColor);
+            }
+        }
+    }
+}
