@@ -1,7 +1,6 @@
 package ads;
 
 import priretra.AdRequestCache;
-import priretra.AdRequestCounter;
 import priretra.AdRequestGate;
 
 import android.util.Log;
@@ -11,20 +10,21 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.sync.AppComponent;
 
-import callback.DialogAdCallback;
-import callback.FragmentAdCallback;
-import callback.RequestAdCallback;
-import callback.ViewAdCallback;
+import adoptions.AppOpenOptions;
+import app.ads.InterstitialOptions;
+import options.AdUnitOptions;
+import options.NativeOptions;
 
-import config.AdConfig;
-import config.RemoteSettings;
+import app.camera.model.StreamConfig;
 
 import kotlin.coroutines.Continuation;
 
 import app.dao.HealthStore;
 
+import app.analytics.CmsManager;
 import events.EventNames;
 import events.EventSource;
+import logging.EventLogger;
 
 import util.Fgv9nY_2;
 import bghsN.ShsoqK_2;
@@ -32,7 +32,6 @@ import bghsN.ShsoqK_2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import internal.LogSink;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -45,8 +44,8 @@ import lJ.R5g_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import loader.AdapterFactory;
-import loader.AdapterRegistry;
+import mediation.MediationAdapterBase;
+import mediation.MediationRegistry;
 
 import app.presenter.BasePresenter;
 import app.presenter.DialogPresenter;
@@ -54,22 +53,21 @@ import app.presenter.FragmentPresenter;
 import app.presenter.RequestPresenter;
 import app.presenter.ViewPresenter;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import analytics.EventTracker;
 
-import util.Support;
-import util.TextBuilders;
+import Strings.StringDecoder;
+import text.StringBuilders;
 
 public final class RouteResolver {
-    public static final String logTag = Support.text("");
+    public static final String logTag = StringDecoder.decode("");
     public static final Companion Companion = new Companion();
-    public static final Lazy<RouteResolver> instanceLazy = Support.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public static final Lazy<RouteResolver> instanceLazy = StringDecoder.createLazy(LazyThreadSafetyMode.SYNCHRONIZED,
             InstanceFactory.INSTANCE);
     public final kotlinx.coroutines.CoroutineScope scope;
     public final AdRequestCounter counter;
     public final AdRequestGate resolver;
-    public final AdapterRegistry loader;
+    public final MediationRegistry registry;
     public final AdRequestCache cache;
 
     public RouteResolver() {
@@ -77,7 +75,7 @@ public final class RouteResolver {
         scope = ShsoqK_2.u6(R5g_2.u6);
         counter = new AdRequestCounter();
         resolver = new AdRequestGate();
-        loader = new AdapterRegistry();
+        registry = new MediationRegistry();
         cache = new AdRequestCache();
     }
 
@@ -87,15 +85,15 @@ public final class RouteResolver {
     }
 
     public static final Object resolveAndShow(ViewGroup container, FragmentActivity activity,
-            androidx.lifecycle.Lifecycle lifecycleOwner, RouteResolver instance, ViewAdCallback callback,
+            androidx.lifecycle.Lifecycle lifecycleOwner, RouteResolver instance, AdUnitOptions callback,
             String placement, Continuation completion) {
         RouteResolver self = instance;
-        ViewAdCallback currentCallback = callback;
+        AdUnitOptions currentCallback = callback;
         String currentPlacement = placement;
-        ResolveAndShowContinuation state;
+        LoadBannerContinuation state;
         l1: {
-            if (completion instanceof ResolveAndShowContinuation) {
-                state = (ResolveAndShowContinuation) completion;
+            if (completion instanceof LoadBannerContinuation) {
+                state = (LoadBannerContinuation) completion;
                 int label = state.label;
                 // High bit marks a resumed call that reuses this continuation
                 if ((label & 0x80000000) != 0) {
@@ -103,12 +101,12 @@ public final class RouteResolver {
                     break l1;
                 }
             }
-            state = new ResolveAndShowContinuation(instance, completion);
+            state = new LoadBannerContinuation(instance, completion);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        AdConfig config;
+        StreamConfig config;
         Iterator iterator;
         androidx.lifecycle.Lifecycle currentOwner;
         ViewGroup currentContainer;
@@ -129,7 +127,7 @@ public final class RouteResolver {
                     break l2;
                 }
                 if (label != 2) {
-                    throw new IllegalStateException(Support.text(""));
+                    throw new IllegalStateException(StringDecoder.decode(""));
                 }
                 config = state.config;
                 iterator = state.iterator;
@@ -146,29 +144,29 @@ public final class RouteResolver {
                 loaded = (Boolean) result;
                 if (loaded != null) {
                     loaded.booleanValue();
-                    Support.text("");
+                    StringDecoder.decode("");
                     Objects.toString(config);
                     return Boolean.TRUE;
                 }
-                Support.text("");
+                StringDecoder.decode("");
                 Objects.toString(config);
             } else {
                 ResultKt.throwOnFailure(result);
-                Lazy<HealthStore> storeLazy = HealthStore.lazyInstance;
-                List<AdConfig> configs = HealthStore.Companion.getInstance().listByType(placement);
+                Lazy<HealthStore> storeLazy = HealthStore.instance;
+                List<StreamConfig> configs = HealthStore.Holder.getInstance().listByType(placement);
                 if (configs.isEmpty()) {
-                    Support.text("");
+                    StringDecoder.decode("");
                     return Boolean.FALSE;
                 }
-                BasePresenter cached = instance.cache.get(configs.get(0));
+                BasePresenter cached = instance.cache.acquire(configs.get(0));
                 if (cached != null && cached instanceof ViewPresenter) {
-                    TextBuilders.of(Support.text("")).append(cached.request);
-                    EventTracker.track(AppComponent.Companion.getInstance().analytics,
-                            cached.request.forPlacement(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
+                    StringBuilders.of(StringDecoder.decode("")).append(cached.request);
+                    EventLogger.logEvent(CmsManager.Holder.getInstance().logger,
+                            cached.request.withPrefix(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
                     ViewPresenter viewPresenter = (ViewPresenter) cached;
-                    viewPresenter.activity = activity;
+                    viewPresenter.fragment = activity;
                     cached.listener = callback;
-                    callback.onReady(viewPresenter);
+                    callback.bindView(viewPresenter);
                     return Boolean.TRUE;
                 }
                 currentActivity = activity;
@@ -178,8 +176,8 @@ public final class RouteResolver {
             }
             while (true) {
                 if (iterator.hasNext()) {
-                    config = (AdConfig) iterator.next();
-                    if (!AdRequestGate.canRequest(currentActivity, currentOwner)) {
+                    config = (StreamConfig) iterator.next();
+                    if (!AdRequestGate.isLifecycleReady(currentActivity, currentOwner)) {
                         continue;
                     }
                     AdRequestGate gate = self.resolver;
@@ -192,7 +190,7 @@ public final class RouteResolver {
                     state.iterator = iterator;
                     state.config = config;
                     state.label = 1;
-                    result = gate.awaitSlot(config, state);
+                    result = gate.canRequest(config, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -203,7 +201,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                AdapterFactory factory = self.loader.factories.get(config.source);
+                MediationAdapterBase factory = self.registry.adapters.get(config.source);
                 String message;
                 if (factory != null) {
                     ViewPresenter presenter = factory.createViewPresenter(currentActivity, config, currentCallback);
@@ -217,7 +215,7 @@ public final class RouteResolver {
                         state.iterator = iterator;
                         state.config = config;
                         state.label = 2;
-                        Object shown = presenter.loadInto(currentContainer, state);
+                        Object shown = presenter.createView(currentContainer, state);
                         if (shown == suspended) {
                             return suspended;
                         }
@@ -228,22 +226,22 @@ public final class RouteResolver {
                         if (loaded != null) {
                             break;
                         }
-                        Support.text("");
+                        StringDecoder.decode("");
                         Objects.toString(config);
                     } else {
-                        message = TextBuilders.of(Support.text(""))
+                        message = StringBuilders.of(StringDecoder.decode(""))
                                 .append(config.source).toString();
-                        LogSink.accept(Log.i(logTag, message));
+                        Log.i(logTag, message);
                     }
                 } else {
-                    message = TextBuilders.of(Support.text(""))
+                    message = StringBuilders.of(StringDecoder.decode(""))
                             .append(config.source).toString();
-                    LogSink.accept(Log.i(logTag, message));
+                    Log.i(logTag, message);
                 }
             }
             while (iterator.hasNext()) {
-                config = (AdConfig) iterator.next();
-                if (!AdRequestGate.canRequest(currentActivity, currentOwner)) {
+                config = (StreamConfig) iterator.next();
+                if (!AdRequestGate.isLifecycleReady(currentActivity, currentOwner)) {
                     continue;
                 }
                 AdRequestGate gate = self.resolver;
@@ -256,7 +254,7 @@ public final class RouteResolver {
                 state.iterator = iterator;
                 state.config = config;
                 state.label = 1;
-                result = gate.awaitSlot(config, state);
+                result = gate.canRequest(config, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -265,18 +263,18 @@ public final class RouteResolver {
             return Boolean.FALSE;
         }
         loaded.booleanValue();
-        Support.text("");
+        StringDecoder.decode("");
         Objects.toString(config);
         return Boolean.TRUE;
     }
 
     public static final Object resolveAndLoad(FragmentActivity activity, androidx.lifecycle.Lifecycle lifecycleOwner,
-            RouteResolver instance, RequestAdCallback callback, String placement, Continuation completion,
+            RouteResolver instance, NativeOptions callback, String placement, Continuation completion,
             boolean reuseCached) {
-        ResolveAndLoadContinuation state;
+        LoadNativeContinuation state;
         l1: {
-            if (completion instanceof ResolveAndLoadContinuation) {
-                state = (ResolveAndLoadContinuation) completion;
+            if (completion instanceof LoadNativeContinuation) {
+                state = (LoadNativeContinuation) completion;
                 int label = state.label;
                 // High bit marks a resumed call that reuses this continuation
                 if ((label & 0x80000000) != 0) {
@@ -284,12 +282,12 @@ public final class RouteResolver {
                     break l1;
                 }
             }
-            state = new ResolveAndLoadContinuation(instance, completion);
+            state = new LoadNativeContinuation(instance, completion);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        AdConfig config;
+        StreamConfig config;
         Iterator iterator;
         androidx.lifecycle.Lifecycle currentOwner;
         FragmentActivity currentActivity;
@@ -309,7 +307,7 @@ public final class RouteResolver {
                     break l2;
                 }
                 if (label != 2) {
-                    throw new IllegalStateException(Support.text(""));
+                    throw new IllegalStateException(StringDecoder.decode(""));
                 }
                 config = state.config;
                 iterator = state.iterator;
@@ -325,32 +323,32 @@ public final class RouteResolver {
                 loaded = (Boolean) result;
                 if (loaded != null) {
                     loaded.booleanValue();
-                    Support.text("");
+                    StringDecoder.decode("");
                     Objects.toString(config);
                     return Boolean.TRUE;
                 }
-                Support.text("");
+                StringDecoder.decode("");
                 Objects.toString(config);
                 lifecycleOwner = savedOwner;
                 activity = savedActivity;
                 instance = savedInstance;
             } else {
                 ResultKt.throwOnFailure(result);
-                Lazy<HealthStore> storeLazy = HealthStore.lazyInstance;
-                List<AdConfig> configs = HealthStore.Companion.getInstance().listByType(placement);
+                Lazy<HealthStore> storeLazy = HealthStore.instance;
+                List<StreamConfig> configs = HealthStore.Holder.getInstance().listByType(placement);
                 if (configs.isEmpty()) {
-                    Support.text("");
+                    StringDecoder.decode("");
                     return Boolean.FALSE;
                 }
                 if (reuseCached) {
-                    BasePresenter cached = instance.cache.get(configs.get(0));
+                    BasePresenter cached = instance.cache.acquire(configs.get(0));
                     if (cached != null && cached instanceof RequestPresenter) {
-                        TextBuilders.of(Support.text(""))
+                        StringBuilders.of(StringDecoder.decode(""))
                                 .append(cached.request);
-                        EventTracker.track(AppComponent.Companion.getInstance().analytics,
-                                cached.request.forPlacement(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
+                        EventLogger.logEvent(CmsManager.Holder.getInstance().logger,
+                            cached.request.withPrefix(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
                         cached.listener = callback;
-                        callback.onReady((RequestPresenter) cached);
+                        callback.bindRequest((RequestPresenter) cached);
                         return Boolean.TRUE;
                     }
                 }
@@ -358,8 +356,8 @@ public final class RouteResolver {
             }
             while (true) {
                 if (iterator.hasNext()) {
-                    config = (AdConfig) iterator.next();
-                    if (!AdRequestGate.canRequest(activity, lifecycleOwner)) {
+                    config = (StreamConfig) iterator.next();
+                    if (!AdRequestGate.isLifecycleReady(activity, lifecycleOwner)) {
                         continue;
                     }
                     AdRequestGate gate = instance.resolver;
@@ -371,7 +369,7 @@ public final class RouteResolver {
                     state.iterator = iterator;
                     state.config = config;
                     state.label = 1;
-                    result = gate.awaitSlot(config, state);
+                    result = gate.canRequest(config, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -385,7 +383,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                AdapterFactory factory = self.loader.factories.get(config.source);
+                MediationAdapterBase factory = self.registry.adapters.get(config.source);
                 String message;
                 if (factory != null) {
                     RequestPresenter presenter = factory.createRequestPresenter(config, callback);
@@ -398,7 +396,7 @@ public final class RouteResolver {
                         state.iterator = iterator;
                         state.config = config;
                         state.label = 2;
-                        Object shown = presenter.load(state);
+                        Object shown = presenter.fetchData(state);
                         if (shown == suspended) {
                             return suspended;
                         }
@@ -409,22 +407,22 @@ public final class RouteResolver {
                         if (loaded != null) {
                             break;
                         }
-                        Support.text("");
+                        StringDecoder.decode("");
                         Objects.toString(config);
                     } else {
-                        message = TextBuilders.of(Support.text(""))
+                        message = StringBuilders.of(StringDecoder.decode(""))
                                 .append(config.source).toString();
-                        LogSink.accept(Log.i(logTag, message));
+                        Log.i(logTag, message);
                     }
                 } else {
-                    message = TextBuilders.of(Support.text(""))
+                    message = StringBuilders.of(StringDecoder.decode(""))
                             .append(config.source).toString();
-                    LogSink.accept(Log.i(logTag, message));
+                    Log.i(logTag, message);
                 }
             }
             while (iterator.hasNext()) {
-                config = (AdConfig) iterator.next();
-                if (!AdRequestGate.canRequest(currentActivity, currentOwner)) {
+                config = (StreamConfig) iterator.next();
+                if (!AdRequestGate.isLifecycleReady(currentActivity, currentOwner)) {
                     continue;
                 }
                 AdRequestGate gate = self.resolver;
@@ -436,7 +434,7 @@ public final class RouteResolver {
                 state.iterator = iterator;
                 state.config = config;
                 state.label = 1;
-                result = gate.awaitSlot(config, state);
+                result = gate.canRequest(config, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -445,20 +443,20 @@ public final class RouteResolver {
             return Boolean.FALSE;
         }
         loaded.booleanValue();
-        Support.text("");
+        StringDecoder.decode("");
         Objects.toString(config);
         return Boolean.TRUE;
     }
 
     public static final Object resolveAndPresent(FragmentActivity activity, androidx.lifecycle.Lifecycle lifecycleOwner,
-            RouteResolver instance, DialogAdCallback callback, String placement, Continuation completion) {
+            RouteResolver instance, InterstitialOptions callback, String placement, Continuation completion) {
         RouteResolver self = instance;
-        DialogAdCallback currentCallback = callback;
+        InterstitialOptions currentCallback = callback;
         String currentPlacement = placement;
-        ResolveAndPresentContinuation state;
+        LoadApiContinuation state;
         l1: {
-            if (completion instanceof ResolveAndPresentContinuation) {
-                state = (ResolveAndPresentContinuation) completion;
+            if (completion instanceof LoadApiContinuation) {
+                state = (LoadApiContinuation) completion;
                 int label = state.label;
                 // High bit marks a resumed call that reuses this continuation
                 if ((label & 0x80000000) != 0) {
@@ -466,12 +464,12 @@ public final class RouteResolver {
                     break l1;
                 }
             }
-            state = new ResolveAndPresentContinuation(instance, completion);
+            state = new LoadApiContinuation(instance, completion);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        AdConfig config;
+        StreamConfig config;
         Iterator iterator;
         androidx.lifecycle.Lifecycle currentOwner;
         FragmentActivity currentActivity;
@@ -490,7 +488,7 @@ public final class RouteResolver {
                     break l2;
                 }
                 if (label != 2) {
-                    throw new IllegalStateException(Support.text(""));
+                    throw new IllegalStateException(StringDecoder.decode(""));
                 }
                 config = state.config;
                 iterator = state.iterator;
@@ -506,30 +504,30 @@ public final class RouteResolver {
                 loaded = (Boolean) result;
                 if (loaded != null) {
                     loaded.booleanValue();
-                    Support.text("");
+                    StringDecoder.decode("");
                     Objects.toString(config);
                     return Boolean.TRUE;
                 }
-                Support.text("");
+                StringDecoder.decode("");
                 Objects.toString(config);
             } else {
                 ResultKt.throwOnFailure(result);
-                Lazy<HealthStore> storeLazy = HealthStore.lazyInstance;
-                List<AdConfig> configs = HealthStore.Companion.getInstance().listByType(placement);
+                Lazy<HealthStore> storeLazy = HealthStore.instance;
+                List<StreamConfig> configs = HealthStore.Holder.getInstance().listByType(placement);
                 if (configs.isEmpty()) {
-                    Support.text("");
+                    StringDecoder.decode("");
                     return Boolean.FALSE;
                 }
-                BasePresenter cached = instance.cache.get(configs.get(0));
+                BasePresenter cached = instance.cache.acquire(configs.get(0));
                 if (cached != null && cached instanceof DialogPresenter) {
-                    TextBuilders.of(Support.text(""))
+                    StringBuilders.of(StringDecoder.decode(""))
                             .append(cached.request);
-                    EventTracker.track(AppComponent.Companion.getInstance().analytics,
-                            cached.request.forPlacement(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
+                    EventLogger.logEvent(CmsManager.Holder.getInstance().logger,
+                            cached.request.withPrefix(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
                     DialogPresenter dialogPresenter = (DialogPresenter) cached;
-                    dialogPresenter.activity = activity;
+                    dialogPresenter.fragment = activity;
                     cached.listener = callback;
-                    callback.onPresenterReady(dialogPresenter);
+                    callback.bindDialog(dialogPresenter);
                     return Boolean.TRUE;
                 }
                 currentActivity = activity;
@@ -538,8 +536,8 @@ public final class RouteResolver {
             }
             while (true) {
                 if (iterator.hasNext()) {
-                    config = (AdConfig) iterator.next();
-                    if (!AdRequestGate.canRequest(currentActivity, currentOwner)) {
+                    config = (StreamConfig) iterator.next();
+                    if (!AdRequestGate.isLifecycleReady(currentActivity, currentOwner)) {
                         continue;
                     }
                     AdRequestGate gate = self.resolver;
@@ -551,7 +549,7 @@ public final class RouteResolver {
                     state.iterator = iterator;
                     state.config = config;
                     state.label = 1;
-                    result = gate.awaitSlot(config, state);
+                    result = gate.canRequest(config, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -562,7 +560,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                AdapterFactory factory = self.loader.factories.get(config.source);
+                MediationAdapterBase factory = self.registry.adapters.get(config.source);
                 String message;
                 if (factory != null) {
                     DialogPresenter presenter = factory.createDialogPresenter(currentActivity, config, currentCallback);
@@ -575,7 +573,7 @@ public final class RouteResolver {
                         state.iterator = iterator;
                         state.config = config;
                         state.label = 2;
-                        Object shown = presenter.start(state);
+                        Object shown = presenter.loadData(state);
                         if (shown == suspended) {
                             return suspended;
                         }
@@ -586,22 +584,22 @@ public final class RouteResolver {
                         if (loaded != null) {
                             break;
                         }
-                        Support.text("");
+                        StringDecoder.decode("");
                         Objects.toString(config);
                     } else {
-                        message = TextBuilders.of(Support.text(""))
+                        message = StringBuilders.of(StringDecoder.decode(""))
                                 .append(config.source).toString();
-                        LogSink.accept(Log.i(logTag, message));
+                        Log.i(logTag, message);
                     }
                 } else {
-                    message = TextBuilders.of(Support.text(""))
+                    message = StringBuilders.of(StringDecoder.decode(""))
                             .append(config.source).toString();
-                    LogSink.accept(Log.i(logTag, message));
+                    Log.i(logTag, message);
                 }
             }
             while (iterator.hasNext()) {
-                config = (AdConfig) iterator.next();
-                if (!AdRequestGate.canRequest(currentActivity, currentOwner)) {
+                config = (StreamConfig) iterator.next();
+                if (!AdRequestGate.isLifecycleReady(currentActivity, currentOwner)) {
                     continue;
                 }
                 AdRequestGate gate = self.resolver;
@@ -613,7 +611,7 @@ public final class RouteResolver {
                 state.iterator = iterator;
                 state.config = config;
                 state.label = 1;
-                result = gate.awaitSlot(config, state);
+                result = gate.canRequest(config, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -622,20 +620,20 @@ public final class RouteResolver {
             return Boolean.FALSE;
         }
         loaded.booleanValue();
-        Support.text("");
+        StringDecoder.decode("");
         Objects.toString(config);
         return Boolean.TRUE;
     }
 
     public static final Object resolveAndOpen(FragmentActivity activity, androidx.lifecycle.Lifecycle lifecycleOwner,
-            RouteResolver instance, FragmentAdCallback callback, String placement, Continuation completion) {
+            RouteResolver instance, AppOpenOptions callback, String placement, Continuation completion) {
         RouteResolver self = instance;
-        FragmentAdCallback currentCallback = callback;
+        AppOpenOptions currentCallback = callback;
         String currentPlacement = placement;
-        ResolveAndOpenContinuation state;
+        LoadAppOpenContinuation state;
         l1: {
-            if (completion instanceof ResolveAndOpenContinuation) {
-                state = (ResolveAndOpenContinuation) completion;
+            if (completion instanceof LoadAppOpenContinuation) {
+                state = (LoadAppOpenContinuation) completion;
                 int label = state.label;
                 // High bit marks a resumed call that reuses this continuation
                 if ((label & 0x80000000) != 0) {
@@ -643,12 +641,12 @@ public final class RouteResolver {
                     break l1;
                 }
             }
-            state = new ResolveAndOpenContinuation(instance, completion);
+            state = new LoadAppOpenContinuation(instance, completion);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        AdConfig config;
+        StreamConfig config;
         Iterator iterator;
         androidx.lifecycle.Lifecycle currentOwner;
         FragmentActivity currentActivity;
@@ -667,7 +665,7 @@ public final class RouteResolver {
                     break l2;
                 }
                 if (label != 2) {
-                    throw new IllegalStateException(Support.text(""));
+                    throw new IllegalStateException(StringDecoder.decode(""));
                 }
                 config = state.config;
                 iterator = state.iterator;
@@ -683,29 +681,29 @@ public final class RouteResolver {
                 loaded = (Boolean) result;
                 if (loaded != null) {
                     loaded.booleanValue();
-                    Support.text("");
+                    StringDecoder.decode("");
                     Objects.toString(config);
                     return Boolean.TRUE;
                 }
-                Support.text("");
+                StringDecoder.decode("");
                 Objects.toString(config);
             } else {
                 ResultKt.throwOnFailure(result);
-                Lazy<HealthStore> storeLazy = HealthStore.lazyInstance;
-                List<AdConfig> configs = HealthStore.Companion.getInstance().listByType(placement);
+                Lazy<HealthStore> storeLazy = HealthStore.instance;
+                List<StreamConfig> configs = HealthStore.Holder.getInstance().listByType(placement);
                 if (configs.isEmpty()) {
-                    Support.text("");
+                    StringDecoder.decode("");
                     return Boolean.FALSE;
                 }
-                BasePresenter cached = instance.cache.get(configs.get(0));
+                BasePresenter cached = instance.cache.acquire(configs.get(0));
                 if (cached != null && cached instanceof FragmentPresenter) {
-                    TextBuilders.of(Support.text("")).append(cached.request);
-                    EventTracker.track(AppComponent.Companion.getInstance().analytics,
-                            cached.request.forPlacement(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
+                    StringBuilders.of(StringDecoder.decode("")).append(cached.request);
+                    EventLogger.logEvent(CmsManager.Holder.getInstance().logger,
+                            cached.request.withPrefix(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
                     FragmentPresenter fragmentPresenter = (FragmentPresenter) cached;
-                    fragmentPresenter.activity = activity;
+                    fragmentPresenter.fragment = activity;
                     cached.listener = callback;
-                    callback.onReady(fragmentPresenter);
+                    callback.bindFragment(fragmentPresenter);
                     return Boolean.TRUE;
                 }
                 currentActivity = activity;
@@ -714,8 +712,8 @@ public final class RouteResolver {
             }
             while (true) {
                 if (iterator.hasNext()) {
-                    config = (AdConfig) iterator.next();
-                    if (!AdRequestGate.canRequest(currentActivity, currentOwner)) {
+                    config = (StreamConfig) iterator.next();
+                    if (!AdRequestGate.isLifecycleReady(currentActivity, currentOwner)) {
                         continue;
                     }
                     AdRequestGate gate = self.resolver;
@@ -727,7 +725,7 @@ public final class RouteResolver {
                     state.iterator = iterator;
                     state.config = config;
                     state.label = 1;
-                    result = gate.awaitSlot(config, state);
+                    result = gate.canRequest(config, state);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -738,7 +736,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                AdapterFactory factory = self.loader.factories.get(config.source);
+                MediationAdapterBase factory = self.registry.adapters.get(config.source);
                 String message;
                 if (factory != null) {
                     FragmentPresenter presenter = factory.createFragmentPresenter(currentActivity, config,
@@ -752,7 +750,7 @@ public final class RouteResolver {
                         state.iterator = iterator;
                         state.config = config;
                         state.label = 2;
-                        Object shown = presenter.load(state);
+                        Object shown = presenter.prepare(state);
                         if (shown == suspended) {
                             return suspended;
                         }
@@ -763,22 +761,22 @@ public final class RouteResolver {
                         if (loaded != null) {
                             break;
                         }
-                        Support.text("");
+                        StringDecoder.decode("");
                         Objects.toString(config);
                     } else {
-                        message = TextBuilders.of(Support.text(""))
+                        message = StringBuilders.of(StringDecoder.decode(""))
                                 .append(config.source).toString();
-                        LogSink.accept(Log.i(logTag, message));
+                        Log.i(logTag, message);
                     }
                 } else {
-                    message = TextBuilders.of(Support.text("")).append(config.source)
+                    message = StringBuilders.of(StringDecoder.decode("")).append(config.source)
                             .toString();
-                    LogSink.accept(Log.i(logTag, message));
+                    Log.i(logTag, message);
                 }
             }
             while (iterator.hasNext()) {
-                config = (AdConfig) iterator.next();
-                if (!AdRequestGate.canRequest(currentActivity, currentOwner)) {
+                config = (StreamConfig) iterator.next();
+                if (!AdRequestGate.isLifecycleReady(currentActivity, currentOwner)) {
                     continue;
                 }
                 AdRequestGate gate = self.resolver;
@@ -790,7 +788,7 @@ public final class RouteResolver {
                 state.iterator = iterator;
                 state.config = config;
                 state.label = 1;
-                result = gate.awaitSlot(config, state);
+                result = gate.canRequest(config, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -799,13 +797,23 @@ public final class RouteResolver {
             return Boolean.FALSE;
         }
         loaded.booleanValue();
-        Support.text("");
+        StringDecoder.decode("");
         Objects.toString(config);
         return Boolean.TRUE;
     }
 
     public static final RouteResolver getInstance() {
         return Companion.getInstance();
+    }
+
+    public static final class Holder {
+        public static RouteResolver getInstance() {
+            return RouteResolver.instanceLazy.getValue();
+        }
+
+        public static RouteResolver get() {
+            return RouteResolver.instanceLazy.getValue();
+        }
     }
 
     public static final class Companion {

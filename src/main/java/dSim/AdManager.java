@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 import ads.LoadBannerAdCoroutine;
-import ads.LoadInterstitialAdCoroutine;
+import ads.LoadApiAdCoroutine;
 import ads.LoadNativeAdCoroutine;
 import ads.RouteResolver;
-import callback.AdCallback;
+import options.NativeOptions;
 import options.AdUnitOptions;
 import app.ads.InterstitialOptions;
 import remoteconfig.FirebaseAccess;
@@ -80,7 +80,7 @@ public final class AdManager {
     }
 
     /**
-     * 展示原生广告.
+     * 展示插屏广告（回调为插屏监听）.
      *
      * @param manager 广告管理器.
      * @param activity 宿主页面.
@@ -88,25 +88,36 @@ public final class AdManager {
      * @param callback 广告回调.
      */
     public static void showAdWithListener(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
-        AdCallback callback) {
+        InterstitialOptions callback) {
         RouteResolver resolver = RouteResolver.getInstance();
         util.MF_2.MF(resolver.scope, null, null,
-            new LoadNativeAdCoroutine(activity, null, resolver, callback, adUnitId, null), 3);
+            new LoadApiAdCoroutine(activity, null, resolver, callback, adUnitId, null), 3);
+    }
+
+    /**
+     * 展示原生广告（回调为原生监听）.
+     */
+    public static void showAdWithListener(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
+        NativeOptions callback) {
+        RouteResolver resolver = RouteResolver.getInstance();
+        util.MF_2.MF(resolver.scope, null, null,
+            new LoadNativeAdCoroutine(activity, null, resolver, callback, adUnitId, null, true), 3);
     }
 
     /**
      * 展示插屏广告.
-     *
-     * @param manager 广告管理器.
-     * @param activity 宿主页面.
-     * @param adUnitId 广告单元ID.
-     * @param callback 广告回调.
      */
     public static void showAdWithCallback(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
         InterstitialOptions callback) {
-        RouteResolver resolver = RouteResolver.getInstance();
-        util.MF_2.MF(resolver.scope, null, null,
-            new LoadInterstitialAdCoroutine(activity, null, resolver, callback, adUnitId, null, true), 3);
+        showAdWithListener(manager, activity, adUnitId, callback);
+    }
+
+    /**
+     * 展示原生广告.
+     */
+    public static void showAdWithCallback(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
+        NativeOptions callback) {
+        showAdWithListener(manager, activity, adUnitId, callback);
     }
 
     /**
@@ -279,22 +290,22 @@ public final class AdManager {
      */
     public static final Object evaluateActionState(AdManager manager, String key, int count, boolean firstEnabled,
         int threshold, int interval, kotlin.coroutines.Continuation continuation) {
-        EvaluateActionStateContinuation frame;
+        CheckScenesCanRequestContinuation frame;
         // 复用挂起后恢复的续体，否则新建
         resumed: {
-            if (continuation instanceof EvaluateActionStateContinuation) {
-                frame = (EvaluateActionStateContinuation) continuation;
-                int frameLabel = frame.label;
+            if (continuation instanceof CheckScenesCanRequestContinuation) {
+                frame = (CheckScenesCanRequestContinuation) continuation;
+                int frameLabel = frame.signState;
                 if ((frameLabel & 0x80000000) != 0) {
-                    frame.label = frameLabel - Integer.MIN_VALUE;
+                    frame.signState = frameLabel - Integer.MIN_VALUE;
                     break resumed;
                 }
             }
-            frame = new EvaluateActionStateContinuation(manager, continuation);
+            frame = new CheckScenesCanRequestContinuation(manager, continuation);
         }
         Object result = frame.result;
         Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        int label = frame.label;
+        int label = frame.signState;
         boolean canShow = false;
         decided: {
             listChecked: {
@@ -304,11 +315,11 @@ public final class AdManager {
                             if (label != 2) {
                                 throw new IllegalStateException(StringDecoder.decode(""));
                             }
-                            manager = frame.manager;
+                            manager = frame.savedManager;
                             DRlD304.Efy0n2_2.ySAg(result);
                             break listChecked;
                         }
-                        manager = frame.manager;
+                        manager = frame.savedManager;
                         DRlD304.Efy0n2_2.ySAg(result);
                     } else {
                         DRlD304.Efy0n2_2.ySAg(result);
@@ -333,8 +344,8 @@ public final class AdManager {
                                 break allowed;
                             }
                             UserAdRecordDataMember recordMember = DatabaseManager.Companion.getInstance().settingDao;
-                            frame.manager = manager;
-                            frame.label = 2;
+                            frame.savedManager = manager;
+                            frame.signState = 2;
                             result = util.MF_2.mSYVf9(frame, Fgv9nY_2.iwE,
                                 new UserAdLastDataContinuation(recordMember, key, remainder, null));
                             if (result == coroutineSuspended) {
@@ -343,8 +354,8 @@ public final class AdManager {
                             break listChecked;
                         }
                         UserAdRecordDataMember recordMember = DatabaseManager.Companion.getInstance().settingDao;
-                        frame.manager = manager;
-                        frame.label = 1;
+                        frame.savedManager = manager;
+                        frame.signState = 1;
                         result = util.MF_2.mSYVf9(frame, Fgv9nY_2.iwE,
                             new FirstTodayDataAction(recordMember, key, null));
                         if (result == coroutineSuspended) {
@@ -408,6 +419,16 @@ public final class AdManager {
          * @return AdManager 单例对象.
          */
         public static AdManager getInstance() {
+            return AdManager.instanceLazy.getValue();
+        }
+    }
+
+    public static final class Holder {
+        public static AdManager getInstance() {
+            return AdManager.instanceLazy.getValue();
+        }
+
+        public static AdManager get() {
             return AdManager.instanceLazy.getValue();
         }
     }

@@ -32,7 +32,7 @@ public final class PeriodicCheckTask extends TimerTask {
         if (Math.abs(System.currentTimeMillis() - lastHourlyCheck) >= 3600000L) {
             state.lastHourlyCheck = System.currentTimeMillis();
             AdManager.Companion.getClass();
-            AdManager.Holder.getInstance().onHourlyCheck();
+            AdManager.Holder.getInstance().fetchRemoteConfig();
             AlertCardManager.Companion.getClass();
             AlertCardManager.Holder.getInstance().onHourlyCheck();
         }

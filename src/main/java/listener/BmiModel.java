@@ -52,6 +52,10 @@ public abstract class BmiModel {
         onTrackEvent(adUnitId, success);
         onAccountChanged(adUnitId, success);
         onFinished(adUnitId, success);
+        onToggle(adUnitId, success);
+        onVisibilityChanged(adUnitId, success);
+        onLoadResult(adUnitId, success);
+        onAdResult(adUnitId, success);
     }
 
     public void onAdRequested(StreamConfig request) {
@@ -127,5 +131,17 @@ public abstract class BmiModel {
     }
 
     public void onFinished(String adUnitId, boolean success) {
+    }
+
+    public void onToggle(String adUnitId, boolean success) {
+    }
+
+    public void onVisibilityChanged(String adUnitId, boolean success) {
+    }
+
+    public void onLoadResult(String adUnitId, boolean success) {
+    }
+
+    public void onAdResult(String adUnitId, boolean success) {
     }
 }

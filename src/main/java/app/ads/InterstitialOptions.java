@@ -19,6 +19,8 @@ public abstract class InterstitialOptions extends BmiModel {
         onSessionChanged(presenter);
         onSubscriptionChanged(presenter);
         onPresenterAttached(presenter);
+        onInterstitialLoaded(presenter);
+        onAdReady(presenter);
     }
 
     public void onBind(DialogPresenter presenter) {
@@ -58,5 +60,11 @@ public abstract class InterstitialOptions extends BmiModel {
     }
 
     public void onPresenterAttached(DialogPresenter presenter) {
+    }
+
+    public void onInterstitialLoaded(DialogPresenter presenter) {
+    }
+
+    public void onAdReady(DialogPresenter presenter) {
     }
 }

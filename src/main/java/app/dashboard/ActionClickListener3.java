@@ -81,7 +81,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
                         waterFragment.openPage(PageNavigator.PAGE_RECORD, 1, 0);
-                        AdManager.showAd(AdManager.AdScene.defaultScene(), activity, StringDecoder.decode(""),
+                        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new WaterTrackerAdCallback(waterFragment));
                     }
                     return;
@@ -102,7 +102,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
                         dashboardFragment.openPage(PageNavigator.PAGE_RECORD, 0, 0);
-                        AdManager.showAd(AdManager.AdScene.defaultScene(), activity, StringDecoder.decode(""),
+                        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new DashboardAdCallback(dashboardFragment));
                     }
                     return;

@@ -47,7 +47,7 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
                   scale = axisFormatter.computeBarWidth(count);
                }
 
-               data.width = scale;
+               data.setBarWidth(scale);
                barChart.setData(data);
                barChart.invalidate();
                StepViewModel target1 = (StepViewModel)component2.viewModel;

@@ -76,7 +76,7 @@ public final class ChartClickHandler implements View.OnClickListener {
                 obj2.navigateTo(PageNavigator.HEART_PAGE, 1, 1);
                 AdManager inst = AdManager.Companion.getInstance();
                 String scr = StringDecoder.decode("");
-                AdManager.showAd(inst, act, scr, new ChartStateBinder(obj2));
+                AdManager.showAdWithCallback(inst, act, scr, new ChartStateBinder(obj2));
                 return;
             }
         }

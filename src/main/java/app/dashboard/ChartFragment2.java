@@ -14,8 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import app.ads.InterstitialOptions;
-import app.adevent.AdEvent;
-import app.adloader.LoadedAd;
+import app.presenter.DialogPresenter;
 import app.ads.ViewPostRunnable;
 import app.alarm.ui.DebugInfoDialogFragment;
 import app.alarm.ui.SimpleDialogFragment;
@@ -199,7 +198,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
             recordSelection(chartRange, 1, 0);
             AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
-                public final void onAdShown(AdEvent event) {
+                public final void onAdShown(DialogPresenter event) {
                     super.onAdShown(event);
                     EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
                     BaseFragment fragment = ChartFragment2.this;
@@ -217,7 +216,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
                 }
 
                 @Override
-                public final void onAdReady(LoadedAd ad) {
+                public final void onAdReady(DialogPresenter ad) {
                     ChartFragment2.this.presenter = ad;
                     EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
                 }

@@ -5,7 +5,7 @@ import app.camera.model.StreamConfig;
 import app.databinding.AdLogHelper;
 import app.databinding.ChartPageBinding;
 import app.databinding.ContainerBinding;
-import app.panel.BasePanel;
+import options.NativeOptions;
 import app.presenter.RequestPresenter;
 import Strings.StringDecoder;
 import analytics.EventAction;
@@ -16,7 +16,7 @@ import analytics.EventTracker;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class ChartPanel extends BasePanel {
+public final class ChartPanel extends NativeOptions {
     public final DashboardFragment owner;
 
     public ChartPanel(DashboardFragment dashboardFragment) {

@@ -11,11 +11,11 @@ import app.databinding.AdLogHelper;
 import app.databinding.ChartFormBinding;
 import app.databinding.ContainerBinding;
 import app.presenter.RequestPresenter;
-import callbacks.BaseChartObserver;
+import options.NativeOptions;
 import dSim.AdManager;
 import Strings.StringDecoder;
 
-public final class ChartStateObserver extends BaseChartObserver {
+public final class ChartStateObserver extends NativeOptions {
    public final ChartFragment owner;
    public ChartStateObserver(ChartFragment component) {
       this.owner = component;

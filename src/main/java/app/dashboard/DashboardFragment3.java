@@ -86,7 +86,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             EventTracker.logLabeledEvent(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_REQUEST);
-            AdManager.loadAd(AdManager.Holder.getInstance(), fragmentActivity, StringCodec.decode(""), new ClickHandler3(this));
+            AdManager.showAdWithCallback(AdManager.Holder.getInstance(), fragmentActivity, StringCodec.decode(""), new ClickHandler3(this));
         }
         EventBus.getDefault().register(this);
         ComponentActivity activity = getActivity();

@@ -70,7 +70,7 @@ public final class ListClickListener implements View.OnClickListener {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
                         bpFragment.openPage(PageNavigator.PAGE_BP, 1, 0);
-                        AdManager.showAd(AdManager.AdScene.defaultScene(), activity, StringDecoder.decode(""),
+                        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new BpMeasureAdCallback(bpFragment));
                     }
                     return;

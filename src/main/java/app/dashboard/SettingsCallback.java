@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
-import adstate.AdState;
+import app.presenter.DialogPresenter;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
@@ -34,7 +34,7 @@ public final class SettingsCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onStateChanged(AdState adState) {
+    public final void onStateChanged(DialogPresenter adState) {
         this.fragment.adState = adState;
         EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
     }

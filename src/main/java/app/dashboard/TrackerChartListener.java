@@ -11,12 +11,12 @@ import app.camera.model.StreamConfig;
 import app.databinding.AdLogHelper;
 import app.databinding.ChartTabsBinding;
 import app.databinding.ContainerBinding;
-import app.listener.BaseChartListener;
+import options.NativeOptions;
 import dSim.AdManager;
 import app.presenter.RequestPresenter;
 import Strings.StringDecoder;
 
-public final class TrackerChartListener extends BaseChartListener {
+public final class TrackerChartListener extends NativeOptions {
     public final TrackerChartFragment fragment;
 
     public TrackerChartListener(TrackerChartFragment trackerChartFragment) {

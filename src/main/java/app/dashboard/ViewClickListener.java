@@ -45,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
                         bpFragment.openPage(PageNavigator.PAGE_BP, 1, 1);
-                        AdManager.showAd(AdManager.AdScene.defaultScene(), activity, StringDecoder.decode(""),
+                        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new BpHistoryAdCallback(bpFragment));
                     }
                     return;

@@ -55,7 +55,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         recordSelectViewModel.startTime = System.currentTimeMillis();
                     }
                     dashboardFragment2.showStatusDialog(Feature.TRACKER, 0, 0);
-                    AdManager.showInterstitial(AdManager.Holder.getInstance(), activity, StringDecoder.decode(""), new DashboardAdCallback(dashboardFragment2));
+                    AdManager.showAdWithCallback(AdManager.Holder.getInstance(), activity, StringDecoder.decode(""), new DashboardAdCallback(dashboardFragment2));
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         recordSelectViewModel2.startTime = System.currentTimeMillis();
                     }
                     chartFragment2.showStatusDialog(Feature.CHART, 1, 0);
-                    AdManager.showInterstitial(AdManager.Holder.getInstance(), activity2, StringDecoder.decode(""), new ActivityCallback(chartFragment2));
+                    AdManager.showAdWithCallback(AdManager.Holder.getInstance(), activity2, StringDecoder.decode(""), new ActivityCallback(chartFragment2));
                     return;
                 }
                 return;

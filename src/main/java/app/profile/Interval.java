@@ -45,10 +45,10 @@ public final class Interval {
 
         Interval that = (Interval) other;
 
-        if (!ObjectUtil.Checks.areEqual(this.first, that.first)) {
+        if (!runtime.Checks.areEqual(this.first, that.first)) {
             return false;
         }
-        if (!ObjectUtil.Checks.areEqual(this.second, that.second)) {
+        if (!runtime.Checks.areEqual(this.second, that.second)) {
             return false;
         }
         if (this.major != that.major) {

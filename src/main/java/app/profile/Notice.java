@@ -49,7 +49,7 @@ public final class Notice {
         if (this.timestamp != that.timestamp) {
             return false;
         }
-        if (!ObjectUtil.Checks.areEqual(this.message, that.message)) {
+        if (!runtime.Checks.areEqual(this.message, that.message)) {
             return false;
         }
         if (this.urgent != that.urgent) {

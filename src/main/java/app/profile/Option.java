@@ -79,7 +79,7 @@ public final class Option {
         if (this.timestamp != that.timestamp) {
             return false;
         }
-        if (!ObjectUtil.Checks.areEqual(this.text, that.text)) {
+        if (!runtime.Checks.areEqual(this.text, that.text)) {
             return false;
         }
         if (this.group != that.group) {

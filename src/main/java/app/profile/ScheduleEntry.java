@@ -57,10 +57,10 @@ public final class ScheduleEntry {
         if (this.count != that.count) {
             return false;
         }
-        if (!ObjectUtil.Checks.areEqual(this.start, that.start)) {
+        if (!runtime.Checks.areEqual(this.start, that.start)) {
             return false;
         }
-        return ObjectUtil.Checks.areEqual(this.end, that.end);
+        return runtime.Checks.areEqual(this.end, that.end);
 
     }
 

@@ -46,10 +46,10 @@ public final class Segment {
 
         Segment that = (Segment) other;
 
-        if (!ObjectUtil.Checks.areEqual(this.first, that.first)) {
+        if (!runtime.Checks.areEqual(this.first, that.first)) {
             return false;
         }
-        if (!ObjectUtil.Checks.areEqual(this.second, that.second)) {
+        if (!runtime.Checks.areEqual(this.second, that.second)) {
             return false;
         }
         if (this.major != that.major) {

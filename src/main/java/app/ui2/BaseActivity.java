@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -21,11 +22,6 @@ import java.util.Stack;
 
 import colors.ColorUtil;
 
-import app.window.DecorViewWrapper;
-import app.window.InsetsControllerApi23;
-import app.window.InsetsControllerApi26;
-import app.window.InsetsControllerApi30;
-import app.window.InsetsControllerLegacy;
 
 import app.util2.ActivityStack;
 import app.util2.AppUtils;
@@ -58,21 +54,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends NavView
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Stack<Activity> activities = ActivityStack.instance.getInstance().activities;
+        Stack<Activity> activities = ActivityStack.instance.getValue().activities;
         if (activities != null) {
             activities.push(this);
         }
         boolean zShouldUseLightStatusBar = shouldUseLightStatusBar();
-        Window window = getWindow();
-        View decorView = getWindow().getDecorView();
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
-        int sdkInt = Build.VERSION.SDK_INT;
-        // Pick the window controller matching the running API level
-        (sdkInt >= 30 ? new InsetsControllerApi30(window, decorViewWrapper)
-                : sdkInt >= 26 ? new InsetsControllerApi26(window, decorViewWrapper)
-                : sdkInt >= 23 ? new InsetsControllerApi23(window, decorViewWrapper)
-                : new InsetsControllerLegacy(window, decorViewWrapper))
-                .setLightStatusBars(zShouldUseLightStatusBar);
+        // The controller picks the window implementation matching the running API level
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(zShouldUseLightStatusBar);
         setContentView(this.layoutId);
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         this.binding = (V) androidx.databinding.caR610_2.iwE(null, viewGroup, 0, this.layoutId);
@@ -122,7 +110,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends NavView
     public final void onStop() {
         super.onStop();
         if (isFinishing()) {
-            Stack<Activity> activities = ActivityStack.instance.getInstance().activities;
+            Stack<Activity> activities = ActivityStack.instance.getValue().activities;
             if (activities != null) {
                 activities.remove(this);
             }

@@ -32,7 +32,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding> extends Dial
         if (v != null) {
             return v;
         }
-        Intrinsics.dH(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 

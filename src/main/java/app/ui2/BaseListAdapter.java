@@ -45,7 +45,7 @@ public abstract class BaseListAdapter<V extends ViewDataBinding, VM extends NavV
 
     @Override
     public final BindingViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewDataBinding binding = androidx.databinding.caR610_2.IRy(LayoutInflater.from(AppContext.getInstance()), getLayoutId(i), viewGroup, null);
+        ViewDataBinding binding = androidx.databinding.caR610_2.IRy(LayoutInflater.from(AppContext.getContext()), getLayoutId(i), viewGroup, null);
         return new BindingViewHolder(binding);
     }
 

@@ -1,11 +1,11 @@
 package app.alarm.ui;
 
 import app.databinding.ButtonBinding;
-import app.ui2.navigation;
+import app.ui2.BaseDialogFragment;
 
 import com.callatia.healthtracker.datarecord.R;
 
-public final class ActionDialogFragment extends navigation<ButtonBinding> {
+public final class ActionDialogFragment extends BaseDialogFragment<ButtonBinding> {
 	public static final int DEFAULT_FLAGS;
 	static {
 		DEFAULT_FLAGS = 0;

@@ -1,14 +1,14 @@
 package app.alarm.ui;
 
 import app.databinding.SingleButtonBinding;
-import app.ui2.navigation;
+import app.ui2.BaseDialogFragment;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.callatia.healthtracker.datarecord.R;
 
-public final class CancelableDialogFragment extends navigation<SingleButtonBinding> {
+public final class CancelableDialogFragment extends BaseDialogFragment<SingleButtonBinding> {
 	public DismissListener listener;
 
 	public CancelableDialogFragment() {

@@ -5,14 +5,14 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.databinding.ButtonImageBinding2;
-import app.ui2.navigation;
+import app.ui2.BaseDialogFragment;
 import text.PrepareWorker;
 
 import android.os.Bundle;
 
 import com.callatia.healthtracker.datarecord.R;
 
-public final class ConfirmDialogFragment extends navigation<ButtonImageBinding2> {
+public final class ConfirmDialogFragment extends BaseDialogFragment<ButtonImageBinding2> {
 	public ConfirmListener listener;
 
 	public ConfirmDialogFragment() {

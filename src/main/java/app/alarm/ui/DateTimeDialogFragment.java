@@ -1,7 +1,7 @@
 package app.alarm.ui;
 
 import app.databinding.DateTimePickerBinding4;
-import app.ui2.navigation;
+import app.ui2.BaseDialogFragment;
 import app.util2.AppUtils;
 import text.PrepareWorker;
 
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import com.loper7.date_time_picker.DateTimePicker;
 import com.callatia.healthtracker.datarecord.R;
 
-public final class DateTimeDialogFragment extends navigation<DateTimePickerBinding4> {
+public final class DateTimeDialogFragment extends BaseDialogFragment<DateTimePickerBinding4> {
 	public static final String ARG_TIME_MILLIS = PrepareWorker.resolve("");
 	public static final Holder holder = new Holder();
 	public DateChangeCallback listener;

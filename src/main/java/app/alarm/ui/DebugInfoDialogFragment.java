@@ -4,7 +4,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
 import app.databinding.RatingBinding;
-import app.ui2.navigation;
+import app.ui2.BaseDialogFragment;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import prefs.PreferenceProvider;
@@ -12,7 +12,7 @@ import text.PrepareWorker;
 
 import com.callatia.healthtracker.datarecord.R;
 
-public final class DebugInfoDialogFragment extends navigation<RatingBinding> {
+public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBinding> {
 	public static final kotlin.reflect.KProperty<Object>[] fields;
 	public static final Holder holder;
 	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, PrepareWorker.resolve(""), Boolean.FALSE);

@@ -1,7 +1,7 @@
 package app.alarm.ui;
 
 import app.databinding.AbstractMarqueeBinding;
-import app.ui2.navigation;
+import app.ui2.BaseDialogFragment;
 import app.profile.UserProfile;
 import style.ColorPalette;
 import text.PrepareWorker;
@@ -12,7 +12,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import java.io.Serializable;
 
-public final class ItemDetailDialogFragment extends navigation<AbstractMarqueeBinding> {
+public final class ItemDetailDialogFragment extends BaseDialogFragment<AbstractMarqueeBinding> {
 	public static final Holder holder = new Holder();
 	public static final String ARG_KEY = PrepareWorker.resolve("");
 	public UserProfile item;

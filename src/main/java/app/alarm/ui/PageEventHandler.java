@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import java.util.Objects;
 
 import dSim.AdManager;
-import ads.AdCallback;
+import options.NativeOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
@@ -16,7 +16,7 @@ import app.presenter.RequestPresenter;
 import app.camera.model.StreamConfig;
 import Strings.StringDecoder;
 
-public final class PageEventHandler extends AdCallback {
+public final class PageEventHandler extends NativeOptions {
     public final ActionDialog page;
 
     public PageEventHandler(ActionDialog actionDialog) {

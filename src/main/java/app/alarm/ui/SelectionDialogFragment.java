@@ -3,7 +3,7 @@ package app.alarm.ui;
 import app.adapters.SelectableTextAdapter;
 import app.databinding.RecordListBaseBinding;
 import app.ui2.ItemActionHandler;
-import app.ui2.navigation;
+import app.ui2.BaseDialogFragment;
 import model.Binding;
 import text.PrepareWorker;
 
@@ -21,7 +21,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SelectionDialogFragment extends navigation<RecordListBaseBinding> {
+public final class SelectionDialogFragment extends BaseDialogFragment<RecordListBaseBinding> {
 	public static final int DEFAULT_FLAGS;
 	public SelectionListener listener;
 	public ArrayList<Binding> items = new ArrayList<Binding>();

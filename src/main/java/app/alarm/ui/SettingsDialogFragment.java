@@ -4,7 +4,7 @@ import ads.RouteResolver;
 import app.ads.util.MediationUtils;
 import app.databinding.EditDialogBinding;
 import app.sync.AppComponent;
-import app.ui2.navigation;
+import app.ui2.BaseDialogFragment;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import config.AppConfig;
@@ -17,7 +17,7 @@ import android.view.Window;
 
 import com.callatia.healthtracker.datarecord.R;
 
-public final class SettingsDialogFragment extends navigation<EditDialogBinding> {
+public final class SettingsDialogFragment extends BaseDialogFragment<EditDialogBinding> {
 	public static final kotlin.reflect.KProperty<Object>[] fields;
 	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, PrepareWorker.resolve(""), InitialState.INSTANCE);
 

@@ -1,13 +1,13 @@
 package app.alarm.ui;
 
 import app.databinding.ButtonImageBinding;
-import app.ui2.navigation;
+import app.ui2.BaseDialogFragment;
 
 import android.os.Bundle;
 
 import com.callatia.healthtracker.datarecord.R;
 
-public final class SimpleDialogFragment extends navigation<ButtonImageBinding> {
+public final class SimpleDialogFragment extends BaseDialogFragment<ButtonImageBinding> {
 	public DialogListener listener;
 
 	public SimpleDialogFragment() {

@@ -1,11 +1,11 @@
 package app.alarm.ui;
 
 import app.databinding.FormDialogBinding;
-import app.ui2.navigation;
+import app.ui2.BaseDialogFragment;
 
 import com.callatia.healthtracker.datarecord.R;
 
-public final class TextInputDialogFragment extends navigation<FormDialogBinding> {
+public final class TextInputDialogFragment extends BaseDialogFragment<FormDialogBinding> {
 	public static final int DEFAULT_FLAGS;
 	public String title;
 	public String subtitle;

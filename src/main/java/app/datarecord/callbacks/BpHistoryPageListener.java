@@ -2,7 +2,7 @@ package app.datarecord.callbacks;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import adlisteners.HistoryPageOptions;
+import options.NativeOptions;
 import dSim.AdManager;
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -16,7 +16,7 @@ import app.databinding.IncludeHeaderBinding;
 import app.presenter.RequestPresenter;
 import Strings.StringDecoder;
 
-public final class BpHistoryPageListener extends HistoryPageOptions {
+public final class BpHistoryPageListener extends NativeOptions {
     public final BpHistoryPage page;
     public BpHistoryPageListener(BpHistoryPage page) {
         this.page = page;

@@ -2,7 +2,7 @@ package app.datarecord.callbacks;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import adlisteners.HistoryPageOptions;
+import options.NativeOptions;
 import dSim.AdManager;
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 import app.presenter.RequestPresenter;
 import Strings.StringDecoder;
 
-public final class BsHistoryPageListener extends HistoryPageOptions {
+public final class BsHistoryPageListener extends NativeOptions {
 
     public final BsHistoryPage page;
     public BsHistoryPageListener(BsHistoryPage page) {

@@ -72,6 +72,6 @@ public final class HeartInfoDetailsAdCallback extends InterstitialOptions {
     public final void onPageShown(StreamConfig streamConfig) {
         super.onPageShown(streamConfig);
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, this.labelRef.element);
-        AdManager.Factory.getInstance().updateLastRecordData(this.placementId);
+        AdManager.Companion.getInstance().updateLastRecordData(this.placementId);
     }
 }

@@ -81,7 +81,7 @@ public final class HeartInfoDetailsAdLoader extends SuspendLambda implements Fun
                 valueRef.element = mimeLabel;
             }
             str = StringDecoder.decode("");
-            AdManager adManager = AdManager.Factory.getInstance();
+            AdManager adManager = AdManager.Companion.getInstance();
             this.labelRef = valueRef;
             this.placementId = str;
             this.label = 1;
@@ -92,7 +92,7 @@ public final class HeartInfoDetailsAdLoader extends SuspendLambda implements Fun
             obj = checkActionState;
         }
         if ((Boolean) obj) {
-            AdManager.Factory.getInstance().recordData(str, true);
+            AdManager.Companion.getInstance().recordData(str, true);
             HeartInfoDetailsPage heartInfoDetailsPage2 = this.page;
             ListPanelBinding2 listPanelBinding2 = (ListPanelBinding2) heartInfoDetailsPage2.binding;
             View view = listPanelBinding2 != null ? listPanelBinding2.divider : null;
@@ -114,11 +114,11 @@ public final class HeartInfoDetailsAdLoader extends SuspendLambda implements Fun
                 e.printStackTrace();
             }
             EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, valueRef.element);
-            AdManager adManager = AdManager.Factory.getInstance();
+            AdManager adManager = AdManager.Companion.getInstance();
             HeartInfoDetailsPage heartInfoDetailsPage4 = this.page;
-            AdManager.showOnlySingleAd(adManager, heartInfoDetailsPage4, str, new HeartInfoDetailsAdCallback(valueRef, heartInfoDetailsPage4, str));
+            AdManager.showAdWithCallback(adManager, heartInfoDetailsPage4, str, new HeartInfoDetailsAdCallback(valueRef, heartInfoDetailsPage4, str));
         } else {
-            AdManager.Factory.getInstance().recordData(str, false);
+            AdManager.Companion.getInstance().recordData(str, false);
             HeartInfoDetailsPage.refreshView(this.page);
         }
         return UnitValue.INSTANCE;

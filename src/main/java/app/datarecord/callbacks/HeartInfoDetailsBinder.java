@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import dSim.AdManager;
-import app.ads.listener.AdBinderBase;
+import options.NativeOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
@@ -19,7 +19,7 @@ import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
 
-public final class HeartInfoDetailsBinder extends AdBinderBase {
+public final class HeartInfoDetailsBinder extends NativeOptions {
 
     public final HeartInfoDetailsPage page;
 

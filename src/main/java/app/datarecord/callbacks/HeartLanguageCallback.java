@@ -1,7 +1,7 @@
 package app.datarecord.callbacks;
 
 import dSim.AdManager;
-import app.ads.options.NativeAdOptions;
+import options.NativeOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartLanguagePage;
 
-public final class HeartLanguageCallback extends NativeAdOptions {
+public final class HeartLanguageCallback extends NativeOptions {
     
     public final HeartLanguagePage page;
     

@@ -1,14 +1,14 @@
 package app.datarecord.callbacks;
 
-import app.ads.options.DialogAdOptions;
+import adoptions.AppOpenOptions;
 import app.datarecord.viewmodel.RecordActivity;
-import app.presenter.DialogPresenter;
+import app.presenter.FragmentPresenter;
 import app.camera.model.StreamConfig;
 import text.Strings;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartStartPage;
 
-public final class HeartStartCallback extends DialogAdOptions {
+public final class HeartStartCallback extends AppOpenOptions {
 
     public final HeartStartPage page;
     public final RecordActivity viewModel;
@@ -19,7 +19,7 @@ public final class HeartStartCallback extends DialogAdOptions {
     }
 
     @Override
-    public void onAttach(DialogPresenter session) {
+    public void onAttach(FragmentPresenter session) {
         this.viewModel.updateStatus(Strings.getString(""));
         this.page.sessionState = session;
         this.viewModel.navigateToHome();

@@ -2,7 +2,7 @@ package app.datarecord.callbacks;
 
 import app.ads.InterstitialOptions;
 import app.datarecord.viewmodel.RecordActivity;
-import app.presenter.InterstitialPresenter;
+import app.presenter.DialogPresenter;
 import app.camera.model.StreamConfig;
 import text.Strings;
 
@@ -14,7 +14,7 @@ public final class HeartStartPageCallback extends InterstitialOptions {
     public final RecordActivity viewModel;
 
     @Override
-    public void onInterstitialLoaded(InterstitialPresenter interstitial) {
+    public void onInterstitialLoaded(DialogPresenter interstitial) {
         this.viewModel.updateStatus(Strings.getString(""));
         this.page.sessionState = interstitial;
         this.viewModel.navigateToHome();

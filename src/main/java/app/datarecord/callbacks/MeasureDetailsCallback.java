@@ -5,12 +5,12 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
-import app.presenter.InterstitialPresenter;
+import app.presenter.DialogPresenter;
 import text.Strings;
 
 public final class MeasureDetailsCallback extends InterstitialOptions {
     @Override
-    public void onInterstitialLoaded(InterstitialPresenter interstitialAdListener) {
+    public void onInterstitialLoaded(DialogPresenter interstitialAdListener) {
         EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEASURE_DETAILS);
     }
 }

@@ -1,6 +1,6 @@
 package app.datarecord.callbacks;
 
-import adcallbacks.AdViewListener;
+import options.NativeOptions;
 import app.camera.model.StreamConfig;
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -18,7 +18,7 @@ import com.callatia.healthtracker.datarecord.view.act.MeasureHistoryPage;
 
 import Strings.StringDecoder;
 
-public final class MeasureHistoryCallbacks extends AdViewListener {
+public final class MeasureHistoryCallbacks extends NativeOptions {
     public final MeasureHistoryPage page;
 
     public MeasureHistoryCallbacks(MeasureHistoryPage measureHistoryPage) {
@@ -57,7 +57,7 @@ public final class MeasureHistoryCallbacks extends AdViewListener {
             if (headerBinding != null) {
                 View view = headerBinding.container;
                 if (view != null) {
-                    AdManager.Factory.getInstance();
+                    AdManager.Companion.getInstance();
                     view.setVisibility(8);
                 }
             }

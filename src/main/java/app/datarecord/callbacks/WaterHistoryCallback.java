@@ -4,7 +4,7 @@ import app.databinding.BaseRecordBinding;
 import app.databinding.ContainerBinding;
 import app.databinding.NativeAdBinder;
 import dSim.AdManager;
-import app.ads.options.NativeAdOptions;
+import options.NativeOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 
 import com.callatia.healthtracker.datarecord.view.act.WaterHistoryActivity;
 
-public final class WaterHistoryCallback extends NativeAdOptions {
+public final class WaterHistoryCallback extends NativeOptions {
     public final WaterHistoryActivity activity;
 
     public WaterHistoryCallback(WaterHistoryActivity waterHistoryActivity) {

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adcallbacks.AdViewCallbacksBase;
-import adinfo.AdInfo;
+import app.ads.InterstitialOptions;
+import app.camera.model.StreamConfig;
 import analytics.AnalyticsTracker;
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dSim.AdManager;
-import presenter.PresenterResult;
+import app.presenter.DialogPresenter;
 import Strings.StringDecoder;
 import kotlin.Unit;
 import viewmodel.MedicineReminderViewModel;
@@ -83,17 +83,17 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         }
 
         if ((Boolean) result) {
-            AdManager.Companion.getInstance().setAdAvailable(currentPlanId, true);
+            AdManager.Companion.getInstance().recordData(currentPlanId, true);
             AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
-            AdManager.showApiAd(AdManager.Companion.getInstance(), this.activity, currentPlanId, new ApiAdLoadCallback(this.owner, currentPlanId));
+            AdManager.showAdWithListener(AdManager.Companion.getInstance(), this.activity, currentPlanId, new ApiAdLoadCallback(this.owner, currentPlanId));
         } else {
-            AdManager.Companion.getInstance().setAdAvailable(currentPlanId, false);
+            AdManager.Companion.getInstance().recordData(currentPlanId, false);
         }
 
         return Unit.INSTANCE;
     }
 
-    public static final class ApiAdLoadCallback extends AdViewCallbacksBase {
+    public static final class ApiAdLoadCallback extends InterstitialOptions {
 
         public final MedicineReminderFragment owner;
 
@@ -106,10 +106,10 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         }
 
         @Override
-        public final void onAdShown(final AdInfo info) {
+        public final void onAdShown(final StreamConfig info) {
             super.onAdShown(info);
             AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
-            AdManager.Companion.getInstance().markShown(planId);
+            AdManager.Companion.getInstance().updateLastRecordData(planId);
             SimpleCardBinding2 binding = owner.binding;
             if (binding != null) {
                 ViewGroup contentLayout = binding.contentLayout;
@@ -120,7 +120,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         }
 
         @Override
-        public final void onStart(final AdInfo info) {
+        public final void onStart(final StreamConfig info) {
             MedicineReminderViewModel viewModel = owner.viewModel;
             if (viewModel != null) {
                 NavViewModel.finishPage(viewModel);
@@ -128,7 +128,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         }
 
         @Override
-        public final void onError(final PresenterResult result) {
+        public final void onBind(final DialogPresenter result) {
             AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
             owner.loadedAd = result;
         }

@@ -4,9 +4,9 @@ import DRlD304.Efy0n2_2;
 
 import kotlin.Unit;
 
-import adcallback.AdShowListener;
+import app.ads.InterstitialOptions;
 
-import admodel.LoadedAd;
+import app.presenter.DialogPresenter;
 
 import analytics.AdFormat;
 import analytics.EventAction;
@@ -63,7 +63,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
 
         boolean success = (Boolean) result;
         if (success) {
-            AdManager.Holder.getInstance().updateAdState(adId, true);
+            AdManager.Holder.getInstance().recordData(adId, true);
             EventTracker tracker = EventTracker.INSTANCE;
             String eventAdId = StringDecoder.decode("");
             EventCategory category = EventCategory.MEDICINE;
@@ -71,9 +71,9 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
             AdFormat format = AdFormat.INTERSTITIAL;
             tracker.getClass();
             EventTracker.logAd(eventAdId, category, showAction, format);
-            AdManager.show(AdManager.Holder.getInstance(), this.activity, StringDecoder.decode(""), new AdShowListener() {
+            AdManager.showAdWithListener(AdManager.Holder.getInstance(), this.activity, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
-                public final void onAdShown(LoadedAd ad) {
+                public final void onAdShown(DialogPresenter ad) {
                     EventTracker tracker = EventTracker.INSTANCE;
                     String adID = StringDecoder.decode("");
                     EventCategory type = EventCategory.MEDICINE;
@@ -84,7 +84,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                 }
             });
         } else {
-            AdManager.Holder.getInstance().updateAdState(adId, false);
+            AdManager.Holder.getInstance().recordData(adId, false);
         }
 
         return Unit.INSTANCE;

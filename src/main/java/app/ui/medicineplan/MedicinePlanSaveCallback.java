@@ -13,7 +13,7 @@ import managers.AlarmScheduler;
 import dSim.ReminderManager;
 import app.model.SessionState;
 import app.profile.ReminderSchedule;
-import presenter.PresenterResult;
+import app.presenter.DialogPresenter;
 import app.util2.PrefValue;
 import viewmodel.MedicineReminderViewModel;
 
@@ -53,15 +53,15 @@ public final class MedicinePlanSaveCallback implements TestModeDialogFragment.Te
         }
 
         // a loaded ad is shown once; without it the page closes
-        PresenterResult ad = owner.loadedAd;
+        DialogPresenter ad = owner.loadedAd;
         if (ad != null) {
-            if (ad.consumed) {
+            if (ad.finished) {
                 ad = null;
             }
             if (ad != null) {
                 FragmentActivity activity = dialog.getActivity();
                 if (activity != null) {
-                    ad.show(activity);
+                    ad.onFragmentAttached(activity);
                     return;
                 }
             }

@@ -230,7 +230,7 @@ public final class HealthTrackerApp extends Application {
             AdManager adManager = AdManager.Holder.getInstance();
             String adConfig = (String) map.get(StringDecoder.decode(""));
             adManager.getClass();
-            AdManager.applyConfig(adConfig);
+            AdManager.handleConfigJson(adConfig);
         }
         if (dataRepository.metricDao.dao.count() <= 0) {
             String[] names = ArrayUtil.getStringArray(R.array.d);

@@ -349,7 +349,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
         }
 
         EventTracker.trackEventLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INFO_PAGE);
-        AdManager.loadAd(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartInfoDetailsBinder(this));
+        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartInfoDetailsBinder(this));
 
     }
 

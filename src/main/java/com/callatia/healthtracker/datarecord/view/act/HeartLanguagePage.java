@@ -63,7 +63,7 @@ public final class HeartLanguagePage extends BaseActivity<RecordPanelBinding, La
             viewModel2.getIntentMode(getIntent());
             if (viewModel2.extraFlag) {
                 EventTracker.trackEventLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.LANGUAGE_PAGE);
-                AdManager.loadAd(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartLanguageCallback(this));
+                AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartLanguageCallback(this));
             }
         }
     }

@@ -505,7 +505,7 @@ public final class IRy_2 implements View.OnClickListener {
                     }
                     chartFragment.showStatus(TestActivity.LOADING, 0, 0);
                     AdManager.Companion.getClass();
-                    AdManager.showAd(AdManager.Factory.getInstance(), activity, StringDecoder.decode(""),
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                             new PageNavigator(chartFragment));
                 }
                 return;
