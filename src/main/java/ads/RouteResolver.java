@@ -24,7 +24,6 @@ import app.dao.HealthStore;
 import app.analytics.CmsManager;
 import events.EventNames;
 import events.EventSource;
-import logging.EventLogger;
 
 import util.Fgv9nY_2;
 import bghsN.ShsoqK_2;
@@ -161,7 +160,7 @@ public final class RouteResolver {
                 BasePresenter cached = instance.cache.acquire(configs.get(0));
                 if (cached != null && cached instanceof ViewPresenter) {
                     StringBuilders.of(StringDecoder.decode("")).append(cached.request);
-                    EventLogger.logEvent(CmsManager.Holder.getInstance().logger,
+                    CmsManager.buildEventDefaults(AppComponent.getInstance().dataStore,
                             cached.request.withPrefix(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
                     ViewPresenter viewPresenter = (ViewPresenter) cached;
                     viewPresenter.fragment = activity;
@@ -345,7 +344,7 @@ public final class RouteResolver {
                     if (cached != null && cached instanceof RequestPresenter) {
                         StringBuilders.of(StringDecoder.decode(""))
                                 .append(cached.request);
-                        EventLogger.logEvent(CmsManager.Holder.getInstance().logger,
+                        CmsManager.buildEventDefaults(AppComponent.getInstance().dataStore,
                             cached.request.withPrefix(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
                         cached.listener = callback;
                         callback.bindRequest((RequestPresenter) cached);
@@ -522,7 +521,7 @@ public final class RouteResolver {
                 if (cached != null && cached instanceof DialogPresenter) {
                     StringBuilders.of(StringDecoder.decode(""))
                             .append(cached.request);
-                    EventLogger.logEvent(CmsManager.Holder.getInstance().logger,
+                    CmsManager.buildEventDefaults(AppComponent.getInstance().dataStore,
                             cached.request.withPrefix(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
                     DialogPresenter dialogPresenter = (DialogPresenter) cached;
                     dialogPresenter.fragment = activity;
@@ -698,7 +697,7 @@ public final class RouteResolver {
                 BasePresenter cached = instance.cache.acquire(configs.get(0));
                 if (cached != null && cached instanceof FragmentPresenter) {
                     StringBuilders.of(StringDecoder.decode("")).append(cached.request);
-                    EventLogger.logEvent(CmsManager.Holder.getInstance().logger,
+                    CmsManager.buildEventDefaults(AppComponent.getInstance().dataStore,
                             cached.request.withPrefix(placement), EventSource.CACHE, EventNames.REUSE, null, 24);
                     FragmentPresenter fragmentPresenter = (FragmentPresenter) cached;
                     fragmentPresenter.fragment = activity;

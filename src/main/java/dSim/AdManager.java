@@ -133,7 +133,7 @@ public final class AdManager {
         DataBinderMapperImpl mapper = androidx.databinding.caR610_2.u6;
         CardActionBinding cardView = (CardActionBinding) androidx.databinding.caR610_2.u6(null,
             inflater.inflate(R.layout.gz, null, false), R.layout.gz);
-        if (!AppUtils.isEnabled()) {
+        if (!AppUtils.isComponentEnabled()) {
             cardView.cardView.setCardBackgroundColor(AppContext.getThemeColor(R.color.bf));
             cardView.actionButton.setBackgroundResource(R.drawable.q8);
         }
@@ -154,7 +154,7 @@ public final class AdManager {
         DataBinderMapperImpl mapper = androidx.databinding.caR610_2.u6;
         CardSummaryBinding cardView = (CardSummaryBinding) androidx.databinding.caR610_2.u6(null,
             inflater.inflate(R.layout.gy, null, false), R.layout.gy);
-        if (!AppUtils.isEnabled()) {
+        if (!AppUtils.isComponentEnabled()) {
             cardView.summaryCard.setCardBackgroundColor(AppContext.getThemeColor(R.color.bf));
             cardView.actionButton.setBackgroundResource(R.drawable.q8);
         }
@@ -170,7 +170,7 @@ public final class AdManager {
      */
     public static void addDividerView(ViewPresenter view, LinearLayout container) {
         view.attachView(container);
-        if (!AppUtils.isEnabled()) {
+        if (!AppUtils.isComponentEnabled()) {
             Context ctx = AppContext.getContext();
             View divider = new View(ctx);
             int thicknessPx = (int)AppUtils.toPixels(AppContext.getContext(), 2.0f);

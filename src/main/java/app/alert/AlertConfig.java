@@ -2,7 +2,6 @@ package app.alert;
 
 import hashing.HashUtil;
 
-import text.StringBuilderUtils;
 
 import runtime.Checks;
 
@@ -32,7 +31,7 @@ public final class AlertConfig {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
         com.applovin.impl.VsR_2.MF(sb, this.enabled, "");
-        StringBuilderUtils.appendValue(sb, this.label, "");
+        HashUtil.appendValue(sb, this.label, "");
         return sb.append(this.mode).append(')').toString();
     }
 

@@ -50,7 +50,7 @@ public final class HealthStore {
         if (db != null) {
             final BatchDao dao = db.getHeartRecordDao();
             if (dao != null) {
-                final int start = range.start;
+                final int start = range.code;
                 final String extra = stream.extra;
                 // Counts only records made between the start and the end of the current day
                 final Calendar dayStart = Calendar.getInstance();
@@ -75,7 +75,7 @@ public final class HealthStore {
         if (db != null) {
             final BatchDao dao = db.getHeartRecordDao();
             if (dao != null) {
-                final CaptureRecord entity = new CaptureRecord(0L, stream.tag, stream.extra, range.start, System.currentTimeMillis(), stream.suffix);
+                final CaptureRecord entity = new CaptureRecord(0L, stream.tag, stream.extra, range.code, System.currentTimeMillis(), stream.suffix);
                 dao.insert(entity);
             }
         }

@@ -17,7 +17,7 @@ import permission.PermissionChecks;
 import permission.PermissionKind;
 
 import app.datarecord.viewmodel.HeartTrackerModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
     public final HeartTrackerFragment fragment;
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     androidx.fragment.app.FragmentActivity activity = heartFragment.getActivity();
                     if (activity != null) {
                         analytics.EventTracker.trackEvent(Strings.StringDecoder.decode(""), category, action, analytics.EventLabel.SECONDARY_ENTRY);
-                        RecordSelectViewModel selectModel = (HeartTrackerModel) heartFragment.viewModel;
+                        UnlockModel selectModel = (HeartTrackerModel) heartFragment.viewModel;
                         if (selectModel != null) {
                             selectModel.startTime = System.currentTimeMillis();
                         }

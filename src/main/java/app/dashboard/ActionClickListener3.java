@@ -16,7 +16,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import app.analytics.EventType;
 import app.datarecord.viewmodel.BaseViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.RecordViewModel;
 import app.model.PageNavigator;
 import app.picker.PickerOptions;
@@ -97,7 +97,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     FragmentActivity activity = dashboardFragment.getActivity();
                     if (activity != null) {
                         EventTracker.trackLabel(StringDecoder.decode(""), category, action, EventLabel.EDIT_CLICK);
-                        BaseViewModel viewModel = (RecordSelectViewModel) dashboardFragment.viewModel;
+                        BaseViewModel viewModel = (UnlockModel) dashboardFragment.viewModel;
                         if (viewModel != null) {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }

@@ -30,12 +30,12 @@ import app.alarm.ui.SvgaDialogFragment;
 import app.alarm.ui.TestModeDialogFragment;
 import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 /*
  * Base fragment for unlock records
  */
-public abstract class BaseUnlockFragment<V extends ViewDataBinding, VM extends RecordSelectViewModel> extends BaseFragment<V, VM> {
+public abstract class BaseUnlockFragment<V extends ViewDataBinding, VM extends UnlockModel> extends BaseFragment<V, VM> {
     // Launcher of permission
     public final ActivityResultLauncher<PermissionKind> resultLauncher;
     // Current test mode dialog

@@ -43,7 +43,7 @@ import app.chart.render.ValueMarkerView;
 import app.databinding.ChartListBinding2;
 import app.datarecord.viewmodel.BmiResultModel;
 import app.datarecord.viewmodel.NotificationPermissionHelper;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import events.MessageEvent;
 import app.model.PageNavigator;
 import prefs.PreferenceProvider;
@@ -56,7 +56,7 @@ import permission.PermissionChecks;
 import permission.PermissionKind;
 import permission.PermissionSettingsContract;
 
-public final class BmiFragment extends RecordBindingBase<ChartListBinding2, BmiResultModel> {
+public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, BmiResultModel> {
 
     public static final kotlin.reflect.KProperty<Object>[] properties;
 
@@ -177,7 +177,7 @@ public final class BmiFragment extends RecordBindingBase<ChartListBinding2, BmiR
                     DRlD304.Efy0n2_2.ySAg(obj);
                     PrefValue pref = PreferenceProvider.getPref(AppContext.INSTANCE, DD30.u6_2.vKvw(""), Boolean.FALSE);
                     if (!((Boolean) pref.getValue()).booleanValue() && event.flag) {
-                        if (BmiFragment.this.viewModel != null && RecordSelectViewModel.canShowPrompt(3)) {
+                        if (BmiFragment.this.viewModel != null && UnlockModel.canShowPrompt(3)) {
                             BmiFragment.this.showPrompt(3);
                         } else {
                             BmiFragment.this.showInputDialog();
@@ -203,7 +203,7 @@ public final class BmiFragment extends RecordBindingBase<ChartListBinding2, BmiR
                 e.printStackTrace();
             }
         }
-        RecordSelectViewModel selectViewModel = (BmiResultModel) this.viewModel;
+        UnlockModel selectViewModel = (BmiResultModel) this.viewModel;
         if (selectViewModel != null) {
             selectViewModel.refreshToggles(PageNavigator.BMI);
         }

@@ -65,7 +65,7 @@ import app.util2.PrefValue;
 import app.datarecord.viewmodel.HistoryViewModel;
 import app.datarecord.viewmodel.LoadTrackerDataCoroutine;
 import app.datarecord.viewmodel.NotificationPermissionHelper;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 /**
  * 程式名稱：BpFrag
@@ -160,7 +160,7 @@ public final class BpFragment extends
                     PrefValue skipTip = Prefs.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
                     if (!((Boolean) skipTip.get()) && event.refresh) {
                         // 1.2 顯示紀錄對話框或提示對話框
-                        if (BpFragment.this.viewModel != null && RecordSelectViewModel.canShowPrompt(3)) {
+                        if (BpFragment.this.viewModel != null && UnlockModel.canShowPrompt(3)) {
                             BpFragment.this.showDialog(3);
                         } else {
                             BpFragment.this.showRecordDialog();
@@ -218,7 +218,7 @@ public final class BpFragment extends
         }
 
         // 3. 刷新 ViewModel
-        RecordSelectViewModel ViewModel = this.viewModel;
+        UnlockModel ViewModel = this.viewModel;
         if (ViewModel != null) {
             ViewModel.refreshToggles(PageNavigator.BP);
         }

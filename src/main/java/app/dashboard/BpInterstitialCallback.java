@@ -4,7 +4,7 @@ import app.ads.InterstitialOptions;
 import app.camera.model.RecordTypes;
 import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.BpViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.presenter.DialogPresenter;
 import app.tracking.AdPlacement;
 import analytics.EventCategory;
@@ -26,7 +26,7 @@ public final class BpInterstitialCallback extends InterstitialOptions {
     public final void onAttach(StreamConfig streamConfig) {
         super.onAttach(streamConfig);
         BaseFragment base = this.fragment;
-        RecordSelectViewModel viewModel = (BpViewModel) base.viewModel;
+        UnlockModel viewModel = (BpViewModel) base.viewModel;
         if (viewModel != null) {
             viewModel.applyRecordType(RecordTypes.BLOOD_PRESSURE);
         }

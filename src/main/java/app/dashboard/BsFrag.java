@@ -40,7 +40,7 @@ import Strings.StringDecoder;
 import app.databinding.AbstractDataRecordBinding;
 import app.datarecord.viewmodel.BsModel;
 import app.datarecord.viewmodel.NotificationPermissionHelper;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import events.MessageEvent;
 import events.RefreshEvent;
 import permission.PermissionChecks;
@@ -470,7 +470,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
                 boolean canPrompt = false;
                 BsModel vm = (BsModel) getViewModel();
                 if (vm != null) {
-                    canPrompt = RecordSelectViewModel.canShowPrompt(3);
+                    canPrompt = UnlockModel.canShowPrompt(3);
                 } else {
                     canPrompt = false;
                 }

@@ -4,7 +4,7 @@ import app.ads.InterstitialOptions;
 import app.camera.model.RecordTypes;
 import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.BsModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.presenter.DialogPresenter;
 import app.tracking.AdPlacement;
 import analytics.EventCategory;
@@ -26,7 +26,7 @@ public final class BsInterstitialCallback extends InterstitialOptions {
     public final void onAttach(StreamConfig streamConfig) {
         super.onAttach(streamConfig);
         BaseFragment base = this.fragment;
-        RecordSelectViewModel viewModel = (BsModel) base.viewModel;
+        UnlockModel viewModel = (BsModel) base.viewModel;
         if (viewModel != null) {
             viewModel.applyRecordType(RecordTypes.BLOOD_SUGAR);
         }

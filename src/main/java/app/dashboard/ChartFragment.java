@@ -18,7 +18,7 @@ import app.databinding.ChartFormBinding;
 import app.databinding.ContainerBinding;
 import app.datarecord.viewmodel.LoadChartDataJob;
 import app.datarecord.viewmodel.MeasureHistoryModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.model.PageNavigator;
 import app.profile.ReminderSchedule;
 import app.profile.UserProfile;
@@ -215,7 +215,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
                 public final Object invoke(Object o) {
                     boolean isLoading = (Boolean) o;
                     if (isLoading) {
-                        if (RecordSelectViewModel.canShowPrompt(5)) {
+                        if (UnlockModel.canShowPrompt(5)) {
                             measureHistoryModel2.selectedIndex = 5;
                             ChartFragment.this.showDialog(5);
                         } else {
@@ -242,7 +242,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
                     ((androidx.lifecycle.lfp_2) measureHistoryModel2.selectedRecord).gS(extra);
                 }
             }
-            RecordSelectViewModel.loadCategory(measureHistoryModel2, PageNavigator.HISTORY, 2);
+            UnlockModel.loadCategory(measureHistoryModel2, PageNavigator.HISTORY, 2);
         }
 
         FragmentActivity currentActivity = getActivity();

@@ -38,7 +38,7 @@ import dSim.ReminderPrefs;
 import app.databinding.ChartsPageBinding;
 import app.datarecord.viewmodel.LoadBpTrackerDataContinuation;
 import app.datarecord.viewmodel.NotificationPermissionHelper;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.StepViewModel;
 import app.datarecord.viewmodel.UpdateBsDataCoroutine;
 import app.datarecord.viewmodel.UpdateHrDataTask;
@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, StepViewModel> {
+public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, StepViewModel> {
 
     public static final kotlin.reflect.KProperty<Object>[] propertyRefs;
 
@@ -190,12 +190,12 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
         FragmentActivity activity = getActivity();
         if (activity != null) {
             EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
-            RecordSelectViewModel selectViewModel = (StepViewModel) this.viewModel;
+            UnlockModel selectViewModel = (StepViewModel) this.viewModel;
             if (selectViewModel != null) {
                 selectViewModel.startTime = System.currentTimeMillis();
             }
 
-            recordSelection(chartRange, 1, 0);
+            showStatusDialog(chartRange, 1, 0);
             AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
                 public final void onAdShown(DialogPresenter event) {
@@ -203,7 +203,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
                     EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
                     BaseFragment fragment = ChartFragment2.this;
                     kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
-                    RecordSelectViewModel model = (StepViewModel) fragment.viewModel;
+                    UnlockModel model = (StepViewModel) fragment.viewModel;
                     if (model != null) {
                         model.applySelection(chartRange);
                     }
@@ -236,7 +236,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
                 viewModel.chartRange = event.chartRange;
             }
 
-            if (viewModel != null && RecordSelectViewModel.canShowPrompt(3)) {
+            if (viewModel != null && UnlockModel.canShowPrompt(3)) {
                 showDialog(3);
             } else {
                 showConfirmDialog();
@@ -302,9 +302,9 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
             }
         }
 
-        RecordSelectViewModel selectViewModel = (StepViewModel) this.viewModel;
+        UnlockModel selectViewModel = (StepViewModel) this.viewModel;
         if (selectViewModel != null) {
-            kotlin.reflect.KProperty<Object>[] delegates = RecordSelectViewModel.propertyDelegates;
+            kotlin.reflect.KProperty<Object>[] delegates = UnlockModel.propertyDelegates;
             selectViewModel.refreshToggles(null);
         }
     }
@@ -557,7 +557,7 @@ public final class ChartFragment2 extends RecordBindingBase<ChartsPageBinding, S
             }
             StepRecordsObserver stepObserver = new StepRecordsObserver();
             stepData.observe(this, new ChartFragment2$ObserverAdapter(stepObserver));
-            RecordSelectViewModel.loadCategories(recordsViewModel, null, 1);
+            UnlockModel.loadCategories(recordsViewModel, null, 1);
         }
     }
 

@@ -6,7 +6,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.ChartViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.ads.InterstitialOptions;
@@ -23,7 +23,7 @@ public final class ChartLifecycleObserver extends InterstitialOptions {
       super.onCreate(streamConfig);
       DashboardFragment4 fragment = this.owner;
       int REPEAT_MODE_ONE = DashboardFragment4.defaultMode;
-      RecordSelectViewModel target = (ChartViewModel)fragment.viewModel;
+      UnlockModel target = (ChartViewModel)fragment.viewModel;
       if (target != null) {
          target.highlightCategory(PageNavigator.CHART);
       }

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import dSim.AdManager;
 import app.model.PageNavigator;
 import Strings.StringDecoder;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 public final class ClickHandler3 implements View.OnClickListener {
     public final int action;
@@ -57,7 +57,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 FragmentActivity activity = dashboardFragment3.getActivity();
                 if (activity != null) {
                     analytics.EventTracker.trackEvent(StringDecoder.decode(""), eventCategory, eventAction, EventLabel.CLICK);
-                    RecordSelectViewModel recordSelectViewModel = (RecordSelectViewModel) dashboardFragment3.viewModel;
+                    UnlockModel recordSelectViewModel = (UnlockModel) dashboardFragment3.viewModel;
                     if (recordSelectViewModel != null) {
                         recordSelectViewModel.startTime = System.currentTimeMillis();
                     }

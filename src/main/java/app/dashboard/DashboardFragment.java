@@ -36,7 +36,7 @@ import app.databinding.ChartPageBinding;
 import app.databinding.ContainerBinding;
 import app.datarecord.viewmodel.BpLoadTrackerCoroutine;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import dSim.AdManager;
 import app.profile.ReminderSchedule;
 import app.profile.SessionRecord;
@@ -221,7 +221,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
                 public final Object invoke(Object p0) {
                     if ((Boolean) p0) {
                         vm4.getClass();
-                        if (RecordSelectViewModel.canShowPrompt(5)) {
+                        if (UnlockModel.canShowPrompt(5)) {
                             vm4.selectedIndex = 5;
                             DashboardFragment.this.showUnlockDialog(5);
                         } else {
@@ -252,7 +252,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
             }
 
             // Load the record category
-            RecordSelectViewModel.loadCategoryWithFlags(vm4, PageNavigator.RECORD, 2);
+            UnlockModel.loadCategoryWithFlags(vm4, PageNavigator.RECORD, 2);
         }
 
         // Track the view and show an ad

@@ -27,7 +27,7 @@ import app.databinding.AdLogHelper;
 import app.databinding.ChartDashboardBinding;
 import app.databinding.ContainerBinding;
 import app.datarecord.viewmodel.BsResultUpdater;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.glucose.GlucoseRangeHelper;
 import colors.ColorUtil;
@@ -262,7 +262,7 @@ public final class DashboardFragment2 extends
                     Boolean selecting = (Boolean)p;
                     if (selecting.booleanValue()) {
                         viewModelSel.getClass();
-                        if (RecordSelectViewModel.canShowPrompt(5)) {
+                        if (UnlockModel.canShowPrompt(5)) {
                             viewModelSel.selectedIndex = 5;
                             DashboardFragment2.this.showDialog(5);
                         } else {
@@ -298,7 +298,7 @@ public final class DashboardFragment2 extends
             );
             PageNavigator defa = PageNavigator.DEFAULT;
             
-            RecordSelectViewModel.loadCategoryWithFlags(sampleData3, defa, 2);
+            UnlockModel.loadCategoryWithFlags(sampleData3, defa, 2);
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {

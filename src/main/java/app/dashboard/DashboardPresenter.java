@@ -8,7 +8,7 @@ import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.RecordViewModel;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
@@ -25,7 +25,7 @@ public final class DashboardPresenter extends InterstitialOptions {
       super.onEnter(config);
       BaseFragment fragment = this.owner;
       int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
-      RecordViewModel viewModel = (RecordSelectViewModel) fragment.viewModel;
+      RecordViewModel viewModel = (UnlockModel) fragment.viewModel;
       if (viewModel != null) {
          viewModel.highlightTip(PageNavigator.RECORD);
       }

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class HeartTrackerFragment extends RecordBindingBase<TabChartBinding, HeartTrackerModel> {
+public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBinding, HeartTrackerModel> {
     public final ActivityResultLauncher<PermissionRequest> requestLauncher =
             registerForActivityResult(new PermissionSettingsContract(), new MultiCallback2(this, 17));
 

@@ -6,7 +6,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.ads.InterstitialOptions;
@@ -24,7 +24,7 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
       super.onCreate(streamConfig);
       HeartTrackerFragment fragment = this.owner;
       KProperty<Object>[] properties = HeartTrackerFragment.delegatedProperties;
-      RecordSelectViewModel viewModel = (HeartTrackerViewModel) fragment.viewModel;
+      UnlockModel viewModel = (HeartTrackerViewModel) fragment.viewModel;
       if (viewModel != null) {
          viewModel.highlightTip(PageNavigator.LINE_CHART);
       }

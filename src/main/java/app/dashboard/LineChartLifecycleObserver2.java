@@ -6,7 +6,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.MeasureHistoryModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.ads.InterstitialOptions;
@@ -23,7 +23,7 @@ public final class LineChartLifecycleObserver2 extends InterstitialOptions {
       super.onCreate(streamConfig);
       ChartFragment fragment = this.owner;
       int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;
-      RecordSelectViewModel m4 = (MeasureHistoryModel) fragment.viewModel;
+      UnlockModel m4 = (MeasureHistoryModel) fragment.viewModel;
       if (m4 != null) {
          m4.highlightTip(PageNavigator.LINE_CHART_2);
       }

@@ -27,7 +27,7 @@ import app.datarecord.viewmodel.BmiViewModel;
 import viewmodel.DashboardViewModel2;
 import viewmodel.DashboardViewModel3;
 import viewmodel.DashboardViewModel4;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
@@ -52,7 +52,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         case 0:
             DashboardFragment2 ctrl2 = (DashboardFragment2) owner;
             int mi2 = DashboardFragment2.DEFAULT_INDEX;
-            boolean dirty2 = ctrl2.viewModel != null && RecordSelectViewModel.canShowPrompt(4);
+            boolean dirty2 = ctrl2.viewModel != null && UnlockModel.canShowPrompt(4);
             if (dirty2) {
                 DashboardViewModel2 vm2 = ctrl2.viewModel;
                 if (vm2 != null) {

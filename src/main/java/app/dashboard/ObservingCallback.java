@@ -8,7 +8,7 @@ import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.camera.model.StreamConfig;
 import Strings.StringDecoder;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 public final class ObservingCallback extends InterstitialOptions {
     public final ChartOwnerHolder host;
@@ -22,7 +22,7 @@ public final class ObservingCallback extends InterstitialOptions {
         super.onSessionStart(streamConfig);
         ChartOwnerHolder chartOwnerHolder = this.host;
         int i = ChartOwnerHolder.DEFAULT_POSITION;
-        RecordSelectViewModel recordSelectViewModel = (RecordSelectViewModel) chartOwnerHolder.viewModel;
+        UnlockModel recordSelectViewModel = (UnlockModel) chartOwnerHolder.viewModel;
         if (recordSelectViewModel != null) {
             recordSelectViewModel.highlightCategory(PageNavigator.HISTORY);
         }

@@ -3,7 +3,7 @@ package app.dashboard;
 import com.github.mikephil.charting.charts.PieChart;
 
 import app.databinding.ChartDashboardBinding;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -30,7 +30,7 @@ public final class PieChartDataAction extends LambdaBase implements Function1 {
          if (binding != null) {
             PieChart page = binding.pieChart;
             if (page != null) {
-               RecordSelectViewModel viewModel = this.centerText;
+               UnlockModel viewModel = this.centerText;
                page.setData(new PieData(data));
                page.setCenterText(viewModel.buildCountText());
                page.notifyDataSetChanged();

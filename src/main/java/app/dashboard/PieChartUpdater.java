@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import app.ui2.BaseFragment;
 
 import app.datarecord.viewmodel.BsModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 public final class PieChartUpdater extends Lambda implements Function1 {
     public final BsFrag fragment;
     public final BsModel summary;
@@ -27,7 +27,7 @@ public final class PieChartUpdater extends Lambda implements Function1 {
             if (binding != null) {
                 PieChart chart = binding.pieChart;
                 if (chart != null) {
-                    RecordSelectViewModel summary = this.summary;
+                    UnlockModel summary = this.summary;
                     chart.setData(new PieData(entries));
                     chart.setCenterText(summary.buildCountText());
                     chart.dH();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui2.BaseFragment;
 import app.datarecord.viewmodel.HistoryViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 public final class PieChartUpdater3 extends Lambda implements Function1 {
 
@@ -34,7 +34,7 @@ public final class PieChartUpdater3 extends Lambda implements Function1 {
                 PieChart chart = binding.pieChart;
 
                 if (chart != null) {
-                    RecordSelectViewModel model = this.viewModel;
+                    UnlockModel model = this.viewModel;
 
                     chart.setData(new PieData(entries));
                     chart.setCenterText(model.buildCountText());

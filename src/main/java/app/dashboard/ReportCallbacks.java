@@ -10,7 +10,7 @@ import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 public final class ReportCallbacks extends InterstitialOptions {
     public final BmiFragment viewModel;
@@ -25,7 +25,7 @@ public final class ReportCallbacks extends InterstitialOptions {
         super.onStarted(streamConfig);
         BmiFragment binding = this.viewModel;
         kotlin.reflect.KProperty[] tiem$delegate = BmiFragment.properties;
-        RecordSelectViewModel vm = (RecordSelectViewModel) binding.viewModel;
+        UnlockModel vm = (UnlockModel) binding.viewModel;
         if (vm != null) {
             vm.highlightTip(PageNavigator.DEFAULT_PAGE);
         }

@@ -10,7 +10,7 @@ import app.presenter.DialogPresenter;
 import app.camera.model.StreamConfig;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 public final class StateCallback2 extends InterstitialOptions {
   public final DashboardFragment presenter;
@@ -24,7 +24,7 @@ public final class StateCallback2 extends InterstitialOptions {
      super.onAttached(stream);
      DashboardFragment refDashboardFragment = this.presenter;
      int refTypeIndexZero = DashboardFragment.FLAG_NONE;
-     RecordSelectViewModel refHeartTrackerViewModel = (HeartTrackerViewModel) refDashboardFragment.viewModel;
+     UnlockModel refHeartTrackerViewModel = (HeartTrackerViewModel) refDashboardFragment.viewModel;
      if(refHeartTrackerViewModel != null) {
         refHeartTrackerViewModel.highlightTip(PageNavigator.SUMMARY);
      }

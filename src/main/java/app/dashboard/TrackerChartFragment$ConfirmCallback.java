@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel2;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class TrackerChartFragment$ConfirmCallback extends Lambda implement
         TrackerViewModel2 trackerViewModel2 = this.viewModel;
         TrackerChartFragment trackerChartFragment = this.fragment;
         if (booleanValue) {
-            if (RecordSelectViewModel.canShowPrompt(5)) {
+            if (UnlockModel.canShowPrompt(5)) {
                 trackerViewModel2.lastSelection = 5;
                 trackerChartFragment.showDialog(5);
             } else {

@@ -26,7 +26,7 @@ import app.databinding.AdLogHelper;
 import app.databinding.ChartTabsBinding;
 import app.databinding.ContainerBinding;
 import app.datarecord.viewmodel.HeartRateUpdateCoroutine;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel2;
 import database.DatabaseManager;
 import dSim.AdManager;
@@ -109,7 +109,7 @@ public final class TrackerChartFragment extends BaseUnlockFragment<ChartTabsBind
             binding2.bottomPanel.setOnClickListener(new ViewClickRouter(this, 2));
             binding2.chartContainer.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 29));
             binding2.recyclerView.setLayoutManager(new LinearLayoutManager(binding2.recyclerView.getContext()));
-            binding2.recyclerView.setAdapter(new BasicItemAdapter((RecordSelectViewModel) this.viewModel));
+            binding2.recyclerView.setAdapter(new BasicItemAdapter((UnlockModel) this.viewModel));
             ViewPager2 viewPager2 = binding2.pager;
             viewPager2.setOffscreenPageLimit(2);
             ArrayList arrayList = new ArrayList();

@@ -3,7 +3,7 @@ package app.dashboard;
 import app.ads.InterstitialOptions;
 import app.camera.model.RecordTypes;
 import app.camera.model.StreamConfig;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.presenter.DialogPresenter;
 import app.tracking.AdPlacement;
@@ -26,7 +26,7 @@ public final class TrackerInterstitialCallback extends InterstitialOptions {
     public final void onAttach(StreamConfig streamConfig) {
         super.onAttach(streamConfig);
         BaseFragment base = this.fragment;
-        RecordSelectViewModel viewModel = (TrackerViewModel) base.viewModel;
+        UnlockModel viewModel = (TrackerViewModel) base.viewModel;
         if (viewModel != null) {
             viewModel.switchRecordType(RecordTypes.BLOOD_SUGAR);
         }

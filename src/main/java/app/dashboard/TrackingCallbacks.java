@@ -8,7 +8,7 @@ import app.ads.InterstitialOptions;
 import app.presenter.DialogPresenter;
 import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.BmiViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
 
@@ -24,7 +24,7 @@ public final class TrackingCallbacks extends InterstitialOptions {
         super.onStateChanged(config);
         BaseFragment fragment = owner;
         KProperty<Object>[] properties = BmiFragment.properties;
-        RecordSelectViewModel viewModel = (BmiViewModel)fragment.viewModel;
+        UnlockModel viewModel = (BmiViewModel)fragment.viewModel;
         if (viewModel != null) {
             viewModel.highlightCategory(PageNavigator.HOME);
         }

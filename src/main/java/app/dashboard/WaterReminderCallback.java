@@ -3,7 +3,7 @@ package app.dashboard;
 import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
 import app.presenter.DialogPresenter;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 import app.model.PageNavigator;
 
@@ -30,7 +30,7 @@ public final class WaterReminderCallback extends InterstitialOptions {
         super.onAdShown(config);
         WaterTrackerFragment waterReminderFragment = this.fragment;
         int i = WaterTrackerFragment.NO_POSITION;
-        RecordSelectViewModel viewModel = (WaterReminderViewModel) waterReminderFragment.viewModel;
+        UnlockModel viewModel = (WaterReminderViewModel) waterReminderFragment.viewModel;
         if (viewModel != null) {
             viewModel.highlightCategory(PageNavigator.noOp);
         }

@@ -53,10 +53,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.WaterReminderUpdateDateJob;
 import app.datarecord.viewmodel.WaterReminderViewModel;
-public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatisticsBinding, WaterReminderViewModel> {
+public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStatisticsBinding, WaterReminderViewModel> {
     public static final int NO_POSITION = 0;
     public final long delayMillis;
     public final int statusCode;
@@ -160,7 +160,7 @@ public final class WaterTrackerFragment extends RecordBindingBase<AbstractStatis
                 }
             }
         }
-        RecordSelectViewModel viewModel1 = (WaterReminderViewModel) this.viewModel;
+        UnlockModel viewModel1 = (WaterReminderViewModel) this.viewModel;
         if (viewModel1 != null) {
             viewModel1.setHighlight(PageNavigator.noOp);
         }

@@ -12,10 +12,10 @@ import java.util.List;
 
 import app.util2.RecyclerUtils;
 import viewmodel.ChartViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
  /**
-  * Shows a pie chart, a summary text and a list for a RecordSelectViewModel. Dirty bits: 0x1 means
+  * Shows a pie chart, a summary text and a list for a UnlockModel. Dirty bits: 0x1 means
   * countLive changed, 0x2 means listLive changed, 0x4 means the view model was replaced, and 0x8
   * forces a full rebind.
   */
@@ -72,8 +72,8 @@ import app.datarecord.viewmodel.RecordSelectViewModel;
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            // Passing anything other than a RecordSelectViewModel throws ClassCastException.
-            this.mChartViewModel = (RecordSelectViewModel) variable;
+            // Passing anything other than a UnlockModel throws ClassCastException.
+            this.mChartViewModel = (UnlockModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

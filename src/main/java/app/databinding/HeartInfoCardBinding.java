@@ -61,7 +61,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
     public final void onClick(int sourceId) {
         // localize variables for thread safety
             // card viewModel
-            app.base.BaseViewModel card = (app.datarecord.viewmodel.RecordSelectViewModel) mPrimary;
+            app.base.BaseViewModel card = (app.datarecord.viewmodel.UnlockModel) mPrimary;
             // data
             TaskRecord data = (TaskRecord) mSecondary;
 
@@ -73,7 +73,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
 
             cardJavaLangObjectNull = (card) != (null);
             if (cardJavaLangObjectNull) {
-                app.datarecord.viewmodel.RecordSelectViewModel.onItemClicked();
+                app.datarecord.viewmodel.UnlockModel.onItemClicked();
                 String eventLabel = app.text.StringResolver.resolve("");
                 app.analytics.EventTracker.log(app.analytics.EventScreen.INSTANCE, app.analytics.EventAction.INSTANCE, eventLabel, null);
                 int pageId = HeartInfoDetailsPage.PAGE_ID;
@@ -120,7 +120,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.mPrimary = (app.datarecord.viewmodel.RecordSelectViewModel) variable;
+            this.mPrimary = (app.datarecord.viewmodel.UnlockModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

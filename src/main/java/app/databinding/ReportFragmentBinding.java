@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickListener;
 import app.datarecord.viewmodel.ChartStateViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.model.TaskRecord;
 import app.util2.RecyclerUtils;
 import Strings.StringDecoder;
@@ -126,7 +126,7 @@ public final class ReportFragmentBinding extends ListPanelBinding2 implements Cl
     public final void onClick(final int callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
-        RecordSelectViewModel viewModel = this.viewModel;
+        UnlockModel viewModel = this.viewModel;
 
 
 

@@ -8,6 +8,7 @@ import priretra.AdRequestCache;
 import ads.RouteResolver;
 
 import app.analytics.CmsManager;
+import app.sync.AppComponent;
 
 import android.app.Application;
 
@@ -22,7 +23,6 @@ import app.ads.InterstitialOptions;
 import listener.LoadCallback;
 import options.NativeOptions;
 
-import logging.EventLogger;
 
 import app.camera.model.RecordRange;
 import app.camera.model.StreamConfig;
@@ -65,9 +65,9 @@ public abstract class BasePresenter {
                 StringDecoder.decode("");
                 final BasePresenter presenter = BasePresenter.this;
                 presenter.lastUpdateTime = System.currentTimeMillis();
-                HealthStore.Holder.getInstance().save(request, RecordRange.START);
-                EventLogger.logEvent(
-                        CmsManager.Holder.getInstance().logger,
+                HealthStore.Holder.getInstance().record(request, RecordRange.START);
+                CmsManager.buildEventDefaults(
+                        AppComponent.getInstance().dataStore,
                         request.concatParts(),
                         EventSource.DEFAULT,
                         EventNames.START,
@@ -91,9 +91,9 @@ public abstract class BasePresenter {
                 StringDecoder.decode("");
                 Objects.toString(request);
                 StringDecoder.decode("");
-                HealthStore.Holder.getInstance().save(request, RecordRange.SUCCESS);
-                EventLogger.logEvent(
-                        CmsManager.Holder.getInstance().logger,
+                HealthStore.Holder.getInstance().record(request, RecordRange.SUCCESS);
+                CmsManager.buildEventDefaults(
+                        AppComponent.getInstance().dataStore,
                         request.concatParts(),
                         EventSource.DEFAULT,
                         EventNames.SUCCESS,
@@ -113,8 +113,8 @@ public abstract class BasePresenter {
                 Objects.toString(error);
                 Objects.toString(BasePresenter.this.request);
                 StringDecoder.decode("");
-                HealthStore.Holder.getInstance().save(BasePresenter.this.request, RecordRange.ERROR);
-                final EventLogger logger = CmsManager.Holder.getInstance().logger;
+                HealthStore.Holder.getInstance().record(BasePresenter.this.request, RecordRange.ERROR);
+                final CmsManager logger = AppComponent.getInstance().dataStore;
                 final String routeJson = BasePresenter.this.request.concatParts();
                 final LinkedHashMap<String, String> params = new LinkedHashMap<>();
                 final String key = error.key;
@@ -141,8 +141,8 @@ public abstract class BasePresenter {
                 StringDecoder.decode("");
                 Objects.toString(request);
                 StringDecoder.decode("");
-                EventLogger.logEvent(
-                        CmsManager.Holder.getInstance().logger,
+                CmsManager.buildEventDefaults(
+                        AppComponent.getInstance().dataStore,
                         request.concatParts(),
                         EventSource.DEFAULT,
                         EventNames.CANCEL,
@@ -161,13 +161,13 @@ public abstract class BasePresenter {
                 StringDecoder.decode("");
                 Objects.toString(request);
                 StringDecoder.decode("");
-                HealthStore.Holder.getInstance().save(request, RecordRange.COMPLETED);
-                final EventLogger logger = CmsManager.Holder.getInstance().logger;
+                HealthStore.Holder.getInstance().record(request, RecordRange.COMPLETED);
+                final CmsManager logger = AppComponent.getInstance().dataStore;
                 final String routeJson = request.concatParts();
                 final LinkedHashMap<String, String> params = new LinkedHashMap<>();
                 final String initializedValue = String.valueOf(BasePresenter.this.initialized);
                 params.put(StringDecoder.decode(""), initializedValue);
-                EventLogger.logEvent(
+                CmsManager.buildEventDefaults(
                         logger,
                         routeJson,
                         EventSource.DEFAULT,
@@ -224,7 +224,7 @@ public abstract class BasePresenter {
         CoroutineIntrinsics.builder(StringDecoder.decode("")).append(request);
         StringDecoder.decode("");
 
-        EventLogger logger = CmsManager.Holder.getInstance().logger;
+        CmsManager logger = AppComponent.getInstance().dataStore;
         String routeJson = request.concatParts();
         EventSource lifecycle = EventSource.DEFAULT;
         EventNames event = EventNames.LOADING;
@@ -253,7 +253,7 @@ public abstract class BasePresenter {
 
         params.put(StringDecoder.decode(""), value);
 
-        EventLogger.logEvent(logger, routeJson, lifecycle, event, params, 16);
+        CmsManager.buildEventDefaults(logger, routeJson, lifecycle, event, params, 16);
 
 
         AdRequestCache cache = RouteResolver.Holder.getInstance().cache;
@@ -270,7 +270,7 @@ public abstract class BasePresenter {
 
         if (this.firstLoadTime == 0L) {
             this.firstLoadTime = System.currentTimeMillis();
-            HealthStore.Holder.getInstance().save(this.request, RecordRange.LOADING);
+            HealthStore.Holder.getInstance().record(this.request, RecordRange.LOADING);
 
             final BmiModel listener = this.listener;
 

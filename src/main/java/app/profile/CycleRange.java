@@ -4,7 +4,7 @@ import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
 import app.helpers.RecordHelpers;
 import app.ads.util.MediationUtils;
-import app.numbers.NumberAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
 
 public final class CycleRange {
@@ -53,11 +53,11 @@ public final class CycleRange {
 
       StringBuilderUtil.appendString(builder, this.detail, "");
 
-      NumberAppender.appendInt(builder, this.startDay, "");
+      IntAppender.appendInt(builder, this.startDay, "");
 
-      NumberAppender.appendInt(builder, this.startMonth, "");
+      IntAppender.appendInt(builder, this.startMonth, "");
 
-      return MediationUtils.finishWithInt(builder, this.length, ')');
+      return MediationUtils.appendIntChar(builder, this.length, ')');
 
    }
 

@@ -4,7 +4,7 @@ import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
 import app.helpers.RecordHelpers;
 import app.model.ModeKind;
-import app.numbers.NumberAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
@@ -95,13 +95,13 @@ public final class EventRecord implements Serializable {
 
       StringBuilderUtil.appendString(builder, this.title, "");
 
-      NumberAppender.appendInt(builder, this.count, "");
+      IntAppender.appendInt(builder, this.count, "");
 
-      NumberAppender.appendInt(builder, this.score, "");
+      IntAppender.appendInt(builder, this.score, "");
 
       StringBuilderUtil.appendString(builder, this.body, "");
 
-      NumberAppender.appendInt(builder, this.type, "");
+      IntAppender.appendInt(builder, this.type, "");
 
       RecordHelpers.appendLong(builder, this.startMillis, "");
 

@@ -4,8 +4,8 @@ import Strings.StringDecoder;
 import hashing.HashUtil;
 
 import static compare.Equality.isEqual;
-import static app.closing.ClosingAppender.appendIntChar;
-import static app.formatting.LabelAppender.appendEncoded;
+import static app.ads.util.MediationUtils.appendIntChar;
+import static app.dalnenex.RemoteViewUtils.appendEncoded;
 import static app.numbers.IntAppender.appendInt;
 
 public final class FlagCode {

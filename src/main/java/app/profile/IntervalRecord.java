@@ -1,8 +1,8 @@
 package app.profile;
 
-import app.builders.BuilderEndings;
+import app.camera.internal.StringBuilderUtil;
 import app.helpers.RecordHelpers;
-import app.numbers.NumberAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
 import app.util2.AppUtils;
 
@@ -58,11 +58,11 @@ public final class IntervalRecord implements Serializable {
       StringBuilder builder = new StringBuilder();
       builder.append(StringDecoder.decode(""));
       RecordHelpers.appendLong(builder, this.id, "");
-      NumberAppender.appendInt(builder, this.priority, "");
+      IntAppender.appendInt(builder, this.priority, "");
       RecordHelpers.appendLong(builder, this.startMillis, "");
       RecordHelpers.appendLong(builder, this.endMillis, "");
       RecordHelpers.appendLong(builder, this.elapsed, "");
-      return BuilderEndings.finishWithBoolean(builder, this.active, ')');
+      return StringBuilderUtil.finishWithBoolean(builder, this.active, ')');
 
    }
 

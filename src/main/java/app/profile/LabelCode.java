@@ -1,11 +1,10 @@
 package app.profile;
 
 import compare.Equality;
-import endfmt.EndFmt;
-import intfmt.IntFmt;
-import mix.Mix;
-import strfmt.StrFmt;
-import text.Texts;
+import app.ads.util.MediationUtils;
+import app.numbers.IntAppender;
+import hashing.HashUtil;
+import text.Strings;
 
 public final class LabelCode {
     public final String title, summary;
@@ -29,7 +28,7 @@ public final class LabelCode {
     @Override
     public int hashCode() {
         int result = title.hashCode() * 31;
-        result = Mix.addStringHash(summary, result, 31) + rank;
+        result = HashUtil.combineHash(summary, result, 31) + rank;
         result = 31 * result + weight;
         return result;
     }
@@ -37,10 +36,10 @@ public final class LabelCode {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Texts.resolve(""));
-        StrFmt.appendString(sb, title, "");
-        StrFmt.appendString(sb, summary, "");
-        IntFmt.appendInt(sb, rank, "");
-        return EndFmt.finish(sb, weight, ')');
+        sb.append(Strings.resolve(""));
+        HashUtil.appendValue(sb, title, "");
+        HashUtil.appendValue(sb, summary, "");
+        IntAppender.appendInt(sb, rank, "");
+        return MediationUtils.appendIntChar(sb, weight, ')');
     }
 }

@@ -1,11 +1,10 @@
 package app.profile;
 
 import compare.Equality;
-import endfmt.EndFmt;
-import intfmt.IntFmt;
-import mix.Mix;
-import strfmt.StrFmt;
-import text.Texts;
+import app.ads.util.MediationUtils;
+import app.numbers.IntAppender;
+import hashing.HashUtil;
+import text.Strings;
 
 public final class NameKey {
     public final String label, category;
@@ -29,7 +28,7 @@ public final class NameKey {
     @Override
     public int hashCode() {
         int result = label.hashCode() * 31;
-        result = Mix.addStringHash(category, result, 31) + level;
+        result = HashUtil.combineHash(category, result, 31) + level;
         result = 31 * result + score;
         return result;
     }
@@ -37,10 +36,10 @@ public final class NameKey {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Texts.resolve(""));
-        StrFmt.appendString(sb, label, "");
-        StrFmt.appendString(sb, category, "");
-        IntFmt.appendInt(sb, level, "");
-        return EndFmt.finish(sb, score, ')');
+        sb.append(Strings.resolve(""));
+        HashUtil.appendValue(sb, label, "");
+        HashUtil.appendValue(sb, category, "");
+        IntAppender.appendInt(sb, level, "");
+        return MediationUtils.appendIntChar(sb, score, ')');
     }
 }

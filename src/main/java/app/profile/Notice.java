@@ -1,6 +1,6 @@
 package app.profile;
 
-import MP.StringBuilderUtil;
+import app.camera.internal.StringBuilderUtil;
 
 import app.dalnenex.RemoteViewUtils;
 

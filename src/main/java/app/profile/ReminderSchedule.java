@@ -4,7 +4,7 @@ import com.applovin.impl.VsR_2;
 
 import app.helpers.RecordHelpers;
 import app.model.PageNavigator;
-import app.numbers.NumberAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
 
 import java.io.Serializable;
@@ -160,7 +160,7 @@ public final class ReminderSchedule implements Serializable {
       } else if (value == 0) {
          text = StringDecoder.decode("");
       } else {
-         StringBuilder builder = NumberAppender.builderWith('0');
+         StringBuilder builder = IntAppender.startWith('0');
          builder.append(this.minute);
          text = builder.toString();
       }
@@ -189,7 +189,7 @@ public final class ReminderSchedule implements Serializable {
       if (value >= 10) {
          text = String.valueOf(value);
       } else {
-         StringBuilder builder = NumberAppender.builderWith('0');
+         StringBuilder builder = IntAppender.startWith('0');
          builder.append(this.hour);
          text = builder.toString();
       }
@@ -204,12 +204,12 @@ public final class ReminderSchedule implements Serializable {
       StringBuilder builder = new StringBuilder();
       builder.append(StringDecoder.decode(""));
       RecordHelpers.appendLong(builder, this.id, "");
-      NumberAppender.appendInt(builder, this.hour, "");
-      NumberAppender.appendInt(builder, this.minute, "");
+      IntAppender.appendInt(builder, this.hour, "");
+      IntAppender.appendInt(builder, this.minute, "");
       VsR_2.MF(builder, this.active, "");
       VsR_2.MF(builder, this.vibrate, "");
       VsR_2.MF(builder, this.sound, "");
-      NumberAppender.appendInt(builder, this.interval, "");
+      IntAppender.appendInt(builder, this.interval, "");
       builder.append(this.expiry);
       builder.append(')');
       return builder.toString();

@@ -2,13 +2,13 @@ package app.profile;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.builders.BuilderEndings;
+import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
 import model.HealthCategory;
 import app.helpers.RecordHelpers;
-import app.numbers.NumberAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
-import app.textutils.TextSplitter;
+import text.TextUtils2;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 
@@ -70,11 +70,11 @@ public final class SessionRecord implements Serializable {
       builder.append(StringDecoder.decode(""));
       RecordHelpers.appendLong(builder, this.id, "");
       RecordHelpers.appendLong(builder, this.startTime, "");
-      NumberAppender.appendInt(builder, this.duration, "");
-      NumberAppender.appendInt(builder, this.count, "");
-      NumberAppender.appendInt(builder, this.score, "");
-      NumberAppender.appendInt(builder, this.level, "");
-      return BuilderEndings.finishWithString(builder, this.note, ')');
+      IntAppender.appendInt(builder, this.duration, "");
+      IntAppender.appendInt(builder, this.count, "");
+      IntAppender.appendInt(builder, this.score, "");
+      IntAppender.appendInt(builder, this.level, "");
+      return StringBuilderUtil.finishWithString(builder, this.note, ')');
 
    }
 
@@ -141,7 +141,7 @@ public final class SessionRecord implements Serializable {
          long time = this.startTime;
          String pattern = StringDecoder.decode("");
          utils.getClass();
-         List parts = TextSplitter.split(AppUtils.formatDate(time, pattern), new String[]{StringDecoder.decode("")}, 0, 6);
+         List parts = TextUtils2.split(AppUtils.formatDate(time, pattern), new String[]{StringDecoder.decode("")}, 0, 6);
          if (parts.size() >= 3) {
             AppContext appContext = AppContext.INSTANCE;
             appContext.getClass();

@@ -1,11 +1,10 @@
 package app.profile;
 
 import compare.Equality;
-import endfmt.EndFmt;
-import intfmt.IntFmt;
-import mix.Mix;
-import strfmt.StrFmt;
-import text.Texts;
+import app.ads.util.MediationUtils;
+import app.numbers.IntAppender;
+import hashing.HashUtil;
+import text.Strings;
 
 public final class TaggedCode {
     public final String name, tag;
@@ -30,7 +29,7 @@ public final class TaggedCode {
     @Override
     public int hashCode() {
         int result = name.hashCode() * 31;
-        result = Mix.addStringHash(tag, result, 31) + major;
+        result = HashUtil.combineHash(tag, result, 31) + major;
         result = 31 * result + minor;
         result = 31 * result + patch;
         return result;
@@ -39,11 +38,11 @@ public final class TaggedCode {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Texts.resolve(""));
-        StrFmt.appendString(sb, name, "");
-        StrFmt.appendString(sb, tag, "");
-        IntFmt.appendInt(sb, major, "");
-        IntFmt.appendInt(sb, minor, "");
-        return EndFmt.finish(sb, patch, ')');
+        sb.append(Strings.resolve(""));
+        HashUtil.appendValue(sb, name, "");
+        HashUtil.appendValue(sb, tag, "");
+        IntAppender.appendInt(sb, major, "");
+        IntAppender.appendInt(sb, minor, "");
+        return MediationUtils.appendIntChar(sb, patch, ')');
     }
 }

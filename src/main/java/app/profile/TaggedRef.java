@@ -1,11 +1,10 @@
 package app.profile;
 
 import compare.Equality;
-import endfmt.EndFmt;
-import intfmt.IntFmt;
-import mix.Mix;
-import strfmt.StrFmt;
-import text.Texts;
+import app.ads.util.MediationUtils;
+import app.numbers.IntAppender;
+import hashing.HashUtil;
+import text.Strings;
 
 public final class TaggedRef {
     public final String refName, refTag;
@@ -30,7 +29,7 @@ public final class TaggedRef {
     @Override
     public int hashCode() {
         int result = refName.hashCode() * 31;
-        result = Mix.addStringHash(refTag, result, 31) + refMajor;
+        result = HashUtil.combineHash(refTag, result, 31) + refMajor;
         result = 31 * result + refMinor;
         result = 31 * result + refPatch;
         return result;
@@ -39,11 +38,11 @@ public final class TaggedRef {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Texts.resolve(""));
-        StrFmt.appendString(sb, refName, "");
-        StrFmt.appendString(sb, refTag, "");
-        IntFmt.appendInt(sb, refMajor, "");
-        IntFmt.appendInt(sb, refMinor, "");
-        return EndFmt.finish(sb, refPatch, ')');
+        sb.append(Strings.resolve(""));
+        HashUtil.appendValue(sb, refName, "");
+        HashUtil.appendValue(sb, refTag, "");
+        IntAppender.appendInt(sb, refMajor, "");
+        IntAppender.appendInt(sb, refMinor, "");
+        return MediationUtils.appendIntChar(sb, refPatch, ')');
     }
 }

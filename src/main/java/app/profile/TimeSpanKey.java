@@ -4,7 +4,7 @@ import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
 import app.helpers.RecordHelpers;
 import app.ads.util.MediationUtils;
-import app.numbers.NumberAppender;
+import app.numbers.IntAppender;
 import Strings.StringDecoder;
 
 public final class TimeSpanKey {
@@ -49,9 +49,9 @@ public final class TimeSpanKey {
 
       StringBuilderUtil.appendString(builder, this.note, "");
 
-      NumberAppender.appendInt(builder, this.startValue, "");
+      IntAppender.appendInt(builder, this.startValue, "");
 
-      return MediationUtils.finishWithInt(builder, this.endValue, ')');
+      return MediationUtils.appendIntChar(builder, this.endValue, ')');
 
    }
 

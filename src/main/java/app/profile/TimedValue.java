@@ -1,8 +1,8 @@
 package app.profile;
 
-import intfmt.IntFmt;
-import mix.Mix;
-import text.Texts;
+import app.numbers.IntAppender;
+import hashing.HashUtil;
+import text.Strings;
 
 public final class TimedValue {
     public final long timestamp;
@@ -34,9 +34,9 @@ public final class TimedValue {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Texts.resolve(""));
-        Mix.appendLong(sb, timestamp, "");
-        IntFmt.appendInt(sb, count, "");
+        sb.append(Strings.resolve(""));
+        HashUtil.appendLong(sb, timestamp, "");
+        IntAppender.appendInt(sb, count, "");
         sb.append(total);
         sb.append(')');
         return sb.toString();

@@ -1,12 +1,12 @@
 package app.profile;
 
 import errors.UnmatchedBranchException;
-import intfmt.IntFmt;
+import app.numbers.IntAppender;
 import java.io.Serializable;
 import metrics.ColorPalette;
 import metrics.Sex;
-import mix.Mix;
-import text.Texts;
+import hashing.HashUtil;
+import text.Strings;
 import app.util2.AppUtils;
 
 public final class UserProfile implements Serializable {
@@ -104,12 +104,12 @@ public final class UserProfile implements Serializable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Texts.resolve(""));
-        Mix.appendLong(sb, userId, "");
-        IntFmt.appendInt(sb, sex, "");
-        IntFmt.appendInt(sb, weightKg, "");
-        IntFmt.appendInt(sb, heightCm, "");
-        Mix.appendLong(sb, createdAt, "");
+        sb.append(Strings.resolve(""));
+        HashUtil.appendLong(sb, userId, "");
+        IntAppender.appendInt(sb, sex, "");
+        IntAppender.appendInt(sb, weightKg, "");
+        IntAppender.appendInt(sb, heightCm, "");
+        HashUtil.appendLong(sb, createdAt, "");
         sb.append(modifiedAt);
         sb.append(')');
         return sb.toString();

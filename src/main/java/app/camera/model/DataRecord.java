@@ -2,8 +2,7 @@ package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
 import common.DataClassSupport;
-import app.core.TextSupport;
-import app.text.LongFields;
+import Strings.StringDecoder;
 import runtime.Checks;
 
 public final class DataRecord {
@@ -72,8 +71,8 @@ public final class DataRecord {
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassSupport.newBuilder(TextSupport.prefix(""));
-        LongFields.appendField(builder, this.id, "");
+        StringBuilder builder = DataClassSupport.newBuilder(StringDecoder.decode(""));
+        DataClassSupport.appendLong(builder, this.id, "");
         app.dalnenex.RemoteViewUtils.appendEncoded(builder, this.name, "");
         app.dalnenex.RemoteViewUtils.appendEncoded(builder, this.title, "");
         app.dalnenex.RemoteViewUtils.appendEncoded(builder, this.type, "");

@@ -2,7 +2,7 @@ package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
 import common.DataClassSupport;
-import app.core.TextSupport;
+import Strings.StringDecoder;
 import runtime.Checks;
 
 public final class StringPair {
@@ -33,7 +33,7 @@ public final class StringPair {
 
     @Override
     public final java.lang.String toString() {
-        StringBuilder sb = DataClassSupport.newBuilder(TextSupport.prefix(""));
+        StringBuilder sb = DataClassSupport.newBuilder(StringDecoder.decode(""));
         app.dalnenex.RemoteViewUtils.appendEncoded(sb, this.key, "");
         return StringBuilderUtil.appendLast(sb, this.label, ')');
     }

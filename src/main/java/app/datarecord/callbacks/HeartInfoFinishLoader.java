@@ -1,7 +1,7 @@
 package app.datarecord.callbacks;
 
 import app.datarecord.viewmodel.ChartStateViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.helper.AppHelper;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
@@ -38,7 +38,7 @@ public final class HeartInfoFinishLoader extends SuspendLambda implements Functi
     public Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed($result);
-        RecordSelectViewModel vm = (ChartStateViewModel) page.viewModel;
+        UnlockModel vm = (ChartStateViewModel) page.viewModel;
         if (vm == null) return Unit.INSTANCE;
         long elapsed = System.currentTimeMillis() - vm.startTime;
         if (elapsed < vm.selectedMode * 1000L) {

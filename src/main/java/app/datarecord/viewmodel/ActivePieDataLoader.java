@@ -29,7 +29,7 @@ import java.util.List;
 )
 public final class ActivePieDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ChartEntry> records;
-    public final RecordSelectViewModel model;
+    public final UnlockModel model;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -105,7 +105,7 @@ public final class ActivePieDataLoader extends SuspendLambda implements Function
         return dataSet;
     }
 
-    public ActivePieDataLoader(List<ChartEntry> records, RecordSelectViewModel model, Continuation<? super ActivePieDataLoader> continuation) {
+    public ActivePieDataLoader(List<ChartEntry> records, UnlockModel model, Continuation<? super ActivePieDataLoader> continuation) {
         super(2, (Continuation) continuation);
         this.records = records;
         this.model = model;

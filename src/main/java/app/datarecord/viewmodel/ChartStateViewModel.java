@@ -7,7 +7,7 @@ import java.util.List;
 import app.model.StringPair;
 import app.model.TaskRecord;
 
-public final class ChartStateViewModel extends RecordSelectViewModel {
+public final class ChartStateViewModel extends UnlockModel {
     public boolean autoRefresh;
     public boolean hasData;
     public int selectedIndex;

@@ -3,23 +3,23 @@ package app.datarecord.viewmodel;
 public final class FlagPoster implements Runnable {
     // Selects which flag of the owner is raised
     public final int which;
-    public final RecordSelectViewModel owner;
+    public final UnlockModel owner;
 
     @Override
     public final void run() {
         switch (this.which) {
             case 0:
-                owner.hrFlag.gS(Boolean.TRUE);
+                owner.reminderLive.gS(Boolean.TRUE);
                 return;
             case 1:
                 owner.tempLiveCopy.gS(Boolean.TRUE);
                 return;
             default:
-                owner.bpFlag.gS(Boolean.TRUE);
+                owner.bsLive.gS(Boolean.TRUE);
         }
     }
 
-    public FlagPoster(RecordSelectViewModel owner, int which) {
+    public FlagPoster(UnlockModel owner, int which) {
         this.which = which;
         this.owner = owner;
     }

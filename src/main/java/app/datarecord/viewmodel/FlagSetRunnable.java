@@ -16,13 +16,13 @@ public final class FlagSetRunnable implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                this.viewModel.weight.gS(Boolean.TRUE);
+                this.viewModel.hrLive.gS(Boolean.TRUE);
                 return;
             case 1:
-                this.viewModel.title.gS(Boolean.TRUE);
+                this.viewModel.bpLive.gS(Boolean.TRUE);
                 return;
             default:
-                this.viewModel.height.gS(Boolean.TRUE);
+                this.viewModel.noDataLive.gS(Boolean.TRUE);
                 return;
         }
     }

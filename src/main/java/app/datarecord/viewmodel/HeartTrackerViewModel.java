@@ -16,7 +16,7 @@ import app.datarecord.member.RecordManager;
 
 import java.util.List;
 
-public final class HeartTrackerViewModel extends RecordSelectViewModel implements ChartValueFormatter {
+public final class HeartTrackerViewModel extends UnlockModel implements ChartValueFormatter {
     public lfp_2<List<L.iwE_2>> chartEntries;
     public lfp_2<ChartEvent> chartEvent;
     public boolean dataReady;

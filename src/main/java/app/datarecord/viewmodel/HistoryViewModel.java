@@ -16,7 +16,7 @@ import model.Version;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HistoryViewModel extends BaseChartViewModel implements ValueFormatter {
+public final class HistoryViewModel extends UnlockModel implements ValueFormatter {
     public final BpChartManager chartManager;
     public LiveData<List<SessionRecord>> records;
     public MutableLiveData<List<SessionRecord>> filteredRecords;

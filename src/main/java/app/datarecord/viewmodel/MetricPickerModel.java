@@ -10,7 +10,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import java.util.ArrayList;
 
-public final class MetricPickerModel extends RecordSelectViewModel {
+public final class MetricPickerModel extends UnlockModel {
     public LiveData<Integer> modeLiveData;
 
     public final void populateItems(int mode) {

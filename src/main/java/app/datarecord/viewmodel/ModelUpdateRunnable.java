@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class ModelUpdateRunnable implements Runnable {
     public final int type;
-    public final RecordSelectViewModel other;
+    public final UnlockModel other;
 
     @Override
     public final void run() {
@@ -24,7 +24,7 @@ public final class ModelUpdateRunnable implements Runnable {
         }
     }
 
-    public ModelUpdateRunnable(RecordSelectViewModel model, int type) {
+    public ModelUpdateRunnable(UnlockModel model, int type) {
         this.type = type;
         this.other = model;
     }

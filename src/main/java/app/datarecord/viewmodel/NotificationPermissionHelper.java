@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
 import prefs.PreferenceProvider;
 
-public abstract class NotificationPermissionHelper extends RecordSelectViewModel {
+public abstract class NotificationPermissionHelper extends UnlockModel {
     public static final KProperty<Object>[] PROPERTIES=new KProperty[]{new bghsN.er4zPve_2(NotificationPermissionHelper.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode(""))};
 
     public static boolean  canPostNotifications() {

@@ -17,7 +17,7 @@ import app.model.PageNavigator;
 import reflection.PropertyRef;
 import app.datarecord.member.RecordManager;
 
-public final class TrackerViewModel extends RecordSelectViewModel {
+public final class TrackerViewModel extends UnlockModel {
 
     public static final KProperty<Object>[] delegatedProperties;
     public boolean isLoading;

@@ -23,7 +23,7 @@ import types.ReminderType;
 
 import java.util.List;
 
-public final class TrackerViewModel2 extends RecordSelectViewModel implements ValueFormatter {
+public final class TrackerViewModel2 extends UnlockModel implements ValueFormatter {
    
    public static final KProperty<Object>[] delegatedProperties;
    public final HeartChartManager chartFormatter;

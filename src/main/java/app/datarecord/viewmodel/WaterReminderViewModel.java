@@ -23,7 +23,7 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 import Strings.StringDecoder;
 
-public final class WaterReminderViewModel extends RecordSelectViewModel implements ChartLabelFormatter {
+public final class WaterReminderViewModel extends UnlockModel implements ChartLabelFormatter {
    public static final KProperty<Object>[] delegatedProperties;
    public final PrefValue reminderIntervalPref;
    public ValueAnimator animator;

@@ -47,7 +47,7 @@ import app.databinding.AdLogHelper;
 
 import app.presenter.RequestPresenter;
 
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 import kotlin.reflect.KProperty;
 
@@ -105,7 +105,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
         if (binding != null) {
             RecyclerView firstList = binding.firstList;
             firstList.setLayoutManager(new LinearLayoutManager(firstList.getContext()));
-            RecordSelectViewModel selectViewModel = this.viewModel;
+            UnlockModel selectViewModel = this.viewModel;
             firstList.setAdapter(new BasicItemAdapter(selectViewModel));
             binding.secondList.setAdapter(new WideLayoutAdapter());
         }

@@ -8,7 +8,7 @@ import app.databinding.EditDialogBinding;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
 import app.datarecord.viewmodel.BsHistoryViewModel;
 import app.datarecord.viewmodel.LabelListViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import viewmodel.ChartViewModel;
 
 import config.AppConfig;
@@ -515,7 +515,7 @@ public final class IRy_2 implements View.OnClickListener {
                 DashboardFragment homeFragment = (DashboardFragment) obj;
                 int flag = DashboardFragment.FLAG_NONE;
                 if ((homeFragment.viewModel == null || !ChartViewModel.canShowPrompt(4) ? 0 : valid) != 0) {
-                    RecordSelectViewModel viewModel = homeFragment.viewModel;
+                    UnlockModel viewModel = homeFragment.viewModel;
                     if (viewModel != null) {
                         viewModel.selectedIndex = 4;
                     }

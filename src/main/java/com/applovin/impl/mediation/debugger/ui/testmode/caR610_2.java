@@ -4,7 +4,7 @@ import app.databinding.WheelPickerBinding2;
 import app.databinding.EditDialogBinding;
 
 import app.datarecord.viewmodel.RecordActivity;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 import android.app.Activity;
 import android.text.Editable;
@@ -284,7 +284,7 @@ public final class caR610_2 implements View.OnClickListener {
         final FragmentActivity hostActivity2 = ((ChartFragment) i5kA).getActivity();
         if (hostActivity2 != null) {
           EventTracker.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.SAVE);
-          final RecordSelectViewModel vm2 = ((ChartFragment) i5kA).viewModel;
+          final UnlockModel vm2 = ((ChartFragment) i5kA).viewModel;
           if (vm2 != null) {
             vm2.startTime = System.currentTimeMillis();
           }
@@ -306,7 +306,7 @@ public final class caR610_2 implements View.OnClickListener {
         final FragmentActivity navActivity = ((TrackerChartFragment) i5kA).getActivity();
         if (navActivity != null) {
           EventTracker.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ADD);
-          final RecordSelectViewModel vm = ((TrackerChartFragment) i5kA).viewModel;
+          final UnlockModel vm = ((TrackerChartFragment) i5kA).viewModel;
           if (vm != null) {
             vm.startTime = System.currentTimeMillis();
           }

@@ -38,7 +38,7 @@ import app.datarecord.viewmodel.CountModel;
 import app.datarecord.viewmodel.DataRecordViewModel;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
 import app.datarecord.viewmodel.RecordListViewModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.datarecord.viewmodel.TrackerViewModel2;
 import options.Defaults;
@@ -440,7 +440,7 @@ public final class iwE_2 implements View.OnClickListener {
                     EventLabel open = EventLabel.OPEN;
                     EventTracker.trackLabel(label, category, action, open);
 
-                    RecordSelectViewModel viewModel = (HeartTrackerViewModel) page.viewModel;
+                    UnlockModel viewModel = (HeartTrackerViewModel) page.viewModel;
                     if (viewModel != null) {
                         viewModel.startTime = System.currentTimeMillis();
                     }
@@ -474,7 +474,7 @@ public final class iwE_2 implements View.OnClickListener {
                     EventLabel open = EventLabel.OPEN;
                     EventTracker.trackLabel(label, category, action, open);
 
-                    RecordSelectViewModel viewModel = (TrackerViewModel) page.viewModel;
+                    UnlockModel viewModel = (TrackerViewModel) page.viewModel;
                     if (viewModel != null) {
                         viewModel.startTime = System.currentTimeMillis();
                     }
@@ -491,7 +491,7 @@ public final class iwE_2 implements View.OnClickListener {
                 TrackerChartFragment page = (TrackerChartFragment) i5kA;
                 int defaultFlag = TrackerChartFragment.FLAG_DEFAULT;
                 boolean canShowPrompt = false;
-                if ((TrackerViewModel2) page.viewModel != null && RecordSelectViewModel.canShowPrompt(4)) {
+                if ((TrackerViewModel2) page.viewModel != null && UnlockModel.canShowPrompt(4)) {
                     canShowPrompt = true;
                 }
                 if (canShowPrompt) {

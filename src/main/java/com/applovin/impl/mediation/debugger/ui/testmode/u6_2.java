@@ -8,7 +8,7 @@ import app.datarecord.viewmodel.BsRecordViewModel;
 import app.datarecord.viewmodel.CountModel;
 import app.datarecord.viewmodel.DataRecordViewModel;
 import app.datarecord.viewmodel.MeasureHistoryModel;
-import app.datarecord.viewmodel.RecordSelectViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -389,7 +389,7 @@ public final class u6_2
                 if (activity != null) {
                     EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.DEFAULT,
                             EventAction.DEFAULT, EventLabel.THIRD);
-                    RecordSelectViewModel model = (RecordSelectViewModel) fragment.viewModel;
+                    UnlockModel model = (UnlockModel) fragment.viewModel;
                     if (model != null) model.startTime = System.currentTimeMillis();
                     fragment.showStatusDialog(PageNavigator.STATUS_NONE, 1, 0);
                     AdManager.showAdWithListener(AdManager.Companion.getInstance(),
@@ -401,7 +401,7 @@ public final class u6_2
             case 28: { // ChartFragment
                 final ChartFragment fragment = (ChartFragment) i5kA;
                 MeasureHistoryModel viewModel = fragment.viewModel;
-                if (viewModel != null && RecordSelectViewModel.canShowPrompt(4)) {
+                if (viewModel != null && UnlockModel.canShowPrompt(4)) {
                     viewModel.selectedIndex = 4;
                     fragment.showDialog(4);
                 } else {
@@ -420,7 +420,7 @@ public final class u6_2
                 if (activity != null) {
                     EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.DEFAULT,
                             EventAction.DEFAULT, EventLabel.SECOND);
-                    RecordSelectViewModel model = (RecordSelectViewModel) fragment.viewModel;
+                    UnlockModel model = (UnlockModel) fragment.viewModel;
                     if (model != null) model.startTime = System.currentTimeMillis();
                     fragment.showStatusDialog(PageNavigator.STATUS_DEFAULT, 0, 0);
                     AdManager.showAdWithListener(AdManager.Companion.getInstance(),

@@ -1,0 +1,8 @@
+package app.camera.model;
+
+/** Stage of one ad request, stored with each ad event record (code) and counted per day. */
+public enum RecordRange {
+    LOADING, START, SUCCESS, ERROR, COMPLETED;
+
+    public final int code = ordinal();
+}
