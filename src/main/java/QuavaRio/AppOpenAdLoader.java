@@ -35,9 +35,9 @@ public final class AppOpenAdLoader extends FragmentPresenter {
 
         notifyStart();
 
-        String configuredId = request.adUnitId;
+        String configuredId = request.size;
         RouteResolver.Holder.get();
-        String key = RouteResolver.getMediationBlocked() ? StringDecoder.decode("") : configuredId;
+        String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 
         AdRequest request = new AdRequest.Builder().build();
         AppOpenAd.load(fragment, key, request, new AppOpenLoadCallback(continuation, this));

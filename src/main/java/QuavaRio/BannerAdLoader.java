@@ -32,9 +32,9 @@ public final class BannerAdLoader extends ViewPresenter {
         continuation.initCancellability();
         notifyStart();
 
-        String configuredId = request.adUnitId;
+        String configuredId = request.size;
         RouteResolver.Holder.get();
-        String key = RouteResolver.getMediationBlocked() ? StringDecoder.decode("") : configuredId;
+        String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 
         BaseAdView adView = new AdView(fragment);
         Display display = fragment.getWindowManager().getDefaultDisplay();

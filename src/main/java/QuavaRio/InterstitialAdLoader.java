@@ -38,9 +38,9 @@ public final class InterstitialAdLoader extends DialogPresenter {
 
         notifyStart();
 
-        String configuredId = request.adUnitId;
+        String configuredId = request.size;
         RouteResolver.Holder.get();
-        String key = RouteResolver.getMediationBlocked() ? StringDecoder.decode("") : configuredId;
+        String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 
         AdRequest request = new AdRequest.Builder().build();
         InterstitialAd.load(fragment, key, request, new InterstitialLoadCallback(continuation, this));

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import runtime.Checks;
 
 import com.google.android.gms.ads.AdListener;
@@ -51,8 +51,8 @@ public final class NativeAdLoader extends RequestPresenter {
         }
 
         try {
-            View inflate = LayoutInflater.from(AppComponent.Holder.get().getApplication()).inflate(R.layout.as, (ViewGroup) null, false);
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(R.id.k6, inflate);
+            View inflate = LayoutInflater.from(AppComponent.getInstance().getApplication()).inflate(R.layout.as, (ViewGroup) null, false);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.k6);
             if (frameLayout == null) {
                 String resourceName = inflate.getResources().getResourceName(R.id.k6);
                 throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
@@ -64,7 +64,7 @@ public final class NativeAdLoader extends RequestPresenter {
 
             ViewGroup panel = holder.panel;
             if (panel != null) {
-                ImageView icon = new ImageView(AppComponent.Holder.get().getApplication());
+                ImageView icon = new ImageView(AppComponent.getInstance().getApplication());
                 panel.addView((View) icon);
                 nativeView.setIconView((View) icon);
             }
@@ -81,7 +81,7 @@ public final class NativeAdLoader extends RequestPresenter {
 
             ViewGroup container = holder.container;
             if (container != null) {
-                MediaView mediaView = new MediaView(AppComponent.Holder.get().getApplication());
+                MediaView mediaView = new MediaView(AppComponent.getInstance().getApplication());
 
                 container.addView((View) mediaView);
                 nativeView.setMediaView(mediaView);
@@ -211,11 +211,11 @@ public final class NativeAdLoader extends RequestPresenter {
         continuation.initCancellability();
         notifyStart();
 
-        String configuredId = request.adUnitId;
+        String configuredId = request.size;
         RouteResolver.Holder.get();
-        String key = RouteResolver.getMediationBlocked() ? StringDecoder.decode("") : configuredId;
+        String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 
-        Application application = AppComponent.Holder.get().getApplication();
+        Application application = AppComponent.getInstance().getApplication();
 
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(application, key).withAdListener(new AdListener() {
 

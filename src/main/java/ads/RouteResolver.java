@@ -2,6 +2,7 @@ package ads;
 
 import priretra.AdRequestCache;
 import priretra.AdRequestGate;
+import priretra.SyncPayloadApplier;
 
 import android.util.Log;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import app.ads.InterstitialOptions;
 import options.AdUnitOptions;
 import options.NativeOptions;
 
+import app.camera.model.RecordSnapshot;
 import app.camera.model.StreamConfig;
 
 import kotlin.coroutines.Continuation;
@@ -64,7 +66,7 @@ public final class RouteResolver {
     public static final Lazy<RouteResolver> instanceLazy = StringDecoder.createLazy(LazyThreadSafetyMode.SYNCHRONIZED,
             InstanceFactory.INSTANCE);
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final AdRequestCounter counter;
+    public final SyncPayloadApplier payloadApplier;
     public final AdRequestGate resolver;
     public final MediationRegistry registry;
     public final AdRequestCache cache;
@@ -72,15 +74,15 @@ public final class RouteResolver {
     public RouteResolver() {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = Fgv9nY_2.u6;
         scope = ShsoqK_2.u6(R5g_2.u6);
-        counter = new AdRequestCounter();
+        payloadApplier = new SyncPayloadApplier();
         resolver = new AdRequestGate();
         registry = new MediationRegistry();
         cache = new AdRequestCache();
     }
 
     public static boolean isEnabled() {
-        RemoteSettings settings = AppComponent.Companion.getInstance().settings;
-        return settings != null && settings.enabled;
+        RecordSnapshot settings = AppComponent.getInstance().appConfig;
+        return settings != null && settings.recordFlag;
     }
 
     public static final Object resolveAndShow(ViewGroup container, FragmentActivity activity,
@@ -200,7 +202,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.source);
+                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
                 String message;
                 if (factory != null) {
                     ViewPresenter presenter = factory.createViewPresenter(currentActivity, config, currentCallback);
@@ -229,12 +231,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.source).toString();
+                                .append(config.mime).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.source).toString();
+                            .append(config.mime).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -382,7 +384,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.source);
+                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
                 String message;
                 if (factory != null) {
                     RequestPresenter presenter = factory.createRequestPresenter(config, callback);
@@ -410,12 +412,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.source).toString();
+                                .append(config.mime).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.source).toString();
+                            .append(config.mime).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -559,7 +561,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.source);
+                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
                 String message;
                 if (factory != null) {
                     DialogPresenter presenter = factory.createDialogPresenter(currentActivity, config, currentCallback);
@@ -587,12 +589,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.source).toString();
+                                .append(config.mime).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.source).toString();
+                            .append(config.mime).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -735,7 +737,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.source);
+                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
                 String message;
                 if (factory != null) {
                     FragmentPresenter presenter = factory.createFragmentPresenter(currentActivity, config,
@@ -764,11 +766,11 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.source).toString();
+                                .append(config.mime).toString();
                         Log.i(logTag, message);
                     }
                 } else {
-                    message = StringBuilders.of(StringDecoder.decode("")).append(config.source)
+                    message = StringBuilders.of(StringDecoder.decode("")).append(config.mime)
                             .toString();
                     Log.i(logTag, message);
                 }

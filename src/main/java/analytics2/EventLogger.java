@@ -7,7 +7,7 @@ import app.sync.AppComponent;
 
 import Strings.StringDecoder;
 
-import com.facebook.appevents.FC_2;
+import com.facebook.appevents.AppEventsLoggerImpl;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
@@ -33,7 +33,7 @@ public final class EventLogger {
         try {
             AppComponent.holder.getClass();
             Application application = AppComponent.AppComponentHolder.get().getApplication();
-            new FC_2(application, null).caR610(null, str);
+            new AppEventsLoggerImpl(application, null, null).logEvent(str, null);
             StringDecoder.decode("");
             StringDecoder.decode("");
         } catch (Exception e) {

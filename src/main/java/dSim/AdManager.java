@@ -129,7 +129,7 @@ public final class AdManager {
     public static void bindAdView(RequestPresenter view, LinearLayout adContainer) {
         adContainer.setVisibility(View.VISIBLE);
         LayoutInflater inflater = LayoutInflater.from(AppContext.getContext());
-        int bindingVersion = CardActionBinding.eFpuAf;
+        int bindingVersion = androidx.databinding.ViewDataBinding.getBuildSdkInt();
         DataBinderMapperImpl mapper = androidx.databinding.caR610_2.u6;
         CardActionBinding cardView = (CardActionBinding) androidx.databinding.caR610_2.u6(null,
             inflater.inflate(R.layout.gz, null, false), R.layout.gz);
@@ -137,7 +137,7 @@ public final class AdManager {
             cardView.cardView.setCardBackgroundColor(AppContext.getThemeColor(R.color.bf));
             cardView.actionButton.setBackgroundResource(R.drawable.q8);
         }
-        view.handleResult(new ViewHolder(adContainer, cardView.rootView, cardView.iconView, cardView.contentFrame,
+        view.handleResult(new ViewHolder(adContainer, cardView.getRoot(), cardView.iconView, cardView.contentFrame,
             cardView.titleView, cardView.subtitleView, cardView.headerFrame, cardView.actionButton));
     }
 
@@ -150,7 +150,7 @@ public final class AdManager {
     public static void bindSecondaryAdView(RequestPresenter view, LinearLayout adContainer) {
         adContainer.setVisibility(View.VISIBLE);
         LayoutInflater inflater = LayoutInflater.from(AppContext.getContext());
-        int bindingVersion = CardSummaryBinding.eFpuAf;
+        int bindingVersion = androidx.databinding.ViewDataBinding.getBuildSdkInt();
         DataBinderMapperImpl mapper = androidx.databinding.caR610_2.u6;
         CardSummaryBinding cardView = (CardSummaryBinding) androidx.databinding.caR610_2.u6(null,
             inflater.inflate(R.layout.gy, null, false), R.layout.gy);
@@ -158,7 +158,7 @@ public final class AdManager {
             cardView.summaryCard.setCardBackgroundColor(AppContext.getThemeColor(R.color.bf));
             cardView.actionButton.setBackgroundResource(R.drawable.q8);
         }
-        view.handleResult(new ViewHolder(adContainer, cardView.rootView, cardView.iconView, cardView.leftContainer,
+        view.handleResult(new ViewHolder(adContainer, cardView.getRoot(), cardView.iconView, cardView.leftContainer,
             cardView.valueText, cardView.titleText, cardView.rightContainer, cardView.actionButton));
     }
 
@@ -269,13 +269,13 @@ public final class AdManager {
                     currentSettings.count = count;
                     currentSettings.start = start;
                     currentSettings.end = end;
-                    settings.update(currentSettings);
+                    settings.setDefault(currentSettings);
                     unit = kotlin.Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
                 if (unit == null) {
-                    settings.insert(new ScheduleEntry(0L, enabled, repeat, count, start, end));
+                    settings.setCurrent(new ScheduleEntry(0L, enabled, repeat, count, start, end));
                 }
             }
         } catch (Throwable th) {

@@ -49,7 +49,7 @@ public final class AlertChartDataContinuation extends SuspendLambda implements F
             for (int i = 0; i < size; i++) {
                 TimedSample sample = list.get(i);
                 AppUtils appUtils = AppUtils.INSTANCE;
-                float converted = GlucoseRangeHelper.convertValue(GlucoseRangeHelper.instance, sample.level, sample.ratio);
+                float converted = GlucoseRangeHelper.convertToPreferredUnit(GlucoseRangeHelper.instance, sample.level, sample.ratio);
                 appUtils.getClass();
                 arrayList.add(new L.dH(i, AppUtils.roundToOneDecimal(converted)));
             }
@@ -68,8 +68,8 @@ public final class AlertChartDataContinuation extends SuspendLambda implements F
             dataSet.tE52R = true;
             dataSet.ZgYaqkB = true;
             dataSet.vcOzUZG = false;
-            this.chartState.dataSets.add(dataSet);
-            return this.chartState.dataSets;
+            this.chartState.datasets.add(dataSet);
+            return this.chartState.datasets;
         }
         return new ArrayList();
     }

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createAlertEmptyChartData$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
 public final class BmiAlertEmptyChartLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
-    public final BmiCharManager target;
+    public final BmiChartBuilder target;
 
-    public BmiAlertEmptyChartLambda(BmiCharManager bmiCharManager, kotlin.coroutines.Continuation<? super BmiAlertEmptyChartLambda> continuation) {
+    public BmiAlertEmptyChartLambda(BmiChartBuilder bmiCharManager, kotlin.coroutines.Continuation<? super BmiAlertEmptyChartLambda> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.target = bmiCharManager;
     }

@@ -9,10 +9,10 @@ import java.util.List;
 public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public Object result;
     public final L.dH chart;
-    public final BmiCharManager data;
+    public final BmiChartBuilder data;
     public final int selectedIndex;
 
-    public BmiChartSelectedDatasetLambda(L.dH chartEntry, BmiCharManager bmiCharManager, int i, kotlin.coroutines.Continuation<? super BmiChartSelectedDatasetLambda> continuation) {
+    public BmiChartSelectedDatasetLambda(L.dH chartEntry, BmiChartBuilder bmiCharManager, int i, kotlin.coroutines.Continuation<? super BmiChartSelectedDatasetLambda> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.chart = chartEntry;
         this.data = bmiCharManager;
@@ -39,7 +39,7 @@ public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implement
         L.dH selectedChart = this.chart;
         List<L.iwE_2> resultDataSets = null;
         if (selectedChart != null) {
-            BmiCharManager manager = this.data;
+            BmiChartBuilder manager = this.data;
             float selectedValue = selectedChart.caR610();
             Iterator<L.iwE_2> dataSetIterator = manager.entries.iterator();
             while (dataSetIterator.hasNext()) {
@@ -61,7 +61,7 @@ public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implement
         }
         // Without a selected entry, fall back to the 1-based index (0 means none)
         int i = this.selectedIndex;
-        BmiCharManager manager = this.data;
+        BmiChartBuilder manager = this.data;
         if (i != 0) {
             Iterator<L.iwE_2> dataSetIterator = manager.entries.iterator();
             while (dataSetIterator.hasNext()) {

@@ -62,7 +62,7 @@ public final class BsAlertChartData extends SuspendLambda implements Function2<O
         barDataSet.tE52R = true;
         barDataSet.ZgYaqkB = true;
         barDataSet.vcOzUZG = false;
-        this.holder.dataSets.add(barDataSet);
-        return this.holder.dataSets;
+        this.holder.datasets.add(barDataSet);
+        return this.holder.datasets;
     }
 }

@@ -19,7 +19,7 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
     public Object scope;
     public final int selectedIndex;
     public final dH highlight;
-    public final HeartChartData chartData;
+    public final HeartChartManager chartData;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -32,7 +32,7 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
 
         if (currentHighlight != null) {
             float itemIndex = currentHighlight.getX();
-            HeartChartData chartData = this.chartData;
+            HeartChartManager chartData = this.chartData;
             List<L.iwE_2> dataSets = chartData.chartDatasets ;
 
             for (L.iwE_2 dataSet : dataSets) {
@@ -58,7 +58,7 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
 
         int index = this.selectedIndex;
         List<L.iwE_2> result = null;
-        HeartChartData data = this.chartData;
+        HeartChartManager data = this.chartData;
 
         if (index != 0) {
             List<L.iwE_2> dataSets = data.chartDatasets ;
@@ -70,7 +70,7 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
                     boolean setLabel = item instanceof LabeledEntry ;
                     if (setLabel) {
                         LabeledEntry labelEntry = (LabeledEntry) item;
-                        boolean selected = labelEntry.x == index-1 ;
+                        boolean selected = labelEntry.FC == index-1 ;
                         labelEntry.alwaysShow = selected ;
                     }
                 }
@@ -81,7 +81,7 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
         return result ;
     }
 
-    public HeartChartSelectedDatasetCoroutine(dH highlight, HeartChartData chartData, int selectedIndex, Continuation<? super HeartChartSelectedDatasetCoroutine> continuation) {
+    public HeartChartSelectedDatasetCoroutine(dH highlight, HeartChartManager chartData, int selectedIndex, Continuation<? super HeartChartSelectedDatasetCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.highlight = highlight ;
         this.chartData = chartData ;

@@ -199,7 +199,7 @@ public final class HeartRateAlarmManager {
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
-            Iterable iterable = DatabaseManager.Companion.getInstance().reminderRepository.dao.getAll();
+            Iterable iterable = DatabaseManager.Companion.getInstance().eventDao.dao.listAll();
             HeartRateAlarmManager heartRateAlarmManager = HeartRateAlarmManager.this;
             for (Object obj2 : iterable) {
                 if (((ReminderSchedule) obj2).interval != PageNavigator.Off.INSTANCE) {

@@ -276,7 +276,7 @@ public final class ReminderManager {
 
     public static ArrayList getRemindersForDay(long dateMillis) {
         DatabaseManager.companion.getClass();
-        Iterable records = DatabaseManager.Companion.getInstance().userDao.records.query(dateMillis);
+        Iterable records = DatabaseManager.Companion.getInstance().userDao.dao.findChildren(dateMillis);
         ArrayList reminders = new ArrayList<>();
         for (RequestBatch batch : (Iterable<RequestBatch>) records) {
             if (ReminderManager.isActiveOn(batch, dateMillis)) {

@@ -2,8 +2,6 @@ package dSim;
 
 import android.graphics.Typeface;
 
-import app.chart.data.ChartPoint;
-import app.chart.data.SelectionDataSet;
 import app.chart.render.DataPoint;
 import colors.ColorUtil;
 import app.util.Dimens;
@@ -22,13 +20,13 @@ import java.util.ArrayList;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createSelectedDataset$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
 public final class SelectedDatasetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChartPoint entry;
+    public final L.dH entry;
     public final ChartState manager;
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        ChartPoint highlighted = this.entry;
+        L.dH highlighted = this.entry;
         ArrayList arrayList = null;
         if (highlighted != null) {
             ChartState chartState = this.manager;
@@ -42,30 +40,30 @@ public final class SelectedDatasetLambda extends SuspendLambda implements Functi
                 arrayList.addAll(state.datasets);
                 ArrayList points = new ArrayList<>();
                 points.add(new DataPoint(highlighted.getX(), highlighted.getY(), 0));
-                SelectionDataSet dataSet = new SelectionDataSet(points, StringDecoder.decode(""));
-                dataSet.mode = SelectionDataSet.Mode.DEFAULT;
-                dataSet.resetStyle();
-                dataSet.setBarBorderWidth(2.0f);
-                dataSet.setBarSpacing(9.0f);
-                dataSet.labelSpacing = Dimens.dp(4.0f);
-                dataSet.setValueTextColor(-1);
-                dataSet.setValueTextSize(12.5f);
-                dataSet.valueTypeface = Typeface.DEFAULT_BOLD;
-                dataSet.setColor(ColorUtil.getColor(AppContext.getContext(), R.color.c6));
-                dataSet.highlightColor = ColorUtil.getColor(AppContext.getContext(), R.color.cu);
-                dataSet.setHighlightStackColor(-1);
-                dataSet.drawLabels = false;
-                dataSet.drawIcons = false;
-                dataSet.highlightEnabled = true;
-                dataSet.stacked = false;
-                dataSet.visible = true;
+                L.noOp_2 dataSet = new L.noOp_2(points, StringDecoder.decode(""));
+                dataSet.Efy0n2 = L.noOp_2.u6_2.FC;
+                dataSet.oRm();
+                dataSet.LtbfS(2.0f);
+                dataSet.It(9.0f);
+                dataSet.circleHoleRadius = Dimens.dp(4.0f);
+                dataSet.wYudN(-1);
+                dataSet.Dl(12.5f);
+                dataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
+                dataSet.hL(ColorUtil.getColor(AppContext.getContext(), R.color.c6));
+                dataSet.K8U(ColorUtil.getColor(AppContext.getContext(), R.color.cu));
+                dataSet.ShsoqK = -1;
+                dataSet.tN = false;
+                dataSet.tV = false;
+                dataSet.tE52R = true;
+                dataSet.ZgYaqkB = false;
+                dataSet.vcOzUZG = true;
                 arrayList.add(dataSet);
             }
         }
         return arrayList;
     }
 
-    public SelectedDatasetLambda(ChartPoint chartEntry, ChartState manager, Continuation<? super SelectedDatasetLambda> $completion) {
+    public SelectedDatasetLambda(L.dH chartEntry, ChartState manager, Continuation<? super SelectedDatasetLambda> $completion) {
         super(2, (Continuation) $completion);
         this.entry = chartEntry;
         this.manager = manager;

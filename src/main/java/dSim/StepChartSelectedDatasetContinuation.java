@@ -53,7 +53,7 @@ public final class StepChartSelectedDatasetContinuation extends SuspendLambda im
                 for (L.IRy_2 entry : iterator.next().vKm) {
                     if (entry instanceof LabeledEntry) {
                         LabeledEntry labeledEntry = (LabeledEntry) entry;
-                        labeledEntry.alwaysShow = labeledEntry.xValue == selectedX;
+                        labeledEntry.alwaysShow = labeledEntry.FC == selectedX;
                     }
                 }
             }
@@ -70,7 +70,7 @@ public final class StepChartSelectedDatasetContinuation extends SuspendLambda im
                 for (L.IRy_2 entry : iterator.next().vKm) {
                     if (entry instanceof LabeledEntry) {
                         LabeledEntry labeledEntry = (LabeledEntry) entry;
-                        labeledEntry.alwaysShow = labeledEntry.xValue == selectedIndex - 1;
+                        labeledEntry.alwaysShow = labeledEntry.FC == selectedIndex - 1;
                     }
                 }
             }

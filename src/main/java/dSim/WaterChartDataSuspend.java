@@ -26,14 +26,14 @@ import java.util.List;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.WaterCharManager$createChartData$2", f = "WaterCharManager.kt", l = {}, m = "invokeSuspend")
 public final class WaterChartDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<TimedEntry> $entries;
-    public final WaterChartManager this$0;
+    public final ChartLabelHelper this$0;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((WaterChartDataSuspend) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public WaterChartDataSuspend(List<TimedEntry> list, WaterChartManager waterCharManager, Continuation<? super WaterChartDataSuspend> continuation) {
+    public WaterChartDataSuspend(List<TimedEntry> list, ChartLabelHelper waterCharManager, Continuation<? super WaterChartDataSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.$entries = list;
         this.this$0 = waterCharManager;

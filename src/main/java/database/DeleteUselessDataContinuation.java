@@ -69,7 +69,7 @@ public final class DeleteUselessDataContinuation extends SuspendLambda implement
         }
         List list = (List) (!((List) obj).isEmpty() ? obj : null);
         if (list != null) {
-            this.manager.sampleDao.dao.save(list);
+            this.manager.sampleDao.source.deleteAll(list);
         }
         return Unit.INSTANCE;
     }

@@ -56,6 +56,7 @@ public abstract class BmiModel {
         onVisibilityChanged(adUnitId, success);
         onLoadResult(adUnitId, success);
         onAdResult(adUnitId, success);
+        onHistoryUpdated(adUnitId, success);
     }
 
     public void onAdRequested(StreamConfig request) {
@@ -143,5 +144,8 @@ public abstract class BmiModel {
     }
 
     public void onAdResult(String adUnitId, boolean success) {
+    }
+
+    public void onHistoryUpdated(String adUnitId, boolean success) {
     }
 }

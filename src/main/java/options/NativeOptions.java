@@ -12,6 +12,7 @@ public abstract class NativeOptions extends BmiModel {
         trackShow(request);
         onViewCreatedListener(request);
         onAdEvent(request);
+        onConfigure(request);
     }
 
     public void bindRequest(RequestPresenter presenter) {
@@ -21,6 +22,9 @@ public abstract class NativeOptions extends BmiModel {
         onAdReady(presenter);
         onAdActionResult(presenter);
         showAd(presenter);
+        onHistoryLoaded(presenter);
+        onReady(presenter);
+        showContent(presenter);
     }
 
     public void trackShow(StreamConfig request) {
@@ -30,6 +34,9 @@ public abstract class NativeOptions extends BmiModel {
     }
 
     public void onAdEvent(StreamConfig request) {
+    }
+
+    public void onConfigure(StreamConfig request) {
     }
 
     public void onDataReady(RequestPresenter presenter) {
@@ -48,5 +55,14 @@ public abstract class NativeOptions extends BmiModel {
     }
 
     public void showAd(RequestPresenter presenter) {
+    }
+
+    public void onHistoryLoaded(RequestPresenter presenter) {
+    }
+
+    public void onReady(RequestPresenter presenter) {
+    }
+
+    public void showContent(RequestPresenter presenter) {
     }
 }

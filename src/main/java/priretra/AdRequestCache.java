@@ -43,8 +43,8 @@ public final class AdRequestCache {
 
         boolean isPreInit = config.flags == 1;
         if (isPreInit) {
-            AppComponent.Holder.get().dataStore.getClass();
-            if (!CmsManager.isReady()) {
+            AppComponent.getInstance().dataStore.getClass();
+            if (!CmsManager.isConfigured()) {
                 Strings.StringDecoder.decode("");
                 Strings.StringDecoder.decode("");
                 return null;
@@ -64,5 +64,10 @@ public final class AdRequestCache {
             it.remove();
         }
         return null;
+    }
+
+    /** Drops the presenters cached for the config (its ad was shown or failed). */
+    public final void removeRequest(StreamConfig config) {
+        this.requests.remove(config.count);
     }
 }

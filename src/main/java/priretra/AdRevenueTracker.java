@@ -86,8 +86,8 @@ public final class AdRevenueTracker {
         String token = Strings.StringDecoder.decode("");
         AdjustAdRevenue adjustRevenue = new AdjustAdRevenue(token);
         adjustRevenue.setRevenue(valueUsd, value.getCurrencyCode());
-        adjustRevenue.setAdRevenueUnit(adUnit.tag);
-        adjustRevenue.setAdRevenuePlacement(adUnit.label);
+        adjustRevenue.setAdRevenueUnit(adUnit.size);
+        adjustRevenue.setAdRevenuePlacement(adUnit.uri);
         Adjust.trackAdRevenue(adjustRevenue);
         AppComponent.AppComponentHolder componentHolder = AppComponent.Companion;
         RecordSnapshot cfg = componentHolder.getInstance().appConfig;
@@ -105,8 +105,8 @@ public final class AdRevenueTracker {
         String token = Strings.StringDecoder.decode("");
         AdjustAdRevenue adjustRevenue = new AdjustAdRevenue(token);
         adjustRevenue.setRevenue(ad.getRevenue(), currencyCode);
-        adjustRevenue.setAdRevenueUnit(adUnit.tag);
-        adjustRevenue.setAdRevenuePlacement(adUnit.label);
+        adjustRevenue.setAdRevenueUnit(adUnit.size);
+        adjustRevenue.setAdRevenuePlacement(adUnit.uri);
         Adjust.trackAdRevenue(adjustRevenue);
         AppComponent.AppComponentHolder componentHolder = AppComponent.Companion;
         RecordSnapshot cfg = componentHolder.getInstance().appConfig;
@@ -119,7 +119,7 @@ public final class AdRevenueTracker {
         adjustEvent.setRevenue(ad.getRevenue(), currencyCode);
         Adjust.trackEvent(adjustEvent);
 
-        String growerId = adUnit.extra;
+        String growerId = adUnit.filename;
         String networkName = ad.getNetworkName();
         String adFormat = ad.getFormat().getLabel();
         String adUnitId = ad.getAdUnitId();
@@ -160,10 +160,10 @@ public final class AdRevenueTracker {
         AppComponent.AppComponentHolder companion = AppComponent.Companion;
         CmsManager setting = companion.getInstance().dataStore;
         long currentTimeMillis = System.currentTimeMillis();
-        HealthRecord record = new HealthRecord(adUnit.label + "" + adUnit.tag + "" + adUnit.extra,
+        HealthRecord record = new HealthRecord(adUnit.uri + "" + adUnit.size + "" + adUnit.filename,
                 EventSource.Ad.INSTANCE, EventNames.AdRevenue.INSTANCE, currentTimeMillis);
-        record.uniqueKey = adUnit.tag + currentTimeMillis;
-        record.extra = adUnit.extra;
+        record.uniqueKey = adUnit.size + currentTimeMillis;
+        record.extra = adUnit.filename;
         record.currency = currency;
         record.amount = valueUsd;
         setting.insert(record);
@@ -171,7 +171,7 @@ public final class AdRevenueTracker {
         String firebaseName = Strings.StringDecoder.decode("");
         logFirebaseEvent(firebaseName, valueUsd);
         String facebookName = Strings.StringDecoder.decode("");
-        logFacebookEvent(facebookName, adUnit.extra, valueUsd, true);
+        logFacebookEvent(facebookName, adUnit.filename, valueUsd, true);
 
         long floatValue = ((Number) adBuffer.getValue()).longValue();
 
@@ -184,7 +184,7 @@ public final class AdRevenueTracker {
             String flushFirebaseName = Strings.StringDecoder.decode("");
             logFirebaseEvent(flushFirebaseName, bufferedUsd);
             String flushFacebookName = Strings.StringDecoder.decode("");
-            logFacebookEvent(flushFacebookName, adUnit.extra, valueUsd, false);
+            logFacebookEvent(flushFacebookName, adUnit.filename, valueUsd, false);
             adBuffer.putValue(0L, adBuffer.key);
         } else {
             adBuffer.putValue(bufferedMicros, adBuffer.key);
@@ -251,8 +251,8 @@ public final class AdRevenueTracker {
         try {
             AppComponent.AppComponentHolder companion = AppComponent.Companion;
             Application application = companion.getInstance().getApplication();
-            com.facebook.appevents.FC_2 facebookLogger = new com.facebook.appevents.FC_2(application, null);
-            facebookLogger.MF(eventName, price, params);
+            com.facebook.appevents.AppEventsLoggerImpl facebookLogger = new com.facebook.appevents.AppEventsLoggerImpl(application, null, null);
+            facebookLogger.logEvent(eventName, price, params);
             Strings.StringDecoder.decode("");
             Strings.StringDecoder.decode("");
             Objects.toString(params);
@@ -268,11 +268,11 @@ public final class AdRevenueTracker {
             try {
                 AppComponent.AppComponentHolder companion2 = AppComponent.Companion;
                 Application application2 = companion2.getInstance().getApplication();
-                com.facebook.appevents.FC_2 facebookLogger2 = new com.facebook.appevents.FC_2(application2, null);
+                com.facebook.appevents.AppEventsLoggerImpl facebookLogger2 = new com.facebook.appevents.AppEventsLoggerImpl(application2, null, null);
                 if (!CrashGuard.isCrashing(facebookLogger2)) {
                     try {
                         PurchaseCheck.run();
-                        facebookLogger2.vKvw(priceBd, facebookCurrency, params, false);
+                        facebookLogger2.logPurchase(priceBd, facebookCurrency, params, false);
                     } catch (Throwable t) {
                         CrashGuard.onThrowable(facebookLogger2, t);
                     }

@@ -31,8 +31,8 @@ public final class NativeAdLoader extends RequestPresenter {
 
 	public NativeAdLoader(StreamConfig streamConfig, NativeOptions nativeOptions) {
 		super(streamConfig, nativeOptions);
-		AppComponent.Companion.getClass();
-		this.application = AppComponent.Holder.component().getApplication();
+		AppComponent.companion.getClass();
+		this.application = AppComponent.getInstance().getApplication();
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public final class NativeAdLoader extends RequestPresenter {
 		this.notifyStart();
 		ObjectRef aTNativeObjectRef = new ObjectRef();
 		ATNativeNetworkListener aTNativeNetworkListener = new NativeAdListener(cancellabContinuation);
-		aTNativeObjectRef.element = new ATNative(this.application, this.getRequest().getPlacementId(), aTNativeNetworkListener);
+		aTNativeObjectRef.element = new ATNative(this.application, this.getRequest().size, aTNativeNetworkListener);
 		int dpToPx = BasePresenter.dpToPx(this.application);
 		int widthPixels = this.application.getResources().getDisplayMetrics().widthPixels;
 		int heightPixels = this.application.getResources().getDisplayMetrics().heightPixels;

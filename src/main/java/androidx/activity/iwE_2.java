@@ -232,17 +232,16 @@ public final class iwE_2 implements Runnable {
         MaxAdPlacer.iwE((MaxAdPlacer) this.i5kA);
         break;
       case 26:
-        com.facebook.appevents.dH it2 = (com.facebook.appevents.dH) this.i5kA;
-        String str = com.facebook.appevents.mSYVf9_2.u6;
+        com.facebook.appevents.FlushReason it2 = (com.facebook.appevents.FlushReason) this.i5kA;
         // When CrashGuard already tracks the class, the call is skipped; otherwise any Throwable
         // is reported and not rethrown.
-        if (!CrashGuard.isTracked(com.facebook.appevents.mSYVf9_2.class)) {
+        if (!CrashGuard.isTracked(com.facebook.appevents.AppEventQueue.class)) {
           try {
             Checks.checkNotNull(it2, "$reason");
-            com.facebook.appevents.mSYVf9_2.caR610(it2);
+            com.facebook.appevents.AppEventQueue.flushAndWait(it2);
             break;
           } catch (Throwable th) {
-            CrashGuard.report(com.facebook.appevents.mSYVf9_2.class, th);
+            CrashGuard.report(com.facebook.appevents.AppEventQueue.class, th);
             break;
           }
         }

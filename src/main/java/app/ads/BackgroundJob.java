@@ -37,14 +37,12 @@ public final class BackgroundJob implements Runnable {
                 break;
             case 2:
                 {
-                    String tag = com.facebook.appevents.mSYVf9_2.u6;
-                    if (!CrashGuard.isCrashing(com.facebook.appevents.mSYVf9_2.class)) {
+                    if (!CrashGuard.isCrashing(com.facebook.appevents.AppEventQueue.class)) {
                         try {
-                            int flag = com.facebook.appevents.vKvw_2.u6;
-                            com.facebook.appevents.vKvw_2.iwE(com.facebook.appevents.mSYVf9_2.IRy);
-                            com.facebook.appevents.mSYVf9_2.IRy = new com.facebook.appevents.MF_2(0);
+                            // The queue's event collection is private: persistToDisk() stores and resets it.
+                            com.facebook.appevents.AppEventQueue.persistToDisk();
                         } catch (Throwable e) {
-                            CrashGuard.report(com.facebook.appevents.mSYVf9_2.class, e);
+                            CrashGuard.report(com.facebook.appevents.AppEventQueue.class, e);
                         }
                     }
                     return;

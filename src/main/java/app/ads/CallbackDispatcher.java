@@ -80,7 +80,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CallbackDispatcher
-        implements CallbackFuture.Resolver, DispatchTarget, RepeatingStartWaiter.Listener, androidx.camera.core.vKvw_2.vKvw_3.IRy_2, FileFetchTask.Callback, com.facebook.login.vKm_2.IRy_2, FileLoader.Listener, Continuation, androidx.activity.result.iwE_2, com.google.android.material.tabs.caR610_2.iwE_2 {
+        implements CallbackFuture.Resolver, DispatchTarget, RepeatingStartWaiter.Listener, androidx.camera.core.vKvw_2.vKvw_3.IRy_2, FileFetchTask.Callback, FileLoader.Listener, Continuation, androidx.activity.result.iwE_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -90,7 +90,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void IC7s(TabLayout.mSYVf9_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = (TrackerChartFragment) target;
         int stability = TrackerChartFragment.stability;
         List titles = CursorColumns.listOf(new String[]{fragment.getString(R.string.p8), fragment.getString(R.string.p5)});
@@ -99,11 +99,7 @@ public final class CallbackDispatcher
                 StringDecoder.decode(""));
         TextView label = (AppCompatTextView) view;
         label.setText((CharSequence) titles.get(position));
-        tab.MF = label;
-        TabLayout.i5kA_2 tabView = tab.vKvw;
-        if (tabView != null) {
-            tabView.MF();
-        }
+        tab.setCustomView(label);
     }
 
     public final void IRy(androidx.camera.core.vKvw_2.mSYVf9_2 state) {

@@ -262,8 +262,8 @@ public final class DispatchRunnable implements Runnable {
                 profileInstallerInitializer.getClass();
                 // The delay is nextInt(1000) + 5000 ms, so it falls between 5000 and 5999 ms. API
                 // 28 and above gets its handler from the helper.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? ProfileInstallerInitializer.iwE_2.u6(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
-                handler.postDelayed(new androidx.activity.FC_2(context, 8), new Random().nextInt(Math.max(1000, 1)) + 5000);
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                handler.postDelayed(() -> androidx.profileinstaller.ProfileInstaller.writeProfile(context), new Random().nextInt(Math.max(1000, 1)) + 5000);
                 break;
             case 14:
                 search.QueryRunner queryRunner = (search.QueryRunner) this.target;
@@ -300,10 +300,10 @@ public final class DispatchRunnable implements Runnable {
                 // directly with a new result instead of following innerFuture.
                 synchronized (constraintTrackingWorker.i5kA) {
                     if (constraintTrackingWorker.FC) {
-                        futures.SettableResult<androidx.work.IRy_2.u6_2> workerFuture = constraintTrackingWorker.vcOzUZG;
+                        futures.SettableResult<androidx.work.ListenableWorker.Result> workerFuture = constraintTrackingWorker.vcOzUZG;
                         nullcheck.NullChecks.checkValue(workerFuture, "future");
                         int defaultValue = workconfig.Constants.defaultValue;
-                        workerFuture.set(new androidx.work.IRy_2.u6_2.iwE_2());
+                        workerFuture.set(androidx.work.ListenableWorker.Result.retry());
                     } else {
                         constraintTrackingWorker.vcOzUZG.setFuture(innerFuture);
                     }
@@ -357,7 +357,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         nullcheck.NullChecks.checkParameter(eventName, "$eventName");
                         nullcheck.NullChecks.checkParameter(bundle, "$parameters");
-                        new com.facebook.appevents.FC_2(sdkconfig.AppContext.get(), null).caR610(bundle, eventName);
+                        new com.facebook.appevents.AppEventsLoggerImpl(sdkconfig.AppContext.get(), null, null).logEvent(eventName, bundle);
                     } catch (Throwable th2) {
                         app.crash.CrashGuard.handle(indexing.EventForwarder.class, th2);
                     }
@@ -408,31 +408,9 @@ public final class DispatchRunnable implements Runnable {
      * schedules one flush after 15 seconds.
      */
     private final void flushEventsIfNeeded() {
-        com.facebook.appevents.u6_2 accessTokenAppId = (com.facebook.appevents.u6_2) this.target;
-        com.facebook.appevents.caR610_2 appEvent = (com.facebook.appevents.caR610_2) this.payload;
-        String queueTag = com.facebook.appevents.mSYVf9_2.u6;
-        if (app.crash.CrashGuard.isDisabled(com.facebook.appevents.mSYVf9_2.class)) {
-            return;
-        }
-        try {
-            nullcheck.NullChecks.checkParameter(accessTokenAppId, "$accessTokenAppId");
-            nullcheck.NullChecks.checkParameter(appEvent, "$appEvent");
-            com.facebook.appevents.MF_2 eventStore = com.facebook.appevents.mSYVf9_2.IRy;
-            synchronized (eventStore) {
-                com.facebook.appevents.sjIYE_2 eventsState = eventStore.IRy(accessTokenAppId);
-                if (eventsState != null) {
-                    eventsState.u6(appEvent);
-                }
-            }
-            ScheduledThreadPoolExecutor executor = com.facebook.appevents.FC_2.IRy;
-            if (com.facebook.appevents.FC_2.u6_2.iwE() != com.facebook.appevents.i5kA_2.EXPLICIT_ONLY
-                    && com.facebook.appevents.mSYVf9_2.IRy.iwE() > com.facebook.appevents.mSYVf9_2.iwE) {
-                com.facebook.appevents.mSYVf9_2.caR610(com.facebook.appevents.dH.EVENT_THRESHOLD);
-            } else if (com.facebook.appevents.mSYVf9_2.MF == null) {
-                com.facebook.appevents.mSYVf9_2.MF = com.facebook.appevents.mSYVf9_2.caR610.schedule(com.facebook.appevents.mSYVf9_2.IC7s, 15L, TimeUnit.SECONDS);
-            }
-        } catch (Throwable th) {
-            app.crash.CrashGuard.handle(com.facebook.appevents.mSYVf9_2.class, th);
-        }
+        com.facebook.appevents.AccessTokenAppIdPair accessTokenAppId = (com.facebook.appevents.AccessTokenAppIdPair) this.target;
+        com.facebook.appevents.AppEvent appEvent = (com.facebook.appevents.AppEvent) this.payload;
+        // AppEventQueue's collection, flush timer and executor are private: add() runs this step on its executor.
+        com.facebook.appevents.AppEventQueue.add(accessTokenAppId, appEvent);
     }
 }

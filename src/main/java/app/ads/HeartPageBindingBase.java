@@ -14,6 +14,9 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.applovin.impl.ql;
@@ -44,8 +47,6 @@ import app.tasks.TaskQueue;
 import analytics2.Preference;
 import bundles.BundleReceiver;
 import runtime.Checks;
-import content.ContentPayload;
-import content.ViewCompat;
 import encoding.EncodeFailedException;
 import errors.Throwables;
 import events.SimpleListener;
@@ -264,13 +265,10 @@ public final class HeartPageBindingBase
     }
     ClipData clip = new ClipData(inputContentInfoCompat.impl.getDescription(),
         new ClipData.Item(inputContentInfoCompat.impl.getContentUri()));
-    ContentPayload.Builder payload =
-        Build.VERSION.SDK_INT >= 31
-            ? new ContentPayload.PlatformBuilder(clip, 2)
-            : new ContentPayload.LegacyBuilder(clip, 2);
+    ContentInfoCompat.Builder payload = new ContentInfoCompat.Builder(clip, 2);
     payload.setLinkUri(inputContentInfoCompat.impl.getLinkUri());
     payload.setExtras(opts);
-    return ViewCompat.receiveContent(view, payload.build()) == null;
+    return ViewCompat.performReceiveContent(view, payload.build()) == null;
   }
 
   @Override
@@ -416,7 +414,7 @@ public final class HeartPageBindingBase
                 if (viewModel != null) {
                   Intent intent = new Intent();
                   intent.putExtra(StringDecoder.decode(""), ScreenSource.CAMERA.value);
-                  NavViewModel.startPage(viewModel, intent, MeasureAutoPage.class, 4);
+                  NavViewModel.navigateDefault(viewModel, intent, MeasureAutoPage.class, 4);
                 }
               }
             }
@@ -430,11 +428,11 @@ public final class HeartPageBindingBase
           if (state != null && state.granted) {
             String eventName = StringDecoder.decode("");
             EventTracker.track(EventCategory.APP, EventAction.EVENT, eventName, null);
-            androidx.fragment.app.DialogFragment dialog = fragment.dialog;
+            androidx.fragment.app.DialogFragment dialog = fragment.shownDialog;
             if (dialog != null) {
               dialog.dismissAllowingStateLoss();
             }
-            fragment.onPermissionGranted();
+            fragment.onDialogDismissed();
             MonitorManager.Companion.getInstance().start();
           } else {
             if (PermissionChecks.isGranted()) {

@@ -32,10 +32,10 @@ import app.databinding.CandleChartBinding;
 import app.databinding.ChartBinding;
 import app.databinding.ChartBinding2;
 
-import base.ReadingQueryCallable;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Unit;
-import base.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -83,15 +83,15 @@ import com.github.mikephil.charting.data.LineData;
 import com.callatia.healthtracker.datarecord.R;
 
 import dSim.BmiChartBuilder;
-import chartdata.BmiEmptyEntriesTask;
+import dSim.BmiAlertEmptyChartLambda;
 import dSim.BpChartManager;
-import chartdata.BpEmptyEntriesTask;
-import chartdata.BsEmptyEntriesTask;
-import chartdata.BsEntriesTask;
+import dSim.BpAlertChartData;
+import dSim.BsAlertChartData;
+import dSim.AlertChartDataContinuation;
 import dSim.ChartState;
 import dSim.HeartChartManager;
-import chartdata.HeartEmptyEntriesTask;
-import chartdata.exerciseManQDTO;
+import dSim.EmptyChartDataSuspend;
+import dSim.HeartRateAlarmManager;
 
 import collections.CollectionHelpers;
 
@@ -117,7 +117,6 @@ import runtime.DebugInfo;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import units.DimensionUtils;
 
 import app.util2.AppContext;
 import app.util2.AppUtils;
@@ -142,7 +141,7 @@ public final class AlertCardManager {
     static {
         StringDecoder.decode("");
         INSTANCE = new Companion();
-        instanceLazy = StringDecoder.lazy(ReadingQueryCallable.DEFAULT, InstanceFactory.INSTANCE);
+        instanceLazy = StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     }
 
     public AlertCardManager() {
@@ -307,7 +306,7 @@ public final class AlertCardManager {
                 widget = new SessionWidget(sessionState);
                 break;
             default:
-                throw new UnmatchedCaseException();
+                throw new NoWhenBranchMatchedException();
         }
         RemoteViews remoteViews = widget.createRemoteViews();
         RemoteViews compactRemoteViews = widget.createCompactRemoteViews();
@@ -495,7 +494,7 @@ public final class AlertCardManager {
             DataBinderMapperImpl mapper = androidx.databinding.caR610_2.u6;
             binding = (ChartBinding) androidx.databinding.caR610_2.u6(null, inflater.inflate(R.layout.gw, null, false), R.layout.gw);
             builder = new BmiChartBuilder();
-            ArrayList records = DatabaseManager.Companion.getInstance().bmiRecords.dao.getLatest(5);
+            ArrayList records = DatabaseManager.Companion.getInstance().goalDao.dao.listByPage(5);
             if (records.size() > 1) {
                 CollectionHelpers.sortWith(records, new DateComparator<>());
             }
@@ -504,7 +503,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 2;
-                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new BmiEmptyEntriesTask(builder, null));
+                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new BmiAlertEmptyChartLambda(builder, null));
                 if (result == suspended) {
                     return suspended;
                 }
@@ -515,7 +514,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 1;
-                result = builder.buildEntries(records, state);
+                result = builder.createChartData(records, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -553,7 +552,7 @@ public final class AlertCardManager {
         BarData barData = new BarData(chartEntries);
         int size = entries.size();
         Integer count = new Integer(size);
-        barData.mBarWidth = BmiChartBuilder.barWidth(count);
+        barData.mBarWidth = BmiChartBuilder.computeScale(count);
         chart.setData(barData);
         chart.invalidate();
         return binding.getRoot();
@@ -757,7 +756,7 @@ public final class AlertCardManager {
             DataBinderMapperImpl mapper = androidx.databinding.caR610_2.u6;
             binding = (ChartBinding) androidx.databinding.caR610_2.u6(null, inflater.inflate(R.layout.gw, null, false), R.layout.gw);
             builder = new HeartChartManager();
-            ArrayList records = DatabaseManager.Companion.getInstance().heartRecords.dao.getLatest(5);
+            ArrayList records = DatabaseManager.Companion.getInstance().recordDao.dao.listItemIds(5);
             if (records.size() > 1) {
                 CollectionHelpers.sortWith(records, new HeartComparator<>());
             }
@@ -766,7 +765,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 2;
-                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new HeartEmptyEntriesTask(builder, null));
+                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new EmptyChartDataSuspend(builder, null));
                 if (result == suspended) {
                     return suspended;
                 }
@@ -777,7 +776,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 1;
-                result = builder.buildEntries(records, state);
+                result = builder.createChartData(records, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -822,12 +821,12 @@ public final class AlertCardManager {
     }
 
     public final void stopRefreshing() {
-        exerciseManQDTO ringManager = exerciseManQDTO.Companion.getInstance();
+        HeartRateAlarmManager ringManager = HeartRateAlarmManager.Companion.getInstance();
         if (ringManager.handler.hasMessages(ringManager.alarmMessageId)) {
             ringManager.handler.removeMessages(ringManager.alarmMessageId);
         }
         ringManager.handler.sendEmptyMessage(ringManager.alarmMessageId);
-        exerciseManQDTO.Companion.getInstance().ringing = false;
+        HeartRateAlarmManager.Companion.getInstance().isRinging = false;
         if (this.handler.hasMessages(this.refreshMessageWhat)) {
             this.handler.removeMessages(this.refreshMessageWhat);
         }
@@ -900,7 +899,7 @@ public final class AlertCardManager {
             binding = (CandleChartBinding) androidx.databinding.caR610_2.u6(null, inflater.inflate(R.layout.gx, null, false),
                     R.layout.gx);
             builder = new BpChartManager();
-            ArrayList records = DatabaseManager.Companion.getInstance().bpRecords.dao.getLatest(5);
+            ArrayList records = DatabaseManager.Companion.getInstance().stepDao.dao.getRecordsByType(5);
             if (records.size() > 1) {
                 CollectionHelpers.sortWith(records, new BpComparator<>());
             }
@@ -909,7 +908,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 2;
-                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new BpEmptyEntriesTask(null));
+                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new BpAlertChartData(null));
                 if (result == suspended) {
                     return suspended;
                 }
@@ -920,7 +919,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 1;
-                result = builder.buildEntries(records, state);
+                result = builder.createChartData(records, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -949,7 +948,7 @@ public final class AlertCardManager {
         YAxis axisLeft = chart.getAxisLeft();
         axisLeft.MF = -16777216;
         axisLeft.u6();
-        axisLeft.cckdCN = DimensionUtils.dpToPx(10.0F);
+        axisLeft.cckdCN = peiw.mSYVf9_2.IRy(10.0F);
         axisLeft.setLabelCount(3, true);
         axisLeft.R5g = true;
         axisLeft.IRy();
@@ -1027,7 +1026,7 @@ public final class AlertCardManager {
             binding = (ChartBinding2) androidx.databinding.caR610_2.u6(null, inflater.inflate(R.layout.h5, null, false),
                     R.layout.h5);
             builder = new ChartState();
-            ArrayList records = DatabaseManager.Companion.getInstance().bsRecords.dao.getLatest(5);
+            ArrayList records = DatabaseManager.Companion.getInstance().noteDao.dao.findByKind(5);
             if (records.size() > 1) {
                 CollectionHelpers.sortWith(records, new TimeComparator<>());
             }
@@ -1036,7 +1035,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 2;
-                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new BsEmptyEntriesTask(builder, null));
+                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new BsAlertChartData(builder, null));
                 if (result == suspended) {
                     return suspended;
                 }
@@ -1047,7 +1046,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 1;
-                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new BsEntriesTask(builder, records, null));
+                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new AlertChartDataContinuation(builder, records, null));
                 if (result == suspended) {
                     return suspended;
                 }

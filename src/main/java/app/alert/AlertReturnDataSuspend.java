@@ -89,7 +89,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                                 StringDecoder.decode("");
                                                                                 return new AlertConfig(StringDecoder.decode(""));
                                                                             }
-                                                                            TimedValue latestRecord = DatabaseManager.Companion.getInstance().journalManager.cache.get();
+                                                                            TimedValue latestRecord = DatabaseManager.Companion.getInstance().sampleDao.source.findLatest();
                                                                             if (latestRecord != null
                                                                                     && Math.abs(System.currentTimeMillis()
                                                                                     - latestRecord.time) < config.recordInterval * 60000L) {

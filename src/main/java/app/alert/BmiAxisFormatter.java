@@ -1,6 +1,6 @@
 package app.alert;
 
-import charts.ValueFormatter;
+import app.chart.render.ValueFormatter;
 
 import L.dH;
 
@@ -23,7 +23,7 @@ implements ValueFormatter {
     public final String formatValue(float f) {
         String label;
         if (!this.entries.isEmpty()) {
-            label = BmiChartBuilder.labelFor(f, this.entries);
+            label = BmiChartBuilder.formatDateLabel(f, this.entries);
         } else {
             // Without records, label the next five days starting today.
             int day = (int)f;

@@ -2,7 +2,7 @@ package app.alert;
 
 import app.profile.SessionRecord;
 
-import charts.ValueFormatter;
+import app.chart.render.ValueFormatter;
 
 import L.dH;
 

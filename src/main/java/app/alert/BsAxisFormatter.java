@@ -2,7 +2,7 @@ package app.alert;
 
 import Strings.StringDecoder;
 
-import charts.ValueFormatter;
+import app.chart.render.ValueFormatter;
 
 import L.dH;
 

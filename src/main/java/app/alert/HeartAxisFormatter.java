@@ -1,6 +1,6 @@
 package app.alert;
 
-import charts.ValueFormatter;
+import app.chart.render.ValueFormatter;
 
 import L.dH;
 

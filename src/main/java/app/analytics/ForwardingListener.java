@@ -1,6 +1,5 @@
 package app.analytics;
 
-import app.helper.BaseItemBinding;
 import app.models.ApiResponse;
 import Strings.StringDecoder;
 
@@ -10,7 +9,7 @@ public final class ForwardingListener implements ResponseListener {
     public final CmsManager logger;
 
 
-    public ForwardingListener(CmsManager tracker, BaseItemBinding delegate) {
+    public ForwardingListener(CmsManager tracker, ResponseListener delegate) {
         this.logger = tracker;
         this.delegate = delegate;
     }

@@ -11,7 +11,7 @@ import Strings.StringDecoder;
 
 import kotlin.Unit;
 
-import app.camera.model.SecondaryChartOwnerHolder;
+import app.camera.model.RecordSnapshot;
 import app.dao.HealthStore;
 import app.dao.StoreDao;
 import app.models.EventRecord;
@@ -83,9 +83,9 @@ public final class LogEvent extends i5kA_2 implements vKm_2 {
                 StoreDao countDao;
                 int count = (database3 == null || (countDao = database3.getSleepRecordDao()) == null) ? 0 : countDao.count();
                 AppComponent.Companion.getClass();
-                SecondaryChartOwnerHolder appConfig = AppComponent.AppComponentHolder.get().appConfig;
+                RecordSnapshot appConfig = AppComponent.AppComponentHolder.get().appConfig;
                 // Flush once the stored event count reaches the configured threshold (100 by default)
-                Boolean valueOf = Boolean.valueOf(count >= (appConfig != null ? appConfig.eventFlushThreshold : 100));
+                Boolean valueOf = Boolean.valueOf(count >= (appConfig != null ? appConfig.recordValue : 100));
                 if (valueOf.booleanValue()) {
                     bool = valueOf;
                 }

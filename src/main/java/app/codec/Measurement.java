@@ -90,7 +90,7 @@ public final class Measurement {
    public final String formatScale() {
       GlucoseRangeHelper helper = GlucoseRangeHelper.instance;
       float scaled = this.value;
-      scaled = GlucoseRangeHelper.convertValue(helper, this.weight, scaled);
+      scaled = GlucoseRangeHelper.convertToPreferredUnit(helper, this.weight, scaled);
       return String.valueOf(AppUtils.roundToOneDecimal(scaled));
    }
 

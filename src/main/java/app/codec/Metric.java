@@ -4,7 +4,7 @@ import app.dalnenex.RemoteViewUtils;
 
 import Strings.StringDecoder;
 
-import app.util2.AppUtils;
+import app.ads.util.MediationUtils;
 
 import runtime.Checks;
 
@@ -24,7 +24,7 @@ public final class Metric {
       StringBuilder builder = new StringBuilder();
       builder.append(StringDecoder.decode(""));
       RemoteViewUtils.appendEncoded(builder, this.label, StringDecoder.decode(""));
-      return AppUtils.appendIntChar(builder.append(this.ratio).append(StringDecoder.decode("")), this.index, ')');
+      return MediationUtils.appendIntChar(builder.append(this.ratio).append(StringDecoder.decode("")), this.index, ')');
    }
 
    @Override

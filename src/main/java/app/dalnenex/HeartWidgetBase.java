@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.HeartStartPage;
@@ -35,17 +35,17 @@ import app.profile.NameKey;
 import app.profile.ProfileSnapshot;
 import app.profile.RefCode;
 import app.profile.Segment;
-import profile.StatusCode;
+import app.profile.TitleCode;
 import app.profile.TaggedCode;
 import app.profile.TaggedRef;
 import app.profile.TimeSpanKey;
 import app.profile.Token;
 import kotlin.reflect.KProperty;
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import reflection.ClassPreferenceKey;
 import refs.ConfigHolder;
-import rng.RandomSource;
-import util.RangeUtils;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import Strings.StringDecoder;
 
 public abstract class HeartWidgetBase {
@@ -63,11 +63,11 @@ public abstract class HeartWidgetBase {
     public HeartWidgetBase() {
         DatabaseManager.Companion.getClass();
         this.categoryKey = DatabaseManager.Companion.getInstance().profileDao.loadProfile();
-        IndexRange modeRange = ArrayUtils.indices(EntryKind.values());
-        RandomSource.Default random = RandomSource.DEFAULT;
-        this.mode = RangeUtils.randomIn(random, modeRange);
+        IntRange modeRange = ArraysKt.getIndices(EntryKind.values());
+        Random random = Random.Default;
+        this.mode = RangesKt.random(modeRange, random);
         AppContext.Companion.getClass();
-        this.labelIndex = RangeUtils.randomIn(random, ArrayUtils.indices(AppContext.getContext().getResources().getStringArray(R.array.br)));
+        this.labelIndex = RangesKt.random(ArraysKt.getIndices(AppContext.getContext().getResources().getStringArray(R.array.br)), random);
     }
 
     public final ProfileSnapshot categoryKey;
@@ -490,7 +490,7 @@ public abstract class HeartWidgetBase {
             {
                 ProfileSnapshot profileSnapshot = this.categoryKey;
                 if(profileSnapshot != null) {
-                    StatusCode statusCode = profileSnapshot.sigma;
+                    TitleCode statusCode = profileSnapshot.theta;
                     if(statusCode != null && statusCode.start == 1) {
                         intent.putExtra(StringDecoder.decode(""), StartTab.HOME.id);
                         intent.putExtra(StringDecoder.decode(""), TabPage.MAIN.id);

@@ -43,7 +43,7 @@ public final class ProgressGoalWidget extends HeartWidgetBase {
         );
         // Today's stored goal, or the preference default when there is no record for today.
         int value;
-        Range2 r = waterData.getDao().findById(AppUtils.INSTANCE.startOfDayMillis());
+        Range2 r = waterData.dao.findById(AppUtils.INSTANCE.startOfDayMillis());
         if (r != null) {
             value = r.getSteps();
         } else {

@@ -12,11 +12,11 @@ import com.callatia.healthtracker.datarecord.R;
 import database.DatabaseManager;
 
 public final class ProgressRemoteView extends HeartWidgetBase {
-    public final UserProfile progressData = DatabaseManager.Companion.getInstance().goalDao.holder.getProfile();
+    public final UserProfile progressData = DatabaseManager.Companion.getInstance().goalDao.dao.findLatest();
     public final boolean hasProgress;
 
     public ProgressRemoteView() {
-        int goalSteps = DatabaseManager.Companion.getInstance().goalDao.holder.getGoalSteps();
+        int goalSteps = DatabaseManager.Companion.getInstance().goalDao.dao.count();
         // goal steps rounded up to whole hundreds
         int progress = (goalSteps % 100 == 0 ? goalSteps / 100 : (goalSteps / 100) + 1) > 0 ? 1 : 0;
         this.hasProgress = (progress != 0 ? true : false);

@@ -17,9 +17,9 @@ public final class StreakRemoteView extends HeartWidgetBase {
     public final boolean hasStreak;
 
     public StreakRemoteView() {
-        ChartEntry entry = DatabaseManager.Companion.getInstance().recordDao.holder.getEntry();
+        ChartEntry entry = DatabaseManager.Companion.getInstance().recordDao.dao.getSession();
         this.streakData = entry;
-        this.hasStreak = DatabaseManager.Companion.getInstance().recordDao.holder.getCount() > 0;
+        this.hasStreak = DatabaseManager.Companion.getInstance().recordDao.dao.countRows() > 0;
     }
 
     public final String buildStreakText() {

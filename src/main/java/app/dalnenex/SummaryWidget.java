@@ -14,7 +14,7 @@ import app.profile.TimedSample;
 
 import app.glucose.GlucoseRangeHelper;
 
-import measure.GlucoseSample;
+import app.codec.Measurement;
 
 import app.ads.util.MediationUtils;
 
@@ -23,8 +23,8 @@ public final class SummaryWidget extends HeartWidgetBase {
     public final boolean hasItems;
 
     public SummaryWidget() {
-        this.summary = DatabaseManager.Companion.getInstance().noteDao.entries.latest();
-        this.hasItems = DatabaseManager.Companion.getInstance().noteDao.entries.count() > 0;
+        this.summary = DatabaseManager.Companion.getInstance().noteDao.dao.findLatest();
+        this.hasItems = DatabaseManager.Companion.getInstance().noteDao.dao.count() > 0;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SummaryWidget extends HeartWidgetBase {
     @Override
     public final void bindIntents(RemoteViews rv) {
         if (hasItems) {
-            GlucoseSample result = GlucoseRangeHelper.createResult(GlucoseRangeHelper.INSTANCE, summary, false);
+            Measurement result = GlucoseRangeHelper.createResult(GlucoseRangeHelper.INSTANCE, summary, false);
             rv.setTextViewText(R.id.zy, buildSummarySubtitle());
             RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, rv, R.id.eh, R.id.ml, R.drawable.o2);
             rv.setOnClickPendingIntent(R.id.eh, createPendingIntent());

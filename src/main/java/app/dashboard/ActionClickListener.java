@@ -60,10 +60,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (heartModel != null) {
                             Intent intent = new Intent();
                             intent.putExtra(Strings.StringDecoder.decode(""), analytics.EventLabel.Measure.INSTANCE);
-                            app.ui2.NavViewModel.navigate(heartModel, intent, MeasureAutoPage.class, 4);
+                            app.ui2.NavViewModel.navigateDefault(heartModel, intent, MeasureAutoPage.class, 4);
                         }
                     } else {
-                        viewAdapters.PreferenceValue preference = prefs.PreferenceDelegates.preference(app.util2.AppContext.INSTANCE, Strings.StringDecoder.decode(""), defaultValue);
+                        app.util2.PrefValue preference = prefs.PreferenceProvider.preference(app.util2.AppContext.INSTANCE, Strings.StringDecoder.decode(""), defaultValue);
                         KProperty<Object> property = HeartTrackerFragment.delegatedProperties[0];
                         if (((Number) preference.getValue()).intValue() < 2) {
                             heartFragment.requestLauncher.launch(PermissionKind.CAMERA);
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (heartModel != null) {
                                 Intent intent = new Intent();
                                 intent.putExtra(Strings.StringDecoder.decode(""), DialogIds.Manage.id);
-                                app.ui2.NavViewModel.navigate(heartModel, intent, FuncManagePage.class, 4);
+                                app.ui2.NavViewModel.navigateDefault(heartModel, intent, FuncManagePage.class, 4);
                             }
                         }
                     }
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (selectModel != null) {
                             selectModel.startTime = System.currentTimeMillis();
                         }
-                        heartFragment.navigateTo(PageNavigator.MEASURE, 1, 0);
+                        heartFragment.showStatusDialog(PageNavigator.MEASURE, 1, 0);
                         dSim.AdManager.Companion.getClass();
                         dSim.AdManager.showAdWithListener(dSim.AdManager.Holder.getInstance(), activity, Strings.StringDecoder.decode(""), new AdResultListener(heartFragment));
                     }

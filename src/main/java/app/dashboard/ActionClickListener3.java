@@ -17,7 +17,7 @@ import analytics.EventTracker;
 import app.analytics.EventType;
 import app.datarecord.viewmodel.BaseViewModel;
 import app.datarecord.viewmodel.UnlockModel;
-import app.datarecord.viewmodel.RecordViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.model.PageNavigator;
 import app.picker.PickerOptions;
 import dSim.AdManager;
@@ -62,7 +62,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 2:
                 {
                     ChartFragment2 chartFragment = (ChartFragment2) fragment;
-                    chartFragment.switchPage(PageNavigator.PAGE_DETAIL);
+                    chartFragment.handleSelection(PageNavigator.PAGE_DETAIL);
                     return;
                 }
             case 3:
@@ -76,11 +76,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     FragmentActivity activity = waterFragment.getActivity();
                     if (activity != null) {
                         EventTracker.trackLabel(StringDecoder.decode(""), category, action, EventLabel.MEASURE_CLICK);
-                        BaseViewModel viewModel = (RecordViewModel) waterFragment.viewModel;
+                        BaseViewModel viewModel = (UnlockModel) waterFragment.viewModel;
                         if (viewModel != null) {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
-                        waterFragment.openPage(PageNavigator.PAGE_RECORD, 1, 0);
+                        waterFragment.showStatusDialog(PageNavigator.PAGE_RECORD, 1, 0);
                         AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new WaterTrackerAdCallback(waterFragment));
                     }
@@ -101,9 +101,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         if (viewModel != null) {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
-                        dashboardFragment.openPage(PageNavigator.PAGE_RECORD, 0, 0);
+                        dashboardFragment.showStatusDialog(PageNavigator.PAGE_RECORD, 0, 0);
                         AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
-                                new DashboardAdCallback(dashboardFragment));
+                                new ChartInterstitialCallback(dashboardFragment));
                     }
                     return;
                 }

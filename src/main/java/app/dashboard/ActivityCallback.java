@@ -7,21 +7,21 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
-import features.Feature;
+import app.model.PageNavigator;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.TrackerViewModel2;
 
 public final class ActivityCallback extends InterstitialOptions {
-    public final ChartFragment2 fragment;
+    public final TrackerChartFragment fragment;
 
     @Override
     public final void onEnter(StreamConfig config) {
         super.onEnter(config);
-        ChartFragment2 chartFragment2 = this.fragment;
-        int i = ChartFragment2.tipShown;
+        TrackerChartFragment chartFragment2 = this.fragment;
+        int i = TrackerChartFragment.DEFAULT_TAB;
         TrackerViewModel2 trackerViewModel2 = (TrackerViewModel2) chartFragment2.viewModel;
         if (trackerViewModel2 != null) {
-            trackerViewModel2.unlockFeature(Feature.CHART);
+            trackerViewModel2.highlightCategory(PageNavigator.CHART);
         }
         EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
     }
@@ -29,16 +29,16 @@ public final class ActivityCallback extends InterstitialOptions {
     @Override
     public final void onResult(String str, boolean z) {
         super.onResult(str, z);
-        this.fragment.hideStatusDialog();
+        this.fragment.finishLoading();
     }
 
     @Override
     public final void onStateChanged(DialogPresenter adState) {
-        this.fragment.adState = adState;
+        this.fragment.connectionState = adState;
         EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
     }
 
-    public ActivityCallback(ChartFragment2 chartFragment2) {
+    public ActivityCallback(TrackerChartFragment chartFragment2) {
         this.fragment = chartFragment2;
     }
 }

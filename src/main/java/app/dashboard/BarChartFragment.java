@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.github.mikephil.charting.charts.PieChart;
 
 import app.adapters.EmptyLayoutAdapter;
-import base.NoResult;
+import kotlin.Unit;
 import app.databinding.PieChartBinding;
 import util.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class BarChartFragment
                         CoroutineLauncher.launch(AppHelper.getViewModel(metricPickerModel), null, null, coroutine, 3);
                     }
 
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 TabSelectHandler() {

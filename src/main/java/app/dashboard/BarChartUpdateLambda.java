@@ -8,7 +8,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import java.util.List;
 
-import base.NoResult;
+import kotlin.Unit;
 import app.databinding.ChartTabsBinding;
 import com.github.mikephil.charting.data.BarData;
 import kotlin.jvm.functions.Function1;
@@ -107,6 +107,6 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
                 }
             }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public abstract class BaseUnlockFragment<V extends ViewDataBinding, VM extends U
      */
     public final void showDialog(int flags) {
         TestModeDialogFragment.TestModeFactory factory = TestModeDialogFragment.FACTORY;
-        TestModeDialogFragment.TestModeDialogListener listener = new TestModeDialogFragment.TestModeDialogListener() {
+        TestModeDialogFragment.TestModeListener listener = new TestModeDialogFragment.TestModeListener() {
             @Override
             public final void onConfirm() {
             	resultLauncher.launch(PermissionKind.TEST_MODE);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.alarm.ui.FlexItemPickerDialog;
-import app.camera.model.RecordTypes;
+import app.model.PageNavigator;
 import app.datarecord.viewmodel.BsModel;
 import app.helper.AppHelper;
 import app.tracking.AdPlacement;
@@ -65,7 +65,7 @@ public final class BsClickListener implements View.OnClickListener {
                     if (viewModel != null) {
                         viewModel.lastClickTime = System.currentTimeMillis();
                     }
-                    bsFrag.navigateToRecord(RecordTypes.BLOOD_SUGAR, 1, 0);
+                    bsFrag.showStatusDialog(PageNavigator.BLOOD_SUGAR, 1, 0);
                     AppHelper.showInterstitial(AppHelper.Settings.current(), activity, StringDecoder.decode(""),
                             new BsInterstitialCallback(bsFrag));
                 }

@@ -126,7 +126,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
             }
         }
 
-        BsModel viewModel = getViewModel();
+        BsModel viewModel = viewModel;
         if (viewModel != null) {
             viewModel.refreshToggles(RecordType.DEFAULT);
         }
@@ -161,7 +161,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
         boolean canPost;
         canPost = false;
 
-        BsModel viewModel = (BsModel) fragment.getViewModel();
+        BsModel viewModel = (BsModel) fragment.viewModel;
         if (viewModel != null) {
             canPost = NotificationPermissionHelper.canPostNotifications();
         }
@@ -232,7 +232,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(RefreshEvent event) {
-        BsModel viewModel = getViewModel();
+        BsModel viewModel = viewModel;
         if (viewModel != null) {
             KProperty<Object> property = BsModel.delegatedProperties[0];
             long selectedTimestamp = ((Number) viewModel.getSelectedTimestamp().getValue()).longValue();
@@ -281,8 +281,8 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
 
                 xAxis.MF = i;
 
-                BsModel viewModel = this.getViewModel();
-                ChartState model = viewModel != null ? (ChartState) viewModel.getRepository() : null;
+                BsModel viewModel = this.viewModel;
+                ChartState model = viewModel != null ? viewModel.repository : null;
                 DateAxisFormatter formatter = new DateAxisFormatter(model);
 
                 xAxis.setValueFormatter(formatter);
@@ -317,7 +317,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
             }
         }
 
-        BsModel chartModel = (BsModel) this.getViewModel();
+        BsModel chartModel = (BsModel) this.viewModel;
         if (chartModel != null) {
             @Nullable LiveData lineData = (LiveData) chartModel.getChartEntries();
             if (lineData != null) {
@@ -371,7 +371,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
             }
         }
 
-        BsModel viewModel = (BsModel) this.getViewModel();
+        BsModel viewModel = (BsModel) this.viewModel;
         if (viewModel != null) {
             @Nullable LiveData pieData = (LiveData) viewModel.getPieData();
             PieChartUpdater updater = new PieChartUpdater(this, viewModel);
@@ -402,7 +402,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
             LinearLayoutManager dayListLayoutManager = new LinearLayoutManager(dayContext, 0, false);
             dayList.setLayoutManager(dayListLayoutManager);
 
-            BsModel dayModel = (BsModel) this.getViewModel();
+            BsModel dayModel = (BsModel) this.viewModel;
             dayList.setAdapter(new ViewTypeAdapter(dayModel));
 
             binding.toggleIcon.setOnClickListener(new ShareClickListener(this, 0));
@@ -418,7 +418,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
             binding.timeRow.setOnClickListener(shareListener);
         }
 
-        @Nullable BsModel timestampModel = (BsModel) this.getViewModel();
+        @Nullable BsModel timestampModel = (BsModel) this.viewModel;
         if (timestampModel != null) {
             @NotNull PrefValue field = timestampModel.getSelectedTimestamp();
             KProperty<?> prop = BsModel.delegatedProperties[0];
@@ -468,7 +468,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
             }
             if (allowed) {
                 boolean canPrompt = false;
-                BsModel vm = (BsModel) getViewModel();
+                BsModel vm = (BsModel) viewModel;
                 if (vm != null) {
                     canPrompt = UnlockModel.canShowPrompt(3);
                 } else {

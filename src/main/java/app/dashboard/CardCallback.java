@@ -3,20 +3,20 @@ package app.dashboard;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ads.BannerCallback;
+import options.NativeOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.databinding.AdLogHelper;
-import app.databinding.ChartDashboardBinding;
+import app.databinding.ChartDashboardBinding2;
 import app.databinding.ContainerBinding;
 import dSim.AdManager;
 import app.presenter.RequestPresenter;
 import app.camera.model.StreamConfig;
 import Strings.StringDecoder;
 
-public final class CardCallback extends BannerCallback {
+public final class CardCallback extends NativeOptions {
     public final DashboardFragment4 viewModel;
 
     public CardCallback(DashboardFragment4 fragment) {
@@ -37,7 +37,7 @@ public final class CardCallback extends BannerCallback {
         if (!z) {
             int i = DashboardFragment4.defaultMode;
             DashboardFragment4 fragment = this.viewModel;
-            ChartDashboardBinding bPQuickViewBinding = (ChartDashboardBinding) fragment.binding;
+            ChartDashboardBinding2 bPQuickViewBinding = fragment.binding;
             View loadingView = null;
             if (bPQuickViewBinding != null && (containerBinding = bPQuickViewBinding.header) != null) {
                 loadingView = containerBinding.container;
@@ -55,7 +55,7 @@ public final class CardCallback extends BannerCallback {
         DashboardFragment4 fragment = this.viewModel;
         int i = DashboardFragment4.defaultMode;
         if (!fragment.isPaused) {
-            ChartDashboardBinding bPQuickViewBinding = (ChartDashboardBinding) fragment.binding;
+            ChartDashboardBinding2 bPQuickViewBinding = fragment.binding;
             if (bPQuickViewBinding != null) {
                 ContainerBinding containerBinding = bPQuickViewBinding.header;
                 if (containerBinding != null) {
@@ -70,6 +70,6 @@ public final class CardCallback extends BannerCallback {
             }
             return;
         }
-        fragment.pendingPresenter = stringLiveData;
+        fragment.progressHolder = stringLiveData;
     }
 }

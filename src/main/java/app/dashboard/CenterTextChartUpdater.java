@@ -5,7 +5,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import app.databinding.PieChartBinding;
-import app.datarecord.viewmodel.BaseViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.MetricPickerModel;
 import functions.UnaryFunction;
 import runtime.LambdaBase;
@@ -24,9 +24,9 @@ public final class CenterTextChartUpdater extends LambdaBase implements UnaryFun
         if (viewBinding != null) {
             PieChart pieChart = viewBinding.pieChart;
             if (pieChart != null) {
-                BaseViewModel vm = this.centerTextSource;
+                UnlockModel vm = this.centerTextSource;
                 pieChart.setData(new PieData(entries));
-                pieChart.setCenterText(vm.buildCenterText());
+                pieChart.setCenterText(vm.buildCountText());
                 pieChart.dH();
                 pieChart.invalidate();
             }

@@ -4,7 +4,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
-import app.base.BaseBinder;
+import options.NativeOptions;
 import app.camera.model.StreamConfig;
 import Strings.StringDecoder;
 import app.databinding.AdLogHelper;
@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import kotlin.reflect.KProperty;
 
-public final class ChartBinder extends BaseBinder {
+public final class ChartBinder extends NativeOptions {
    public final DashboardFragment3 fragment;
 
    public ChartBinder(final DashboardFragment3 fragment) {
@@ -37,7 +37,7 @@ public final class ChartBinder extends BaseBinder {
    public final void onStateChanged(String method, boolean value) {
       super.onStateChanged(method, value);
       if (!value) {
-         DashboardBinding binding = (DashboardBinding)this.fragment.getBinding();
+         DashboardBinding binding = (DashboardBinding)this.fragment.binding;
          if (binding != null) {
             ContainerBinding header = binding.header;
             if (header != null) {
@@ -56,9 +56,9 @@ public final class ChartBinder extends BaseBinder {
       EventTracker.INSTANCE.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART);
       DashboardFragment3 host = this.fragment;
       KProperty[] properties = DashboardFragment3.$$delegatedProperties;
-      if (!host.isPaused()) {
+      if (!host.isPaused) {
          if (PermissionChecks.isBackgroundLocationGranted()) {
-            DashboardBinding binding = (DashboardBinding)this.fragment.getBinding();
+            DashboardBinding binding = (DashboardBinding)this.fragment.binding;
             if (binding != null) {
                ContainerBinding header = binding.header;
                if (header != null) {
@@ -72,6 +72,6 @@ public final class ChartBinder extends BaseBinder {
          }
       }
       // Paused or not allowed yet: keep the ad for later
-      this.fragment.setPresenter(adView);
+      this.fragment.progressHolder = adView;
    }
 }

@@ -73,7 +73,7 @@ public final class ChartClickHandler implements View.OnClickListener {
                 if (vm2 != null) {
                     vm2.startTime = System.currentTimeMillis();
                 }
-                obj2.navigateTo(PageNavigator.HEART_PAGE, 1, 1);
+                obj2.showStatusDialog(PageNavigator.HEART_PAGE, 1, 1);
                 AdManager inst = AdManager.Companion.getInstance();
                 String scr = StringDecoder.decode("");
                 AdManager.showAdWithCallback(inst, act, scr, new ChartStateBinder(obj2));

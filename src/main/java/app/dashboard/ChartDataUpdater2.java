@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.databinding.DashboardBinding;
-import app.datarecord.viewmodel.RecordViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.WaterChartViewModel;
 import app.ui2.BaseFragment;
 
@@ -34,7 +34,7 @@ public final class ChartDataUpdater2 extends Lambda implements Function1 {
          if (binding != null) {
             PieChart chart = binding.pieChart;
             if (chart != null) {
-               RecordViewModel summary = this.summary;
+               UnlockModel summary = this.summary;
                chart.setData(new PieData(entries));
                chart.setCenterText(summary.buildCountText());
                chart.dH();

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import kotlin.jvm.functions.Function1;
 import runtime.LambdaBase;
 import kotlin.Unit;
-import viewmodel.BaseRecordViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.ChartViewModel;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -25,9 +25,9 @@ public final class ChartDataUpdater4 extends LambdaBase implements Function1 {
             if (chartDashboardBinding2 != null) {
                 PieChart pieChart = chartDashboardBinding2.pieChart;
                 if (pieChart != null) {
-                    BaseRecordViewModel chartViewModel = this.viewModel;
+                    UnlockModel chartViewModel = this.viewModel;
                     pieChart.setData(new PieData(pieChartEntries));
-                    pieChart.setCenterText(chartViewModel.getCenterText());
+                    pieChart.setCenterText(chartViewModel.buildCountText());
                     pieChart.dH();
                     pieChart.invalidate();
                 }

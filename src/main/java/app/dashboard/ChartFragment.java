@@ -242,7 +242,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
                     ((androidx.lifecycle.lfp_2) measureHistoryModel2.selectedRecord).gS(extra);
                 }
             }
-            UnlockModel.loadCategory(measureHistoryModel2, PageNavigator.HISTORY, 2);
+            UnlockModel.loadCategoryWithFlags(measureHistoryModel2, PageNavigator.HISTORY, 2);
         }
 
         FragmentActivity currentActivity = getActivity();
@@ -355,7 +355,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
                 }
 
                 if (targetLayout != null) {
-                    AdLogHelper.attachAd(AdManager.Companion, requestResult, targetLayout);
+                    AdLogHelper.attachAdView(AdManager.Companion, requestResult, targetLayout);
                 }
             }
         }

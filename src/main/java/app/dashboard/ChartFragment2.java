@@ -33,7 +33,6 @@ import app.chart.render.LineValueRenderer;
 import app.chart.render.ValueFormatter;
 import app.chart.render.ValueMarkerView;
 import dSim.AdManager;
-import labels.DateLabels;
 import dSim.ReminderPrefs;
 import app.databinding.ChartsPageBinding;
 import app.datarecord.viewmodel.LoadBpTrackerDataContinuation;
@@ -205,7 +204,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                     kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
                     UnlockModel model = (StepViewModel) fragment.viewModel;
                     if (model != null) {
-                        model.applySelection(chartRange);
+                        model.highlightTip(chartRange);
                     }
                 }
 
@@ -304,7 +303,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
         UnlockModel selectViewModel = (StepViewModel) this.viewModel;
         if (selectViewModel != null) {
-            kotlin.reflect.KProperty<Object>[] delegates = UnlockModel.propertyDelegates;
+            kotlin.reflect.KProperty<Object>[] delegates = StepViewModel.delegatedProperties;
             selectViewModel.refreshToggles(null);
         }
     }
@@ -432,7 +431,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
                 xAxis.MF = ppGLMj.u6_2.iwE(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
                 StepViewModel weekViewModel = this.viewModel;
-                DateLabels labels = weekViewModel != null ? weekViewModel.weekAxisFormatter : null;
+                dSim.ChartState labels = weekViewModel != null ? weekViewModel.weekAxisFormatter : null;
                 xAxis.IC7s = new DateAxisFormatter(labels);
                 xAxis.mSYVf9 = ppGLMj.u6_2.iwE(AppContext.getContext(), R.color.c5);
                 xAxis.R5g = true;
@@ -557,7 +556,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             }
             StepRecordsObserver stepObserver = new StepRecordsObserver();
             stepData.observe(this, new ChartFragment2$ObserverAdapter(stepObserver));
-            UnlockModel.loadCategories(recordsViewModel, null, 1);
+            UnlockModel.loadCategoryWithFlags(recordsViewModel, null, 1);
         }
     }
 

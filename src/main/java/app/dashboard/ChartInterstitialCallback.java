@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.ads.InterstitialOptions;
-import app.camera.model.RecordTypes;
+import app.model.PageNavigator;
 import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.ChartViewModel;
 import app.datarecord.viewmodel.UnlockModel;
@@ -28,7 +28,7 @@ public final class ChartInterstitialCallback extends InterstitialOptions {
         BaseFragment base = this.fragment;
         UnlockModel viewModel = (ChartViewModel) base.viewModel;
         if (viewModel != null) {
-            viewModel.applyRecordType(RecordTypes.noOp);
+            viewModel.highlightTip(PageNavigator.noOp);
         }
         EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.CHART_INTERSTITIAL);
@@ -37,12 +37,12 @@ public final class ChartInterstitialCallback extends InterstitialOptions {
     @Override
     public final void onStateChanged(String message, boolean success) {
         super.onStateChanged(message, success);
-        this.fragment.continueAfterAd();
+        this.fragment.finishLoading();
     }
 
     @Override
     public final void onBind(DialogPresenter dialogPresenter) {
-        this.fragment.dialogPresenter = dialogPresenter;
+        this.fragment.connectionState = dialogPresenter;
         EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.CHART_INTERSTITIAL);
     }

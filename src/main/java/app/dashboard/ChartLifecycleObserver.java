@@ -38,7 +38,7 @@ public final class ChartLifecycleObserver extends InterstitialOptions {
 
    @Override
    public final void onDataReady(DialogPresenter dialogPresenter) {
-      owner.dialogPresenter = dialogPresenter;
+      owner.connectionState = dialogPresenter;
       EventTracker tracker = EventTracker.INSTANCE;
       String str = StringDecoder.decode("");
       EventCategory category = EventCategory.INSTANCE;

@@ -75,7 +75,7 @@ public final class ChartPanel extends NativeOptions {
                 container = null;
             }
             if (container != null) {
-                AdLogHelper.attachAd(AdManager.Companion, requestPresenter, container);
+                AdLogHelper.attachAdView(AdManager.Companion, requestPresenter, container);
             }
         } else {
             this.owner.progressHolder = requestPresenter;

@@ -63,7 +63,7 @@ public final class ChartStateObserver extends NativeOptions {
          AdLogHelper.attachAdView(AdManager.Companion, requestPresenter, linearLayout);
       }else {
          // Keep the request until the fragment resumes
-         fragment.pendingRequest = requestPresenter;
+         fragment.progressHolder = requestPresenter;
       }
    }
 

@@ -27,7 +27,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 BaseFragment fragment = this.owner;
                 BpViewModel bpViewModel = (BpViewModel) fragment.viewModel;
                 if (bpViewModel != null) {
-                    NavViewModel.openActivity(bpViewModel, null, BpHistoryPage.class, 5);
+                    NavViewModel.navigateDefault(bpViewModel, null, BpHistoryPage.class, 5);
                 }
                 return;
             }

@@ -223,7 +223,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
                         vm4.getClass();
                         if (UnlockModel.canShowPrompt(5)) {
                             vm4.selectedIndex = 5;
-                            DashboardFragment.this.showUnlockDialog(5);
+                            DashboardFragment.this.showDialog(5);
                         } else {
                             vm4.toggleSelectedRecord();
                         }
@@ -270,7 +270,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         super.onResume();
         RequestPresenter stringLiveData = this.pendingPresenter;
         if (stringLiveData != null) {
-            if (!stringLiveData.isReady()) {
+            if (!stringLiveData.isFresh()) {
                 stringLiveData = null;
             }
             if (stringLiveData != null) {
@@ -313,7 +313,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
             public final void onAlarmSet(ReminderSchedule session2) {
                 DatabaseManager.Companion.getClass();
                 DatabaseManager db = DatabaseManager.Companion.getInstance();
-                boolean exists = db.reminderDao.exists(session2, null);
+                boolean exists = db.eventDao.hasOverlap(session2, null);
                 if (exists) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     appUtils.getClass();
@@ -323,7 +323,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
                         session2.sound = true;
                     }
                     db = DatabaseManager.Companion.getInstance();
-                    db.reminderDao.insert(session2);
+                    db.eventDao.saveRecord(session2);
 
                     DashboardFragment f6 = fragment;
                     int flagNone = DashboardFragment.FLAG_NONE;

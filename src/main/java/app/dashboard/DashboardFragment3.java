@@ -9,7 +9,7 @@ import dSim.AdManager;
 import app.alarm.ui.CancelableDialogFragment;
 import app.alert.MessageHandler;
 import app.chart.render.BarValueRenderer;
-import app.chart.render.ChartDataSource;
+import app.chart.render.ValueFormatter;
 import app.chart.render.GatedLabelFormatter;
 import app.chart.render.ValueMarkerView;
 import database.DatabaseManager;
@@ -99,7 +99,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                         BaseFragment fragment = DashboardFragment3.this;
                         WaterChartViewModel waterChartViewModel2 = (WaterChartViewModel) fragment.viewModel;
                         if (waterChartViewModel2 != null) {
-                            NavViewModel.navigateBack(waterChartViewModel2);
+                            NavViewModel.finishScreen(waterChartViewModel2);
                         }
                     }
                 });
@@ -131,7 +131,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 SCSsYj7.i5kA_2 xAxis = barChart.getXAxis();
                 xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
                 xAxis.MF = AppContext.getColor(com.ironsource.sdk.mediation.R.color.black);
-                ChartDataSource labelSource = this.viewModel;
+                ValueFormatter labelSource = this.viewModel;
                 xAxis.IC7s = new GatedLabelFormatter(labelSource);
                 xAxis.R5g = false;
                 xAxis.OmIRf = false;
@@ -150,7 +150,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         }
         if (chart != null) {
             Context context = AppContext.getContext();
-            ChartDataSource markerSource = this.viewModel;
+            ValueFormatter markerSource = this.viewModel;
             SCSsYj7.vKvw_2 valueMarkerView = new ValueMarkerView(context, markerSource);
             valueMarkerView.setChartView(chart);
             chart.setMarker(valueMarkerView);
@@ -207,7 +207,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
             LiveData liveData3 = waterChartViewModel4.historyRecords;
             DashboardFragment3$ListLoadObserver listLoadObserver = new DashboardFragment3$ListLoadObserver(waterChartViewModel4);
             liveData3.observe(this, new DashboardFragment3$ObserverWrapper(listLoadObserver));
-            waterChartViewModel4.loadPage(PageNavigator.DASHBOARD, false);
+            waterChartViewModel4.loadCategory(PageNavigator.DASHBOARD, false);
         }
     }
 
@@ -233,7 +233,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 return;
             }
             // A new day has started: reset the stored counter
-            Sample latest = DatabaseManager.Companion.getInstance().alarmDao.getLatest();
+            Sample latest = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
             if (latest.systolic != 0) {
                 latest.systolic = 0;
                 DatabaseManager.Companion.getInstance().alarmDao.dao.update(latest);
@@ -300,7 +300,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 BaseFragment fragment = DashboardFragment3.this;
                 WaterChartViewModel waterChartViewModel = (WaterChartViewModel) fragment.viewModel;
                 if (waterChartViewModel != null) {
-                    NavViewModel.navigateBack(waterChartViewModel);
+                    NavViewModel.finishScreen(waterChartViewModel);
                 }
             }
 

@@ -9,7 +9,7 @@ import app.camera.model.StreamConfig;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.datarecord.viewmodel.UnlockModel;
-import app.datarecord.viewmodel.RecordViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
 
@@ -25,7 +25,7 @@ public final class DashboardPresenter extends InterstitialOptions {
       super.onEnter(config);
       BaseFragment fragment = this.owner;
       int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
-      RecordViewModel viewModel = (UnlockModel) fragment.viewModel;
+      UnlockModel viewModel = (UnlockModel) fragment.viewModel;
       if (viewModel != null) {
          viewModel.highlightTip(PageNavigator.RECORD);
       }
@@ -36,12 +36,12 @@ public final class DashboardPresenter extends InterstitialOptions {
    @Override
    public final void onResult(String message, boolean flag) {
       super.onResult(message, flag);
-      this.owner.proceed();
+      this.owner.finishLoading();
    }
 
    @Override
    public final void onStateChanged(DialogPresenter presenter) {
-      this.owner.presenter = presenter;
+      this.owner.connectionState = presenter;
       EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.RECORD_SELECT);
    }
 }

@@ -108,7 +108,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                     if (ts != 0L) {
                         // A record from an earlier day starts its daily count again from zero
                         DatabaseManager db = DatabaseManager.Companion.getInstance();
-                        Sample latest = db.cacheDao.latest();
+                        Sample latest = db.alarmDao.getOrCreateTodayRecord();
                         if (latest.dailyCount != 0) {
                             latest.dailyCount = 0;
                             DatabaseManager.Companion.getInstance().alarmDao.dao.update(latest);
@@ -153,13 +153,13 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
         BmiViewModel vm2 = viewModel;
         if (vm2 != null) {
             DatabaseManager db = DatabaseManager.Companion.getInstance();
-            SessionRecord session = db.stepDao.queries.latest();
+            SessionRecord session = db.stepDao.dao.getLatestRecord();
             db = DatabaseManager.Companion.getInstance();
-            ChartEntry entry = db.recordDao.queries.latest();
+            ChartEntry entry = db.recordDao.dao.getSession();
             db = DatabaseManager.Companion.getInstance();
-            TimedSample timed = db.sampleDao.queries.latest();
+            TimedSample timed = db.noteDao.dao.findLatest();
             db = DatabaseManager.Companion.getInstance();
-            UserProfile profile = db.userDao.queries.latest();
+            UserProfile profile = db.goalDao.dao.findLatest();
 
             if (session != null) {
                 vm2.isEmpty.setValue(Boolean.TRUE);

@@ -35,12 +35,12 @@ public final class EventCallback extends InterstitialOptions {
     @Override
     public final void onAccountChanged(String string, boolean z) {
         super.onAccountChanged(string, z);
-        this.presenter.refresh();
+        this.presenter.finishLoading();
     }
 
     @Override
     public final void onSubscriptionChanged(DialogPresenter dialogPresenter) {
-        this.presenter.dialogPresenter = dialogPresenter;
+        this.presenter.connectionState = dialogPresenter;
         EventTracker.INSTANCE.getClass();
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.SCREEN_VIEW);
     }

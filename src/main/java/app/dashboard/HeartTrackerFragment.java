@@ -11,7 +11,7 @@ import app.alarm.ui.DebugInfoDialogFragment;
 import app.alarm.ui.SimpleDialogFragment;
 import app.alarm.ui.TimePickerDialog;
 import app.chart.render.BarValueRenderer;
-import app.chart.render.ChartLabelSource;
+import app.chart.render.ValueFormatter;
 import app.chart.render.GatedLabelFormatter;
 import app.databinding.TabChartBinding;
 import app.datarecord.viewmodel.HeartTrackerModel;
@@ -191,7 +191,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
                 SCSsYj7.i5kA_2 xAxis = barChart.getXAxis();
                 xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
                 xAxis.MF = AppContext.getThemeColor(R.color.dj);
-                ChartLabelSource labelSource = this.viewModel;
+                ValueFormatter labelSource = this.viewModel;
                 xAxis.IC7s = new GatedLabelFormatter(labelSource);
                 xAxis.R5g = false;
                 xAxis.OmIRf = false;

@@ -39,7 +39,7 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
 
    @Override
    public final void onDataReady(DialogPresenter dialogPresenter) {
-      this.owner.dialogPresenter = dialogPresenter;
+      this.owner.connectionState = dialogPresenter;
       EventTracker tracker = EventTracker.INSTANCE;
       String str = StringDecoder.decode("");
       EventCategory category = EventCategory.INSTANCE;

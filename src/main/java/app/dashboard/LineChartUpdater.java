@@ -53,7 +53,7 @@ public final class LineChartUpdater extends Lambda implements Function1 {
                         ChartState state = vm.chartRenderer;
                         if (state != null) {
                             // zoom so that six entries fill the visible width
-                            float scaleFactor = state.entries.size() * 0.16666667F;
+                            float scaleFactor = state.dates.size() * 0.16666667F;
 
                             ViewPortHandler viewportHandler = chart.getViewPortHandler();
                             android.graphics.Matrix transform = new android.graphics.Matrix();

@@ -69,7 +69,7 @@ public final class ListClickListener implements View.OnClickListener {
                         if (viewModel != null) {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
-                        bpFragment.openPage(PageNavigator.PAGE_BP, 1, 0);
+                        bpFragment.showStatusDialog(PageNavigator.PAGE_BP, 1, 0);
                         AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new BpMeasureAdCallback(bpFragment));
                     }

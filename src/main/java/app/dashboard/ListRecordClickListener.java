@@ -51,7 +51,7 @@ public final class ListRecordClickListener implements View.OnClickListener {
                 EventTracker.trackEvent(refEventCategory, refEventAction, refString, null);
                 Intent refIntent = new Intent();
                 refIntent.putExtra(StringDecoder.decode(""), 1);
-                NavViewModel.navigate(refBmiViewModel, refIntent, BsRecordPage.class, 4);
+                NavViewModel.navigateDefault(refBmiViewModel, refIntent, BsRecordPage.class, 4);
             }
 
             return;

@@ -25,14 +25,14 @@ import app.datarecord.viewmodel.StepViewModel;
 
 public final class MenuClickListener implements View.OnClickListener {
     public final int which;
-    public final StepTrackerFragment fragment;
+    public final ChartFragment2 fragment;
 
     @Override
     public final void onClick(View view) {
         switch (this.which) {
             case 0:
-                StepTrackerFragment stepTrackerFragment = this.fragment;
-                PropertyRef<Object>[] properties = StepTrackerFragment.delegatedProperties;
+                ChartFragment2 stepTrackerFragment = this.fragment;
+                kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
                 LinkedHashMap map = new LinkedHashMap<>();
                 map.put(EventTracker.PARAM_KEY, EventParams.STEP_ENTRY.value);
                 EventTracker.logWithParams(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), map);
@@ -43,28 +43,28 @@ public final class MenuClickListener implements View.OnClickListener {
                     }
                 } else {
                     PrefValue prefValue = PrefProvider.intPref(AppContext.INSTANCE, StringDecoder.decode(""), 0);
-                    PropertyRef<Object> property = StepTrackerFragment.delegatedProperties[1];
+                    kotlin.reflect.KProperty<Object> property = ChartFragment2.propertyRefs[1];
                     if (((Number) prefValue.getValue()).intValue() < 2) {
-                        stepTrackerFragment.activityLauncher.launch(PermissionKind.ACTIVITY_RECOGNITION);
+                        stepTrackerFragment.requestLauncher.launch(PermissionKind.ACTIVITY_RECOGNITION);
                     } else {
                         StepViewModel stepViewModel2 = stepTrackerFragment.viewModel;
                         if (stepViewModel2 != null) {
                             Intent intent = new Intent();
                             intent.putExtra(StringDecoder.decode(""), ManagedFunction.STEP_COUNTER.key);
-                            NavViewModel.navigate(stepViewModel2, intent, FuncManagePage.class, 4);
+                            NavViewModel.navigateDefault(stepViewModel2, intent, FuncManagePage.class, 4);
                         }
                     }
                 }
                 return;
             default:
-                StepTrackerFragment stepTrackerFragment2 = this.fragment;
-                PropertyRef<Object>[] properties2 = StepTrackerFragment.delegatedProperties;
+                ChartFragment2 stepTrackerFragment2 = this.fragment;
+                kotlin.reflect.KProperty<Object>[] properties2 = ChartFragment2.propertyRefs;
                 stepTrackerFragment2.handleSelection(Feature.STEPS);
                 return;
         }
     }
 
-    public MenuClickListener(StepTrackerFragment stepTrackerFragment, int i) {
+    public MenuClickListener(ChartFragment2 stepTrackerFragment, int i) {
         this.which = i;
         this.fragment = stepTrackerFragment;
     }

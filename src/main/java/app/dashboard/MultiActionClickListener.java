@@ -15,7 +15,7 @@ import app.util2.AppContext;
 import app.ui2.NavViewModel;
 import app.model.DialogIds;
 import app.model.PageNavigator;
-import app.alarm.ui.DateTimePickerArgs;
+import app.alarm.ui.DateTimePickerDialog;
 import app.alarm.ui.SvgaDialogFragment2;
 import app.ui.medicineplan.EndTimePickListener;
 import medicine.MedicinePlanListFragment;
@@ -28,6 +28,7 @@ import viewmodel.DashboardViewModel2;
 import viewmodel.DashboardViewModel3;
 import viewmodel.DashboardViewModel4;
 import app.datarecord.viewmodel.UnlockModel;
+import app.datarecord.viewmodel.ChartViewModel;
 
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
@@ -58,7 +59,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (vm2 != null) {
                     vm2.selectedIndex = 4;
                 }
-                ctrl2.selectMode(4);
+                ctrl2.showDialog(4);
             } else {
                 ctrl2.showSaveDialog();
             }
@@ -72,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(""), DialogIds.TYPE_INFO.VALUE);
                 intent.putExtra(StringDecoder.decode(""), 1);
-                NavViewModel.navigate(bmi, intent, FuncManagePage.class, 4);
+                NavViewModel.navigateDefault(bmi, intent, FuncManagePage.class, 4);
             }
             return;
         case 2:
@@ -87,8 +88,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (record != null) {
                     record.startTime = System.currentTimeMillis();
                 }
-                chart3.openPage(PageNavigator.PAGE_RECORD, 1, 0);
-                AdManager.showAdWithListener(AdManager.InstanceHolder.getInstance(), activity, StringDecoder.decode(""), new ChartLifecycleObserver(chart3));
+                chart3.showStatusDialog(PageNavigator.PAGE_RECORD, 1, 0);
+                AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new ChartLifecycleObserver(chart3));
             }
             return;
         case 3:
@@ -102,13 +103,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             FragmentActivity context = dash4.getActivity();
             if (context != null) {
                 EventTracker.trackReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLOSE);
-                var record4 = (DashboardViewModel4) dash4.viewModel;
+                var record4 = (ChartViewModel) dash4.viewModel;
                 if (record4 != null) {
                     record4.startTime = System.currentTimeMillis();
                 }
-                dash4.openPage(PageNavigator.PAGE_CHART, 0, 1);
+                dash4.showStatusDialog(PageNavigator.PAGE_CHART, 0, 1);
                 EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CLICK);
-                AdManager.showAdWithListener(AdManager.InstanceHolder.getInstance(), context, StringDecoder.decode(""), new DashboardLifecycleObserver(dash4));
+                AdManager.showAdWithListener(AdManager.Companion.getInstance(), context, StringDecoder.decode(""), new ChartLifecycleObserver(dash4));
             }
             return;
         case 5:
@@ -134,7 +135,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             if (current != null) {
                 long endTime = current.header.endTime;
                 String title = AppContext.getString(R.string.qx);
-                var picker = DateTimePickerArgs.Factory.newInstance(endTime, title);
+                var picker = DateTimePickerDialog.DateTimePickerArgs.newInstance(endTime, title);
                 picker.listener = new EndTimePickListener(planList, picker);
                 // the picker is only shown while the host fragment is attached
                 if (planList.isAdded()) {

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import base.NoResult;
+import kotlin.Unit;
 import app.databinding.AbstractStatisticsBinding;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -32,12 +32,12 @@ public final class PieChartUpdateLambda extends LambdaBase implements Function1 
                     WaterReminderViewModel front = this.data;
                     PieData chartData = new PieData(entries);
                     chart.setData(chartData);
-                    chart.setCenterText(front.buildCenterText());
+                    chart.setCenterText(front.buildCountText());
                     chart.dH();
                     chart.invalidate();
                 }
             }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import app.databinding.ChartPageBinding;
-import app.datarecord.viewmodel.BaseViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
 import functions.UnaryFunction;
 import runtime.LambdaBase;
@@ -25,9 +25,9 @@ public final class PieChartUpdater4 extends LambdaBase implements UnaryFunction 
             if (viewBinding != null) {
                 PieChart pieChart = viewBinding.pieChart;
                 if (pieChart != null) {
-                    BaseViewModel vm = this.centerTextSource;
+                    UnlockModel vm = this.centerTextSource;
                     pieChart.setData(new PieData(entries));
-                    pieChart.setCenterText(vm.buildCenterText());
+                    pieChart.setCenterText(vm.buildCountText());
                     pieChart.dH();
                     pieChart.invalidate();
                 }

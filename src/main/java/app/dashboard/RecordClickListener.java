@@ -42,7 +42,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 EventTracker.trackEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
                 Intent refIntent = new Intent();
                 refIntent.putExtra(StringDecoder.decode(""), 1);
-                NavViewModel.navigate(refViewModel, refIntent, BpRecordPage.class, 4);
+                NavViewModel.navigateDefault(refViewModel, refIntent, BpRecordPage.class, 4);
             }
 
             return;

@@ -8,7 +8,7 @@ import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
-import app.datarecord.viewmodel.RecordViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.WaterChartViewModel;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
@@ -27,7 +27,7 @@ public final class ReminderPresenter extends InterstitialOptions {
       super.onEnter(config);
       BaseFragment fragment = this.owner;
       KProperty<Object>[] properties = DashboardFragment3.properties;
-      RecordViewModel viewModel = (WaterChartViewModel) fragment.viewModel;
+      UnlockModel viewModel = (WaterChartViewModel) fragment.viewModel;
       if (viewModel != null) {
          viewModel.highlightCategory(PageNavigator.WATER);
       }
@@ -38,12 +38,12 @@ public final class ReminderPresenter extends InterstitialOptions {
    @Override
    public final void onResult(String message, boolean flag) {
       super.onResult(message, flag);
-      this.owner.proceed();
+      this.owner.finishLoading();
    }
 
    @Override
    public final void onStateChanged(DialogPresenter presenter) {
-      this.owner.presenter = presenter;
+      this.owner.connectionState = presenter;
       EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.WATER_CHART);
    }
 }

@@ -35,12 +35,12 @@ public final class ReportCallbacks extends InterstitialOptions {
     @Override
     public final void onStateChanged(String state, boolean flag) {
         super.onStateChanged(state, flag);
-        this.viewModel.refreshData();
+        this.viewModel.finishLoading();
     }
 
     @Override
     public final void onPresenterAttached( DialogPresenter obj) {
-        this.viewModel.presenter = obj;
+        this.viewModel.connectionState = obj;
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.VIEW);
     }
 }

@@ -5,7 +5,7 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.camera.model.StreamConfig;
-import app.datarecord.viewmodel.BaseViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel2;
 import app.ads.InterstitialOptions;
 import app.model.PageNavigator;
@@ -20,7 +20,7 @@ public final class SessionCallback extends InterstitialOptions {
     public final void onAttach(StreamConfig config) {
         super.onAttach(config);
         BaseFragment baseFragment = presenter;
-        BaseViewModel viewModel = (TrackerViewModel2) baseFragment.viewModel;
+        UnlockModel viewModel = (TrackerViewModel2) baseFragment.viewModel;
         if (viewModel != null) {
             viewModel.highlightTip(PageNavigator.PAGE_SUMMARY);
         }
@@ -34,12 +34,12 @@ public final class SessionCallback extends InterstitialOptions {
     @Override
     public final void onStateChanged(String option, boolean flag) {
         super.onStateChanged(option, flag);
-        presenter.refresh();
+        presenter.finishLoading();
     }
 
     @Override
     public final void onBind(DialogPresenter sessionPresenter) {
-        presenter.sessionPresenter = sessionPresenter;
+        presenter.connectionState = sessionPresenter;
         String eventName = StringDecoder.decode("");
         EventCategory category = EventCategory.DEFAULT_CATEGORY;
         EventAction action = EventAction.DEFAULT_ACTION;

@@ -13,7 +13,7 @@ import analytics.ReportEvent;
 import features.Feature;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
-import viewmodel.BaseRecordViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import viewmodel.BsViewModel;
 
 public final class ShareClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     z = true;
                 }
                 if (z) {
-                    BaseRecordViewModel bsViewModel = (BsViewModel) bsFrag.viewModel;
+                    UnlockModel bsViewModel = (BsViewModel) bsFrag.viewModel;
                     if (bsViewModel != null) {
                         bsViewModel.startTime = System.currentTimeMillis();
                     }

@@ -29,12 +29,12 @@ public final class StateCallback extends InterstitialOptions {
     @Override
     public final void onResult(String str, boolean z) {
         super.onResult(str, z);
-        this.fragment.hideStatusDialog();
+        this.fragment.finishLoading();
     }
 
     @Override
     public final void onStateChanged(DialogPresenter adState) {
-        this.fragment.adState = adState;
+        this.fragment.connectionState = adState;
         EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_AD);
     }
 

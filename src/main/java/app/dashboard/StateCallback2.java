@@ -35,12 +35,12 @@ public final class StateCallback2 extends InterstitialOptions {
   @Override
   public final void onStateChanged(String text, boolean flag) {
      super.onStateChanged(text, flag);
-     presenter.refreshData();
+     presenter.finishLoading();
   }
 
   @Override
   public final void onSessionReady(DialogPresenter proxy) {
-    presenter.dialogPresenter = proxy;
+    presenter.connectionState = proxy;
     EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ENTER);
   }
 }

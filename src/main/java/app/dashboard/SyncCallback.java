@@ -6,7 +6,7 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.camera.model.StreamConfig;
-import app.datarecord.viewmodel.BaseTrackerViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
@@ -31,7 +31,7 @@ public final class SyncCallback extends InterstitialOptions {
         super.onSuccess(streamConfig);
         BaseFragment fragment = this.host;
         int i = DashboardFragment.FLAG_NONE;
-        BaseTrackerViewModel trackerViewModel = (HeartTrackerViewModel) fragment.viewModel;
+        UnlockModel trackerViewModel = (HeartTrackerViewModel) fragment.viewModel;
         if (trackerViewModel != null) {
             trackerViewModel.highlightCategory(PageNavigator.HEART_RATE);
         }

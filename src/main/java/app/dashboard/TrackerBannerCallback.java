@@ -57,7 +57,7 @@ public final class TrackerBannerCallback extends StateObserver {
         EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.TRACKER_BANNER);
         DashboardFragment2 dashboardFragment2 = this.fragment;
-        if (!dashboardFragment2.deferBanner) {
+        if (!dashboardFragment2.isPaused) {
             ChartDashboardBinding binding = dashboardFragment2.binding;
             if (binding != null) {
                 ContainerBinding adContainer = binding.adContainer;
@@ -70,7 +70,7 @@ public final class TrackerBannerCallback extends StateObserver {
             }
         } else {
             // Keep the banner until it may be shown.
-            dashboardFragment2.pendingBanner = requestPresenter;
+            dashboardFragment2.progressHolder = requestPresenter;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.ads.InterstitialOptions;
-import app.camera.model.RecordTypes;
+import app.model.PageNavigator;
 import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel;
@@ -28,7 +28,7 @@ public final class TrackerInterstitialCallback extends InterstitialOptions {
         BaseFragment base = this.fragment;
         UnlockModel viewModel = (TrackerViewModel) base.viewModel;
         if (viewModel != null) {
-            viewModel.switchRecordType(RecordTypes.BLOOD_SUGAR);
+            viewModel.highlightCategory(PageNavigator.BLOOD_SUGAR);
         }
         EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.TRACKER_INTERSTITIAL);
@@ -37,12 +37,12 @@ public final class TrackerInterstitialCallback extends InterstitialOptions {
     @Override
     public final void onStateChanged(String message, boolean success) {
         super.onStateChanged(message, success);
-        this.fragment.continueAfterAd();
+        this.fragment.finishLoading();
     }
 
     @Override
     public final void onBind(DialogPresenter dialogPresenter) {
-        this.fragment.dialogPresenter = dialogPresenter;
+        this.fragment.connectionState = dialogPresenter;
         EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.TRACKER_INTERSTITIAL);
     }

@@ -39,7 +39,7 @@ public final class TrackingCallbacks extends InterstitialOptions {
     public final void onTrackEvent(String message, boolean endPage) {
         super.onTrackEvent(message, endPage);
         BmiFragment bmiFr = owner;
-        bmiFr.refresh();
+        bmiFr.finishLoading();
     }
 
     public TrackingCallbacks(BmiFragment owner2)
@@ -50,7 +50,7 @@ public final class TrackingCallbacks extends InterstitialOptions {
 
     @Override
     public final void onSessionChanged(DialogPresenter session) {
-        owner.presenter = session;
+        owner.connectionState = session;
         EventTracker.INSTANCE.track(
             StringDecoder.decode(""),
             EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT

@@ -44,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if (viewModel != null) {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
-                        bpFragment.openPage(PageNavigator.PAGE_BP, 1, 1);
+                        bpFragment.showStatusDialog(PageNavigator.PAGE_BP, 1, 1);
                         AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new BpHistoryAdCallback(bpFragment));
                     }

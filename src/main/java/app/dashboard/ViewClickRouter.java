@@ -27,7 +27,7 @@ import permission.PermissionChecks;
 import permission.PermissionKind;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
-import viewmodel.BaseRecordViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.MeasureSettingsViewModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.datarecord.viewmodel.TrackerViewModel2;
@@ -50,12 +50,12 @@ public final class ViewClickRouter implements View.OnClickListener {
                     z = true;
                 }
                 if (z) {
-                    BaseRecordViewModel recordSelectViewModel = (TrackerViewModel) dashboardFragment2.viewModel;
+                    UnlockModel recordSelectViewModel = (TrackerViewModel) dashboardFragment2.viewModel;
                     if (recordSelectViewModel != null) {
                         recordSelectViewModel.startTime = System.currentTimeMillis();
                     }
                     dashboardFragment2.showStatusDialog(Feature.TRACKER, 0, 0);
-                    AdManager.showAdWithCallback(AdManager.Holder.getInstance(), activity, StringDecoder.decode(""), new DashboardAdCallback(dashboardFragment2));
+                    AdManager.showAdWithCallback(AdManager.Holder.getInstance(), activity, StringDecoder.decode(""), new TrackerInterstitialCallback(dashboardFragment2));
                     return;
                 }
                 return;
@@ -69,8 +69,8 @@ public final class ViewClickRouter implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ChartFragment2 chartFragment2 = (ChartFragment2) this.fragment;
-                int i3 = ChartFragment2.tipShown;
+                TrackerChartFragment chartFragment2 = (TrackerChartFragment) this.fragment;
+                int i3 = TrackerChartFragment.DEFAULT_TAB;
                 boolean z2 = false;
                 EventTracker.logReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CHART_UNLOCK);
                 FragmentActivity activity2 = chartFragment2.getActivity();
@@ -79,7 +79,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     z2 = true;
                 }
                 if (z2) {
-                    BaseRecordViewModel recordSelectViewModel2 = (TrackerViewModel2) chartFragment2.viewModel;
+                    UnlockModel recordSelectViewModel2 = (TrackerViewModel2) chartFragment2.viewModel;
                     if (recordSelectViewModel2 != null) {
                         recordSelectViewModel2.startTime = System.currentTimeMillis();
                     }
@@ -143,8 +143,8 @@ public final class ViewClickRouter implements View.OnClickListener {
                 }
                 return;
             case 7:
-                StepTrackerFragment stepTrackerFragment = (StepTrackerFragment) this.fragment;
-                PropertyRef<Object>[] properties3 = StepTrackerFragment.delegatedProperties;
+                ChartFragment2 stepTrackerFragment = (ChartFragment2) this.fragment;
+                kotlin.reflect.KProperty<Object>[] properties3 = ChartFragment2.propertyRefs;
                 stepTrackerFragment.handleSelection(Feature.SUMMARY);
                 return;
             case 8:

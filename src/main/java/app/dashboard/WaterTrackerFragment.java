@@ -25,7 +25,7 @@ import app.adapters.PagedLayoutAdapter;
 import app.ads.ViewPostRunnable;
 import app.datarecord.callbacks.MessageHandlerCallback;
 import app.chart.render.BarValueRenderer;
-import chartkit.ChartValueSource;
+import app.chart.render.ValueFormatter;
 import app.chart.render.GatedLabelFormatter;
 import app.chart.render.ValueMarkerView;
 import util.CoroutineLauncher;
@@ -162,7 +162,7 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
         }
         UnlockModel viewModel1 = (WaterReminderViewModel) this.viewModel;
         if (viewModel1 != null) {
-            viewModel1.setHighlight(PageNavigator.noOp);
+            viewModel1.refreshToggles(PageNavigator.noOp);
         }
     }
 
@@ -203,7 +203,7 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
             xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
             app.util2.AppContext.INSTANCE.getClass();
             xAxis.MF = app.util2.AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
-            ChartValueSource valueSource = this.viewModel;
+            ValueFormatter valueSource = this.viewModel;
             xAxis.IC7s = new GatedLabelFormatter(valueSource);
             xAxis.R5g = false;
             xAxis.OmIRf = false;
@@ -223,7 +223,7 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
         if (barChart != null) {
             app.util2.AppContext.INSTANCE.getClass();
             Context context = app.util2.AppContext.getContext();
-            ChartValueSource valueSource = this.viewModel;
+            ValueFormatter valueSource = this.viewModel;
             MarkerView markerView = new ValueMarkerView(context, valueSource);
             markerView.setChartView(barChart);
             barChart.setMarker(markerView);

@@ -33,7 +33,7 @@ public final class EntryDao2 implements TagDao {
 	}
 
 	@Override
-	public void insertAll(final List<app.profile.TimedValue> history) {
+	public void deleteAll(final List<app.profile.TimedValue> history) {
 		db.iwE();
 		db.IRy();
 		try {

@@ -8,7 +8,7 @@ import java.util.List;
 public interface ItemDao {
    ArrayList listAll();
 
-   void insertAll(List<ProfileSnapshot> snapshots);
+   void deleteAll(List<ProfileSnapshot> snapshots);
 
    void insert(ProfileSnapshot snapshot);
 

@@ -25,7 +25,7 @@ public final class ItemDao2 implements SessionDao {
     }
 
     @Override
-    public void insert(app.profile.IntervalRecord item) {
+    public void deleteRecord(app.profile.IntervalRecord item) {
         database.assertNotMainThread();
         database.beginTransaction();
         try {

@@ -51,7 +51,7 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     }
 
     @Override
-    public void updateRecord(TimedSample entry) {
+    public void deleteRecord(TimedSample entry) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

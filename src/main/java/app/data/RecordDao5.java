@@ -299,7 +299,7 @@ public final class RecordDao5 implements ItemDao {
     }
 
     @Override
-    public final void insertAll(List<app.profile.ProfileSnapshot> list) {
+    public final void deleteAll(List<app.profile.ProfileSnapshot> list) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

@@ -10,7 +10,7 @@ import app.profile.TimedSample;
 public interface SecondaryChartOwnerHolder {
     void insertRecord(TimedSample entry);
     void deleteAll(ArrayList entries);
-    void updateRecord(TimedSample entry);
+    void deleteRecord(TimedSample entry);
     void updateRecordTransaction(TimedSample entry);
     ArrayList findInRange(long minTime, long maxTime, long key);
     ArrayList findBetween(long start, long end);

@@ -17,7 +17,7 @@ public interface SessionDao {
 
    int countSince(long time);
 
-   void insert(IntervalRecord record);
+   void deleteRecord(IntervalRecord record);
 
    ArrayList listByParent(long parentId);
 

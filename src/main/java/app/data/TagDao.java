@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface TagDao {
-   void insertAll(List<TimedValue> values);
+   void deleteAll(List<TimedValue> values);
 
    void insert(TimedValue value);
 

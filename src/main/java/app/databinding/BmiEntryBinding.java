@@ -90,7 +90,7 @@ public final class BmiEntryBinding extends ObjectBaseBinding implements ClickLis
         // binding creates only one callback.
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            NavViewModel.navigateTo(viewModel, null, BmiHistoryPage.class, 5);
+            NavViewModel.navigateDefault(viewModel, null, BmiHistoryPage.class, 5);
         }
     }
 

@@ -434,7 +434,7 @@ public final class BmiHistoryBinding extends ChartListBinding2 implements Listen
         BmiResultModel viewModel = this.viewModel;
         // A click with no view model set does nothing.
         if (viewModel != null) {
-            NavViewModel.startPage(viewModel, null, BmiHistoryPage.class, 5);
+            NavViewModel.navigateDefault(viewModel, null, BmiHistoryPage.class, 5);
         }
     }
 }

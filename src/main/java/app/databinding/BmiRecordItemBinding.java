@@ -102,7 +102,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
         java.lang.String valueString = null;
         app.profile.UserProfile model = this.model;
         java.lang.String valueInfoModelValue = null;
-        app.ui.ColorPalette modelAlertColor = null;
+        palette.ColorPalette modelAlertColor = null;
         float modelBmi = 0.0f;
         int modelAlertColorImage = 0;
 
@@ -113,7 +113,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
                 // read model.recordTime, formatted
                 valueInfoModelValue = ValueFormatter.formatAndGetKey("", app.util2.AppUtils.INSTANCE, model.recordTime);
                 // read model.alertColor
-                modelAlertColor = model.getAlertColor();
+                modelAlertColor = model.bmiCategory();
             }
 
 

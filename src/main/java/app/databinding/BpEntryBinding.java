@@ -98,7 +98,7 @@ public final class BpEntryBinding extends ItemBindingBase implements ClickListen
         // creates only one callback.
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            NavViewModel.navigateTo(viewModel, null, BpHistoryPage.class, 5);
+            NavViewModel.navigateDefault(viewModel, null, BpHistoryPage.class, 5);
         }
     }
 

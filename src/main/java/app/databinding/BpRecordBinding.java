@@ -132,7 +132,7 @@ public final class BpRecordBinding extends ItemSummaryBinding implements ClickLi
         if (viewModelJavaLangObjectNull) {
             final Intent intent_ = new Intent();
             intent_.putExtra(StringDecoder.decode(""), viewModelObject);
-            NavViewModel.navigate(vm, intent_, BpRecordPage.class, 4);
+            NavViewModel.navigateDefault(vm, intent_, BpRecordPage.class, 4);
         }
     }
 

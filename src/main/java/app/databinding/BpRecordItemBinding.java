@@ -133,7 +133,7 @@ public final class BpRecordItemBinding extends DetailTextsBinding implements Cli
             history.getClass();
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(""), record);
-            NavViewModel.navigate(history, intent, BpRecordPage.class, 4);
+            NavViewModel.navigateDefault(history, intent, BpRecordPage.class, 4);
         }
     }
 

@@ -12,7 +12,7 @@ public abstract class ChartBinding
 {
   public static final int sDefaultFlags;
   @NonNull
-  public final BarChart mChart;
+  public final BarChart chart;
 
   static
   {
@@ -22,6 +22,6 @@ public abstract class ChartBinding
   public ChartBinding(Object paramObject, View view, BarChart button)
   {
     super(view, 0, paramObject);
-    this.mChart = button;
+    this.chart = button;
   }
 }

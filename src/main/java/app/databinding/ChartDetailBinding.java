@@ -30,7 +30,7 @@ import java.util.List;
 import adapter.CheckedAdapters;
 import adapters.TextAdapters;
 import app.codec.Measurement;
-import app.datarecord.viewmodel.BaseViewModel;
+import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.profile.ReminderSchedule;
 import app.util2.RecyclerUtils;
@@ -153,7 +153,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
                 break;
             }
             case 2: {
-                final BaseViewModel model = this.model;
+                final UnlockModel model = this.model;
                 if (model != null) {
                     n2 = 1;
                 }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.bindingadapters.TextBindingAdapter;
 import app.bindingadapters.ViewBindingAdapter;
-import health.BmiCategory;
+import palette.ColorPalette;
 import callback.ClickListener;
 import app.profile.ReminderSchedule;
 import app.profile.UserProfile;
@@ -293,7 +293,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
                 LiveData profileLive = viewModel != null ? viewModel.profileLive : null;
                 updateLiveDataRegistration(5, profileLive);
                 UserProfile profile = profileLive != null ? (UserProfile) profileLive.getValue() : null;
-                BmiCategory category;
+                ColorPalette category;
                 float bmi;
                 if (profile != null) {
                     activityIndex = profile.activityIndex();

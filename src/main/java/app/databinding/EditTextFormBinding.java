@@ -107,7 +107,7 @@ public final class EditTextFormBinding extends androidx.databinding.ShrunkViewDa
                 CmsManager cmsManager = AppComponent.getInstance().cmsManager;
                 ResultCollector collector = new ResultCollector();
                 new ApiRequest(cmsManager.client, text).send(new ForwardingListener(cmsManager, collector));
-                NavViewModel.finish(model);
+                NavViewModel.finishScreen(model);
             }
         }
     }

@@ -136,7 +136,7 @@ public final class FuncManageItemBinding extends DashboardBaseBinding implements
             Intent intent = new Intent();
             intent.putExtra(Strings.resolve(""), PageMode.Manage.INSTANCE);
             intent.putExtra(Strings.resolve(""), sceneModel);
-            viewModel.openPage(intent, FuncManagePage.class, false);
+            viewModel.navigate(intent, FuncManagePage.class, false);
         }
     }
 

@@ -112,7 +112,7 @@ public final class HeartInfoBinding extends ImageBinding implements ClickListene
         TaskRecord item = this.itemModel;
         boolean hasModel = model != null;
         if (hasModel) {
-            NavViewModel.navigate(model,
+            NavViewModel.navigateDefault(model,
                     HeartInfoDetailsPage.IntentFactory.createIntent(item),
                     HeartInfoDetailsPage.class, 4);
         }

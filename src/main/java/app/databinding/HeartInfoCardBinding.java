@@ -61,7 +61,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
     public final void onClick(int sourceId) {
         // localize variables for thread safety
             // card viewModel
-            app.base.BaseViewModel card = (app.datarecord.viewmodel.UnlockModel) mPrimary;
+            app.datarecord.viewmodel.UnlockModel card = (app.datarecord.viewmodel.UnlockModel) mPrimary;
             // data
             TaskRecord data = (TaskRecord) mSecondary;
 
@@ -73,11 +73,11 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
 
             cardJavaLangObjectNull = (card) != (null);
             if (cardJavaLangObjectNull) {
-                app.datarecord.viewmodel.UnlockModel.onItemClicked();
+                app.datarecord.viewmodel.UnlockModel.clearHistoryPages();
                 String eventLabel = app.text.StringResolver.resolve("");
                 app.analytics.EventTracker.log(app.analytics.EventScreen.INSTANCE, app.analytics.EventAction.INSTANCE, eventLabel, null);
                 int pageId = HeartInfoDetailsPage.PAGE_ID;
-                card.openPage(HeartInfoDetailsPage.Companion.createArgs(data), HeartInfoDetailsPage.class, true);
+                card.navigate(HeartInfoDetailsPage.Companion.createArgs(data), HeartInfoDetailsPage.class, true);
             }
     }
     @Override

@@ -123,12 +123,12 @@ public final class HeartMeasureBinding extends RecordPanelBinding implements Cli
 					final Intent intent = new Intent();
 					intent.putExtra(StringDecoder.decode(""), viewModel.extraValue);
 					if (viewModel.extraFlag) {
-						viewModel.openPage(intent, HeartLeadPage.class, true);
+						viewModel.navigate(intent, HeartLeadPage.class, true);
 					} else {
 						final ItemFlag mItem = viewModel.selectedLanguage;
 						viewModel.applyLanguage(mItem != null ? mItem.item : null);
 						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-						viewModel.openPage(intent, HeartStartPage.class, true);
+						viewModel.navigate(intent, HeartStartPage.class, true);
 					}
 				}
 				break;

@@ -91,7 +91,7 @@ public final class HistoryBinding extends ItemBindingBase implements ClickListen
         BsModel model = (BsModel)this.viewModel;
         boolean hasModel = model != null;
         if (hasModel) {
-            NavViewModel.navigate(model,
+            NavViewModel.navigateDefault(model,
                     null,
                     BsHistoryPage.class, 5);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.TextBindingAdapter;
-import app.palette.ColorPalette;
+import palette.ColorPalette;
 import app.profile.UserProfile;
 import app.util2.AppUtils;
 import com.callatia.healthtracker.datarecord.R;
@@ -118,7 +118,7 @@ public final class ImageTextItemBinding extends ImageTextBaseBinding {
             if (profile != null) {
                 amount = profile.getValue();
                 unitText = StringFormatter.format("0ue/6ICUgqKrx3aslmyuwQ==", AppUtils.INSTANCE, profile.unit);
-                colorPalette = profile.getPalette();
+                colorPalette = profile.bmiCategory();
             } else {
                 unitText = null;
                 colorPalette = null;

@@ -137,7 +137,7 @@ public final class ListItemBinding extends ImageTextHeaderBinding implements Lis
 		if ((viewModel != null)) {
 			Intent intent = new Intent();
 			intent.putExtra(Strings.StringDecoder.decode(""), settings);
-			NavViewModel.startForResult(viewModel, intent, BsRecordPage.class, 4);
+			NavViewModel.navigateDefault(viewModel, intent, BsRecordPage.class, 4);
 		}
 	}
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.callatia.healthtracker.datarecord.R;
 
 import app.util2.FormatDefaults;
-import health.BmiCategory;
+import palette.ColorPalette;
 
 import app.util2.Listeners;
 import app.datarecord.viewmodel.BmiResultModel;
@@ -144,7 +144,7 @@ public final class ListItemBinding2 extends ImageTextsBinding implements Listene
         long changed = flags & 6L;
         String bmiText;
         if (changed != 0L) {
-            BmiCategory category;
+            ColorPalette category;
             if (profile != null) {
                 bmiValue = profile.bmi();
                 createdText = TextFormats.format("0ue/6ICUgqKrx3aslmyuwQ==", FormatDefaults.current, profile.createdAt);

@@ -213,7 +213,7 @@ public final class MeasureFragmentBinding extends BaseFuncBinding implements Cli
                     EventLogger.log(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), viewModel.latestRecord.getValue());
-                    NavViewModel.launch(viewModel, intent, MeasureDetailsPage.class, 4);
+                    NavViewModel.navigateDefault(viewModel, intent, MeasureDetailsPage.class, 4);
                 }
                 break;
             }

@@ -137,7 +137,7 @@ public final class MeasureItemBinding extends SummaryTextBinding2 implements Cli
         if ((summaryModel != null)) {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(""), footerModel);
-            NavViewModel.launch(summaryModel, intent, MeasureDetailsPage.class, 4);
+            NavViewModel.navigateDefault(summaryModel, intent, MeasureDetailsPage.class, 4);
         }
     }
 

@@ -458,7 +458,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             if ((dirtyFlags & 0x1801L) != 0L) {
                 LiveData bmiReady;
                 if (viewModel != null) {
-                    bmiReady = viewModel.bmiReady;
+                    bmiReady = viewModel.bmiLive;
                 } else {
                     bmiReady = null;
                 }
@@ -537,7 +537,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             if ((dirtyFlags & 0x1810L) != 0L) {
                 LiveData measureReady;
                 if (viewModel != null) {
-                    measureReady = viewModel.measureReady;
+                    measureReady = viewModel.measureLive;
                 } else {
                     measureReady = null;
                 }
@@ -550,7 +550,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             if ((dirtyFlags & 0x1820L) != 0L) {
                 LiveData bsReady;
                 if (viewModel != null) {
-                    bsReady = viewModel.bsReady;
+                    bsReady = viewModel.bsLive;
                 } else {
                     bsReady = null;
                 }
@@ -576,7 +576,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             if ((dirtyFlags & 0x1880L) != 0L) {
                 LiveData functionReady;
                 if (viewModel != null) {
-                    functionReady = viewModel.functionReady;
+                    functionReady = viewModel.bpLive;
                 } else {
                     functionReady = null;
                 }

@@ -28,7 +28,7 @@ import callback.ClickListener;
 import app.codec.Measurement;
 import app.codec.RangeLevel;
 import app.events.RecordEvent;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.glucose.GlucoseRangeHelper;
 import navigation.Navigator;
 import record.RangeCategory;
@@ -171,7 +171,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
                         } else if (ordinal == 1) {
                             rangeLevel2 = RangeLevel.PRIMARY;
                         } else {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         bsRecordViewModel.unitValue = rangeLevel2.code;
                         int n2 = timedSample.level;

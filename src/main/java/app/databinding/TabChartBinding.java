@@ -22,7 +22,7 @@ public abstract class TabChartBinding extends androidx.databinding.ShrunkViewDat
 {
     public HeartTrackerModel mViewModel;
     @NonNull
-    public final BarChart mBarChart;
+    public final BarChart barChart;
     @NonNull
     public final ConstraintLayout mRootLayout;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class TabChartBinding extends androidx.databinding.ShrunkViewDat
 
     public TabChartBinding(final Object bindingTag, final View view, final BarChart mBarChart, final ConstraintLayout mRootLayout, final AppCompatImageView mIconView, final LinearLayout mLeftLayout, final LinearLayout mRightLayout, final LinearLayout mCenterLayout, final RecyclerView mListView, final TabLayout mTabLayout, final HealthTrackerBiasTextView mBiasText, final TextView mValueText, final AppCompatTextView mLabelText, final TextView mUnitText, final HealthTrackerBiasTextView mSecondBiasText, final TextView mSubValueText, final AppCompatTextView mStatusText, final ViewPager2 mPager) {
         super(view, 8, bindingTag);
-        this.mBarChart = mBarChart;
+        this.barChart = mBarChart;
         this.mRootLayout = mRootLayout;
         this.mIconView = mIconView;
         this.mLeftLayout = mLeftLayout;

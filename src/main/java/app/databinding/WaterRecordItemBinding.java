@@ -183,7 +183,7 @@ public final class WaterRecordItemBinding extends CardHeaderBinding implements C
         if (headerModel != null) {
             Intent detailIntent = new Intent();
             detailIntent.putExtra(Strings.StringDecoder.decode(""), detailModel);
-            app.ui2.NavViewModel.launch(headerModel, detailIntent, WaterRecordActivity.class, 4);
+            app.ui2.NavViewModel.navigateDefault(headerModel, detailIntent, WaterRecordActivity.class, 4);
         }
     }
     /* flag mapping

@@ -22,7 +22,7 @@ import androidx.camera.core.vKvw_2;
 
 import camera.ResultState;
 
-import com.facebook.internal.gS_2;
+import com.facebook.internal.FeatureManager;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -73,7 +73,7 @@ import transport.DeliveryContext;
  * One callback object for several single-method interfaces. {@code kind} selects which
  * behaviour a call runs and {@code target} is the object that behaviour acts on.
  */
-public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, MF_2.u6_2, vKvw_2.vKvw_3.iwE_2, gS_2.u6_2, guard.LockGuard.Work, deferred.DeferredValue.Handler, Continuation, androidx.activity.result.iwE_2, webmessage.WebMessaging.MessageListener, EventListener.Factory {
+public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, MF_2.u6_2, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, deferred.DeferredValue.Handler, Continuation, androidx.activity.result.iwE_2, webmessage.WebMessaging.MessageListener, EventListener.Factory {
 
     /**
      * The object the selected behaviour acts on.
@@ -243,7 +243,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
     }
 
     @Override
-    public final void IC7s(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         String payload = (String) this.target;
         int defaultMode = settings.Defaults.mode;
         if (enabled) {

@@ -28,7 +28,6 @@ import app.dashboard.DashboardFragment2;
 import dSim.ChartState;
 
 import app.ui2.BaseFragment;
-import app.chart.ChartView;
 import app.concurrent.ObservableFuture;
 import reflection.PropertyRef;
 import app.ads.listener.AdStateHandler;
@@ -96,33 +95,33 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 7: {
-            ChartView chart = (LineChart) this.target;
+            LineChart chart = (LineChart) this.target;
             BaseFragment fragment = (BsFrag) this.argument;
             // static field read; the value is not used
             PropertyRef<Object>[] properties = BsFrag.delegatedProperties;
             BsModel model = (BsModel) fragment.viewModel;
             if (model != null) {
-               ChartState state = model.chartState;
+               ChartState state = model.repository;
                if (state != null) {
                   value = state.getValue();
                }
             }
-            chart.applyPosition(value);
+            chart.moveViewToX(value);
             return;
          }
          case 8: {
-            ChartView chart = (LineChart) this.target;
+            LineChart chart = (LineChart) this.target;
             BaseFragment fragment = (DashboardFragment2) this.argument;
             // static field read; the value is not used
             int index = DashboardFragment2.DEFAULT_INDEX;
             TrackerViewModel model = (TrackerViewModel) fragment.viewModel;
             if (model != null) {
-               ChartState state = model.chartState;
+               ChartState state = model.chartRenderer;
                if (state != null) {
                   value = state.getValue();
                }
             }
-            chart.applyPosition(value);
+            chart.moveViewToX(value);
             return;
          }
          case 9:

@@ -27,6 +27,8 @@ public final class GlucoseRangeHelper {
 
     public static final GlucoseRangeHelper INSTANCE;
 
+    public static final GlucoseRangeHelper instance;
+
     static {
         KProperty[] properties = new KProperty[5];
         properties[0] = new ClassPreferenceKey(GlucoseRangeHelper.class, StringDecoder.decode(""), StringDecoder.decode(""));
@@ -36,6 +38,7 @@ public final class GlucoseRangeHelper {
         properties[4] = new ClassPreferenceKey(GlucoseRangeHelper.class, StringDecoder.decode(""), StringDecoder.decode(""));
         settings = properties;
         INSTANCE = new GlucoseRangeHelper();
+        instance = INSTANCE;
     }
 
     public GlucoseRangeHelper() {

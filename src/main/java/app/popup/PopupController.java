@@ -1,9 +1,9 @@
 package app.popup;
 
-import androidx.appcompat.widget.MP_2;
+import android.widget.ListView;
 
 public interface PopupController {
-    MP_2 getPopupView();
+    ListView getPopupView();
 
     boolean isShowing();
 

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.codec.DefaultCodec;
+import app.codec.Category;
 import database.DatabaseManager;
 import Strings.StringDecoder;
 
@@ -66,6 +66,6 @@ public final class TimedSample implements Serializable {
 
     // Bits of mask pick defaults: 8 stamps accessedAt with the current time, 16 takes the default key
     public TimedSample(float f, int i, long j, int mask) {
-        this(0L, f, i, (mask & 8) != 0 ? System.currentTimeMillis() : 0L, (mask & 16) != 0 ? DefaultCodec.defaults.label : j);
+        this(0L, f, i, (mask & 8) != 0 ? System.currentTimeMillis() : 0L, (mask & 16) != 0 ? Category.DEFAULT.key : j);
     }
 }

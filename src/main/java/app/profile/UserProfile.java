@@ -1,9 +1,9 @@
 package app.profile;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.numbers.IntAppender;
 import java.io.Serializable;
-import metrics.ColorPalette;
+import palette.ColorPalette;
 import metrics.Sex;
 import hashing.HashUtil;
 import text.Strings;
@@ -77,7 +77,7 @@ public final class UserProfile implements Serializable {
                 index = 5;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return index;
     }

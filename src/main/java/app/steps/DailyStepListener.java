@@ -17,7 +17,7 @@ import app.profile.Sample;
 
 import kotlin.reflect.KProperty;
 
-import runtime.BaseItemBinding;
+import reflection.ClassPreferenceKey;
 
 import support.RuntimeSupport;
 
@@ -102,9 +102,9 @@ public final class DailyStepListener implements SensorEventListener {
 
     static {
         KProperty[] references = new KProperty[]{
-                new BaseItemBinding(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode("")),
-                new BaseItemBinding(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode("")),
-                new BaseItemBinding(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode(""))};
+                new ClassPreferenceKey(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode("")),
+                new ClassPreferenceKey(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode("")),
+                new ClassPreferenceKey(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode(""))};
         properties = (KProperty<Object>[]) references;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import reflection.PropertyRef;
 
-import app.camera.model.SecondaryChartOwnerHolder;
+import app.camera.model.RecordSnapshot;
 
 import android.app.Application;
 
@@ -20,7 +20,7 @@ public final class AppComponent {
     public static final PropertyRef<Object>[] delegatedProperties;
     public static final Companion companion;
     public static final Lazy<AppComponent> instance;
-    public SecondaryChartOwnerHolder appConfig;
+    public RecordSnapshot appConfig;
     public Application application;
     public CmsManager dataStore = new CmsManager();
     public SyncTriggerReceiver syncSettings;

@@ -13,7 +13,7 @@ import events.EventNames;
 import events.EventSource;
 import model.HealthRecord;
 import app.model.SyncConfig;
-import app.random.RandomSource;
+import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import remoteconfig.FirebaseAccess;
 import runtime.CoroutineIntrinsics;
@@ -83,7 +83,7 @@ public final class PeriodicSyncTask extends TimerTask {
       if (Math.abs(System.currentTimeMillis() - state.nextDeadline) >= meta.intervalMinutes * 60000L) {
          SyncTimerState used = this.timerState;
          IntRange range = new IntRange(0, meta.maxDelayMinutes);
-         int randomOffset = CoroutineIntrinsics.randomInt(RandomSource.instance, range);
+         int randomOffset = CoroutineIntrinsics.randomInt(Random.Default, range);
 
          StringDecoder.decode("");
          StringDecoder.decode("");

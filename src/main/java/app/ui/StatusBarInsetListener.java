@@ -1,24 +1,18 @@
 package app.ui;
 
 import android.graphics.Rect;
-import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.Z_2;
+import androidx.appcompat.widget.ViewUtils;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.ironsource.sdk.mediation.R;
 
-import java.lang.reflect.Method;
-import java.util.WeakHashMap;
-
 import colors.ColorUtil;
-
-import app.view.OnApplyWindowInsetsListener;
-import app.view.ViewCompat;
-import app.view.WindowInsets;
-import app.view.WindowInsetsCache;
 
 /**
  * Positions the action bar below the top system inset and manages a status guard view covering
@@ -33,7 +27,7 @@ public final class StatusBarInsetListener
     }
 
     @Override
-    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Captured before any change, so the insets are replaced below only if the top value was
         // altered.
         int topInset = windowInsets.getSystemWindowInsetTop();
@@ -68,28 +62,16 @@ public final class StatusBarInsetListener
                 );
 
                 ViewGroup contentParent = host.contentParent;
-                Method method = Z_2.u6;
                 // If the reflective method is absent or throws, rect keeps the raw system-window
                 // insets set just above.
-                if (method != null) {
-                    try {
-                        method.invoke(contentParent, new Object[]{rect, rect2});
-                    } catch (Exception ignored) {
-                    }
-                }
+                ViewUtils.computeFitSystemWindows(contentParent, rect, rect2);
 
                 int top = rect.top;
                 int left = rect.left;
                 int right = rect.right;
 
                 ViewGroup contentParent2 = host.contentParent;
-                WeakHashMap<View, WindowInsetsCache> weakHashMap = ViewCompat.insetsCache;
-                WindowInsets rootWindowInsets;
-                if (Build.VERSION.SDK_INT >= 23) {
-                    rootWindowInsets = ViewCompat.Api23Helper.getRootInsets(contentParent2);
-                } else {
-                    rootWindowInsets = ViewCompat.LegacyHelper.getDefaultInsets(contentParent2);
-                }
+                WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets(contentParent2);
                 int guardRight = 0;
                 // With no root insets the guard gets zero side margins.
                 int guardLeft = rootWindowInsets == null ? 0 : rootWindowInsets.getSystemWindowInsetLeft();
@@ -187,6 +169,6 @@ public final class StatusBarInsetListener
             );
         }
 
-        return ViewCompat.applyWindowInsets(view, windowInsets);
+        return ViewCompat.onApplyWindowInsets(view, windowInsets);
     }
 }

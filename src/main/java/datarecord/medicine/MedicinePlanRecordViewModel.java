@@ -197,7 +197,7 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
                         } else {
                             MemberDaoHolder planHolder = DatabaseManager.Companion.getInstance().userDao;
                             planHolder.dao.update(record.record);
-                            for (ReminderSchedule entry : (ArrayList<ReminderSchedule>) DatabaseManager.Companion.getInstance().eventDao.dao.getByPlanId(record.record.id)) {
+                            for (ReminderSchedule entry : (ArrayList<ReminderSchedule>) DatabaseManager.Companion.getInstance().eventDao.dao.listSince(record.record.id)) {
                                 DatabaseManager.Companion.getInstance().eventDao.refreshRecord(entry);
                             }
                             for (ReminderSchedule entry : record.reminders) {

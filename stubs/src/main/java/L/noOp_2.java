@@ -1,5 +1,6 @@
 package L;
 
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
@@ -15,7 +16,8 @@ public class noOp_2 implements v2WqlRU.MF_2 {
     public int textColor = 0xFF000000;
     public boolean vcOzUZG = true, ZgYaqkB, tE52R, tN = true, tV = true;
     public int ShsoqK;
-    public float lineWidth = 1f, circleRadius = 4f;
+    public float lineWidth = 1f, circleRadius = 4f, circleHoleRadius = 2f;
+    public Typeface mSYVf9;
     public u6_2 Efy0n2 = u6_2.u6;
     public Drawable lfp;
     public SCSsYj7.FC_2.u6_2 caR610 = SCSsYj7.FC_2.u6_2.u6;

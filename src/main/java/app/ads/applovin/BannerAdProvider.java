@@ -35,11 +35,10 @@ public final class BannerAdProvider extends ViewPresenter {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
         cancellableContinuation.initCancellability();
         notifyStart();
-        MaxAdView maxAdView = new MaxAdView(request.adUnitId, fragment);
+        MaxAdView maxAdView = new MaxAdView(request.size, fragment);
         maxAdView.setListener(new BannerAdListener(cancellableContinuation, this));
         maxAdView.setRevenueListener(new AdRevenueListener(this));
-        AppComponent.Companion companion = AppComponent.Companion;
-        maxAdView.setLayoutParams(new ViewGroup.LayoutParams(-1, AppLovinSdkUtils.dpToPx(companion.getInstance().getApplication(), MaxAdFormat.BANNER.getSize().getHeight())));
+        maxAdView.setLayoutParams(new ViewGroup.LayoutParams(-1, AppLovinSdkUtils.dpToPx(AppComponent.getInstance().getApplication(), MaxAdFormat.BANNER.getSize().getHeight())));
         view = maxAdView;
         maxAdView.loadAd();
         Object result = cancellableContinuation.getResult();

@@ -14,8 +14,8 @@ import com.applovin.impl.ql;
 import com.applovin.impl.sdk.ad.b;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.facebook.internal.cckdCN_2;
-import com.facebook.internal.gS_2;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.Utility;
 import com.loper7.date_time_picker.number_picker.NumberPicker;
 import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // One callback object for many interfaces; kind selects the behaviour.
-public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationListener, Mapper, DataSourceFactory.CaptureResults.Listener, Transforms.Transform, gS_2.u6_2, EventStore.Function, UserAgentComponents.AgentProvider, DeferredComponent.Handler, ReportJsonParser.ObjectParser, NumberPicker.iwE_2, IInvocationCallbackInvoker {
+public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationListener, Mapper, DataSourceFactory.CaptureResults.Listener, Transforms.Transform, FeatureManager.Callback, EventStore.Function, UserAgentComponents.AgentProvider, DeferredComponent.Handler, ReportJsonParser.ObjectParser, NumberPicker.iwE_2, IInvocationCallbackInvoker {
     public final int kind;
     
     public CallbackDispatcher(final int kind) {
@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationLi
     }
     
     @Override
-    public final void IC7s(final boolean b) {
+    public final void onCompleted(final boolean b) {
         switch (kind) {
             case 11: {
                 if (!b) {
@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationLi
                 if (!CrashGuard.isObjectCrashing(InstrumentManager.class)) {
                     try {
                         final com.facebook.appevents.iwE_2 task = new com.facebook.appevents.iwE_2(4);
-                        final cckdCN_2 utility = cckdCN_2.u6;
+                        final Utility utility = Utility.INSTANCE;
                         try {
                             SdkConfig.getExecutor().execute(task);
                         } catch (Exception e) {

@@ -41,8 +41,8 @@ public final class MaxNativeAdAdapter extends RequestPresenter {
         CancellableContinuation cancellable = new CancellableContinuation<>(1, CoroutineIntrinsics.intercepted(continuation));
         cancellable.initCancellability();
         notifyStart();
-        String adUnitId = AdPlacement.adUnitId;
-        Application application = AppComponent.componentHolder.get().getApplication();
+        String adUnitId = this.request.size;
+        Application application = AppComponent.getInstance().getApplication();
         MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(adUnitId, application);
         maxNativeAdLoader.setNativeAdListener(new NativeAdLoadListener(cancellable, this));
         maxNativeAdLoader.setRevenueListener(new MaxAdRevenueListener() {
@@ -64,7 +64,7 @@ public final class MaxNativeAdAdapter extends RequestPresenter {
     }
 
     @Override
-    public final boolean render(ViewHolder binding) {
+    public final boolean isReady(ViewHolder binding) {
         // The header view is the binder's root. Each optional slot is bound only when the holder
         // provides it.
         View nativeAdView = binding.header;
@@ -84,7 +84,7 @@ public final class MaxNativeAdAdapter extends RequestPresenter {
         ViewGroup iconContainer = binding.panel;
         if (iconContainer != null) {
             // The icon is bound to a freshly created ImageView filling the container
-            Application application = AppComponent.componentHolder.get().getApplication();
+            Application application = AppComponent.getInstance().getApplication();
             ImageView imageView = new ImageView(application);
             imageView.setId(View.generateViewId());
             // Clearing the container first keeps repeated renders to a single icon view.
@@ -97,7 +97,7 @@ public final class MaxNativeAdAdapter extends RequestPresenter {
             builder.setBodyTextViewId(subtitle.getId());
         }
         MaxNativeAdViewBinder build = builder.build();
-        Application application2 = AppComponent.componentHolder.get().getApplication();
+        Application application2 = AppComponent.getInstance().getApplication();
         MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build, application2);
         MaxNativeAdLoader maxNativeAdLoader = this.adLoader;
         // Rendering fails when no fetch has created a loader.

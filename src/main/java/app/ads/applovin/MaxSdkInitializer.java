@@ -27,7 +27,7 @@ import app.sync.AppComponent;
 public class MaxSdkInitializer extends MediationAdapterBase {
     @Override
     public final void initialize(Context context, RecordSnapshot appConfig) {
-        RecordSnapshot currentConfig = AppComponent.componentHolder.get().appConfig;
+        RecordSnapshot currentConfig = AppComponent.getInstance().appConfig;
         AppLovinSdkInitializationConfiguration build = com.applovin.sdk.u6_2.u6("", context).setMediationProvider(StringDecoder.decode("xs++")).build();
         // Initialization runs asynchronously. Completion is delivered to the listener, not to this
         // method.

@@ -31,7 +31,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
             return;
         }
         this.adapter.loadedAd = nativeAd;
-        this.adapter.notifyLoaded();
+        this.adapter.startLoading();
         this.continuation.resumeWith(true);
     }
 
@@ -50,6 +50,6 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public void onNativeAdClicked(MaxAd ad) {
         super.onNativeAdClicked(ad);
         // Clicks are reported whether or not the continuation is still active.
-        this.adapter.notifyClicked();
+        this.adapter.notifySuccess();
     }
 }

@@ -27,12 +27,12 @@ public final class BannerAd extends ViewPresenter {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, runtime.CoroutineIntrinsics.intercepted(loadBannerContinuation));
         cancellableContinuation.initCancellability();
         notifyStart();
-        RecordSnapshot recordSnapshot = AppComponent.holder.getAppConfig().recordDetail;
-        IronSource.init(this.fragment, recordSnapshot != null ? recordSnapshot.appKey : null, IronSource.AD_UNIT.BANNER);
+        RecordSnapshot recordSnapshot = AppComponent.getInstance().appConfig;
+        IronSource.init(this.fragment, recordSnapshot != null ? recordSnapshot.recordDetail : null, IronSource.AD_UNIT.BANNER);
         IronSourceBannerLayout createBanner = IronSource.createBanner(this.fragment, ISBannerSize.SMART);
         createBanner.setLevelPlayBannerListener(new BannerAdListener(cancellableContinuation, this));
         this.bannerLayout = createBanner;
-        IronSource.loadBanner(createBanner, AdPlacement.placementName);
+        IronSource.loadBanner(createBanner, this.request.size);
         this.view = this.bannerLayout;
         Object result = cancellableContinuation.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

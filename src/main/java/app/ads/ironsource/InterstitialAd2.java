@@ -21,8 +21,8 @@ public final class InterstitialAd2 extends DialogPresenter {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, runtime.CoroutineIntrinsics.intercepted(continuation));
         cancellableContinuation.initCancellability();
         notifyStart();
-        RecordSnapshot recordSnapshot = AppComponent.holder.getAppConfig().recordDetail;
-        IronSource.init(this.fragment, recordSnapshot != null ? recordSnapshot.appKey : null, IronSource.AD_UNIT.INTERSTITIAL);
+        RecordSnapshot recordSnapshot = AppComponent.getInstance().appConfig;
+        IronSource.init(this.fragment, recordSnapshot != null ? recordSnapshot.recordDetail : null, IronSource.AD_UNIT.INTERSTITIAL);
         IronSource.setLevelPlayInterstitialListener(new InterstitialLoadListener(cancellableContinuation, this));
         IronSource.loadInterstitial();
         Object result = cancellableContinuation.getResult();
@@ -34,7 +34,7 @@ public final class InterstitialAd2 extends DialogPresenter {
 
     @Override
     public final void noOp(FragmentActivity activity) {
-        IronSource.showInterstitial(AdPlacement.placementName);
+        IronSource.showInterstitial(this.request.size);
     }
 
     @Override

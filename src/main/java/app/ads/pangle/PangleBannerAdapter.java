@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 
-import ads.AdsManager;
+import ads.RouteResolver;
 import ads.LoadBannerContinuation;
 
 import options.AdUnitOptions;
@@ -28,9 +28,9 @@ public final class PangleBannerAdapter extends ViewPresenter {
         final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
         cancellable.initCancellability();
         this.notifyStart();
-        final String placementId = RouteResolver.placementId;
-        AdsManager.Holder.getInstance();
-        PAGBannerAd.loadAd(AdsManager.isTestMode() ? StringDecoder.decode("") : placementId,
+        final String placementId = this.request.size;
+        RouteResolver.Holder.get();
+        PAGBannerAd.loadAd(RouteResolver.isEnabled() ? StringDecoder.decode("") : placementId,
                 new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50), new BannerLoadListener(cancellable, this));
         final Object obj = cancellable.value();
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

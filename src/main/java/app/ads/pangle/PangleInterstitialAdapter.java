@@ -2,7 +2,7 @@ package app.ads.pangle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ads.AdsManager;
+import ads.RouteResolver;
 
 import app.ads.InterstitialOptions;
 
@@ -34,9 +34,9 @@ public final class PangleInterstitialAdapter extends DialogPresenter {
         final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
         cancellable.initCancellability();
         this.notifyStart();
-        final String placementId = RouteResolver.placementId;
-        AdsManager.Holder.getInstance();
-        PAGInterstitialAd.loadAd(AdsManager.isTestMode() ? StringDecoder.decode("") : placementId,
+        final String placementId = this.request.size;
+        RouteResolver.Holder.get();
+        PAGInterstitialAd.loadAd(RouteResolver.isEnabled() ? StringDecoder.decode("") : placementId,
                 new PAGInterstitialRequest(), new InterstitialLoadListener(cancellable, this));
         final Object obj = cancellable.value();
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

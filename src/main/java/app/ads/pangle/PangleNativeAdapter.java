@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.AdsManager;
+import ads.RouteResolver;
 
 import options.NativeOptions;
 
@@ -45,7 +45,7 @@ public final class PangleNativeAdapter extends RequestPresenter {
                 try {
                     final ArrayList<View> clickViews = new ArrayList<>();
                     final ArrayList<View> creativeViews = new ArrayList<>();
-                    final NativeAdBinding binding = NativeAdBinding.inflate(LayoutInflater.from(AppComponent.AppComponentHolder.get().getApplication()));
+                    final NativeAdBinding binding = NativeAdBinding.inflate(LayoutInflater.from(AppComponent.getInstance().getApplication()));
                     binding.adContainer.addView(container.header);
                     binding.logoContainer.addView(data.getAdLogoView());
                     final ViewGroup panel = container.panel;
@@ -54,8 +54,8 @@ public final class PangleNativeAdapter extends RequestPresenter {
                         final String imageUrl = data.getIcon().getImageUrl();
                         final boolean isNullOrEmpty = imageUrl == null || imageUrl.length() == 0;
                         if (!isNullOrEmpty) {
-                            final ImageView view = new ImageView(AppComponent.AppComponentHolder.get().getApplication());
-                            final RequestManager requestManager = Glide.with(AppComponent.AppComponentHolder.get().getApplication());
+                            final ImageView view = new ImageView(AppComponent.getInstance().getApplication());
+                            final RequestManager requestManager = Glide.with(AppComponent.getInstance().getApplication());
                             final String iconUrl = data.getIcon().getImageUrl();
                             requestManager.load(iconUrl).into(view);
                             panel.addView((View) view, new FrameLayout.LayoutParams(-1, -1));
@@ -116,9 +116,9 @@ public final class PangleNativeAdapter extends RequestPresenter {
         final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
         cancellable.initCancellability();
         this.notifyStart();
-        final String placementId = RouteResolver.placementId;
-        AdsManager.Holder.getInstance();
-        PAGNativeAd.loadAd(AdsManager.isTestMode() ? StringDecoder.decode("") : placementId, new PAGNativeRequest(),
+        final String placementId = this.request.size;
+        RouteResolver.Holder.get();
+        PAGNativeAd.loadAd(RouteResolver.isEnabled() ? StringDecoder.decode("") : placementId, new PAGNativeRequest(),
                 new NativeLoadListener(cancellable, this));
         final Object obj = cancellable.value();
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -5,7 +5,7 @@ import app.components.ServiceProvider;
 
 import Strings.StringDecoder;
 
-import app.prefs.PrefsEditor;
+import android.content.SharedPreferences;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -97,7 +97,7 @@ public final class MediationUtils implements ServiceProvider {
         return value + number;
     }
 
-    public static void putBooleans(String pref, PrefsEditor prefs, boolean value, String pref2, boolean value2, String pref3, boolean value3, String pref4, boolean value4) {
+    public static void putBooleans(String pref, SharedPreferences.Editor prefs, boolean value, String pref2, boolean value2, String pref3, boolean value3, String pref4, boolean value4) {
         // Each key is decoded before use; the four writes happen in argument order on the same
         // editor.
         prefs.putBoolean(StringDecoder.decode(pref), value);

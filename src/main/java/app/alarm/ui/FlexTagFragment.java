@@ -36,7 +36,7 @@ public final class FlexTagFragment extends BaseDialogFragment<BottomBarBinding> 
     public final void onResume() {
         super.onResume();
         DatabaseManager instance = DatabaseManager.Companion.getInstance();
-        ArrayList selectedList = ((ItemDao4) instance.daoRegistry.recordDao).getAll();
+        ArrayList selectedList = instance.metricDao.dao.getAll();
 
         if (selectedIds != null) { for (Option iterable :
                 (ArrayList<Option>) selectedList) { long id = iterable.id;

@@ -3,7 +3,7 @@ package app.alarm.ui;
 import app.databinding.AbstractMarqueeBinding;
 import app.ui2.BaseDialogFragment;
 import app.profile.UserProfile;
-import style.ColorPalette;
+import palette.ColorPalette;
 import text.PrepareWorker;
 
 import android.os.Bundle;

@@ -7,7 +7,7 @@ import app.sync.AppComponent;
 import app.ui2.BaseDialogFragment;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import config.AppConfig;
+import app.camera.model.RecordSnapshot;
 import prefs.PreferenceProvider;
 import state.InitialState;
 import text.PrepareWorker;
@@ -34,7 +34,7 @@ public final class SettingsDialogFragment extends BaseDialogFragment<EditDialogB
 	@Override
 	public final void setupViews() {
 		((EditDialogBinding) this.getBinding()).messageText.setText(MediationUtils.getAppResources(AppContext.INSTANCE).getString(R.string.pc, new Object[] { ((Number) RouteResolver.getInstance().config.countSetting.get()).intValue() }));
-		final AppConfig appConfig = AppComponent.getInstance().appConfig;
+		final RecordSnapshot appConfig = AppComponent.getInstance().appConfig;
 		((EditDialogBinding) this.getBinding()).titleText.setText(appConfig != null && appConfig.recordFlag ? AppContext.getString(R.string.pj) : AppContext.getString(R.string.pf));
 		((EditDialogBinding) this.getBinding()).okButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 24));
 		((EditDialogBinding) this.getBinding()).cancelButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(this, 23));

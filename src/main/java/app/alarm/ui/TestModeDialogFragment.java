@@ -10,7 +10,7 @@ import prefs.PrefDelegates;
 import internal.ConfigHolder;
 import intrinsics.NoOpPropertyRef;
 import app.ui2.BaseDialogFragment;
-import prefs.PreferenceValue;
+import app.util2.PrefValue;
 import prefs.Preferences;
 import kotlin.reflect.KProperty;
 import text.Strings;
@@ -56,17 +56,17 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 			}
 
 			if (mode == 0) {
-				PreferenceValue preference = com.applovin.impl.DMMl_2.iwE(Preferences.INSTANCE, Strings.NON(""), 0L);
+				PrefValue preference = com.applovin.impl.DMMl_2.iwE(Preferences.INSTANCE, Strings.NON(""), 0L);
 				long now = System.currentTimeMillis();
 				KProperty<Object> property = timestampOps[0];
 				preference.set(now);
 			} else if (mode == 1 || mode == 2) {
-				PreferenceValue preference = com.applovin.impl.DMMl_2.iwE(Preferences.INSTANCE, Strings.NON(""), 0L);
+				PrefValue preference = com.applovin.impl.DMMl_2.iwE(Preferences.INSTANCE, Strings.NON(""), 0L);
 				long now = System.currentTimeMillis();
 				KProperty<Object> property = timestampOps[1];
 				preference.set(now);
 			} else if (mode == 4 || mode == 5) {
-				PreferenceValue preference = PrefDelegates.booleanPref(Preferences.INSTANCE, Strings.NON(""), Boolean.FALSE);
+				PrefValue preference = PrefDelegates.booleanPref(Preferences.INSTANCE, Strings.NON(""), Boolean.FALSE);
 				KProperty<Object> property = timestampOps[2];
 				preference.set(Boolean.TRUE);
 			}
@@ -76,7 +76,7 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 	public interface TestModeListener {
 		void onDismiss();
 
-		void onAction();
+		void onConfirm();
 	}
 
 	public static final class TestModeFactory {

@@ -30,7 +30,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 
 	public WheelPickerDialogFragment() {
 		super(R.layout.bn);
-		entries = DatabaseManager.Companion.getInstance().repository.readings.observeByKind(Kinds.ALL.id);
+		entries = DatabaseManager.Companion.getInstance().tagDao.database.selectById(Kinds.ALL.id);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 
 				view.setEntries(values);
 
-				view.post(new com.facebook.internal.sjIYE_2(6, view, selectedIndex));
+				view.post(() -> view.setCurrentIndex(selectedIndex.value));
 
 				return kotlin.Unit.INSTANCE;
 			}

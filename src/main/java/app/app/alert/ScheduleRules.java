@@ -11,27 +11,27 @@ import app.util2.AppContext;
 
 import profile.BloodPressureRecord;
 import profile.BloodSugarRecord;
-import profile.BmiLongTimeRule;
-import profile.BmiNoAlarmRule;
+import app.profile.Code;
+import app.profile.CycleKey;
+import app.profile.CycleRange;
+import app.profile.ExtCode;
+import app.profile.FlagCode;
+import app.profile.Interval;
+import app.profile.KeyCode;
+import app.profile.LabelCode;
+import app.profile.NameCode;
+import app.profile.NameKey;
+import app.profile.RefCode;
+import app.profile.Segment;
+import app.profile.TaggedCode;
+import app.profile.TaggedRef;
+import app.profile.TimeSpanKey;
+import app.profile.TitleCode;
+import app.profile.Token;
 import profile.BmiRecord;
-import profile.BmiRecordRule;
-import profile.BpLongTimeRule;
-import profile.BpNoAlarmRule;
-import profile.BpRecordRule;
-import profile.BsLongTimeRule;
-import profile.BsNoAlarmRule;
-import profile.BsRecordRule;
-import profile.DailyRule;
 import profile.HeartRateRecord;
-import profile.HrLongTimeRule;
-import profile.HrNoAlarmRule;
-import profile.HrRecordRule;
-import profile.LimitRule;
 import app.profile.ProfileSnapshot;
-import profile.SessionRule;
-import profile.StepGoalRule;
 import profile.StepSummary;
-import profile.WaterRule;
 
 import reflection.ClassPreferenceKey;
 import reflection.PropertyRef;
@@ -48,7 +48,6 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import app.datarecord.member.DataRunner;
-import records.HeartRateRepository;
 
 import types.AlarmType;
 import types.HeartRateLevel;
@@ -63,10 +62,8 @@ import database.DatabaseManager;
 
 import kotlin.Unit;
 
-import store.ConfigRepository;
 import prefs.PrefStore;
 
-import dao.ConfigDao;
 
 import status.SessionState;
 
@@ -148,25 +145,25 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            HrRecordRule rule = config.hrRecord;
+            Segment rule = config.kappa;
             if (rule != null) {
-                if (rule.enabled == 0) {
+                if (rule.major == 0) {
                     String tag = rules.tag;
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                String startTime = rule.startTime;
-                String endTime = rule.endTime;
+                String startTime = rule.first;
+                String endTime = rule.second;
                 long now = System.currentTimeMillis();
                 if (!isInTimeRange(startTime, now, endTime)) {
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                HeartRateRepository heartRates = DatabaseManager.Companion.getInstance().heartRates;
-                int count = rule.count;
-                ArrayList list = heartRates.dao.latest(count);
+                app.datarecord.member.HeartRateMember heartRates = DatabaseManager.Companion.getInstance().recordDao;
+                int count = rule.minor;
+                ArrayList list = heartRates.dao.listItemIds(count);
                 boolean notEmpty = !list.isEmpty();
                 Unit checked = null;
                 if (!notEmpty) {
@@ -174,7 +171,7 @@ public final class ScheduleRules {
                 }
                 check: {
                     if (list != null) {
-                        if (list.size() < rule.count) {
+                        if (list.size() < rule.minor) {
                             StringDecoder.decode("");
                             return Boolean.FALSE;
                         }
@@ -242,21 +239,21 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            if (DatabaseManager.Companion.getInstance().alarms.dao.listAll().size() > 0) {
+            if (DatabaseManager.Companion.getInstance().eventDao.dao.listAll().size() > 0) {
                 String tag = rules.tag;
                 StringDecoder.decode("");
                 returnValue = Boolean.FALSE;
             } else {
-                BpNoAlarmRule rule = config.bpNoAlarm;
+                KeyCode rule = config.beta;
                 if (rule != null) {
-                    if (rule.enabled == 0) {
+                    if (rule.start == 0) {
                         String tag = rules.tag;
                         StringDecoder.decode("");
                         rule.toString();
                         return Boolean.FALSE;
                     }
-                    String startTime = rule.startTime;
-                    String endTime = rule.endTime;
+                    String startTime = rule.label;
+                    String endTime = rule.text;
                     long now = System.currentTimeMillis();
                     if (!isInTimeRange(startTime, now, endTime)) {
                         StringDecoder.decode("");
@@ -312,21 +309,21 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            if (DatabaseManager.Companion.getInstance().alarms.dao.listAll().size() > 0) {
+            if (DatabaseManager.Companion.getInstance().eventDao.dao.listAll().size() > 0) {
                 String tag = rules.tag;
                 StringDecoder.decode("");
                 returnValue = Boolean.FALSE;
             } else {
-                BmiNoAlarmRule rule = config.bmiNoAlarm;
+                NameKey rule = config.epsilon;
                 if (rule != null) {
-                    if (rule.enabled == 0) {
+                    if (rule.level == 0) {
                         String tag = rules.tag;
                         StringDecoder.decode("");
                         rule.toString();
                         return Boolean.FALSE;
                     }
-                    String startTime = rule.startTime;
-                    String endTime = rule.endTime;
+                    String startTime = rule.label;
+                    String endTime = rule.category;
                     long now = System.currentTimeMillis();
                     if (!isInTimeRange(startTime, now, endTime)) {
                         StringDecoder.decode("");
@@ -394,16 +391,16 @@ public final class ScheduleRules {
                 StringDecoder.decode("");
                 returnValue = Boolean.FALSE;
             } else {
-                SessionRule rule = config.session;
+                NameCode rule = config.eta;
                 if (rule != null) {
-                    if (rule.enabled == 0) {
+                    if (rule.start == 0) {
                         String tag = rules.tag;
                         StringDecoder.decode("");
                         rule.toString();
                         return Boolean.FALSE;
                     }
-                    String startTime = rule.startTime;
-                    String endTime = rule.endTime;
+                    String startTime = rule.label;
+                    String endTime = rule.text;
                     long now = System.currentTimeMillis();
                     if (!isInTimeRange(startTime, now, endTime)) {
                         StringDecoder.decode("");
@@ -460,16 +457,16 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            BpLongTimeRule rule = config.bpLongTime;
+            Interval rule = config.nu;
             if (rule != null) {
-                if (rule.enabled == 0) {
+                if (rule.major == 0) {
                     String tag = rules.tag;
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                String startTime = rule.startTime;
-                String endTime = rule.endTime;
+                String startTime = rule.first;
+                String endTime = rule.second;
                 long now = System.currentTimeMillis();
                 if (!isInTimeRange(startTime, now, endTime)) {
                     StringDecoder.decode("");
@@ -483,7 +480,7 @@ public final class ScheduleRules {
                 long currentTime = System.currentTimeMillis();
                 KProperty<Object> property = checkers[5];
                 // Too few days since the stored time.
-                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.days) {
+                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.minor) {
                     StringDecoder.decode("");
                     return Boolean.FALSE;
                 }
@@ -512,194 +509,194 @@ public final class ScheduleRules {
                 int interval = firstSection.optInt(StringDecoder.decode(""));
                 int priority = firstSection.optInt(StringDecoder.decode(""));
                 JSONObject dailyJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                DailyRule daily;
+                RefCode daily;
                 if (dailyJson != null) {
                     String start = dailyJson.optString(StringDecoder.decode(""));
                     String end = dailyJson.optString(StringDecoder.decode(""));
                     int flag = dailyJson.optInt(StringDecoder.decode(""));
                     int value = dailyJson.optInt(StringDecoder.decode(""));
-                    daily = new DailyRule(start, end, flag, value);
+                    daily = new RefCode(start, end, flag, value);
                 } else {
                     daily = null;
                 }
                 JSONObject bpNoAlarmJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                BpNoAlarmRule bpNoAlarm;
+                KeyCode bpNoAlarm;
                 if (bpNoAlarmJson != null) {
                     String start = bpNoAlarmJson.optString(StringDecoder.decode(""));
                     String end = bpNoAlarmJson.optString(StringDecoder.decode(""));
                     int flag = bpNoAlarmJson.optInt(StringDecoder.decode(""));
                     int value = bpNoAlarmJson.optInt(StringDecoder.decode(""));
-                    bpNoAlarm = new BpNoAlarmRule(start, end, flag, value);
+                    bpNoAlarm = new KeyCode(start, end, flag, value);
                 } else {
                     bpNoAlarm = null;
                 }
                 JSONObject hrNoAlarmJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                HrNoAlarmRule hrNoAlarm;
+                TimeSpanKey hrNoAlarm;
                 if (hrNoAlarmJson != null) {
                     String start = hrNoAlarmJson.optString(StringDecoder.decode(""));
                     String end = hrNoAlarmJson.optString(StringDecoder.decode(""));
                     int flag = hrNoAlarmJson.optInt(StringDecoder.decode(""));
                     int value = hrNoAlarmJson.optInt(StringDecoder.decode(""));
-                    hrNoAlarm = new HrNoAlarmRule(start, end, flag, value);
+                    hrNoAlarm = new TimeSpanKey(start, end, flag, value);
                 } else {
                     hrNoAlarm = null;
                 }
                 JSONObject bsNoAlarmJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                BsNoAlarmRule bsNoAlarm;
+                LabelCode bsNoAlarm;
                 if (bsNoAlarmJson != null) {
                     String start = bsNoAlarmJson.optString(StringDecoder.decode(""));
                     String end = bsNoAlarmJson.optString(StringDecoder.decode(""));
                     int flag = bsNoAlarmJson.optInt(StringDecoder.decode(""));
                     int value = bsNoAlarmJson.optInt(StringDecoder.decode(""));
-                    bsNoAlarm = new BsNoAlarmRule(start, end, flag, value);
+                    bsNoAlarm = new LabelCode(start, end, flag, value);
                 } else {
                     bsNoAlarm = null;
                 }
                 JSONObject bmiNoAlarmJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                BmiNoAlarmRule bmiNoAlarm;
+                NameKey bmiNoAlarm;
                 if (bmiNoAlarmJson != null) {
                     String start = bmiNoAlarmJson.optString(StringDecoder.decode(""));
                     String end = bmiNoAlarmJson.optString(StringDecoder.decode(""));
                     int flag = bmiNoAlarmJson.optInt(StringDecoder.decode(""));
                     int value = bmiNoAlarmJson.optInt(StringDecoder.decode(""));
-                    bmiNoAlarm = new BmiNoAlarmRule(start, end, flag, value);
+                    bmiNoAlarm = new NameKey(start, end, flag, value);
                 } else {
                     bmiNoAlarm = null;
                 }
                 JSONObject bpRecordJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                BpRecordRule bpRecord;
+                ExtCode bpRecord;
                 if (bpRecordJson != null) {
                     String start = bpRecordJson.optString(StringDecoder.decode(""));
                     String end = bpRecordJson.optString(StringDecoder.decode(""));
                     int flag = bpRecordJson.optInt(StringDecoder.decode(""));
                     int value = bpRecordJson.optInt(StringDecoder.decode(""));
                     int extra = bpRecordJson.optInt(StringDecoder.decode(""));
-                    bpRecord = new BpRecordRule(flag, value, extra, start, end);
+                    bpRecord = new ExtCode(flag, value, extra, start, end);
                 } else {
                     bpRecord = null;
                 }
                 JSONObject hrRecordJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                HrRecordRule hrRecord;
+                Segment hrRecord;
                 if (hrRecordJson != null) {
                     String start = hrRecordJson.optString(StringDecoder.decode(""));
                     String end = hrRecordJson.optString(StringDecoder.decode(""));
                     int flag = hrRecordJson.optInt(StringDecoder.decode(""));
                     int value = hrRecordJson.optInt(StringDecoder.decode(""));
                     int extra = hrRecordJson.optInt(StringDecoder.decode(""));
-                    hrRecord = new HrRecordRule(flag, value, extra, start, end);
+                    hrRecord = new Segment(flag, value, extra, start, end);
                 } else {
                     hrRecord = null;
                 }
                 JSONObject bsRecordJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                BsRecordRule bsRecord;
+                TaggedCode bsRecord;
                 if (bsRecordJson != null) {
                     String start = bsRecordJson.optString(StringDecoder.decode(""));
                     String end = bsRecordJson.optString(StringDecoder.decode(""));
                     int flag = bsRecordJson.optInt(StringDecoder.decode(""));
                     int value = bsRecordJson.optInt(StringDecoder.decode(""));
                     int extra = bsRecordJson.optInt(StringDecoder.decode(""));
-                    bsRecord = new BsRecordRule(flag, value, extra, start, end);
+                    bsRecord = new TaggedCode(flag, value, extra, start, end);
                 } else {
                     bsRecord = null;
                 }
                 JSONObject bmiRecordJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                BmiRecordRule bmiRecord;
+                FlagCode bmiRecord;
                 if (bmiRecordJson != null) {
                     String start = bmiRecordJson.optString(StringDecoder.decode(""));
                     String end = bmiRecordJson.optString(StringDecoder.decode(""));
                     int flag = bmiRecordJson.optInt(StringDecoder.decode(""));
                     int value = bmiRecordJson.optInt(StringDecoder.decode(""));
                     int extra = bmiRecordJson.optInt(StringDecoder.decode(""));
-                    bmiRecord = new BmiRecordRule(flag, value, extra, start, end);
+                    bmiRecord = new FlagCode(flag, value, extra, start, end);
                 } else {
                     bmiRecord = null;
                 }
                 JSONObject bpLongTimeJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                BpLongTimeRule bpLongTime;
+                Interval bpLongTime;
                 if (bpLongTimeJson != null) {
                     String start = bpLongTimeJson.optString(StringDecoder.decode(""));
                     String end = bpLongTimeJson.optString(StringDecoder.decode(""));
                     int flag = bpLongTimeJson.optInt(StringDecoder.decode(""));
                     int value = bpLongTimeJson.optInt(StringDecoder.decode(""));
                     int extra = bpLongTimeJson.optInt(StringDecoder.decode(""));
-                    bpLongTime = new BpLongTimeRule(flag, value, extra, start, end);
+                    bpLongTime = new Interval(flag, value, extra, start, end);
                 } else {
                     bpLongTime = null;
                 }
                 JSONObject hrLongTimeJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                HrLongTimeRule hrLongTime;
+                TaggedRef hrLongTime;
                 if (hrLongTimeJson != null) {
                     String start = hrLongTimeJson.optString(StringDecoder.decode(""));
                     String end = hrLongTimeJson.optString(StringDecoder.decode(""));
                     int flag = hrLongTimeJson.optInt(StringDecoder.decode(""));
                     int value = hrLongTimeJson.optInt(StringDecoder.decode(""));
                     int extra = hrLongTimeJson.optInt(StringDecoder.decode(""));
-                    hrLongTime = new HrLongTimeRule(flag, value, extra, start, end);
+                    hrLongTime = new TaggedRef(flag, value, extra, start, end);
                 } else {
                     hrLongTime = null;
                 }
                 JSONObject bsLongTimeJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                BsLongTimeRule bsLongTime;
+                CycleKey bsLongTime;
                 if (bsLongTimeJson != null) {
                     String start = bsLongTimeJson.optString(StringDecoder.decode(""));
                     String end = bsLongTimeJson.optString(StringDecoder.decode(""));
                     int flag = bsLongTimeJson.optInt(StringDecoder.decode(""));
                     int value = bsLongTimeJson.optInt(StringDecoder.decode(""));
                     int extra = bsLongTimeJson.optInt(StringDecoder.decode(""));
-                    bsLongTime = new BsLongTimeRule(flag, value, extra, start, end);
+                    bsLongTime = new CycleKey(flag, value, extra, start, end);
                 } else {
                     bsLongTime = null;
                 }
                 JSONObject bmiLongTimeJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                BmiLongTimeRule bmiLongTime;
+                CycleRange bmiLongTime;
                 if (bmiLongTimeJson != null) {
                     String start = bmiLongTimeJson.optString(StringDecoder.decode(""));
                     String end = bmiLongTimeJson.optString(StringDecoder.decode(""));
                     int flag = bmiLongTimeJson.optInt(StringDecoder.decode(""));
                     int value = bmiLongTimeJson.optInt(StringDecoder.decode(""));
                     int extra = bmiLongTimeJson.optInt(StringDecoder.decode(""));
-                    bmiLongTime = new BmiLongTimeRule(flag, value, extra, start, end);
+                    bmiLongTime = new CycleRange(flag, value, extra, start, end);
                 } else {
                     bmiLongTime = null;
                 }
                 JSONObject limitJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                LimitRule limitRule;
+                Code limitRule;
                 if (limitJson != null) {
                     int value = limitJson.optInt(StringDecoder.decode(""));
-                    limitRule = new LimitRule(value);
+                    limitRule = new Code(value);
                 } else {
                     limitRule = null;
                 }
                 JSONObject waterJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                WaterRule water;
+                Token water;
                 if (waterJson != null) {
                     String start = waterJson.optString(StringDecoder.decode(""));
                     String end = waterJson.optString(StringDecoder.decode(""));
                     int flag = waterJson.optInt(StringDecoder.decode(""));
                     int value = waterJson.optInt(StringDecoder.decode(""));
-                    water = new WaterRule(start, end, flag, value);
+                    water = new Token(start, end, flag, value);
                 } else {
                     water = null;
                 }
                 JSONObject sessionJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                SessionRule session;
+                NameCode session;
                 if (sessionJson != null) {
                     String start = sessionJson.optString(StringDecoder.decode(""));
                     String end = sessionJson.optString(StringDecoder.decode(""));
                     int flag = sessionJson.optInt(StringDecoder.decode(""));
                     int value = sessionJson.optInt(StringDecoder.decode(""));
-                    session = new SessionRule(start, end, flag, value);
+                    session = new NameCode(start, end, flag, value);
                 } else {
                     session = null;
                 }
                 JSONObject stepGoalJson = firstSection.optJSONObject(StringDecoder.decode(""));
-                StepGoalRule stepGoal;
+                TitleCode stepGoal;
                 if (stepGoalJson != null) {
                     String start = stepGoalJson.optString(StringDecoder.decode(""));
                     String end = stepGoalJson.optString(StringDecoder.decode(""));
                     int flag = stepGoalJson.optInt(StringDecoder.decode(""));
                     int value = stepGoalJson.optInt(StringDecoder.decode(""));
-                    stepGoal = new StepGoalRule(start, end, flag, value);
+                    stepGoal = new TitleCode(start, end, flag, value);
                 } else {
                     stepGoal = null;
                 }
@@ -710,13 +707,13 @@ public final class ScheduleRules {
                 firstSnapshot = null;
             }
             if (firstSnapshot != null) {
-                ConfigRepository repository = DatabaseManager.Companion.getInstance().cacheDao;
-                ArrayList list = ((ConfigDao) repository.dao).findByType(0);
+                members.CacheMember repository = DatabaseManager.Companion.getInstance().cacheDao;
+                ArrayList list = repository.dao.listByType(0);
                 if (list.isEmpty()) {
                     list = null;
                 }
                 if (list != null) {
-                    ((ConfigDao) repository.dao).deleteAll(list);
+                    repository.dao.deleteAll(list);
                 }
                 DatabaseManager.Companion.getInstance().cacheDao.dao.insert(firstSnapshot);
                 Unit unit = Unit.INSTANCE;
@@ -728,194 +725,194 @@ public final class ScheduleRules {
                 int interval = secondSection.optInt(StringDecoder.decode(""));
                 int priority = secondSection.optInt(StringDecoder.decode(""));
                 JSONObject dailyJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                DailyRule daily;
+                RefCode daily;
                 if (dailyJson != null) {
                     String start = dailyJson.optString(StringDecoder.decode(""));
                     String end = dailyJson.optString(StringDecoder.decode(""));
                     int flag = dailyJson.optInt(StringDecoder.decode(""));
                     int value = dailyJson.optInt(StringDecoder.decode(""));
-                    daily = new DailyRule(start, end, flag, value);
+                    daily = new RefCode(start, end, flag, value);
                 } else {
                     daily = null;
                 }
                 JSONObject bpNoAlarmJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                BpNoAlarmRule bpNoAlarm;
+                KeyCode bpNoAlarm;
                 if (bpNoAlarmJson != null) {
                     String start = bpNoAlarmJson.optString(StringDecoder.decode(""));
                     String end = bpNoAlarmJson.optString(StringDecoder.decode(""));
                     int flag = bpNoAlarmJson.optInt(StringDecoder.decode(""));
                     int value = bpNoAlarmJson.optInt(StringDecoder.decode(""));
-                    bpNoAlarm = new BpNoAlarmRule(start, end, flag, value);
+                    bpNoAlarm = new KeyCode(start, end, flag, value);
                 } else {
                     bpNoAlarm = null;
                 }
                 JSONObject hrNoAlarmJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                HrNoAlarmRule hrNoAlarm;
+                TimeSpanKey hrNoAlarm;
                 if (hrNoAlarmJson != null) {
                     String start = hrNoAlarmJson.optString(StringDecoder.decode(""));
                     String end = hrNoAlarmJson.optString(StringDecoder.decode(""));
                     int flag = hrNoAlarmJson.optInt(StringDecoder.decode(""));
                     int value = hrNoAlarmJson.optInt(StringDecoder.decode(""));
-                    hrNoAlarm = new HrNoAlarmRule(start, end, flag, value);
+                    hrNoAlarm = new TimeSpanKey(start, end, flag, value);
                 } else {
                     hrNoAlarm = null;
                 }
                 JSONObject bsNoAlarmJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                BsNoAlarmRule bsNoAlarm;
+                LabelCode bsNoAlarm;
                 if (bsNoAlarmJson != null) {
                     String start = bsNoAlarmJson.optString(StringDecoder.decode(""));
                     String end = bsNoAlarmJson.optString(StringDecoder.decode(""));
                     int flag = bsNoAlarmJson.optInt(StringDecoder.decode(""));
                     int value = bsNoAlarmJson.optInt(StringDecoder.decode(""));
-                    bsNoAlarm = new BsNoAlarmRule(start, end, flag, value);
+                    bsNoAlarm = new LabelCode(start, end, flag, value);
                 } else {
                     bsNoAlarm = null;
                 }
                 JSONObject bmiNoAlarmJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                BmiNoAlarmRule bmiNoAlarm;
+                NameKey bmiNoAlarm;
                 if (bmiNoAlarmJson != null) {
                     String start = bmiNoAlarmJson.optString(StringDecoder.decode(""));
                     String end = bmiNoAlarmJson.optString(StringDecoder.decode(""));
                     int flag = bmiNoAlarmJson.optInt(StringDecoder.decode(""));
                     int value = bmiNoAlarmJson.optInt(StringDecoder.decode(""));
-                    bmiNoAlarm = new BmiNoAlarmRule(start, end, flag, value);
+                    bmiNoAlarm = new NameKey(start, end, flag, value);
                 } else {
                     bmiNoAlarm = null;
                 }
                 JSONObject bpRecordJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                BpRecordRule bpRecord;
+                ExtCode bpRecord;
                 if (bpRecordJson != null) {
                     String start = bpRecordJson.optString(StringDecoder.decode(""));
                     String end = bpRecordJson.optString(StringDecoder.decode(""));
                     int flag = bpRecordJson.optInt(StringDecoder.decode(""));
                     int value = bpRecordJson.optInt(StringDecoder.decode(""));
                     int extra = bpRecordJson.optInt(StringDecoder.decode(""));
-                    bpRecord = new BpRecordRule(flag, value, extra, start, end);
+                    bpRecord = new ExtCode(flag, value, extra, start, end);
                 } else {
                     bpRecord = null;
                 }
                 JSONObject hrRecordJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                HrRecordRule hrRecord;
+                Segment hrRecord;
                 if (hrRecordJson != null) {
                     String start = hrRecordJson.optString(StringDecoder.decode(""));
                     String end = hrRecordJson.optString(StringDecoder.decode(""));
                     int flag = hrRecordJson.optInt(StringDecoder.decode(""));
                     int value = hrRecordJson.optInt(StringDecoder.decode(""));
                     int extra = hrRecordJson.optInt(StringDecoder.decode(""));
-                    hrRecord = new HrRecordRule(flag, value, extra, start, end);
+                    hrRecord = new Segment(flag, value, extra, start, end);
                 } else {
                     hrRecord = null;
                 }
                 JSONObject bsRecordJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                BsRecordRule bsRecord;
+                TaggedCode bsRecord;
                 if (bsRecordJson != null) {
                     String start = bsRecordJson.optString(StringDecoder.decode(""));
                     String end = bsRecordJson.optString(StringDecoder.decode(""));
                     int flag = bsRecordJson.optInt(StringDecoder.decode(""));
                     int value = bsRecordJson.optInt(StringDecoder.decode(""));
                     int extra = bsRecordJson.optInt(StringDecoder.decode(""));
-                    bsRecord = new BsRecordRule(flag, value, extra, start, end);
+                    bsRecord = new TaggedCode(flag, value, extra, start, end);
                 } else {
                     bsRecord = null;
                 }
                 JSONObject bmiRecordJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                BmiRecordRule bmiRecord;
+                FlagCode bmiRecord;
                 if (bmiRecordJson != null) {
                     String start = bmiRecordJson.optString(StringDecoder.decode(""));
                     String end = bmiRecordJson.optString(StringDecoder.decode(""));
                     int flag = bmiRecordJson.optInt(StringDecoder.decode(""));
                     int value = bmiRecordJson.optInt(StringDecoder.decode(""));
                     int extra = bmiRecordJson.optInt(StringDecoder.decode(""));
-                    bmiRecord = new BmiRecordRule(flag, value, extra, start, end);
+                    bmiRecord = new FlagCode(flag, value, extra, start, end);
                 } else {
                     bmiRecord = null;
                 }
                 JSONObject bpLongTimeJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                BpLongTimeRule bpLongTime;
+                Interval bpLongTime;
                 if (bpLongTimeJson != null) {
                     String start = bpLongTimeJson.optString(StringDecoder.decode(""));
                     String end = bpLongTimeJson.optString(StringDecoder.decode(""));
                     int flag = bpLongTimeJson.optInt(StringDecoder.decode(""));
                     int value = bpLongTimeJson.optInt(StringDecoder.decode(""));
                     int extra = bpLongTimeJson.optInt(StringDecoder.decode(""));
-                    bpLongTime = new BpLongTimeRule(flag, value, extra, start, end);
+                    bpLongTime = new Interval(flag, value, extra, start, end);
                 } else {
                     bpLongTime = null;
                 }
                 JSONObject hrLongTimeJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                HrLongTimeRule hrLongTime;
+                TaggedRef hrLongTime;
                 if (hrLongTimeJson != null) {
                     String start = hrLongTimeJson.optString(StringDecoder.decode(""));
                     String end = hrLongTimeJson.optString(StringDecoder.decode(""));
                     int flag = hrLongTimeJson.optInt(StringDecoder.decode(""));
                     int value = hrLongTimeJson.optInt(StringDecoder.decode(""));
                     int extra = hrLongTimeJson.optInt(StringDecoder.decode(""));
-                    hrLongTime = new HrLongTimeRule(flag, value, extra, start, end);
+                    hrLongTime = new TaggedRef(flag, value, extra, start, end);
                 } else {
                     hrLongTime = null;
                 }
                 JSONObject bsLongTimeJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                BsLongTimeRule bsLongTime;
+                CycleKey bsLongTime;
                 if (bsLongTimeJson != null) {
                     String start = bsLongTimeJson.optString(StringDecoder.decode(""));
                     String end = bsLongTimeJson.optString(StringDecoder.decode(""));
                     int flag = bsLongTimeJson.optInt(StringDecoder.decode(""));
                     int value = bsLongTimeJson.optInt(StringDecoder.decode(""));
                     int extra = bsLongTimeJson.optInt(StringDecoder.decode(""));
-                    bsLongTime = new BsLongTimeRule(flag, value, extra, start, end);
+                    bsLongTime = new CycleKey(flag, value, extra, start, end);
                 } else {
                     bsLongTime = null;
                 }
                 JSONObject bmiLongTimeJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                BmiLongTimeRule bmiLongTime;
+                CycleRange bmiLongTime;
                 if (bmiLongTimeJson != null) {
                     String start = bmiLongTimeJson.optString(StringDecoder.decode(""));
                     String end = bmiLongTimeJson.optString(StringDecoder.decode(""));
                     int flag = bmiLongTimeJson.optInt(StringDecoder.decode(""));
                     int value = bmiLongTimeJson.optInt(StringDecoder.decode(""));
                     int extra = bmiLongTimeJson.optInt(StringDecoder.decode(""));
-                    bmiLongTime = new BmiLongTimeRule(flag, value, extra, start, end);
+                    bmiLongTime = new CycleRange(flag, value, extra, start, end);
                 } else {
                     bmiLongTime = null;
                 }
                 JSONObject limitJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                LimitRule limitRule;
+                Code limitRule;
                 if (limitJson != null) {
                     int value = limitJson.optInt(StringDecoder.decode(""));
-                    limitRule = new LimitRule(value);
+                    limitRule = new Code(value);
                 } else {
                     limitRule = null;
                 }
                 JSONObject waterJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                WaterRule water;
+                Token water;
                 if (waterJson != null) {
                     String start = waterJson.optString(StringDecoder.decode(""));
                     String end = waterJson.optString(StringDecoder.decode(""));
                     int flag = waterJson.optInt(StringDecoder.decode(""));
                     int value = waterJson.optInt(StringDecoder.decode(""));
-                    water = new WaterRule(start, end, flag, value);
+                    water = new Token(start, end, flag, value);
                 } else {
                     water = null;
                 }
                 JSONObject sessionJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                SessionRule session;
+                NameCode session;
                 if (sessionJson != null) {
                     String start = sessionJson.optString(StringDecoder.decode(""));
                     String end = sessionJson.optString(StringDecoder.decode(""));
                     int flag = sessionJson.optInt(StringDecoder.decode(""));
                     int value = sessionJson.optInt(StringDecoder.decode(""));
-                    session = new SessionRule(start, end, flag, value);
+                    session = new NameCode(start, end, flag, value);
                 } else {
                     session = null;
                 }
                 JSONObject stepGoalJson = secondSection.optJSONObject(StringDecoder.decode(""));
-                StepGoalRule stepGoal;
+                TitleCode stepGoal;
                 if (stepGoalJson != null) {
                     String start = stepGoalJson.optString(StringDecoder.decode(""));
                     String end = stepGoalJson.optString(StringDecoder.decode(""));
                     int flag = stepGoalJson.optInt(StringDecoder.decode(""));
                     int value = stepGoalJson.optInt(StringDecoder.decode(""));
-                    stepGoal = new StepGoalRule(start, end, flag, value);
+                    stepGoal = new TitleCode(start, end, flag, value);
                 } else {
                     stepGoal = null;
                 }
@@ -926,13 +923,13 @@ public final class ScheduleRules {
                 secondSnapshot = null;
             }
             if (secondSnapshot != null) {
-                ConfigRepository repository = DatabaseManager.Companion.getInstance().cacheDao;
-                ArrayList list = ((ConfigDao) repository.dao).findByType(1);
+                members.CacheMember repository = DatabaseManager.Companion.getInstance().cacheDao;
+                ArrayList list = repository.dao.listByType(1);
                 if (list.isEmpty()) {
                     list = null;
                 }
                 if (list != null) {
-                    ((ConfigDao) repository.dao).deleteAll(list);
+                    repository.dao.deleteAll(list);
                 }
                 DatabaseManager.Companion.getInstance().cacheDao.dao.insert(secondSnapshot);
                 Unit unit = Unit.INSTANCE;
@@ -983,23 +980,23 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            BpRecordRule rule = config.bpRecord;
+            ExtCode rule = config.iota;
             if (rule != null) {
-                if (rule.enabled == 0) {
+                if (rule.start == 0) {
                     String tag = rules.tag;
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                String startTime = rule.startTime;
-                String endTime = rule.endTime;
+                String startTime = rule.label;
+                String endTime = rule.text;
                 long now = System.currentTimeMillis();
                 if (!isInTimeRange(startTime, now, endTime)) {
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                ArrayList list = DatabaseManager.Companion.getInstance().bloodPressures.dao.latest(rule.count);
+                ArrayList list = DatabaseManager.Companion.getInstance().stepDao.dao.getRecordsByType(rule.span);
                 boolean notEmpty = !list.isEmpty();
                 Unit checked = null;
                 if (!notEmpty) {
@@ -1007,7 +1004,7 @@ public final class ScheduleRules {
                 }
                 check: {
                     if (list != null) {
-                        if (list.size() < rule.count) {
+                        if (list.size() < rule.span) {
                             StringDecoder.decode("");
                             return Boolean.FALSE;
                         }
@@ -1076,16 +1073,16 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            DailyRule rule = config.daily;
+            RefCode rule = config.alpha;
             if (rule != null) {
-                if (rule.enabled == 0) {
+                if (rule.start == 0) {
                     String tag = rules.tag;
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                String startTime = rule.startTime;
-                String endTime = rule.endTime;
+                String startTime = rule.label;
+                String endTime = rule.text;
                 long now = System.currentTimeMillis();
                 if (!isInTimeRange(startTime, now, endTime)) {
                     StringDecoder.decode("");
@@ -1140,21 +1137,21 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            if (DatabaseManager.Companion.getInstance().alarms.dao.listAll().size() > 0) {
+            if (DatabaseManager.Companion.getInstance().eventDao.dao.listAll().size() > 0) {
                 String tag = rules.tag;
                 StringDecoder.decode("");
                 returnValue = Boolean.FALSE;
             } else {
-                HrNoAlarmRule rule = config.hrNoAlarm;
+                TimeSpanKey rule = config.gamma;
                 if (rule != null) {
-                    if (rule.enabled == 0) {
+                    if (rule.startValue == 0) {
                         String tag = rules.tag;
                         StringDecoder.decode("");
                         rule.toString();
                         return Boolean.FALSE;
                     }
-                    String startTime = rule.startTime;
-                    String endTime = rule.endTime;
+                    String startTime = rule.label;
+                    String endTime = rule.note;
                     long now = System.currentTimeMillis();
                     if (!isInTimeRange(startTime, now, endTime)) {
                         StringDecoder.decode("");
@@ -1210,21 +1207,21 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            if (DatabaseManager.Companion.getInstance().alarms.dao.listAll().size() > 0) {
+            if (DatabaseManager.Companion.getInstance().eventDao.dao.listAll().size() > 0) {
                 String tag = rules.tag;
                 StringDecoder.decode("");
                 returnValue = Boolean.FALSE;
             } else {
-                BsNoAlarmRule rule = config.bsNoAlarm;
+                LabelCode rule = config.delta;
                 if (rule != null) {
-                    if (rule.enabled == 0) {
+                    if (rule.rank == 0) {
                         String tag = rules.tag;
                         StringDecoder.decode("");
                         rule.toString();
                         return Boolean.FALSE;
                     }
-                    String startTime = rule.startTime;
-                    String endTime = rule.endTime;
+                    String startTime = rule.title;
+                    String endTime = rule.summary;
                     long now = System.currentTimeMillis();
                     if (!isInTimeRange(startTime, now, endTime)) {
                         StringDecoder.decode("");
@@ -1281,16 +1278,16 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            BmiLongTimeRule rule = config.bmiLongTime;
+            CycleRange rule = config.pi;
             if (rule != null) {
-                if (rule.enabled == 0) {
+                if (rule.startDay == 0) {
                     String tag = rules.tag;
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                String startTime = rule.startTime;
-                String endTime = rule.endTime;
+                String startTime = rule.title;
+                String endTime = rule.detail;
                 long now = System.currentTimeMillis();
                 if (!isInTimeRange(startTime, now, endTime)) {
                     StringDecoder.decode("");
@@ -1303,7 +1300,7 @@ public final class ScheduleRules {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 long currentTime = System.currentTimeMillis();
                 KProperty<Object> property = checkers[8];
-                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.days) {
+                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.startMonth) {
                     StringDecoder.decode("");
                     return Boolean.FALSE;
                 }
@@ -1356,23 +1353,23 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            BsRecordRule rule = config.bsRecord;
+            TaggedCode rule = config.lambda;
             if (rule != null) {
-                if (rule.enabled == 0) {
+                if (rule.major == 0) {
                     String tag = rules.tag;
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                String startTime = rule.startTime;
-                String endTime = rule.endTime;
+                String startTime = rule.name;
+                String endTime = rule.tag;
                 long now = System.currentTimeMillis();
                 if (!isInTimeRange(startTime, now, endTime)) {
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                ArrayList list = DatabaseManager.Companion.getInstance().bloodSugars.dao.latest(rule.count);
+                ArrayList list = DatabaseManager.Companion.getInstance().noteDao.dao.findByKind(rule.minor);
                 boolean notEmpty = !list.isEmpty();
                 Unit checked = null;
                 if (!notEmpty) {
@@ -1380,7 +1377,7 @@ public final class ScheduleRules {
                 }
                 check: {
                     if (list != null) {
-                        if (list.size() < rule.count) {
+                        if (list.size() < rule.minor) {
                             StringDecoder.decode("");
                             return Boolean.FALSE;
                         }
@@ -1468,16 +1465,16 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            StepGoalRule rule = config.stepGoal;
+            TitleCode rule = config.theta;
             if (rule != null) {
-                if (rule.enabled == 0) {
+                if (rule.start == 0) {
                     String tag = owner.tag;
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                String startTime = rule.startTime;
-                String endTime = rule.endTime;
+                String startTime = rule.label;
+                String endTime = rule.text;
                 long now = System.currentTimeMillis();
                 if (!isInTimeRange(startTime, now, endTime)) {
                     StringDecoder.decode("");
@@ -1566,23 +1563,23 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            BmiRecordRule rule = config.bmiRecord;
+            FlagCode rule = config.mu;
             if (rule != null) {
-                if (rule.enabled == 0) {
+                if (rule.start == 0) {
                     String tag = rules.tag;
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                String startTime = rule.startTime;
-                String endTime = rule.endTime;
+                String startTime = rule.label;
+                String endTime = rule.text;
                 long now = System.currentTimeMillis();
                 if (!isInTimeRange(startTime, now, endTime)) {
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                ArrayList list = DatabaseManager.Companion.getInstance().bmis.dao.latest(rule.count);
+                ArrayList list = DatabaseManager.Companion.getInstance().goalDao.dao.listByPage(rule.span);
                 boolean notEmpty = !list.isEmpty();
                 Unit checked = null;
                 if (!notEmpty) {
@@ -1590,7 +1587,7 @@ public final class ScheduleRules {
                 }
                 check: {
                     if (list != null) {
-                        if (list.size() < rule.count) {
+                        if (list.size() < rule.span) {
                             StringDecoder.decode("");
                             return Boolean.FALSE;
                         }
@@ -1665,7 +1662,7 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            if (DatabaseManager.Companion.getInstance().alarms.dao.listByType(AlarmType.WATER.value).size() > 0) {
+            if (DatabaseManager.Companion.getInstance().eventDao.dao.listByLimit(AlarmType.WATER.value).size() > 0) {
                 String tag = rules.tag;
                 StringDecoder.decode("");
                 returnValue = Boolean.FALSE;
@@ -1680,16 +1677,16 @@ public final class ScheduleRules {
                     String tag = rules.tag;
                     StringDecoder.decode("");
                 } else {
-                    WaterRule rule = config.water;
+                    Token rule = config.zeta;
                     if (rule != null) {
-                        if (rule.enabled == 0) {
+                        if (rule.major == 0) {
                             String tag = rules.tag;
                             StringDecoder.decode("");
                             rule.toString();
                             return returnValue;
                         }
-                        String startTime = rule.startTime;
-                        String endTime = rule.endTime;
+                        String startTime = rule.first;
+                        String endTime = rule.second;
                         long now = System.currentTimeMillis();
                         if (!isInTimeRange(startTime, now, endTime)) {
                             StringDecoder.decode("");
@@ -1747,16 +1744,16 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            BsLongTimeRule rule = config.bsLongTime;
+            CycleKey rule = config.omicron;
             if (rule != null) {
-                if (rule.enabled == 0) {
+                if (rule.startDay == 0) {
                     String tag = rules.tag;
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                String startTime = rule.startTime;
-                String endTime = rule.endTime;
+                String startTime = rule.title;
+                String endTime = rule.detail;
                 long now = System.currentTimeMillis();
                 if (!isInTimeRange(startTime, now, endTime)) {
                     StringDecoder.decode("");
@@ -1769,7 +1766,7 @@ public final class ScheduleRules {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 long currentTime = System.currentTimeMillis();
                 KProperty<Object> property = checkers[7];
-                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.days) {
+                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.startMonth) {
                     StringDecoder.decode("");
                     return Boolean.FALSE;
                 }
@@ -1822,16 +1819,16 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            HrLongTimeRule rule = config.hrLongTime;
+            TaggedRef rule = config.xi;
             if (rule != null) {
-                if (rule.enabled == 0) {
+                if (rule.refMajor == 0) {
                     String tag = rules.tag;
                     StringDecoder.decode("");
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                String startTime = rule.startTime;
-                String endTime = rule.endTime;
+                String startTime = rule.refName;
+                String endTime = rule.refTag;
                 long now = System.currentTimeMillis();
                 if (!isInTimeRange(startTime, now, endTime)) {
                     StringDecoder.decode("");
@@ -1844,7 +1841,7 @@ public final class ScheduleRules {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 long currentTime = System.currentTimeMillis();
                 KProperty<Object> property = checkers[6];
-                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.days) {
+                if (unit.toDays(Math.abs(currentTime - ((Number) pref.getValue()).longValue())) < rule.refMinor) {
                     StringDecoder.decode("");
                     return Boolean.FALSE;
                 }

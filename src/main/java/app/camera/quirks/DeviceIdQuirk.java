@@ -1,11 +1,11 @@
 package app.camera.quirks;
 
-import chaining.ChainedQuirk;
+import app.camera.internal.Quirk;
 
 import java.util.Arrays;
 import java.util.HashSet;
 
-public final class DeviceIdQuirk implements ChainedQuirk {
+public final class DeviceIdQuirk implements Quirk {
 
     public static final HashSet<String> devices = new HashSet<>(Arrays.asList(
             "",

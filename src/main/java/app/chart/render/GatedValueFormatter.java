@@ -13,7 +13,7 @@ public final class GatedValueFormatter extends d0f4Z.IRy_2 {
     }
 
     @Override
-    public final String u6(float value) {
+    public final String iwE(float value) {
         boolean result = false;
 
         try {

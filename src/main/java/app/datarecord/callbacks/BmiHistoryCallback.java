@@ -11,7 +11,7 @@ import app.presenter.RequestPresenter;
 
 import com.callatia.healthtracker.datarecord.view.act.BmiHistoryPage;
 
-import adlisteners.HistoryCallbackBase;
+import options.NativeOptions;
 import dSim.AdManager;
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -19,7 +19,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import Strings.StringDecoder;
 
-public final class BmiHistoryCallback extends HistoryCallbackBase {
+public final class BmiHistoryCallback extends NativeOptions {
     public final BmiHistoryPage historyPage;
 
     public BmiHistoryCallback(BmiHistoryPage historyPage) {

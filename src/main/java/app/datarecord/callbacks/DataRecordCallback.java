@@ -23,7 +23,7 @@ public final class DataRecordCallback extends AdUnitOptions {
     @Override
     public void onDisplay(ViewPresenter binding) {
         EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PROGRESS_VIEW);
-        AdManager.Companion.getInstance().showBannerAd(binding, this.container.container);
+        AdManager.addDividerView(binding, this.container.container);
     }
 
     public DataRecordCallback(ProgressViewBinding binding) {

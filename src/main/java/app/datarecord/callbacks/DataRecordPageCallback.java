@@ -27,7 +27,7 @@ public final class DataRecordPageCallback extends AdUnitOptions {
     @Override
     public void onDisplay(ViewPresenter binding) {
         EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WHEEL_PANEL);
-        AdManager.Companion.getInstance().showBannerAd(binding, this.page.rootLayout);
+        AdManager.addDividerView(binding, this.page.rootLayout);
     }
 
 }

@@ -29,7 +29,7 @@ public final class HeartLeadPageCallbacks extends InterstitialOptions {
     @Override
     public final void setMeasureState(DialogPresenter dialogPresenter) {
         EventTracker.log(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
-        this.page.measureState = dialogPresenter;
+        this.page.presenter = dialogPresenter;
     }
 
     @Override

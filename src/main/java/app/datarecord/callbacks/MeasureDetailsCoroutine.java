@@ -65,7 +65,7 @@ public final class MeasureDetailsCoroutine extends SuspendLambda implements Func
         }
         if( (Boolean) outObj ){
             AdManager.Companion companion = AdManager.Companion;
-            companion.getInstance().fetchRemoteConfig( dateKey, true);
+            companion.getInstance().recordData( dateKey, true);
             EventTracker.INSTANCE.track(
                     Strings.getString(""),
                     EventCategory.INSTANCE,
@@ -75,7 +75,7 @@ public final class MeasureDetailsCoroutine extends SuspendLambda implements Func
             AdManager.showAdWithListener( companion.getInstance(), this.page, dateKey, (InterstitialOptions) new MeasureDetailsCallback());
         } else {
             AdManager.Companion companion = AdManager.Companion;
-            companion.getInstance().fetchRemoteConfig(dateKey, false);
+            companion.getInstance().recordData(dateKey, false);
         }
         return Unit.INSTANCE;
     }

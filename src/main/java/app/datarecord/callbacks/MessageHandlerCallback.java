@@ -32,7 +32,7 @@ public final class MessageHandlerCallback implements Handler.Callback {
                     if (freshPresenter != null) {
                         if (freshPresenter instanceof DialogPresenter) {
                             DialogPresenter dialogPresenter = (DialogPresenter) freshPresenter;
-                            dialogPresenter.onFragmentAttached(dialogPresenter.host);
+                            dialogPresenter.onFragmentAttached(dialogPresenter.fragment);
                         } else if (freshPresenter instanceof FragmentPresenter) {
                             FragmentPresenter fragmentPresenter = (FragmentPresenter) freshPresenter;
                             androidx.fragment.app.FragmentActivity host = fragmentPresenter.host;

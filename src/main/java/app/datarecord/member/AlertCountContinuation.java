@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.AlertRecordDataMember$loadCountByType$2", f = "AlertRecordDataMember.kt", l = {}, m = "invokeSuspend")
 public final class AlertCountContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public final AlertKind alertType;
-    public final AlertRecordDataMember holder;
+    public final DataRunner holder;
 
-    public AlertCountContinuation(AlertRecordDataMember alertRecordDataMember, AlertKind alertKind, kotlin.coroutines.Continuation<? super AlertCountContinuation> continuation) {
+    public AlertCountContinuation(DataRunner alertRecordDataMember, AlertKind alertKind, kotlin.coroutines.Continuation<? super AlertCountContinuation> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.holder = alertRecordDataMember;
         this.alertType = alertKind;

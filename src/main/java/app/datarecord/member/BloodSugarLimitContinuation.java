@@ -40,7 +40,7 @@ public final class BloodSugarLimitContinuation extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(result);
         return Sentinels.Root.value == this.time
-                ? this.counter.dao.listLimitAll(this.limit)
-                : this.counter.dao.listLimitByTime(this.limit, this.time);
+                ? this.counter.dao.findByKind(this.limit)
+                : this.counter.dao.findByKindAndTime(this.limit, this.time);
     }
 }

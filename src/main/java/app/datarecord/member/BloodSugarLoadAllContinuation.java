@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadAllData$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
 public final class BloodSugarLoadAllContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public final long memberId;
-    public final BloodSugarDataMember member;
+    public final BloodSugarCounter member;
 
-    public BloodSugarLoadAllContinuation(long j, BloodSugarDataMember bloodSugarDataMember, kotlin.coroutines.Continuation<? super BloodSugarLoadAllContinuation> continuation) {
+    public BloodSugarLoadAllContinuation(long j, BloodSugarCounter bloodSugarDataMember, kotlin.coroutines.Continuation<? super BloodSugarLoadAllContinuation> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.memberId = j;
         this.member = bloodSugarDataMember;
@@ -32,6 +32,6 @@ public final class BloodSugarLoadAllContinuation extends h7wJdt.i5kA_2 implement
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Efy0n2_2.ySAg(obj);
         long memberId = this.memberId;
-        return memberId == MemberFilter.ALL.id ? this.member.dao.listAll() : this.member.dao.listByMember(memberId);
+        return memberId == MemberFilter.ALL.id ? this.member.dao.findAll() : this.member.dao.findByKey(memberId);
     }
 }

@@ -10,7 +10,7 @@ import app.util2.AppUtils;
 import app.util2.PrefValue;
 import app.glucose.GlucoseRangeHelper;
 import prefs.PreferenceProvider;
-import app.profile.GlucoseSample;
+import app.profile.TimedSample;
 import Strings.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,10 +23,10 @@ import java.util.List;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadSummaryData$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
 public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
-    public final BloodSugarDataMember member;
+    public final BloodSugarCounter member;
     public final long userId;
 
-    public BloodSugarSummaryContinuation(long j, BloodSugarDataMember bloodSugarDataMember, kotlin.coroutines.Continuation continuation) {
+    public BloodSugarSummaryContinuation(long j, BloodSugarCounter bloodSugarDataMember, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.member = bloodSugarDataMember;
         this.userId = j;
@@ -34,7 +34,7 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        BloodSugarDataMember bloodSugarDataMember = this.member;
+        BloodSugarCounter bloodSugarDataMember = this.member;
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new BloodSugarSummaryContinuation(this.userId, bloodSugarDataMember, continuation);
     }
 
@@ -52,21 +52,21 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         kotlin.reflect.KProperty<Object> unitProperty = GlucoseRangeHelper.delegates[1];
         RangeLevel unitFromCode = GlucoseRangeHelper.unitFromCode(((Number) unitPref.getValue()).intValue());
         ArrayList<Metric> arrayList = new ArrayList<>();
-        BloodSugarDataMember dataMember = this.member;
+        BloodSugarCounter dataMember = this.member;
         long memberId = this.userId;
 
         // Latest single reading
         String latestLabel = AppContext.getString(com.callatia.healthtracker.datarecord.R.string.ch);
-        kotlin.reflect.KProperty<Object>[] memberDelegates = BloodSugarDataMember.delegates;
+        kotlin.reflect.KProperty<Object>[] memberDelegates = BloodSugarCounter.delegatedProperties;
         dataMember.getClass();
         MemberFilter allMembers = MemberFilter.ALL;
-        GlucoseSample latest;
+        TimedSample latest;
         if (allMembers.id == memberId) {
             latest = dataMember.dao.findLatest();
         } else {
-            latest = dataMember.dao.findLatestByMember(memberId);
+            latest = dataMember.dao.findById(memberId);
         }
-        float latestValue = latest != null ? GlucoseRangeHelper.toDisplayValue(latest.level, latest.ratio, null) : 0.0F;
+        float latestValue = latest != null ? GlucoseRangeHelper.convertToDisplayValue(latest.level, latest.ratio, null) : 0.0F;
         arrayList.add(new Metric(latestLabel, latestValue, unitFromCode.code));
 
         // Average from three days ago until the end of today
@@ -81,11 +81,11 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         long time = calendar.getTime().getTime();
         AppUtils.INSTANCE.getClass();
         long endOfToday = AppUtils.endOfDayMillis();
-        List<GlucoseSample> recentSamples;
+        List<TimedSample> recentSamples;
         if (allMembers.id == memberId) {
-            recentSamples = dataMember.dao.listBetween(time, endOfToday);
+            recentSamples = dataMember.dao.findBetween(time, endOfToday);
         } else {
-            recentSamples = dataMember.dao.listByMemberBetween(memberId, time, endOfToday);
+            recentSamples = dataMember.dao.findInRange(time, endOfToday, memberId);
         }
         if (recentSamples.isEmpty()) {
             recentSamples = null;
@@ -95,8 +95,8 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
             Iterator it = recentSamples.iterator();
             float sum = 0.0F;
             while (it.hasNext()) {
-                GlucoseSample glucoseSample = (GlucoseSample) it.next();
-                sum += GlucoseRangeHelper.convertValue(GlucoseRangeHelper.instance, glucoseSample.level, glucoseSample.ratio);
+                TimedSample glucoseSample = (TimedSample) it.next();
+                sum += GlucoseRangeHelper.convertToPreferredUnit(GlucoseRangeHelper.instance, glucoseSample.level, glucoseSample.ratio);
             }
             recentAverage = sum / recentSamples.size();
         } else {
@@ -125,11 +125,11 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         calendar2.set(13, 59);
         calendar2.set(14, 999);
         long time2 = calendar2.getTime().getTime();
-        List<GlucoseSample> weekSamples;
+        List<TimedSample> weekSamples;
         if (MemberFilter.ALL.id == memberId) {
-            weekSamples = dataMember.dao.listBetween(time1, time2);
+            weekSamples = dataMember.dao.findBetween(time1, time2);
         } else {
-            weekSamples = dataMember.dao.listByMemberBetween(memberId, time1, time2);
+            weekSamples = dataMember.dao.findInRange(time1, time2, memberId);
         }
         if (weekSamples.isEmpty()) {
             weekSamples = null;
@@ -139,8 +139,8 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
             Iterator it = weekSamples.iterator();
             float sum = 0.0F;
             while (it.hasNext()) {
-                GlucoseSample glucoseSample = (GlucoseSample) it.next();
-                sum += GlucoseRangeHelper.convertValue(GlucoseRangeHelper.instance, glucoseSample.level, glucoseSample.ratio);
+                TimedSample glucoseSample = (TimedSample) it.next();
+                sum += GlucoseRangeHelper.convertToPreferredUnit(GlucoseRangeHelper.instance, glucoseSample.level, glucoseSample.ratio);
             }
             weekAverage = sum / weekSamples.size();
         } else {
@@ -167,11 +167,11 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         calendar4.set(13, 59);
         calendar4.set(14, 999);
         long time4 = calendar4.getTime().getTime();
-        List<GlucoseSample> monthSamples;
+        List<TimedSample> monthSamples;
         if (MemberFilter.ALL.id == memberId) {
-            monthSamples = dataMember.dao.listBetween(time3, time4);
+            monthSamples = dataMember.dao.findBetween(time3, time4);
         } else {
-            monthSamples = dataMember.dao.listByMemberBetween(memberId, time3, time4);
+            monthSamples = dataMember.dao.findInRange(time3, time4, memberId);
         }
         if (monthSamples.isEmpty()) {
             monthSamples = null;
@@ -181,8 +181,8 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
             Iterator it = monthSamples.iterator();
             float sum = 0.0F;
             while (it.hasNext()) {
-                GlucoseSample glucoseSample = (GlucoseSample) it.next();
-                sum += GlucoseRangeHelper.convertValue(GlucoseRangeHelper.instance, glucoseSample.level, glucoseSample.ratio);
+                TimedSample glucoseSample = (TimedSample) it.next();
+                sum += GlucoseRangeHelper.convertToPreferredUnit(GlucoseRangeHelper.instance, glucoseSample.level, glucoseSample.ratio);
             }
             monthAverage = sum / monthSamples.size();
         } else {
@@ -209,11 +209,11 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         calendar6.set(13, 59);
         calendar6.set(14, 999);
         long time6 = calendar6.getTime().getTime();
-        List<GlucoseSample> yearSamples;
+        List<TimedSample> yearSamples;
         if (MemberFilter.ALL.id == memberId) {
-            yearSamples = dataMember.dao.listBetween(time5, time6);
+            yearSamples = dataMember.dao.findBetween(time5, time6);
         } else {
-            yearSamples = dataMember.dao.listByMemberBetween(memberId, time5, time6);
+            yearSamples = dataMember.dao.findInRange(time5, time6, memberId);
         }
         if (yearSamples.isEmpty()) {
             yearSamples = null;
@@ -223,8 +223,8 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
             Iterator it = yearSamples.iterator();
             float sum = 0.0F;
             while (it.hasNext()) {
-                GlucoseSample glucoseSample = (GlucoseSample) it.next();
-                sum += GlucoseRangeHelper.convertValue(GlucoseRangeHelper.instance, glucoseSample.level, glucoseSample.ratio);
+                TimedSample glucoseSample = (TimedSample) it.next();
+                sum += GlucoseRangeHelper.convertToPreferredUnit(GlucoseRangeHelper.instance, glucoseSample.level, glucoseSample.ratio);
             }
             yearAverage = sum / yearSamples.size();
         } else {
@@ -235,11 +235,11 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         // Average over all readings
         AppContext.INSTANCE.getClass();
         String string4 = AppContext.getString(com.callatia.healthtracker.datarecord.R.string.cf);
-        List<GlucoseSample> allSamples;
+        List<TimedSample> allSamples;
         if (memberId == MemberFilter.ALL.id) {
-            allSamples = dataMember.dao.listAll();
+            allSamples = dataMember.dao.findAll();
         } else {
-            allSamples = dataMember.dao.listByMember(memberId);
+            allSamples = dataMember.dao.findByKey(memberId);
         }
         if (allSamples.isEmpty()) {
             allSamples = null;
@@ -249,8 +249,8 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
             Iterator it = allSamples.iterator();
             float sum = 0.0F;
             while (it.hasNext()) {
-                GlucoseSample glucoseSample = (GlucoseSample) it.next();
-                sum += GlucoseRangeHelper.convertValue(GlucoseRangeHelper.instance, glucoseSample.level, glucoseSample.ratio);
+                TimedSample glucoseSample = (TimedSample) it.next();
+                sum += GlucoseRangeHelper.convertToPreferredUnit(GlucoseRangeHelper.instance, glucoseSample.level, glucoseSample.ratio);
             }
             allAverage = sum / allSamples.size();
         } else {

@@ -33,7 +33,7 @@ public final class HeartRateAvgContinuation extends h7wJdt.i5kA_2 implements RFj
         Efy0n2_2.ySAg(obj);
         int allId = HeartRateMemberFilter.ALL.id;
         int memberId = this.memberId;
-        int average = allId == memberId ? this.member.dao.averageBpm() : this.member.dao.averageBpmByMember(memberId);
+        int average = allId == memberId ? this.member.dao.getVersion() : this.member.dao.getColumnIndex(memberId);
         return new Integer(average);
     }
 }

@@ -36,8 +36,8 @@ public final class LoadCountByConditionAction extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (CodecKind.BLOOD_SUGAR.value == this.condition) {
-            return new Integer(this.counter.dao.countAll());
+            return new Integer(this.counter.dao.count());
         }
-        return new Integer(this.counter.dao.countWhere(this.condition));
+        return new Integer(this.counter.dao.countByKey(this.condition));
     }
 }

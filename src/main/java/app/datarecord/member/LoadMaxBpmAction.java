@@ -36,8 +36,8 @@ public final class LoadMaxBpmAction extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (MediaKind.ALL.value == this.type) {
-            return new Integer(this.member.dao.findMaxAll());
+            return new Integer(this.member.dao.countPages());
         }
-        return new Integer(this.member.dao.findMaxByType(this.type));
+        return new Integer(this.member.dao.getSizeOf(this.type));
     }
 }

@@ -4,7 +4,7 @@ import DRlD304.Efy0n2_2;
 
 import app.util2.AppUtils;
 import app.data.SessionDao;
-import app.profile.DailyWaterRecord;
+import app.profile.Range2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,9 +35,9 @@ public final class UpdateTodayWaterContinuation extends h7wJdt.i5kA_2 implements
         Efy0n2_2.ySAg(obj);
         SessionDao sessionDao = this.member.dao;
         AppUtils.INSTANCE.getClass();
-        DailyWaterRecord todayRecord = sessionDao.findDailyRecord(AppUtils.startOfDayMillis());
+        Range2 todayRecord = sessionDao.findById(AppUtils.startOfDayMillis());
         if (todayRecord != null) {
-            todayRecord.amount = this.amount;
+            todayRecord.steps = this.amount;
             WaterDataMember waterDataMember = this.member;
             waterDataMember.dao.update(todayRecord);
             WaterDataMember.postRecordChanged(waterDataMember);

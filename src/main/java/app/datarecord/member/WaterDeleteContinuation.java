@@ -2,7 +2,7 @@ package app.datarecord.member;
 
 import DRlD304.Efy0n2_2;
 
-import app.profile.DailyWaterRecord;
+import app.profile.Range2;
 import app.profile.IntervalRecord;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -37,8 +37,8 @@ public final class WaterDeleteContinuation extends h7wJdt.i5kA_2 implements RFja
         WaterDataMember waterDataMember = this.member;
         IntervalRecord intervalRecord = this.record;
         // Drop the day's total once the day has no entries left
-        if (waterDataMember.dao.countByDay(intervalRecord.startMillis) <= 0) {
-            DailyWaterRecord dailyRecord = this.member.dao.findDailyRecord(this.record.startMillis);
+        if (waterDataMember.dao.countBefore(intervalRecord.startMillis) <= 0) {
+            Range2 dailyRecord = this.member.dao.findById(this.record.startMillis);
             if (dailyRecord != null) {
                 this.member.dao.delete(dailyRecord);
             }

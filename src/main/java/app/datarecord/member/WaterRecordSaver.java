@@ -26,7 +26,7 @@ public final class WaterRecordSaver {
     }
 
     public final void save(SessionRecord record) {
-        dao.record(record);
+        dao.insert(record);
         PrefValue pref = ListResultHelper.prefValue(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
         long currentTimeMillis = System.currentTimeMillis();
         KProperty<Object> kProperty = $$delegatedProperties[0];

@@ -16,9 +16,9 @@ import Strings.StringDecoder;
 )
 public final class BmiHistoryLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
-   public final BmiHistoryModel model;
+   public final PagedHistoryViewModel model;
 
-   public BmiHistoryLoadJob(BmiHistoryModel model, Continuation<? super BmiHistoryLoadJob> completion) {
+   public BmiHistoryLoadJob(PagedHistoryViewModel model, Continuation<? super BmiHistoryLoadJob> completion) {
       super(2, (Continuation) completion);
       this.model = model;
    }
@@ -39,8 +39,8 @@ public final class BmiHistoryLoadJob extends SuspendLambda implements Function2<
       switch (this.label) {
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
-            BmiHistoryModel owner = this.model;
-            kotlinx.coroutines.flow.Flow pagingData = owner.pagingData;
+            PagedHistoryViewModel owner = this.model;
+            kotlinx.coroutines.flow.Flow pagingData = owner.pagedHistory;
             BmiHistoryLoadStep step = new BmiHistoryLoadStep(owner, null);
             this.label = 1;
             if (DRlD304.vKvw_2.IRy(pagingData, step, this) == suspended) {

@@ -17,9 +17,9 @@ import Strings.StringDecoder;
 public final class BmiHistoryLoadStep extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public int label;
-   public final BmiHistoryModel model;
+   public final PagedHistoryViewModel model;
 
-   public BmiHistoryLoadStep(BmiHistoryModel model, Continuation<? super BmiHistoryLoadStep> completion) {
+   public BmiHistoryLoadStep(PagedHistoryViewModel model, Continuation<? super BmiHistoryLoadStep> completion) {
       super(2, (Continuation) completion);
       this.model = model;
    }
@@ -43,7 +43,7 @@ public final class BmiHistoryLoadStep extends SuspendLambda implements Function2
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
             fyKNHu.qF_2 pagingData = (fyKNHu.qF_2) this.value;
-            fyKNHu.QA_2 adapter = this.model.pagingAdapter;
+            fyKNHu.QA_2 adapter = this.model.pagingCallback;
             this.label = 1;
             if (adapter.MF(pagingData, this) == suspended) {
                return suspended;

@@ -22,8 +22,8 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
     
     public BmiResultModel() {
         DatabaseManager.companion.getClass();
-        records = DatabaseManager.Companion.getInstance().profile.dao.getAll();
-        latestRecord = DatabaseManager.Companion.getInstance().profile.dao.getLatest();
+        records = DatabaseManager.Companion.getInstance().goalDao.dao.selectAll();
+        latestRecord = DatabaseManager.Companion.getInstance().goalDao.dao.selectRecent();
         
         selectedRecord = new MutableLiveData<>();
         recordList = new MutableLiveData<>();

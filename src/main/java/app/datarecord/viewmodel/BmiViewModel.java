@@ -117,7 +117,7 @@ public final class BmiViewModel extends NavViewModel {
         KProperty<Object> sessionCountProperty = properties[1];
         height = new MutableLiveData<>(((Number) sessionCount.get()).intValue());
         weight = new MutableLiveData<>(0);
-        latest = DatabaseManager.Companion.getInstance().bmiDao.observeLatest();
+        latest = DatabaseManager.Companion.getInstance().alarmDao.dao.observeLatest();
         expanded = new MutableLiveData<>(b);
     }
 
@@ -139,13 +139,13 @@ public final class BmiViewModel extends NavViewModel {
     public final void loadGoals() {
         KProperty<Object> property = delegatedProperties[0];
         goal.setValue(((Number) pollIntervalPref.get()).intValue());
-        progress.gS(DatabaseManager.Companion.getInstance().recordDao.getCount());
+        progress.gS(DatabaseManager.Companion.getInstance().sessionDao.getTotalAmount());
     }
 
     public final void loadLatest() {
         Sample latestBtd = latest.getValue();
         if (latestBtd == null) {
-            latestBtd = DatabaseManager.Companion.getInstance().bmiDao.getLatest();
+            latestBtd = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
         }
         weight.setValue(latestBtd.systolic);
         height.setValue(latestBtd.heartRate);

@@ -1,9 +1,8 @@
 package app.datarecord.viewmodel;
 
 import dSim.BpChartManager;
-import charts.BpSelectedDatasetJob;
+import dSim.BpChartSelectedDatasetLambda;
 import format.EntryFormatter;
-import app.profile.ChartEntry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +17,7 @@ import java.util.List;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpResultModel$chartOnValueSelected$1", f = "BpResultModel.kt", l = {127}, m = "invokeSuspend")
 public final class BpChartSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BpResultModel model;
-   public final ChartEntry point;
+   public final L.dH point;
    public int state;
    public final EntryFormatter formatter;
 
@@ -30,10 +29,10 @@ public final class BpChartSelectionJob extends SuspendLambda implements Function
       case 0:
          DRlD304.Efy0n2_2.ySAg(result);
          BpChartManager manager = this.model.valueFormatter;
-         ChartEntry entry = this.point;
+         L.dH entry = this.point;
 
          this.state = 1;
-         selected = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new BpSelectedDatasetJob(entry, manager, null));
+         selected = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new BpChartSelectedDatasetLambda(entry, manager, null));
          if (selected == suspended) {
             return suspended;
          }
@@ -65,7 +64,7 @@ public final class BpChartSelectionJob extends SuspendLambda implements Function
       return ((BpChartSelectionJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public BpChartSelectionJob(BpResultModel model, ChartEntry point, EntryFormatter formatter, Continuation<? super BpChartSelectionJob> completion) {
+   public BpChartSelectionJob(BpResultModel model, L.dH point, EntryFormatter formatter, Continuation<? super BpChartSelectionJob> completion) {
       super(2, (Continuation) completion);
       this.model = model;
       this.point = point;

@@ -14,7 +14,7 @@ public final class BpHistoryCollector extends SuspendLambda implements Function2
     // The value this lambda was invoked with.
     public Object item;
     public int label;
-    public final BpHistoryModel viewModel;
+    public final DataRecordPagingViewModel2 viewModel;
 
     @Override
     public final Object invokeSuspend(Object p1) {
@@ -40,7 +40,7 @@ public final class BpHistoryCollector extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public BpHistoryCollector(BpHistoryModel model, Continuation<? super BpHistoryCollector> continuation) {
+    public BpHistoryCollector(DataRecordPagingViewModel2 model, Continuation<? super BpHistoryCollector> continuation) {
         super(2, (Continuation) continuation);
         viewModel = model;
     }

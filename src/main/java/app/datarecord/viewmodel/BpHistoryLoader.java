@@ -13,7 +13,7 @@ import Strings.StringDecoder;
 public final class BpHistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
-    public final BpHistoryModel viewModel;
+    public final DataRecordPagingViewModel2 viewModel;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -22,7 +22,7 @@ public final class BpHistoryLoader extends SuspendLambda implements Function2<Ob
         switch (label) {
         case 0:
             DRlD304.Efy0n2_2.ySAg(obj);
-            BpHistoryModel model = viewModel;
+            DataRecordPagingViewModel2 model = viewModel;
             kotlinx.coroutines.flow.Flow pagingData = model.pagingData;
             BpHistoryCollector collector = new BpHistoryCollector(model, null);
             label = 1;
@@ -41,7 +41,7 @@ public final class BpHistoryLoader extends SuspendLambda implements Function2<Ob
         return Unit.INSTANCE;
     }
 
-    public BpHistoryLoader(BpHistoryModel model, Continuation<? super BpHistoryLoader> continuation) {
+    public BpHistoryLoader(DataRecordPagingViewModel2 model, Continuation<? super BpHistoryLoader> continuation) {
         super(2, (Continuation) continuation);
         viewModel = model;
     }

@@ -1,6 +1,5 @@
 package app.datarecord.viewmodel;
 
-import app.data.BpNoteDaoImpl;
 import app.helper.AppHelper;
 import database.DatabaseManager;
 
@@ -34,6 +33,6 @@ public final class BpNoteLoadAction extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       AppHelper.throwIfFailed(result);
-      return ((BpNoteDaoImpl) DatabaseManager.Companion.getInstance().bpNoteRepository.dao).getAll();
+      return DatabaseManager.Companion.getInstance().metricDao.dao.getAll();
    }
 }

@@ -16,7 +16,7 @@ public final class BpNoteModel extends NavViewModel {
     
     public BpNoteModel() {
         DatabaseManager.companion.getClass();
-        notesData = DatabaseManager.Companion.getInstance().notes.getAll(PageNavigator.noOp.value);
+        notesData = DatabaseManager.Companion.getInstance().eventDao.observeRecords(PageNavigator.noOp.value);
         
         selectedNote = new MutableLiveData<>();
         saveResult = new MutableLiveData<>();

@@ -50,16 +50,16 @@ public final class BpSummaryLoader extends SuspendLambda implements Function2<Ob
          case 0:
             // Last 24 hours
             long now = System.currentTimeMillis();
-            systolic = repository.dao.sumBetween(now - 86400000L, now);
+            systolic = repository.dao.getSumBetween(now - 86400000L, now);
             now = System.currentTimeMillis();
-            diastolic = repository.dao.avgBetween(now - 86400000L, now);
+            diastolic = repository.dao.getAverageBetween(now - 86400000L, now);
             now = System.currentTimeMillis();
-            pulse = repository.dao.countBetween(now - 86400000L, now);
+            pulse = repository.dao.getMaxBetween(now - 86400000L, now);
             break;
          case 1:
-            systolic = repository.dao.getDayAverage();
-            diastolic = repository.dao.getWeekAverage();
-            pulse = repository.dao.getMonthAverage();
+            systolic = repository.dao.getAverageValue();
+            diastolic = repository.dao.getMeanValue();
+            pulse = repository.dao.getTotalValue();
             break;
          case 2:
             SessionRecord latest = repository.dao.getLatestRecord();
@@ -73,20 +73,20 @@ public final class BpSummaryLoader extends SuspendLambda implements Function2<Ob
             }
             break;
          case 3:
-            systolic = repository.dao.getSystolic();
-            diastolic = repository.dao.getDiastolic();
-            pulse = repository.dao.getPulse();
+            systolic = repository.dao.getMaximum();
+            diastolic = repository.dao.getMinimum();
+            pulse = repository.dao.getMedianValue();
             break;
          case 4:
-            systolic = repository.dao.getWeightKg();
-            diastolic = repository.dao.getWaistCm();
-            pulse = repository.dao.getHipCm();
+            systolic = repository.dao.getValueRange();
+            diastolic = repository.dao.getVariance();
+            pulse = repository.dao.getSpread();
             break;
          default:
             diastolic = 0.0F;
             pulse = 0.0F;
       }
 
-      return new Version(WaterRecordSaver.roundToInt(systolic), WaterRecordSaver.roundToInt(diastolic), WaterRecordSaver.roundToInt(pulse));
+      return new Version(WaterRecordSaver.round(systolic), WaterRecordSaver.round(diastolic), WaterRecordSaver.round(pulse));
    }
 }

@@ -2,7 +2,7 @@ package app.datarecord.viewmodel;
 
 import java.util.List;
 
-import chart.BsChartHelper;
+import dSim.ChartState;
 import dSim.SelectedDatasetLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class BsChartSelectedJob extends SuspendLambda implements Function2
       switch (this.state) {
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
-            BsChartHelper helper = this.owner.chartHelper;
+            ChartState helper = this.owner.repository;
             L.dH selectedEntry = this.entry;
             this.state = 1;
             result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new SelectedDatasetLambda(selectedEntry, helper, null));

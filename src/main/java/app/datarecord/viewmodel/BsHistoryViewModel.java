@@ -26,7 +26,7 @@ import reflection.MutablePropertyRef;
 import kotlin.reflect.KProperty;
 import app.datarecord.member.BloodSugarCounter;
 import app.datarecord.member.BloodSugarSummaryContinuation2;
-import member.RecordDaos5;
+import app.datarecord.member.RoomDatabaseHolder;
 import app.profile.Reading;
 import app.profile.TimedSample;
 import fyKNHu.qF_2;
@@ -77,7 +77,7 @@ public final class BsHistoryViewModel extends NavViewModel {
         Unit unit;
         if (time != null) {
             long longValue = time.longValue();
-            findById = DatabaseManager.Companion.getInstance().recordDaos.dao.findById(longValue);
+            findById = DatabaseManager.Companion.getInstance().tagDao.database.findById(longValue);
             unit = Unit.INSTANCE;
         } else {
             findById = null;
@@ -87,8 +87,8 @@ public final class BsHistoryViewModel extends NavViewModel {
         if (unit == null) {
             PrefValue storedId = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""),
                     CacheKeys.DEFAULT.time);
-            RecordDao7 dao = DatabaseManager.Companion.getInstance().recordDaos.dao;
-            KProperty<Object> kProperty = RecordDaos5.delegates[0];
+            RecordDao7 dao = DatabaseManager.Companion.getInstance().tagDao.database;
+            KProperty<Object> kProperty = RoomDatabaseHolder.delegates[0];
             findById = dao.findById(((Number) storedId.getValue()).longValue());
         }
         if (findById != null) {
@@ -132,9 +132,9 @@ public final class BsHistoryViewModel extends NavViewModel {
                     long timestamp2 = finalFindById.timestamp;
                     int countForTimestamp;
                     if (CacheKeys.TOTAL.time == timestamp2) {
-                        countForTimestamp = bloodSugar2.dao.countAll();
+                        countForTimestamp = bloodSugar2.dao.count();
                     } else {
-                        countForTimestamp = bloodSugar2.dao.countForTimestamp(timestamp2);
+                        countForTimestamp = bloodSugar2.dao.countByKey(timestamp2);
                     }
                     // the count divided by 100, rounded up
                     int pageCount = countForTimestamp % 100 == 0 ? countForTimestamp / 100 : countForTimestamp / 100 + 1;

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import chartbuilder.ChartEntriesTask;
-import chartbuilder.ChartRepository;
+import dSim.ChartDataJob;
+import dSim.ChartState;
 import codec.CacheConfig;
 import app.codec.CacheKey;
 import app.codec.Metric;
@@ -42,7 +42,7 @@ public final class BsModel extends NotificationPermissionHelper {
     public androidx.lifecycle.lfp_2<List<L.noOp_2>> chartEntries;
     public androidx.lifecycle.lfp_2<List<Metric>> chartData;
     public androidx.lifecycle.lfp_2<List<TimedSample>> summaryItems;
-    public final ChartRepository repository;
+    public final ChartState repository;
     public androidx.lifecycle.lfp_2<Boolean> loading;
     public final PrefValue selectedTimestamp = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE,
             StringDecoder.decode(""), CacheConfig.DEFAULT.id);
@@ -65,7 +65,7 @@ public final class BsModel extends NotificationPermissionHelper {
         this.records = new ArrayList<>();
         this.chartEntries = new androidx.lifecycle.lfp_2<List<L.noOp_2>>();
         this.summaryItems = new androidx.lifecycle.lfp_2<List<TimedSample>>();
-        this.repository = new ChartRepository();
+        this.repository = new ChartState();
         this.loading = new androidx.lifecycle.lfp_2<Boolean>();
     }
 
@@ -251,8 +251,8 @@ public final class BsModel extends NotificationPermissionHelper {
                                                 item.selected = selectedTime == item.time;
                                             }
                                             DatabaseManager.companion.getClass();
-                                            Reading reading = DatabaseManager.Companion.getInstance().readings
-                                                    .dao.findByTimestamp(selectedTime);
+                                            Reading reading = DatabaseManager.Companion.getInstance().tagDao
+                                                    .database.findById(selectedTime);
                                             if (reading != null) {
                                                 bsModel.selectedRecord.gS(reading);
                                             }
@@ -288,7 +288,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                     }
                                     chartSource = (List) allResult;
                                     entriesLiveData = bsModel.chartEntries;
-                                    ChartRepository chartRepository = bsModel.repository;
+                                    ChartState chartRepository = bsModel.repository;
                                     this.scope = coroutineScope;
                                     this.model = bsModel;
                                     this.state = chartSource;
@@ -297,7 +297,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                     this.label = 5;
                                     chartRepository.getClass();
                                     entriesResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
-                                            new ChartEntriesTask(chartRepository, chartSource, null));
+                                            new ChartDataJob(chartRepository, chartSource, null));
                                     if (entriesResult == suspended) {
                                         return suspended;
                                     }

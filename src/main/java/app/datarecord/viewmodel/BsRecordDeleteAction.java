@@ -48,7 +48,7 @@ public final class BsRecordDeleteAction extends SuspendLambda implements Functio
       AppHelper.throwIfFailed(result);
       TimedSample record = (TimedSample) this.viewModel.currentRecord.getValue();
       if (record != null) {
-         DatabaseManager.Companion.getInstance().bloodSugarRepository.dao.delete(record);
+         DatabaseManager.Companion.getInstance().noteDao.dao.deleteRecord(record);
          EventHub.getDefault().publish(new IntEvent(0));
       }
 

@@ -247,7 +247,7 @@ public final class BsRecordViewModel extends NavViewModel {
                         DatabaseManager.companion.getClass();
                         BloodSugarCounter bloodSugarCounter = DatabaseManager.Companion.getInstance().noteDao;
                         long accessedAt = lastRecord.accessedAt;
-                        Collection<TimedSample> unsavedRecords = bloodSugarCounter.dao.findByStamp(accessedAt);
+                        Collection<TimedSample> unsavedRecords = bloodSugarCounter.dao.findSince(accessedAt);
                         // Records with the same time exist: ask before replacing them
                         if (!unsavedRecords.isEmpty()) {
                             BsRecordViewModel.this.pendingItems.clear();

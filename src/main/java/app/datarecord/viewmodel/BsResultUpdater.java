@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 import app.datarecord.member.BloodSugarCounter;
 import app.datarecord.member.BloodSugarLoadAllContinuation;
 import dSim.ChartDataJob;
-import app.support.ChartDataSource;
+import dSim.ChartState;
 import Strings.StringDecoder;
 import app.time.TimeRange;
 import app.util2.PrefValue;
@@ -104,7 +104,7 @@ public final class BsResultUpdater extends SuspendLambda implements Function2<Ob
                 AppHelper.throwIfFailed(result);
                 items = (List) result;
                 liveData = model.chartLive;
-                ChartDataSource source = model.chartSource;
+                ChartState source = model.chartRenderer;
                 this.saved = scope;
                 this.target = model;
                 this.items = items;

@@ -3,7 +3,7 @@ package app.datarecord.viewmodel;
 import java.util.List;
 
 import L.dH;
-import chartbuilder.ChartRepository;
+import dSim.ChartState;
 import dSim.SelectedDatasetLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -37,7 +37,7 @@ public final class ChartBsOnValueSelected extends SuspendLambda implements Funct
         switch (this.label) {
             case 0:
                 AppHelper.throwIfFailed(object);
-                ChartRepository chartRepository = this.this$0.weekAxisFormatter;
+                ChartState chartRepository = this.this$0.weekAxisFormatter;
                 dH samples = this.sample;
                 this.label = 1;
                 chartRepository.getClass();

@@ -2,7 +2,7 @@ package app.datarecord.viewmodel;
 
 import dSim.ChartLabelHelper;
 import L.dH;
-import app.chart.render.ChartValueFormatter;
+import app.chart.render.ValueFormatter;
 import util.CoroutineLauncher;
 import app.helper.AppHelper;
 import app.model.TimedEntry;
@@ -10,7 +10,7 @@ import app.profile.IntervalRecord;
 
 import java.util.List;
 
-public final class ChartViewModel extends UnlockModel implements ChartValueFormatter {
+public final class ChartViewModel extends UnlockModel implements ValueFormatter {
     public androidx.lifecycle.lfp_2<List<L.iwE_2>> entries = new androidx.lifecycle.lfp_2();
     public boolean chartReady;
     public final ChartLabelHelper formatter = new ChartLabelHelper();

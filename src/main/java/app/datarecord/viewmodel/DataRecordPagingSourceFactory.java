@@ -9,7 +9,7 @@ public final class DataRecordPagingSourceFactory extends Lambda implements Funct
 
    @Override
    public final Object invoke() {
-      return DatabaseManager.Companion.getInstance().stepRepository.dao.getPagingSource();
+      return DatabaseManager.Companion.getInstance().stepDao.dao.snapshot();
    }
 
    public DataRecordPagingSourceFactory() {

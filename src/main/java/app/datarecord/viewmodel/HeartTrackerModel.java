@@ -10,7 +10,6 @@ import dSim.HeartChartManager;
 import database.DatabaseManager;
 import entity.HeartRateRecord;
 import graph.ChartBarEntry;
-import app.profile.ChartEntry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -192,7 +191,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
       return Unit.INSTANCE;
    }
 
-   public static void onChartValueSelected$default(HeartTrackerModel model, ChartEntry entry, int index, int mask) {
+   public static void onChartValueSelected$default(HeartTrackerModel model, L.dH entry, int index, int mask) {
       if ((mask & 1) != 0) {
          entry = null;
       }
@@ -216,7 +215,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
    }
 
    @Override
-   public final String formatEntry(ChartEntry entry) {
+   public final String formatEntry(L.dH entry) {
       return "";
    }
 }

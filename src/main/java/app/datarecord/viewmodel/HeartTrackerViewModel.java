@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.lfp_2;
 
 import L.dH;
-import app.chart.event.ChartEvent;
-import app.chart.render.ChartValueFormatter;
+import model.Spec;
+import app.chart.render.ValueFormatter;
 import dSim.BpChartManager;
 import database.DatabaseManager;
 import app.profile.ReminderSchedule;
@@ -16,9 +16,9 @@ import app.datarecord.member.RecordManager;
 
 import java.util.List;
 
-public final class HeartTrackerViewModel extends UnlockModel implements ChartValueFormatter {
+public final class HeartTrackerViewModel extends UnlockModel implements ValueFormatter {
     public lfp_2<List<L.iwE_2>> chartEntries;
-    public lfp_2<ChartEvent> chartEvent;
+    public lfp_2<Spec> chartEvent;
     public boolean dataReady;
     public int selectedIndex;
     public lfp_2<ReminderSchedule> selectedRecord;
@@ -35,7 +35,7 @@ public final class HeartTrackerViewModel extends UnlockModel implements ChartVal
         this.valueFormatter = new BpChartManager();
         RecordManager recordManager = DatabaseManager.Companion.getInstance().eventDao;
         PageNavigator navigator = PageNavigator.DEFAULT;
-        this.records = recordManager.dao.loadPage(navigator.pageSize);
+        this.records = recordManager.dao.listByLimit(navigator.pageSize);
         ReminderSchedule session = new ReminderSchedule(0, 0, false, 0, 255);
         session.hour = 8;
         session.minute = 0;
@@ -53,7 +53,7 @@ public final class HeartTrackerViewModel extends UnlockModel implements ChartVal
             int i = session.hour;
             int i2 = session.minute;
             int i3 = session.interval;
-            ReminderSchedule findSchedule = recordManager.dao.findSchedule(i, i2, i3);
+            ReminderSchedule findSchedule = recordManager.dao.findEntity(i, i2, i3);
             kotlin.Unit unit = null;
             if (findSchedule != null) {
                 findSchedule.sound = !findSchedule.sound;

@@ -32,7 +32,7 @@ public final class HistoryViewModel extends UnlockModel implements ValueFormatte
         this.summaryLiveData = mutableLiveData;
         this.versionLiveData = new MutableLiveData<>();
         DatabaseManager.Companion companion = DatabaseManager.companion;
-        this.records = DatabaseManager.Companion.getInstance().stepDao.dao.getAll();
+        this.records = DatabaseManager.Companion.getInstance().stepDao.dao.observeAll();
         this.filteredRecords = new MutableLiveData<>();
         this.chartDataSets = new MutableLiveData<>();
         this.chartManager = new BpChartManager();
@@ -46,7 +46,7 @@ public final class HistoryViewModel extends UnlockModel implements ValueFormatte
     }
 
     @Override
-    public final String getPointLabel(dH chartEntry) {
+    public final String formatEntry(dH chartEntry) {
         List list = (List) this.records.getValue();
         if (list == null) {
             return "";
@@ -61,7 +61,7 @@ public final class HistoryViewModel extends UnlockModel implements ValueFormatte
     }
 
     @Override
-    public final String getAxisLabel(float f) {
+    public final String formatValue(float f) {
         BpChartManager chartManager = this.chartManager;
         List<SessionRecord> list = this.records.getValue();
         chartManager.getClass();

@@ -36,7 +36,7 @@ public final class HrPieUpdateCoroutine extends SuspendLambda implements Functio
                 DatabaseManager business=DatabaseManager.Companion.getInstance();
 
                 this.state = 1;
-                $result = business.heartRateMember.loadAllData(HeartRateKinds.HEART_RATE.id,this);
+                $result = business.recordDao.loadAllData(HeartRateKinds.HEART_RATE.id,this);
                 if ($result != suspended) {
                     break;
                 }

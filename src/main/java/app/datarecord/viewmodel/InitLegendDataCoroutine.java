@@ -1,7 +1,7 @@
 package app.datarecord.viewmodel;
 
 import app.codec.RangeStatus;
-import colors.ChartColorResolver;
+import app.chart.ChartColorResolver;
 import com.callatia.healthtracker.datarecord.R;
 import app.helper.AppHelper;
 import app.model.PageNavigator;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import model.HealthCategory;
 import model.Spec;
-import palettes.ColorPalette;
+import palette.ColorPalette;
 import themes.ThemeProvider;
 import app.util2.AppContext;
 

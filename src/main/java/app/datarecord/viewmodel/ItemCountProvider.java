@@ -14,7 +14,7 @@ public final class ItemCountProvider extends LambdaBase implements Function0 {
     public final Object invoke() {
         BloodSugarCounter bloodSugar = DatabaseManager.Companion.getInstance().noteDao;
         long timestamp = record.timestamp;
-        return CacheKeys.TOTAL.time == timestamp ? bloodSugar.dao.pagingSource() : bloodSugar.dao.pagingSourceFor(timestamp);
+        return CacheKeys.TOTAL.time == timestamp ? bloodSugar.dao.createPageSource() : bloodSugar.dao.observeByKey(timestamp);
     }
 
     public ItemCountProvider(Reading record) {

@@ -42,7 +42,7 @@ public final class MeasureDeleteAction extends SuspendLambda implements Function
       AppHelper.throwIfFailed(result);
       ChartEntry record = (ChartEntry) this.model.currentRecord.getValue();
       if (record != null) {
-         DatabaseManager.Companion.getInstance().measureRepository.dao.delete(record);
+         DatabaseManager.Companion.getInstance().recordDao.dao.setDefaultSession(record);
          EventHub.getDefault().post(new Event(PageNavigator.REFRESH, false));
       }
 

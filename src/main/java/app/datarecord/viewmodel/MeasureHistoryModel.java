@@ -15,12 +15,12 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
 
     public MeasureHistoryModel() {
         database.DatabaseManager.Companion.getClass();
-        records = database.DatabaseManager.Companion.getInstance().profile.dao.getAll();
+        records = database.DatabaseManager.Companion.getInstance().goalDao.dao.selectAll();
         chartEntries = new androidx.lifecycle.MutableLiveData<>();
         formatter = new dSim.BmiChartBuilder();
         selectedRecord = new androidx.lifecycle.MutableLiveData<>();
 
-        items = database.DatabaseManager.Companion.getInstance().eventDao.dao.selectByKinds(app.model.PageNavigator.DEFAULT.page);
+        items = database.DatabaseManager.Companion.getInstance().eventDao.dao.listByLimit(app.model.PageNavigator.DEFAULT.page);
 
         app.profile.ReminderSchedule selected = new app.profile.ReminderSchedule(0, 0, false, 0, 255);
         selected.hour = 8;
@@ -59,7 +59,7 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
         if (list.isEmpty()) {
             list = null;
         }
-        return list != null ? list.get((int) entry.getX()).getBmiCategory().getLabel() : "";
+        return list != null ? list.get((int) entry.getX()).bmiCategory().getLabel() : "";
     }
 
     public static void refreshChartSelection(MeasureHistoryModel model, L.dH entry, int index, int mask) {

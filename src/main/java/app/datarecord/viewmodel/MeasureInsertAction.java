@@ -37,9 +37,9 @@ public final class MeasureInsertAction extends SuspendLambda implements Function
         if (record != null) {
             HeartRateMember operations = DatabaseManager.Companion.getInstance().recordDao;
             record.updatedAt = System.currentTimeMillis();
-            operations.dao.insert(record);
+            operations.dao.setSession(record);
             PrefValue unitValue = PreferenceProvider.getPref(AppContext.INSTANCE, StringDecoder.decode(""), UnitOption.DEFAULT.id);
-            KProperty<Object>[] properties = HeartRateMember.delegatedProperties;
+            KProperty<Object>[] properties = HeartRateMember.operations;
             KProperty<Object> property = properties[0];
             int currentUnit = ((Number) unitValue.getValue()).intValue();
             int unit = record.unit;

@@ -58,7 +58,7 @@ public final class MeasureSettingsViewModel extends NavViewModel {
     public final void openMeasureAutoPage() {
         Intent intent = new Intent();
         intent.putExtra(StringDecoder.decode(""), EventLabel.DefaultLabel.value);
-        NavViewModel.openPage(this, intent, MeasureAutoPage.class, 4);
+        NavViewModel.navigateDefault(this, intent, MeasureAutoPage.class, 4);
     }
 
     public final boolean isHintShown() {

@@ -13,7 +13,7 @@ public final class PagedHistoryViewModel extends NavViewModel {
 
     public PagedHistoryViewModel() {
         DatabaseManager.companion.getClass();
-        int total = DatabaseManager.Companion.getInstance().goalDao.query.count();
+        int total = DatabaseManager.Companion.getInstance().goalDao.dao.count();
 
         // one page per started hundred records
         int pageSize = total % 100 == 0 ? total / 100 : total / 100 + 1;

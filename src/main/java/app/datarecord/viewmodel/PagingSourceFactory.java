@@ -10,7 +10,7 @@ public final class PagingSourceFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DatabaseManager.companion.getClass();
-        return DatabaseManager.Companion.getInstance().goalDao.query.pagingSource();
+        return DatabaseManager.Companion.getInstance().goalDao.dao.findSummary();
     }
 
     public PagingSourceFactory() {

@@ -68,7 +68,7 @@ public final class RelaxedPieDataJob extends SuspendLambda implements Function2<
             ListHelper.addInt(strong.count, usedLabels);
             ListHelper.addInt(AppContext.getColor(R.color.dw), usedColors);
         }
-        this.this$0.progress.i5kA(new Integer(green.count + yellow.count + strong.count));
+        this.this$0.countLive.i5kA(new Integer(green.count + yellow.count + strong.count));
         Iterator<Number> iterator2 = ((ArrayList<Number>) usedLabels).iterator();
         while (iterator2.hasNext()) {
             pieEntries.add(new L.zjpRG_2(iterator2.next().intValue()));

@@ -12,14 +12,13 @@ import app.model.PageNavigator;
 import app.model.StepGoals;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import chartdata.BarSeries;
 import L.dH;
 import chartformat.AxisLabelFormatter;
 import dSim.BmiChartBuilder;
 import dSim.BpChartManager;
 import dSim.ChartState;
 import dSim.HeartChartManager;
-import colors.ChartColorResolver;
+import app.chart.ChartColorResolver;
 import util.CoroutineLauncher;
 import database.DatabaseManager;
 import app.ui2.NavViewModel;
@@ -57,7 +56,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
     public MutableLiveData<Integer> distanceLive;
     public MutableLiveData<List<L.i5kA_2>> sleepRecords;
     public MutableLiveData<List<L.iwE_2>> heartRateRecords;
-    public MutableLiveData<List<BarSeries>> bloodSugarRecords;
+    public MutableLiveData<List<L.noOp_2>> bloodSugarRecords;
     public MutableLiveData<List<L.iwE_2>> waterRecords;
     public PageNavigator chartRange;
     public boolean isLoaded;
@@ -98,8 +97,8 @@ public final class StepViewModel extends NotificationPermissionHelper {
         this.dailyStepsLive = new MutableLiveData<>();
 
         // Load data from database
-        this.stepRecords = DatabaseManager.Companion.getInstance().stepDao.dao.getAll();
-        this.bpRecords = DatabaseManager.Companion.getInstance().bmiRepository.dao.getAll();
+        this.stepRecords = DatabaseManager.Companion.getInstance().stepDao.dao.observeAll();
+        this.bpRecords = DatabaseManager.Companion.getInstance().goalDao.dao.selectAll();
 
         // Initialize remaining data objects
         this.weightRecords = new MutableLiveData<>();
@@ -177,7 +176,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
         Intent intent = new Intent();
         intent.putExtra(StringDecoder.decode(""), EventLabel.MEASURE_AUTO.value);
         intent.putExtra(StringDecoder.decode(""), true);
-        NavViewModel.navigateTo(this, intent, MeasureAutoPage.class, 4);
+        NavViewModel.navigateDefault(this, intent, MeasureAutoPage.class, 4);
     }
 
     // Launches the selection coroutine; bit 1 of the mask drops the entry, bit 2 resets the index

@@ -42,7 +42,7 @@ public final class TrackerViewModel extends UnlockModel {
         PageNavigator targetType = PageNavigator.dataPage;
         int typeCode = targetType.code;
         
-        this.trackerList = recordManager.dao.loadByType(typeCode);
+        this.trackerList = recordManager.dao.listByLimit(typeCode);
         
         // Default entry used until one is selected
         ReminderSchedule defaultTracker = new ReminderSchedule(0, 0, false, 0, 255);
@@ -69,7 +69,7 @@ public final class TrackerViewModel extends UnlockModel {
             int hour = current.hour;
             int minute = current.minute;
             int category = current.interval;
-            ReminderSchedule found = manager.dao.findByKey(hour, minute, category);
+            ReminderSchedule found = manager.dao.findEntity(hour, minute, category);
             
             Unit resultUnit = null;
             if (found != null) {

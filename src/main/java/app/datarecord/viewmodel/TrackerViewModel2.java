@@ -5,7 +5,6 @@ import app.datarecord.member.RecordManager;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import L.dH;
-import chart.ChartRecord;
 import dSim.HeartChartManager;
 import kotlin.Unit;
 import database.DatabaseManager;
@@ -33,7 +32,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
    public int lastSelection;
    public androidx.lifecycle.lfp_2<Boolean> loadingLive;
    public androidx.lifecycle.lfp_2<Integer> pulseLive;
-   public androidx.lifecycle.lfp_2<List<ChartRecord>> recordsLive;
+   public androidx.lifecycle.lfp_2<List<L.iwE_2>> recordsLive;
    public List<ReminderSchedule> sampleRanges;
    public androidx.lifecycle.lfp_2<HeartRecord> selectedEntryLive;
    public androidx.lifecycle.lfp_2<ReminderSchedule> selectedPointLive;
@@ -54,7 +53,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
       RecordManager recordManager = DatabaseManager.Companion.getInstance().eventDao;
       ReminderType type = ReminderType.DEFAULT;
       int typeId = type.id;
-      this.sampleRanges = recordManager.dao.getSampleRanges(typeId);
+      this.sampleRanges = recordManager.dao.listByLimit(typeId);
       ReminderSchedule schedule = new ReminderSchedule(0, 0, false, 0, 255);
       schedule.hour = 8;
       schedule.minute = 0;
@@ -96,7 +95,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
          int hour = current.hour;
          int minute = current.minute;
          int interval = current.interval;
-         ReminderSchedule stored = recordManager.dao.findBy(hour, minute, interval);
+         ReminderSchedule stored = recordManager.dao.findEntity(hour, minute, interval);
          Unit updated;
          if (stored != null) {
             stored.sound ^= true;

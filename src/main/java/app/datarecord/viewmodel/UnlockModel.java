@@ -23,7 +23,7 @@ import app.ui2.NavViewModel;
 import app.util2.ActivityStack;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import bus.RxBus;
+import org.greenrobot.eventbus.EventBus;
 import com.github.mikephil.charting.data.PieDataSet;
 import app.profile.ConfigState;
 import database.DatabaseManager;
@@ -105,7 +105,7 @@ public abstract class UnlockModel extends NavViewModel {
     public lfp_2<Integer> countLive = new lfp_2<>(0);
 
     public static void clearHistoryPages() {
-        RxBus.getInstance().post(new BusEvent(0));
+        EventBus.getDefault().post(new BusEvent(0));
         if (ActivityStack.Companion.getInstance().isActivityOpen(FuncManagePage.class)) {
             ActivityStack.Companion.getInstance().finishActivities(FuncManagePage.class);
         }

@@ -52,7 +52,7 @@ public final class UpdateDataCoroutine extends kotlin.coroutines.jvm.internal.Su
         app.datarecord.member.HeartRateMember heartDao = database.DatabaseManager.Companion.getInstance().recordDao;
         int type = this.recordType;
         heartDao.getClass();
-        int total = app.model.RecordType.ALL.id == type ? heartDao.dao.countAll() : heartDao.dao.countByType(type);
+        int total = app.model.RecordType.ALL.id == type ? heartDao.dao.countRows() : heartDao.dao.countForId(type);
         // Pages of 100 records, rounded up
         int pages = total % 100 == 0 ? total / 100 : (total / 100) + 1;
         fyKNHu.jT7V_2 pageSettings = new fyKNHu.jT7V_2(pages);

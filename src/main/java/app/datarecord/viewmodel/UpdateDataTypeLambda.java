@@ -14,6 +14,6 @@ public final class UpdateDataTypeLambda extends kotlin.jvm.internal.Lambda imple
         app.datarecord.member.HeartRateMember dao = database.DatabaseManager.Companion.getInstance().recordDao;
         int type = this.recordType;
         dao.getClass();
-        return app.model.RecordType.ALL.id == type ? dao.dao.pagingSourceAll() : dao.dao.pagingSourceByType(type);
+        return app.model.RecordType.ALL.id == type ? dao.dao.getPagination() : dao.dao.getColumns(type);
     }
 }

@@ -72,7 +72,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                                     int requestedId = this.dataId;
                                     this.savedObject = scope;
                                     this.label = 1;
-                                    obj = member.countRecords(requestedId, this);
+                                    obj = member.loadCount(requestedId, this);
                                     if (obj == suspended) {
                                         return suspended;
                                     }
@@ -139,7 +139,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                                 this.savedModel = null;
                                 this.pendingLiveData = null;
                                 this.label = 7;
-                                obj = member.countRecords(fallbackId, this);
+                                obj = member.loadCount(fallbackId, this);
                                 if (obj == suspended) {
                                     return suspended;
                                 }
@@ -198,7 +198,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                 this.savedModel = viewModel;
                 this.pendingLiveData = null;
                 this.label = 5;
-                obj = member.loadRecords(id, this);
+                obj = member.loadAllData(id, this);
                 if (obj == suspended) {
                     return suspended;
                 }

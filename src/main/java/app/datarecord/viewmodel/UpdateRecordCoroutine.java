@@ -53,7 +53,7 @@ public final class UpdateRecordCoroutine extends SuspendLambda implements Functi
       DatabaseManager.companion.getClass();
       BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
       TimedSample sample = this.$sample;
-      counter.dao.insert(sample);
+      counter.dao.insertRecord(sample);
       ServiceManager.getInstance().send(new SYNC(0));
       PrefValue lastUpdate = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
       long now = System.currentTimeMillis();

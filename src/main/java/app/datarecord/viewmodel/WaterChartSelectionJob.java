@@ -1,8 +1,7 @@
 package app.datarecord.viewmodel;
 
 import dSim.ChartLabelHelper;
-import charts.WaterSelectedDatasetJob;
-import app.profile.ChartEntry;
+import dSim.WaterChartSelectedDatasetContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +16,7 @@ import java.util.List;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterResultViewModel$chartOnValueSelected$1", f = "WaterResultViewModel.kt", l = {136}, m = "invokeSuspend")
 public final class WaterChartSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public final WaterResultViewModel model;
-        public final ChartEntry point;
+        public final L.dH point;
         public final int index;
         public int state;
 
@@ -31,11 +30,11 @@ public final class WaterChartSelectionJob extends SuspendLambda implements Funct
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
               ChartLabelHelper formatter = model.formatter;
-              ChartEntry point = this.point;
+              L.dH point = this.point;
               int index = this.index;
 
             this.state = 1;
-            selected = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterSelectedDatasetJob(point, formatter, index, null));
+            selected = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterChartSelectedDatasetContinuation(point, formatter, index, null));
             if (selected == suspended) {
                return suspended;
             }
@@ -66,7 +65,7 @@ public final class WaterChartSelectionJob extends SuspendLambda implements Funct
          return ((WaterChartSelectionJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       }
 
-        public WaterChartSelectionJob(WaterResultViewModel model, ChartEntry point, int index, Continuation<? super WaterChartSelectionJob> completion) {
+        public WaterChartSelectionJob(WaterResultViewModel model, L.dH point, int index, Continuation<? super WaterChartSelectionJob> completion) {
             super(2, (Continuation) completion);
             this.model = model;
             this.point = point;

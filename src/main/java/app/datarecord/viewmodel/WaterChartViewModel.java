@@ -11,21 +11,20 @@ import async.CoroutineHelper;
 import axis.AxisState;
 import app.numbers.IntAppender;
 import L.dH;
-import chart.MiniStatsRecord;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
 import database.DatabaseManager;
 import entity.AppIcon;
 import format.DateFormats;
-import formatter.ChartLabelFormatter;
+import app.chart.render.ValueFormatter;
 import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
 import prefs.PreferenceProvider;
 import support.ADCondition;
 import theme.ThemeProvider;
 
-public final class WaterChartViewModel extends UnlockModel implements ChartLabelFormatter {
+public final class WaterChartViewModel extends UnlockModel implements ValueFormatter {
     public static final KProperty<Object>[] $$delegatedProperties;
     public boolean hasShownTip;
     public final PrefValue dailyGoalPref = PreferenceProvider.createPref(AppContext.INSTANCE, ADCondition.decode(""), 3000);
@@ -38,7 +37,7 @@ public final class WaterChartViewModel extends UnlockModel implements ChartLabel
     public LiveData<Integer> weekCountLiveData;
     public LiveData<Integer> monthCountLiveData;
     public LiveData<AppIcon> latestRecord;
-    public MutableLiveData<List<MiniStatsRecord>> recordsList;
+    public MutableLiveData<List<L.iwE_2>> recordsList;
     public LiveData<List<AppIcon>> historyRecords;
     public final AxisState chartState;
 
@@ -55,9 +54,9 @@ public final class WaterChartViewModel extends UnlockModel implements ChartLabel
         todayCountLiveData = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeTodayCount();
         weekCountLiveData = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeWeekCount();
         monthCountLiveData = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeMonthCount();
-        latestRecord = DatabaseManager.Companion.getInstance().dailyRepository.observeLatest();
+        latestRecord = DatabaseManager.Companion.getInstance().alarmDao.dao.observeLatest();
         recordsList = new MutableLiveData<>();
-        historyRecords = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeHistory();
+        historyRecords = DatabaseManager.Companion.getInstance().alarmDao.dao.observeAll();
         chartState = new AxisState();
     }
 
@@ -92,7 +91,7 @@ public final class WaterChartViewModel extends UnlockModel implements ChartLabel
             AppIcon record = latestRecord.getValue();
             if (record == null) {
                 DatabaseManager.Companion.getClass();
-                record = DatabaseManager.Companion.getInstance().dailyRepository.getLatest();
+                record = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
             }
             updateSummary(record);
         } else {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.ui2.NavViewModel;
 import app.datarecord.member.WaterDeleteContinuation;
-import repository.WaterRepository;
+import app.datarecord.member.WaterDataMember;
 import Strings.StringDecoder;
 
 @DebugMetadata(
@@ -52,7 +52,7 @@ public final class WaterRecordDeleteJob extends SuspendLambda implements Functio
             }
 
             viewModel = this.owner;
-            WaterRepository repository = DatabaseManager.Companion.getInstance().waterRepository;
+            WaterDataMember repository = DatabaseManager.Companion.getInstance().sessionDao;
             this.savedViewModel = viewModel;
             this.label = 1;
             Object deleted = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterDeleteContinuation(repository, record, null));

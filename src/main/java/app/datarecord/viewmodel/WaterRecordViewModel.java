@@ -26,8 +26,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.DialogIds;
-import repository.WaterInsertTask;
-import repository.WaterRepository;
+import app.datarecord.member.InsertWaterDataAction;
+import app.datarecord.member.WaterDataMember;
 import support.ADCondition;
 import support.MathHelper;
 
@@ -82,11 +82,11 @@ public final class WaterRecordViewModel extends NavViewModel {
                     WaterRecordViewModel waterRecordViewModel2 = WaterRecordViewModel.this;
                     value.elapsed = System.currentTimeMillis();
                     DatabaseManager.Companion.getClass();
-                    WaterRepository waterRepository = DatabaseManager.Companion.getInstance().waterRepository;
+                    WaterDataMember waterRepository = DatabaseManager.Companion.getInstance().sessionDao;
                     this.L$0 = waterRecordViewModel2;
                     this.label = 1;
                     waterRepository.getClass();
-                    Object withContext = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterInsertTask(waterRepository, value, null));
+                    Object withContext = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new InsertWaterDataAction(waterRepository, value, null));
                     if (withContext == suspended) {
                         return suspended;
                     }

@@ -13,7 +13,7 @@ import dSim.ChartLabelHelper;
 import database.DatabaseManager;
 import app.profile.ReminderSchedule;
 import entity.WaterRecord;
-import formatter.ChartLabelFormatter;
+import app.chart.render.ValueFormatter;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
@@ -23,7 +23,7 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 import Strings.StringDecoder;
 
-public final class WaterReminderViewModel extends UnlockModel implements ChartLabelFormatter {
+public final class WaterReminderViewModel extends UnlockModel implements ValueFormatter {
    public static final KProperty<Object>[] delegatedProperties;
    public final PrefValue reminderIntervalPref;
    public ValueAnimator animator;
@@ -57,7 +57,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ChartLa
 
    public final void refreshTodayRange() {
       Calendar now = Calendar.getInstance();
-      ReminderSchedule schedule = DatabaseManager.Companion.getInstance().reminderRepository.dao.findSchedule(now.get(11), now.get(12), RecordType.Water.INSTANCE);
+      ReminderSchedule schedule = DatabaseManager.Companion.getInstance().eventDao.dao.findEntity(now.get(11), now.get(12), RecordType.Water.INSTANCE);
       MutableLiveData<Pair<Integer, Integer>> range = this.todayRange;
       Pair<Integer, Integer> hourAndMinute = null;
       if (schedule != null) {
@@ -107,7 +107,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ChartLa
       this.labels = new MutableLiveData<>();
       this.selectedValue = new MutableLiveData<>(Integer.valueOf(0));
       this.loading = new MutableLiveData<>();
-      this.todayRecords = DatabaseManager.Companion.getInstance().reminderRepository.dao.getTodayRecords(RecordType.Water.INSTANCE);
+      this.todayRecords = DatabaseManager.Companion.getInstance().eventDao.observeRecords(RecordType.Water.INSTANCE);
       this.message = new MutableLiveData<>();
       this.todayRange = new MutableLiveData<>(null);
    }

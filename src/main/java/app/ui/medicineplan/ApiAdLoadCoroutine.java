@@ -67,7 +67,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
                 AdManager adManager = AdManager.Companion.getInstance();
                 this.planId = currentPlanId;
                 this.state = 1;
-                Object shouldShow = adManager.shouldShowAd(currentPlanId, this);
+                Object shouldShow = adManager.checkActionState(currentPlanId, this);
                 if (shouldShow == suspended) {
                     return suspended;
                 }
@@ -123,7 +123,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         public final void onStart(final StreamConfig info) {
             MedicineReminderViewModel viewModel = owner.viewModel;
             if (viewModel != null) {
-                NavViewModel.finishPage(viewModel);
+                NavViewModel.finishScreen(viewModel);
             }
         }
 

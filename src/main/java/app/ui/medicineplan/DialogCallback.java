@@ -1,16 +1,16 @@
 package app.ui.medicineplan;
 
 import app.ui2.BaseFragment;
-import base.ViewModelExt;
+import app.ui2.NavViewModel;
 
-import dialog.SaveConfirmDialog;
+import app.alarm.ui.MessageDialog;
 
 import viewmodel.MedicinePlanEditViewModel;
 
 /**
- * Dialog callbacks, for {@link SaveConfirmDialog}
+ * Dialog callbacks, for {@link MessageDialog}
  */
-public final class DialogCallback implements SaveConfirmDialog.Listener {
+public final class DialogCallback implements MessageDialog.MessageDialogCallback {
     public final MedicinePlanEditFragment owner;
 
     public DialogCallback(MedicinePlanEditFragment owner) {
@@ -33,7 +33,7 @@ public final class DialogCallback implements SaveConfirmDialog.Listener {
         int id = MedicinePlanEditFragment.DEFAULT_ID;
         MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
         if (viewModel != null) {
-            ViewModelExt.closePage(viewModel);
+            NavViewModel.finishScreen(viewModel);
         }
     }
 }

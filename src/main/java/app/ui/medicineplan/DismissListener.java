@@ -1,13 +1,13 @@
 package app.ui.medicineplan;
 
-import dialog.PromptDialog;
+import app.alarm.ui.TestModeDialogFragment;
 
 import target.LaunchTarget;
 
 /**
  * Prompt dialog listener: confirming starts the launcher of the host fragment.
  */
-public final class DismissListener implements PromptDialog.Listener {
+public final class DismissListener implements TestModeDialogFragment.TestModeListener {
     public final MedicineHomeFragment host;
 
     public DismissListener(MedicineHomeFragment host) {

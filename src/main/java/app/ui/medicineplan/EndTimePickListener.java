@@ -4,7 +4,7 @@ import app.ui2.BaseFragment;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import dialog.DatePickDialog;
+import app.alarm.ui.DateTimePickerDialog;
 
 import entity.MedicinePlanInfo;
 
@@ -15,11 +15,11 @@ import viewmodel.MedicinePlanEditViewModel;
 /**
  * 结束日期选择监听
  */
-public final class EndTimePickListener implements DatePickDialog.Listener {
+public final class EndTimePickListener implements DateTimePickerDialog.DateSelectionListener {
     public final MedicinePlanEditFragment owner;
-    public final DatePickDialog dialog;
+    public final DateTimePickerDialog dialog;
 
-    public EndTimePickListener(MedicinePlanEditFragment owner, DatePickDialog dialog) {
+    public EndTimePickListener(MedicinePlanEditFragment owner, DateTimePickerDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

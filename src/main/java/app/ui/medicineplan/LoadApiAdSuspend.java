@@ -48,7 +48,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                 AdManager manager = AdManager.Holder.getInstance();
                 this.placementId = adId;
                 this.label = 1;
-                result = manager.canShow(adId, this);
+                result = manager.checkActionState(adId, this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -27,9 +27,8 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.databinding.ButtonRecyclerBinding2;
 import app.databinding.ContainerBinding;
-import app.databinding.TabPagerBinding;
 
-import dialogs.PermissionGuideDialog;
+import app.alarm.ui.TestModeDialogFragment;
 
 import java.io.Serializable;
 
@@ -58,20 +57,20 @@ import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 
-import viewmodel.MedicinePlanBriefViewModel;
+import datarecord.medicine.PlanRecordEvents;
 
-public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecyclerBinding2, MedicinePlanBriefViewModel> {
+public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecyclerBinding2, PlanRecordEvents> {
 
     public static final KProperty<Object>[] delegatedProperties;
 
-    public PermissionGuideDialog dialog;
+    public TestModeDialogFragment dialog;
 
     public final ActivityResultLauncher<PermissionKind> resultLauncher;
 
     public RequestPresenter presenter;
 
     public MedicinePlanBriefFragment() {
-        super(MedicinePlanBriefViewModel.class, R.layout.cz);
+        super(PlanRecordEvents.class, R.layout.cz);
         this.resultLauncher = this.registerForActivityResult(new PermissionSettingsContract(), new AnalyticsTracker2(this, 17));
     }
 
@@ -91,7 +90,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
                     if (header != null) {
                         LinearLayout container = header.container;
                         if (container != null) {
-                            TabPagerBinding.bindAd(AdManager.companion, currentPresenter, container);
+                            AdManager.bindAdView(currentPresenter, container);
                         }
                     }
                 }
@@ -110,7 +109,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
             binding.secondList.setAdapter(new WideLayoutAdapter());
         }
 
-        MedicinePlanBriefViewModel viewModel = this.viewModel;
+        PlanRecordEvents viewModel = this.viewModel;
         if (viewModel != null) {
             Activity hostActivity = this.getActivity();
             Intent intent;
@@ -122,10 +121,10 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
             if (intent != null) {
                 Serializable extra = intent.getSerializableExtra(StringDecoder.decode(""));
                 if (extra instanceof MedicinePlan) {
-                    ((lfp_2) viewModel.planData).gS(extra);
+                    ((lfp_2) viewModel.records).gS(extra);
                 }
             }
-            viewModel.loadPage(PageNavigator.MEDICINE_PLAN, true);
+            viewModel.loadCategory(PageNavigator.MEDICINE_PLAN, true);
         }
 
         FragmentActivity activity = this.getActivity();
@@ -138,7 +137,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
         PrefValue pref = AdLogHelper.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
         if (!(Boolean) pref.getValue()) {
             if (!PermissionChecks.canScheduleExactAlarm()) {
-                PermissionGuideDialog guide = PermissionGuideDialog.Factory.newInstance(3, new DismissListener(this));
+                TestModeDialogFragment guide = TestModeDialogFragment.TestModeFactory.newInstance(3, new DismissListener(this));
                 this.dialog = guide;
                 try {
                     if (!guide.isAdded()) {

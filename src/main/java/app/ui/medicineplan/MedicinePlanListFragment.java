@@ -28,17 +28,17 @@ import Strings.StringDecoder;
 
 import app.util2.AppUtils;
 
-import viewmodel.MedicinePlanListViewModel;
+import datarecord.medicine.PlanListViewModel;
 
 /**
  * Medicine plan list fragment
  */
-public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyclerBinding, MedicinePlanListViewModel> {
+public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyclerBinding, PlanListViewModel> {
 
     public static final int DEFAULT_ID = 0;
 
     public MedicinePlanListFragment() {
-        super(MedicinePlanListViewModel.class, R.layout.d0);
+        super(PlanListViewModel.class, R.layout.d0);
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
             binding.recyclerView.setAdapter(new MedicinePlanAdapter(this.viewModel));
         }
 
-        MedicinePlanListViewModel listViewModel = this.viewModel;
+        PlanListViewModel listViewModel = this.viewModel;
         if (listViewModel != null) {
-            LiveData plans = listViewModel.plans;
+            LiveData plans = listViewModel.allRecords;
             MoveExpiredToEnd function = new MoveExpiredToEnd(listViewModel);
             plans.observe(this, new MedicinePlanListFragment.FunctionObserver(function));
         }
@@ -103,17 +103,17 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
      * Publishes the plan list with the plans whose end date has passed moved to the end.
      */
     public static final class MoveExpiredToEnd extends bghsN.dH implements RFja.gS_2 {
-        public final MedicinePlanListViewModel viewModel;
+        public final PlanListViewModel viewModel;
 
-        public MoveExpiredToEnd(MedicinePlanListViewModel viewModel) {
+        public MoveExpiredToEnd(PlanListViewModel viewModel) {
             super(1);
             this.viewModel = viewModel;
         }
 
         @Override
         public final Object invoke(Object value) {
-            MedicinePlanListViewModel model = this.viewModel;
-            List plans = model.plans.caR610();
+            PlanListViewModel model = this.viewModel;
+            List plans = model.allRecords.getValue();
             if (plans != null) {
                 ArrayList sorted = new ArrayList<>(plans);
                 for (MedicinePlanInfo info : (List<MedicinePlanInfo>) plans) {
@@ -123,7 +123,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
                         sorted.add(info);
                     }
                 }
-                model.displayPlans.gS(sorted);
+                model.selectedRecords.gS(sorted);
             }
 
             return Unit.INSTANCE;

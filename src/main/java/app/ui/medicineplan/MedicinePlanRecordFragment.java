@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.lfp_2;
 
 import app.ui2.BaseFragment;
-import base.ViewModelExt;
+import app.ui2.NavViewModel;
 
 import click.ClickAction;
 import click.ClickHandler;
@@ -67,7 +67,7 @@ public final class MedicinePlanRecordFragment extends BaseFragment<SimpleCardBin
                         EventTracker.logPage(category, action, event, null);
                         MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
                         if (viewModel != null) {
-                            ViewModelExt.closePage(viewModel);
+                            NavViewModel.finishScreen(viewModel);
                         }
                     }
                 });

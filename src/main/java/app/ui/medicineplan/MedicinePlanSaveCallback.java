@@ -68,7 +68,7 @@ public final class MedicinePlanSaveCallback implements TestModeDialogFragment.Te
         }
         MedicineReminderViewModel currentViewModel = owner.viewModel;
         if (currentViewModel != null) {
-            NavViewModel.finishPage(currentViewModel);
+            NavViewModel.finishScreen(currentViewModel);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.ui2.BaseFragment;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import dialog.AddRecordDialog;
+import app.alarm.ui.AlarmTimeFragment;
 
 import entity.MedicineRecord;
 
@@ -17,11 +17,11 @@ import viewmodel.MedicinePlanEditViewModel;
 /**
  * 添加记录监听
  */
-public final class RecordAddListener implements AddRecordDialog.Listener {
+public final class RecordAddListener implements AlarmTimeFragment.TimeSelectListener {
     public final MedicinePlanEditFragment owner;
-    public final AddRecordDialog dialog;
+    public final AlarmTimeFragment dialog;
 
-    public RecordAddListener(MedicinePlanEditFragment owner, AddRecordDialog dialog) {
+    public RecordAddListener(MedicinePlanEditFragment owner, AlarmTimeFragment dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -1,14 +1,14 @@
 package app.ui.medicineplan;
 
 import app.ui2.BaseFragment;
-import base.ViewModelExt;
+import app.ui2.NavViewModel;
 
-import db.DataRepository;
+import database.DatabaseManager;
 
-import dialog.DeleteConfirmDialog;
+import app.alarm.ui.ConfirmDialog;
 
 import entity.MedicinePlanInfo;
-import entity.MedicineRecord;
+import app.profile.ReminderSchedule;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import viewmodel.MedicinePlanEditViewModel;
 /**
  * 删除用药计划
  */
-public final class RecordDeleteTask implements DeleteConfirmDialog.Callback {
+public final class RecordDeleteTask implements ConfirmDialog.ConfirmListener {
     public final MedicinePlanEditFragment owner;
 
     public RecordDeleteTask(MedicinePlanEditFragment owner) {
@@ -36,9 +36,9 @@ public final class RecordDeleteTask implements DeleteConfirmDialog.Callback {
         if (viewModel != null) {
             MedicinePlanInfo info = viewModel.plan.caR610();
             if (info != null) {
-                DataRepository.Holder.getInstance().planRepository.dao.delete(info.plan);
-                for (MedicineRecord record : (ArrayList<MedicineRecord>) DataRepository.Holder.getInstance().recordRepository.dao.findByPlanId(info.plan.id)) {
-                    DataRepository.Holder.getInstance().recordRepository.delete(record);
+                DatabaseManager.Companion.getInstance().userDao.dao.delete(info.plan);
+                for (ReminderSchedule record : (ArrayList<ReminderSchedule>) DatabaseManager.Companion.getInstance().eventDao.dao.listSince(info.plan.id)) {
+                    DatabaseManager.Companion.getInstance().eventDao.refreshRecord(record);
                 }
                 // drop the reminders that belong to the deleted plan
                 ReminderManager manager = ReminderManager.Holder.getInstance();
@@ -54,7 +54,7 @@ public final class RecordDeleteTask implements DeleteConfirmDialog.Callback {
                     }
                     manager.reminders.gS(reminders);
                 }
-                ViewModelExt.closePage(viewModel);
+                NavViewModel.finishScreen(viewModel);
             }
         }
     }

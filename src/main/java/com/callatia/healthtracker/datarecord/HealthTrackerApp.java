@@ -41,7 +41,7 @@ import compat.ReceiverHelper;
 import compat.ReceiverUtils;
 
 import app.camera.model.RecordSnapshot;
-import config.StoredRecord;
+import app.camera.model.RequestSnapshot;
 
 import app.data.CurrentItemAccess;
 import app.data.ItemDao;
@@ -483,7 +483,7 @@ public final class HealthTrackerApp extends Application {
             HealthStore recordStore = HealthStore.Holder.getInstance();
             SmartDatabase database = recordStore.database;
             RecordDao recordDao;
-            StoredRecord firstRecord;
+            RequestSnapshot firstRecord;
             if (database != null && (recordDao = database.recordDao()) != null) {
                 firstRecord = recordDao.getFirst();
             } else {

@@ -80,7 +80,7 @@ public final class BmiRecordPage extends BaseActivity<WheelPanelBinding2, ValueR
                 if (valueRangeModel != null) {
                     UserProfile measure = valueRangeModel.selectedMeasure.getValue();
                     if (measure != null) {
-                        DatabaseManager.Companion.getInstance().store.profiles.save(measure);
+                        DatabaseManager.Companion.getInstance().goalDao.dao.insert(measure);
                         Boolean bool = Boolean.FALSE;
                         if (valueRangeModel.expanded) {
                             Intent intent = new Intent();

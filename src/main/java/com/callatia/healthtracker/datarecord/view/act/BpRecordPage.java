@@ -58,7 +58,7 @@ import Strings.StringDecoder;
 
 import dSim.AdManager;
 
-import chart.ChartColorResolver;
+import app.chart.ChartColorResolver;
 
 import app.ui2.BaseActivity;
 

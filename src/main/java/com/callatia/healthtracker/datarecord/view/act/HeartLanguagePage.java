@@ -48,7 +48,7 @@ public final class HeartLanguagePage extends BaseActivity<RecordPanelBinding, La
             public final void handleOnBackPressed() {
                 LanguageViewModel viewModel = HeartLanguagePage.this.viewModel;
                 if (viewModel != null && !viewModel.extraFlag) {
-                    NavViewModel.handleScreenExit(viewModel);
+                    NavViewModel.finishScreen(viewModel);
                 }
             }
         });

@@ -72,7 +72,7 @@ import app.alert.AlertCardManager;
 
 import app.glucose.GlucoseRangeHelper;
 
-import charts.ChartColorResolver;
+import app.chart.ChartColorResolver;
 
 import dSim.AdManager;
 
@@ -113,16 +113,16 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                     container.removeAllViews();
 
                     final DatabaseManager dbManager = DatabaseManager.Companion.getInstance();
-                    ChartEntry chart = dbManager.chartRepository.dao.getChartRecord();
+                    ChartEntry chart = dbManager.recordDao.dao.getSession();
                     Envelope chartItem = chart != null ? new Envelope(ItemType.CHART, chart.timestamp, chart) : null;
 
-                    SessionRecord session = dbManager.sessionRepository.dao.getSessionRecord();
+                    SessionRecord session = dbManager.stepDao.dao.getLatestRecord();
                     Envelope sessionItem = session != null ? new Envelope(ItemType.SESSION, session.timestamp, session) : null;
 
-                    TimedSample timed = dbManager.timedRepository.dao.getTimedSample();
+                    TimedSample timed = dbManager.noteDao.dao.findLatest();
                     Envelope timedItem = timed != null ? new Envelope(ItemType.TIMED, timed.timestamp, timed) : null;
 
-                    UserProfile profile = dbManager.profileRepository.dao.getUserProfile();
+                    UserProfile profile = dbManager.goalDao.dao.findLatest();
                     Envelope profileItem = profile != null ? new Envelope(ItemType.PROFILE, profile.timestamp, profile) : null;
 
                     List<Envelope> itemList = new ArrayList<>();

@@ -103,7 +103,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
         PreviewView previewView;
         MeasureViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            getLifecycle().u6(viewModel.soundPlayer);
+            getLifecycle().addObserver(viewModel.soundPlayer);
             Intent intent = getIntent();
             if (intent != null) {
                 viewModel.startFlag = intent.getBooleanExtra(StringDecoder.decode(""), false);
@@ -117,7 +117,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
             }
             if (((Boolean) viewModel.soundEnabled.getValue()).booleanValue()) {
                 SoundPlayerManager soundPlayer = viewModel.soundPlayer;
-                soundPlayer.start();
+                soundPlayer.startPlayback();
             }
         }
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
@@ -304,7 +304,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
         if (measureViewModel != null) {
             SoundPlayerManager soundPlayer = measureViewModel.soundPlayer;
             if (soundPlayer != null) {
-                soundPlayer.stopped.set(true);
+                soundPlayer.rewindPending.set(true);
                 soundPlayer.player.pause();
             }
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import base.Empty;
+import kotlin.Unit;
 import kotlin.Lazy;
 
 import app.datarecord.callbacks.ResultManageListener;
@@ -187,7 +187,7 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
 
     public final void handleBack() {
         DialogPresenter presenter = activeResult;
-        Empty shown = null;
+        Unit shown = null;
         if (presenter != null) {
             if (!presenter.isFresh()) {
                 presenter = null;
@@ -204,7 +204,7 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                shown = Empty.INSTANCE;
+                shown = Unit.INSTANCE;
             }
         }
         // Without a fresh dialog presenter the page simply closes

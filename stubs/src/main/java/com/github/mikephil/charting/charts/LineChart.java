@@ -37,4 +37,9 @@ public class LineChart extends Pufub.iwE_2 {
         r.drawLines(canvas);
         r.vKvw(canvas);
     }
+
+    // Scrolls the view to the given x value (the stand-in shows all values at once).
+    public void moveViewToX(float x) {
+        invalidate();
+    }
 }

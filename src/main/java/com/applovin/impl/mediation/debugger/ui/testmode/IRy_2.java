@@ -11,7 +11,7 @@ import app.datarecord.viewmodel.LabelListViewModel;
 import app.datarecord.viewmodel.UnlockModel;
 import viewmodel.ChartViewModel;
 
-import config.AppConfig;
+import app.camera.model.RecordSnapshot;
 
 import android.content.Context;
 import android.content.Intent;
@@ -447,14 +447,14 @@ public final class IRy_2 implements View.OnClickListener {
                 SettingsDialogFragment settingsDialogFragment = (SettingsDialogFragment) obj;
                 KProperty<Object>[] fields = SettingsDialogFragment.fields;
                 String input = String.valueOf(((EditDialogBinding) settingsDialogFragment.getBinding()).inputField.getText());
-                AppConfig config = AppComponent.getInstance().appConfig;
+                RecordSnapshot config = AppComponent.getInstance().appConfig;
                 boolean isValid = bghsN.gS_2.u6(config != null ? config.recordNote : null, input);
                 if (!isValid) {
                     AppUtils.INSTANCE.getClass();
                     AppUtils.showToast(R.string.input_mismatch);
                 }
                 if (isValid) {
-                    AppConfig config2 = AppComponent.getInstance().appConfig;
+                    RecordSnapshot config2 = AppComponent.getInstance().appConfig;
                     if (config2 != null) {
                         config2.recordFlag = true;
                     }
@@ -515,11 +515,11 @@ public final class IRy_2 implements View.OnClickListener {
                 DashboardFragment homeFragment = (DashboardFragment) obj;
                 int flag = DashboardFragment.FLAG_NONE;
                 if ((homeFragment.viewModel == null || !ChartViewModel.canShowPrompt(4) ? 0 : valid) != 0) {
-                    UnlockModel viewModel = homeFragment.viewModel;
+                    HeartTrackerViewModel viewModel = homeFragment.viewModel;
                     if (viewModel != null) {
                         viewModel.selectedIndex = 4;
                     }
-                    homeFragment.selectTab(4);
+                    homeFragment.showDialog(4);
                 } else {
                     homeFragment.showRecordDialog();
                 }

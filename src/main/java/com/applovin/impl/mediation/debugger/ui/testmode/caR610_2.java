@@ -74,7 +74,7 @@ import app.sync.AppComponent;
 
 import permission.PermissionKind;
 
-import presenter.Presenter;
+import app.presenter.DialogPresenter;
 
 import Strings.StringDecoder;
 
@@ -170,9 +170,9 @@ public final class caR610_2 implements View.OnClickListener {
           EventAction action = EventAction.INSTANCE;
           EventTracker.track(category, action, eventName, null);
         }
-        final Presenter presenter = ((HeartLeadPage) i5kA).presenter;
+        final DialogPresenter presenter = ((HeartLeadPage) i5kA).presenter;
         if (presenter != null) {
-          presenter.present((HeartLeadPage) i5kA);
+          presenter.onFragmentAttached((HeartLeadPage) i5kA);
         } else {
           final RecordActivity recordActivity = ((HeartLeadPage) i5kA).recordActivity;
           if (recordActivity != null) {
@@ -288,7 +288,7 @@ public final class caR610_2 implements View.OnClickListener {
           if (vm2 != null) {
             vm2.startTime = System.currentTimeMillis();
           }
-          ((ChartFragment) i5kA).openPage(PageNavigator.PRIMARY, 1, 0);
+          ((ChartFragment) i5kA).showStatusDialog(PageNavigator.PRIMARY, 1, 0);
           AdManager.showAdWithCallback(AdManager.Companion.getInstance(), hostActivity2, StringDecoder.decode(""), (new ObservingCallback((ChartFragment) i5kA)));
         }
         return;
@@ -310,7 +310,7 @@ public final class caR610_2 implements View.OnClickListener {
           if (vm != null) {
             vm.startTime = System.currentTimeMillis();
           }
-          ((TrackerChartFragment) i5kA).openPage(PageNavigator.SECONDARY, 0, 0);
+          ((TrackerChartFragment) i5kA).showStatusDialog(PageNavigator.SECONDARY, 0, 0);
           AdManager.showAdWithCallback(AdManager.Companion.getInstance(), navActivity, StringDecoder.decode(""), (new SessionCallback((TrackerChartFragment) i5kA)));
         }
         return;

@@ -499,7 +499,7 @@ public final class iwE_2 implements View.OnClickListener {
                     if (viewModel != null) {
                         viewModel.lastSelection = 4;
                     }
-                    page.showEntry(4);
+                    page.showDialog(4);
                 } else {
                     page.showEntryDialog();
                 }

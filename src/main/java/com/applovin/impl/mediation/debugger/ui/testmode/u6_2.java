@@ -117,7 +117,7 @@ public final class u6_2
             }
             case 3: { // AlertActivity
                 final AlertActivity act = (AlertActivity) i5kA;
-                final TestModeDialogFragment dialog = TestModeDialogFragment.Factory
+                final TestModeDialogFragment dialog = TestModeDialogFragment.TestModeFactory
                         .newInstance(-1, new AlertDismissListener(act));
                 act.alertDialog = dialog;
                 try {

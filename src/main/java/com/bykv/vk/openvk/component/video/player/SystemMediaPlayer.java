@@ -7,7 +7,6 @@ import seeker.PlayerSeeker;
 import playback.SeekHelper;
 
 import seek.SeekUtil;
-import seek.BaseItemBinding;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -350,7 +349,7 @@ public class SystemMediaPlayer extends BasePlayer {
         if (Build.VERSION.SDK_INT >= 26) {
             switch (type) {
                 case 0: {
-                    BaseItemBinding.seekPreviousSync(mediaPlayer, (int) msec);
+                    SeekUtil.seekPreviousSync(mediaPlayer, (int) msec);
                     break;
                 }
                 case 1: {

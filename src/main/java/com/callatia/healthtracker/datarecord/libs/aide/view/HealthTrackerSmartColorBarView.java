@@ -2,7 +2,7 @@ package com.callatia.healthtracker.datarecord.libs.aide.view;
 
 import helper.BaseItemBinding;
 
-import units.UnitConverter;
+import app.dalnenex.RemoteViewUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -47,7 +47,7 @@ public final class HealthTrackerSmartColorBarView extends View {
         colorStyle = 0;
         orientation = 0;
         colors = defaultColors;
-        spacing = UnitConverter.convert(context, 1, 5.0f);
+        spacing = RemoteViewUtils.toPixels(context, 1, 5.0f);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, BaseItemBinding.colorBarAttrs);
         colorStyle = typedArray.getInt(1, 0);
         orientation = typedArray.getInt(0, 0);
@@ -60,24 +60,24 @@ public final class HealthTrackerSmartColorBarView extends View {
         if (colorStyle == 1) {
             colors = specific;
             if (orientation == 1) {
-                cornerRadius = UnitConverter.convert(context, 1, 8.0f);
-                itemWidth = UnitConverter.convert(context, 1, 60.0f);
-                itemHeight = UnitConverter.convert(context, 1, 13.0f);
+                cornerRadius = RemoteViewUtils.toPixels(context, 1, 8.0f);
+                itemWidth = RemoteViewUtils.toPixels(context, 1, 60.0f);
+                itemHeight = RemoteViewUtils.toPixels(context, 1, 13.0f);
             } else {
-                cornerRadius = UnitConverter.convert(context, 1, 8.0f);
-                itemWidth = UnitConverter.convert(context, 1, 30.0f);
-                itemHeight = UnitConverter.convert(context, 1, 21.0f);
+                cornerRadius = RemoteViewUtils.toPixels(context, 1, 8.0f);
+                itemWidth = RemoteViewUtils.toPixels(context, 1, 30.0f);
+                itemHeight = RemoteViewUtils.toPixels(context, 1, 21.0f);
             }
         } else {
             colors = defaultColors;
             if (orientation == 1) {
-                cornerRadius = UnitConverter.convert(context, 1, 8.0f);
-                itemWidth = UnitConverter.convert(context, 1, 40.0f);
-                itemHeight = UnitConverter.convert(context, 1, 13.0f);
+                cornerRadius = RemoteViewUtils.toPixels(context, 1, 8.0f);
+                itemWidth = RemoteViewUtils.toPixels(context, 1, 40.0f);
+                itemHeight = RemoteViewUtils.toPixels(context, 1, 13.0f);
             } else {
-                cornerRadius = UnitConverter.convert(context, 1, 10.0f);
-                itemWidth = UnitConverter.convert(context, 1, 30.0f);
-                itemHeight = UnitConverter.convert(context, 1, 13.0f);
+                cornerRadius = RemoteViewUtils.toPixels(context, 1, 10.0f);
+                itemWidth = RemoteViewUtils.toPixels(context, 1, 30.0f);
+                itemHeight = RemoteViewUtils.toPixels(context, 1, 13.0f);
             }
         }
         // Horizontal: items in a row below the indicator; otherwise a column right of it

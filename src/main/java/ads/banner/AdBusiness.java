@@ -1,0 +1,6 @@
+package ads.banner;
+
+/** Category of a SCAR ad error. */
+public enum AdBusiness {
+    LOAD_ERROR, SHOW_ERROR
+}

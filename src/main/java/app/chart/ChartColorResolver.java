@@ -1,0 +1,35 @@
+package app.chart;
+
+import Strings.StringDecoder;
+import model.HealthCategory;
+import model.Spec;
+
+// The blood-pressure category (its Spec) of a record's level; the callers name the lookup five ways.
+public final class ChartColorResolver {
+
+    public static Spec resolve(Integer level) {
+        HealthCategory category = HealthCategory.DEFAULT;
+        for (HealthCategory c : HealthCategory.values()) {
+            if (level != null && c.value == level) {
+                category = c;
+            }
+        }
+        return new Spec(StringDecoder.decode(""), 0, 0, 0, StringDecoder.decode(""), StringDecoder.decode(""), category);
+    }
+
+    public static Spec resolveSpec(int level) {
+        return resolve(level);
+    }
+
+    public static Spec resolveFormatter(int level) {
+        return resolve(level);
+    }
+
+    public static Spec resolveAdapter(int level) {
+        return resolve(level);
+    }
+
+    public static Spec resolveColor(int level) {
+        return resolve(level);
+    }
+}

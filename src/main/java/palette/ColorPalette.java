@@ -1,0 +1,62 @@
+package palette;
+
+import Strings.StringDecoder;
+import app.util2.AppContext;
+import com.callatia.healthtracker.datarecord.R;
+
+// The BMI category of a value: seven bands, lowest first, each with the colour the BMI charts and pie slices give it
+// (BmiPieDataContinuation, ChartDataLambda). Its label, description and icon are not known: hidden text, no icon.
+public enum ColorPalette {
+    SEVERE_THINNESS(16.0f, R.color.c0), THINNESS(18.5f, R.color.c0), NORMAL(25.0f, R.color.c1), OVERWEIGHT(30.0f, R.color.bw),
+    OBESE_1(35.0f, R.color.by), OBESE_2(40.0f, R.color.bz), OBESE_3(Float.MAX_VALUE, R.color.bx);
+
+    public static final ColorPalette DEFAULT = NORMAL;
+
+    public final int code = ordinal();
+    public final int value = code;
+    public final float upper;
+    public final int colorRes;
+
+    ColorPalette(float upper, int colorRes) {
+        this.upper = upper;
+        this.colorRes = colorRes;
+    }
+
+    // True for the band the value falls in: at least the band below's upper bound, under this one's.
+    public boolean matches(float bmi) {
+        float lower = ordinal() == 0 ? -Float.MAX_VALUE : values()[ordinal() - 1].upper;
+        return bmi >= lower && bmi < upper;
+    }
+
+    public int color() {
+        return AppContext.getThemeColor(colorRes);
+    }
+
+    public int getIconRes() {
+        return 0;
+    }
+
+    public int iconRes() {
+        return getIconRes();
+    }
+
+    public int getImage() {
+        return getIconRes();
+    }
+
+    public String getLabel() {
+        return StringDecoder.decode("");
+    }
+
+    public String label() {
+        return getLabel();
+    }
+
+    public String getText() {
+        return getLabel();
+    }
+
+    public String getDescription() {
+        return StringDecoder.decode("");
+    }
+}
