@@ -4,8 +4,8 @@ import runtime.Checks;
 import kotlin.coroutines.Continuation;
 import util.CoroutineLauncher;
 import util.CoroutineDispatchers;
-import records.ChartEntry;
-import text.StringPool;
+import app.profile.ChartEntry;
+import text.Strings;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
@@ -26,14 +26,14 @@ public final class HeartChartManager {
         if (items2 == null) return "";
         try {
             int index = (int) f;
-            String dateString = AppUtils.formatDate(((ChartEntry) items2.get(index)).timestamp, StringPool.resolve(""));
-            String altDateString = AppUtils.formatDate(((ChartEntry) items2.get(index)).timestamp, StringPool.resolve(""));
+            String dateString = AppUtils.formatDate(((ChartEntry) items2.get(index)).timestamp, Strings.resolve(""));
+            String altDateString = AppUtils.formatDate(((ChartEntry) items2.get(index)).timestamp, Strings.resolve(""));
             if ((f - 1.0F) < 0.0F) {
                 return dateString;
             }
             int prevIndex = (int) (f - 1.0F);
-            String prevDateString = AppUtils.formatDate(((ChartEntry) items2.get(prevIndex)).timestamp, StringPool.resolve(""));
-            String prevAltDateString = AppUtils.formatDate(((ChartEntry) items2.get(prevIndex)).timestamp, StringPool.resolve(""));
+            String prevDateString = AppUtils.formatDate(((ChartEntry) items2.get(prevIndex)).timestamp, Strings.resolve(""));
+            String prevAltDateString = AppUtils.formatDate(((ChartEntry) items2.get(prevIndex)).timestamp, Strings.resolve(""));
             if (!Checks.areEqual(dateString, prevDateString)) {
                 return dateString;
             }

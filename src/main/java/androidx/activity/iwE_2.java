@@ -23,7 +23,7 @@ import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 
 import events.EventProcessor;
 
-import futures.AdBusiness;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import jobs.ChartOwner;
 
@@ -104,7 +104,7 @@ public final class iwE_2 implements Runnable {
         RecordTask.execute((RecordTask) this.i5kA);
         break;
       case 8:
-        ((AdBusiness.Resolver) this.i5kA).resolve(null);
+        ((CallbackToFutureAdapter.Completer) this.i5kA).set(null);
         break;
       case 9:
         androidx.camera.core.mSYVf9_2 useCase = (androidx.camera.core.mSYVf9_2) this.i5kA;

@@ -60,11 +60,11 @@ import app.factory2.DispatchRunnable;
 
 import dropdown.DropdownController;
 
-import executors.InlineExecutors;
 
 import fonts.FontFetchResult;
 
-import futures.AdBusiness;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import pending.PendingFuture;
 
@@ -72,7 +72,6 @@ import sessions.SessionController;
 
 import tracing.TraceSupport;
 
-import transforms.ChainedFuture;
 import transforms.FutureChains;
 
 import camera.CloseableUseCase;
@@ -421,18 +420,18 @@ public final class vKvw_2 implements Runnable {
         androidx.camera.lifecycle.IRy_2 provider = androidx.camera.lifecycle.IRy_2.mSYVf9;
         androidx.camera.lifecycle.IRy_2 provider2 = androidx.camera.lifecycle.IRy_2.mSYVf9;
         Object lock = provider2.u6;
-        AdBusiness.PendingResult providerFuture;
+        ListenableFuture<Object> providerFuture;
         // The provider future is created once, under the provider's lock, and reused by later
         // calls.
         synchronized (lock) {
           providerFuture = provider2.iwE;
           if (providerFuture == null) {
             ProviderInitializer initializer = new ProviderInitializer(page);
-            providerFuture = AdBusiness.create(new vM4U_2(3, provider2, initializer));
+            providerFuture = CallbackToFutureAdapter.getFuture(new vM4U_2(3, provider2, initializer));
             provider2.iwE = providerFuture;
           }
         }
-        ChainedFuture chained = FutureChains.transform(providerFuture, new RecordDataSourceFactory(page, 9), InlineExecutors.instance());
+        ListenableFuture<Object> chained = FutureChains.transform(providerFuture, new RecordDataSourceFactory(page, 9), Runnable::run);
         // The transform runs inline, and the listener runs on the page's main executor.
         chained.addListener(new DispatchRunnable(6, page, chained), ColorUtil.mainExecutor(page));
         break;

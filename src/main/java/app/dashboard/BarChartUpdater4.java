@@ -94,7 +94,7 @@ public final class BarChartUpdater4 extends Lambda implements Function1 {
                                         }
                                         ChartViewModel chartViewModel4 = (ChartViewModel) dashboardFragment4.viewModel;
                                         if (chartViewModel4 != null) {
-                                            ChartViewModel.launchUpdate$default(chartViewModel4, null, size, 1);
+                                            ChartViewModel.launchUpdate(chartViewModel4, null, size, 1);
                                         }
                                         barChart.post(new BarChartRefresher(barChart, size, 2));
                                     }

@@ -28,7 +28,7 @@ import app.dashboard.DashboardFragment2;
 import dSim.ChartState;
 
 import app.ui2.BaseFragment;
-import app.concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import reflection.PropertyRef;
 import app.ads.listener.AdStateHandler;
 import app.dispatch.DispatchItem;
@@ -81,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          case 6: {
             MeasureAutoPage page = (MeasureAutoPage) this.target;
-            Future future = (ObservableFuture) this.argument;
+            Future future = (ListenableFuture) this.argument;
             // static field read; the value is not used
             int pageState = MeasureAutoPage.INIT_STATE;
             try {

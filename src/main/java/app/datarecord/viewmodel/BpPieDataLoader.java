@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import Strings.StringDecoder;
-import util.ListUtils;
+import app.callbacks.CompletionListener;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.UnlockModel$createBpPieData$2", f = "UnlockModel.kt", l = {}, m = "invokeSuspend")
 public final class BpPieDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,9 +38,9 @@ public final class BpPieDataLoader extends SuspendLambda implements Function2<Ob
             switch (category.ordinal()) {
             case 0:
                 if (count != 0) {
-                    ListUtils.addInt(count, values);
+                    CompletionListener.add(count, values);
                     AppContext.INSTANCE.getClass();
-                    ListUtils.addInt(AppContext.getThemeColor(R.color.c1), colors);
+                    CompletionListener.add(AppContext.getThemeColor(R.color.c1), colors);
                 }
                 break;
 
@@ -56,33 +56,33 @@ public final class BpPieDataLoader extends SuspendLambda implements Function2<Ob
 
             case 2:
                 if (count != 0) {
-                    ListUtils.addInt(count, values);
+                    CompletionListener.add(count, values);
                     AppContext.INSTANCE.getClass();
-                    ListUtils.addInt(AppContext.getThemeColor(R.color.bw), colors);
+                    CompletionListener.add(AppContext.getThemeColor(R.color.bw), colors);
                 }
                 break;
 
             case 3:
                 if (count != 0) {
-                    ListUtils.addInt(count, values);
+                    CompletionListener.add(count, values);
                     AppContext.INSTANCE.getClass();
-                    ListUtils.addInt(AppContext.getThemeColor(R.color.by), colors);
+                    CompletionListener.add(AppContext.getThemeColor(R.color.by), colors);
                 }
                 break;
 
             case 4:
                 if (count != 0) {
-                    ListUtils.addInt(count, values);
+                    CompletionListener.add(count, values);
                     AppContext.INSTANCE.getClass();
-                    ListUtils.addInt(AppContext.getThemeColor(R.color.bz), colors);
+                    CompletionListener.add(AppContext.getThemeColor(R.color.bz), colors);
                 }
                 break;
 
             case 5:
                 if (count != 0) {
-                    ListUtils.addInt(count, values);
+                    CompletionListener.add(count, values);
                     AppContext.INSTANCE.getClass();
-                    ListUtils.addInt(AppContext.getThemeColor(R.color.bx), colors);
+                    CompletionListener.add(AppContext.getThemeColor(R.color.bx), colors);
                 }
                 break;
 

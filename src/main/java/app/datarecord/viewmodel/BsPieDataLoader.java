@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import app.profile.TimedSample;
 import Strings.StringDecoder;
-import util.ListUtils;
+import app.callbacks.CompletionListener;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.UnlockModel$createBsPieData$2", f = "UnlockModel.kt", l = {}, m = "invokeSuspend")
 public final class BsPieDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,27 +58,27 @@ public final class BsPieDataLoader extends SuspendLambda implements Function2<Ob
         }
         int count = intcounter.element;
         if (count != 0) {
-            ListUtils.addInt(count, values);
+            CompletionListener.add(count, values);
             AppContext.INSTANCE.getClass();
-            ListUtils.addInt(AppContext.getThemeColor(R.color.c0), colors);
+            CompletionListener.add(AppContext.getThemeColor(R.color.c0), colors);
         }
         int count1 = intcounter1.element;
         if (count1 != 0) {
-            ListUtils.addInt(count1, values);
+            CompletionListener.add(count1, values);
             AppContext.INSTANCE.getClass();
-            ListUtils.addInt(AppContext.getThemeColor(R.color.c1), colors);
+            CompletionListener.add(AppContext.getThemeColor(R.color.c1), colors);
         }
         int count2 = intcounter2.element;
         if (count2 != 0) {
-            ListUtils.addInt(count2, values);
+            CompletionListener.add(count2, values);
             AppContext.INSTANCE.getClass();
-            ListUtils.addInt(AppContext.getThemeColor(R.color.by), colors);
+            CompletionListener.add(AppContext.getThemeColor(R.color.by), colors);
         }
         int count3 = intcounter3.element;
         if (count3 != 0) {
-            ListUtils.addInt(count3, values);
+            CompletionListener.add(count3, values);
             AppContext.INSTANCE.getClass();
-            ListUtils.addInt(AppContext.getThemeColor(R.color.bx), colors);
+            CompletionListener.add(AppContext.getThemeColor(R.color.bx), colors);
         }
         androidx.lifecycle.lfp_2<Integer> countLive = viewModel.countLive;
         int total = intcounter.element + intcounter1.element + intcounter2.element + intcounter3.element;

@@ -8,7 +8,7 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 import dSim.HeartChartManager;
 import database.DatabaseManager;
-import entity.HeartRateRecord;
+import app.profile.ChartEntry;
 import graph.ChartBarEntry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,8 +33,8 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
    public lfp_2<Integer> maxHeartRate;
    public final HeartChartManager chartFormatter;
    public lfp_2<Integer> dayCount;
-   public lfp_2<List<HeartRateRecord>> recordsLiveData;
-   public lfp_2<List<HeartRateRecord>> summaryRecords;
+   public lfp_2<List<ChartEntry>> recordsLiveData;
+   public lfp_2<List<ChartEntry>> summaryRecords;
    public lfp_2<String> dateLabel;
    public boolean dataLoaded;
    public ArrayList entries;
@@ -209,7 +209,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
 
    @Override
    public final String formatValue(float value) {
-      List<HeartRateRecord> token = this.recordsLiveData.caR610();
+      List<ChartEntry> token = this.recordsLiveData.caR610();
 
       return HeartChartManager.formatLabel(value, token);
    }

@@ -8,7 +8,7 @@ import app.util2.PrefValue;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import database.DatabaseManager;
-import entity.HeartRecord;
+import app.profile.ChartEntry;
 import app.helper.AppHelper;
 import helper.Holder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +32,7 @@ public final class LabelListViewModel extends NavViewModel {
    public ArrayList items;
    public TimelineAdapter listAdapter;
    public int position;
-   public Holder<LoadResult<HeartRecord>> resultLive;
+   public Holder<LoadResult<ChartEntry>> resultLive;
    public final PrefValue storedPosition;
    public androidx.lifecycle.lfp_2<String> titleLive;
    

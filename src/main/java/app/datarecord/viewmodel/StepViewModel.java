@@ -13,7 +13,7 @@ import app.model.StepGoals;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import L.dH;
-import chartformat.AxisLabelFormatter;
+import app.chart.render.ValueFormatter;
 import dSim.BmiChartBuilder;
 import dSim.BpChartManager;
 import dSim.ChartState;
@@ -63,9 +63,9 @@ public final class StepViewModel extends NotificationPermissionHelper {
     public boolean isEmptyState;
     public boolean isRefreshing;
     public boolean isChartReady;
-    public final AxisLabelFormatter stepValueFormatter;
-    public final AxisLabelFormatter weightValueFormatter;
-    public final AxisLabelFormatter bpValueFormatter;
+    public final ValueFormatter stepValueFormatter;
+    public final ValueFormatter weightValueFormatter;
+    public final ValueFormatter bpValueFormatter;
 
     static {
         PropertyRef firstProperty = new PropertyRef(
@@ -111,7 +111,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
         this.chartRange = PageNavigator.DEFAULT;
 
         // Define formatters for chart axes
-        this.stepValueFormatter = new AxisLabelFormatter() {
+        this.stepValueFormatter = new ValueFormatter() {
             @Override
             public String formatEntry(dH chartEntry) {
                 // Label of the record at the entry's x position
@@ -135,7 +135,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
             }
         };
 
-        this.weightValueFormatter = new AxisLabelFormatter() {
+        this.weightValueFormatter = new ValueFormatter() {
             @Override
             public String formatEntry(dH chartEntry) {
                 return "";
@@ -147,7 +147,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
             }
         };
 
-        this.bpValueFormatter = new AxisLabelFormatter() {
+        this.bpValueFormatter = new ValueFormatter() {
             @Override
             public String formatEntry(dH chartEntry) {
                 // Category label of the record at the entry's x position

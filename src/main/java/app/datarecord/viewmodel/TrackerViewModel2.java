@@ -8,7 +8,7 @@ import L.dH;
 import dSim.HeartChartManager;
 import kotlin.Unit;
 import database.DatabaseManager;
-import entity.HeartRecord;
+import app.profile.ChartEntry;
 import app.profile.ReminderSchedule;
 import app.helper.AppHelper;
 import kotlin.reflect.KProperty;
@@ -26,7 +26,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
    
    public static final KProperty<Object>[] delegatedProperties;
    public final HeartChartManager chartFormatter;
-   public androidx.lifecycle.lfp_2<List<HeartRecord>> chartPointsLive;
+   public androidx.lifecycle.lfp_2<List<ChartEntry>> chartPointsLive;
    public boolean chartReady;
    public androidx.lifecycle.lfp_2<Integer> diastolicLive;
    public int lastSelection;
@@ -34,7 +34,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
    public androidx.lifecycle.lfp_2<Integer> pulseLive;
    public androidx.lifecycle.lfp_2<List<L.iwE_2>> recordsLive;
    public List<ReminderSchedule> sampleRanges;
-   public androidx.lifecycle.lfp_2<HeartRecord> selectedEntryLive;
+   public androidx.lifecycle.lfp_2<ChartEntry> selectedEntryLive;
    public androidx.lifecycle.lfp_2<ReminderSchedule> selectedPointLive;
    public androidx.lifecycle.lfp_2<Integer> selectedRangeLive;
    public final PrefValue storedRange;
@@ -82,7 +82,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
    @Override
    public final String formatValue(float value) {
       HeartChartManager formatter = this.chartFormatter;
-      List<HeartRecord> points = this.chartPointsLive.caR610();
+      List<ChartEntry> points = this.chartPointsLive.caR610();
       formatter.getClass();
       return HeartChartManager.formatLabel(value, points);
    }

@@ -15,7 +15,7 @@ import app.util2.AppContext;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
 import database.DatabaseManager;
-import entity.AppIcon;
+import app.profile.Sample;
 import format.DateFormats;
 import app.chart.render.ValueFormatter;
 import kotlin.reflect.KProperty;
@@ -36,9 +36,9 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     public LiveData<Integer> todayCountLiveData;
     public LiveData<Integer> weekCountLiveData;
     public LiveData<Integer> monthCountLiveData;
-    public LiveData<AppIcon> latestRecord;
+    public LiveData<Sample> latestRecord;
     public MutableLiveData<List<L.iwE_2>> recordsList;
-    public LiveData<List<AppIcon>> historyRecords;
+    public LiveData<List<Sample>> historyRecords;
     public final AxisState chartState;
 
     static {
@@ -60,7 +60,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
         chartState = new AxisState();
     }
 
-    public final void updateSummary(AppIcon appIcon) {
+    public final void updateSummary(Sample appIcon) {
         if (appIcon != null) {
             progressLiveData.setValue(Integer.valueOf(appIcon.consumed));
             goalLiveData.setValue(Integer.valueOf(appIcon.goal));
@@ -88,7 +88,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     public final void refresh() {
         PermissionChecks.instance.getClass();
         if (PermissionChecks.isBackgroundLocationGranted()) {
-            AppIcon record = latestRecord.getValue();
+            Sample record = latestRecord.getValue();
             if (record == null) {
                 DatabaseManager.Companion.getClass();
                 record = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
@@ -101,7 +101,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
 
     @Override
     public final String formatEntry(dH h) {
-        List<AppIcon> value2 = historyRecords.getValue();
+        List<Sample> value2 = historyRecords.getValue();
         if (value2 != null) {
             if (!(!value2.isEmpty())) {
                 value2 = null;
@@ -118,7 +118,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     public final String formatValue(float f) {
         if (historyRecords.getValue() != null) {
             AxisState axisState = this.chartState;
-            List<AppIcon> value3 = historyRecords.getValue();
+            List<Sample> value3 = historyRecords.getValue();
             axisState.getClass();
             if (value3 != null) {
                 if (!(!value3.isEmpty())) {

@@ -10,7 +10,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.chart.render.IntegerValueFormatter;
 import app.util2.AppContext;
-import entity.WaterRecord;
+import app.profile.IntervalRecord;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import Strings.StringDecoder;
-import util.ListUtils;
+import app.callbacks.CompletionListener;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterResultViewModel$createWaterPieData$2", f = "WaterResultViewModel.kt", l = {}, m = "invokeSuspend")
 public final class WaterPieDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final List<WaterRecord> records;
+    public final List<IntervalRecord> records;
     public final WaterResultViewModel viewModel;
 
     @Override
@@ -36,7 +36,7 @@ public final class WaterPieDataLoader extends SuspendLambda implements Function2
         Ref.IntRef intcounter = new Ref.IntRef();
         Ref.IntRef intcounter1 = new Ref.IntRef();
         // Count the records of each mode.
-        Iterator<WaterRecord> iterator = records.iterator();
+        Iterator<IntervalRecord> iterator = records.iterator();
         while (iterator.hasNext()) {
             switch (iterator.next().mode.ordinal()) {
             case 0:
@@ -51,16 +51,16 @@ public final class WaterPieDataLoader extends SuspendLambda implements Function2
         int cnt = intcounter.element;
         if(cnt != 0)
         {
-            ListUtils.addInt(cnt, values);
+            CompletionListener.add(cnt, values);
             AppContext.INSTANCE.getClass();
-            ListUtils.addInt(AppContext.getThemeColor(R.color.c1), colors);
+            CompletionListener.add(AppContext.getThemeColor(R.color.c1), colors);
         }
         int cnt1 = intcounter1.element;
         if(cnt1 != 0)
         {
-            ListUtils.addInt(cnt1, values);
+            CompletionListener.add(cnt1, values);
             AppContext.INSTANCE.getClass();
-            ListUtils.addInt(AppContext.getThemeColor(R.color.bx), colors);
+            CompletionListener.add(AppContext.getThemeColor(R.color.bx), colors);
         }
         androidx.lifecycle.lfp_2<Integer> countLive = viewModel.countLive;
         int total = intcounter.element + intcounter1.element;
@@ -84,7 +84,7 @@ public final class WaterPieDataLoader extends SuspendLambda implements Function2
         return piechartentries;
     }
 
-    public WaterPieDataLoader(List<WaterRecord> list, WaterResultViewModel waterresultviewmodel, Continuation<? super WaterPieDataLoader> continuation1) {
+    public WaterPieDataLoader(List<IntervalRecord> list, WaterResultViewModel waterresultviewmodel, Continuation<? super WaterPieDataLoader> continuation1) {
         super(2, (Continuation) continuation1);
         records = list;
         viewModel = waterresultviewmodel;

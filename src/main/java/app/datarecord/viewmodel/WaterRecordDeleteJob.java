@@ -1,7 +1,7 @@
 package app.datarecord.viewmodel;
 
 import database.DatabaseManager;
-import entity.WaterRecord;
+import app.profile.IntervalRecord;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class WaterRecordDeleteJob extends SuspendLambda implements Functio
       switch (this.label) {
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
-            WaterRecord record = this.owner.recordData.getValue();
+            IntervalRecord record = this.owner.recordData.getValue();
             if (record == null) {
                return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class IRy_2 {
     public static final IRy_2 mSYVf9 = new IRy_2();
     public final Object u6 = new Object();
-    public Object iwE;
+    public com.google.common.util.concurrent.ListenableFuture<Object> iwE;
     public final List<Object> bound = new ArrayList<>();
 
     public final void iwE() {

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
 
-import records.NoteItem;
+import app.profile.Option;
 import app.profile.SessionRecord;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -131,7 +131,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                         long[] ids = new long[list.size()];
                         int size = list.size();
                         for (int index = 0; index < size; index++) {
-                            ids[index] = ((NoteItem) list.get(index)).id;
+                            ids[index] = ((Option) list.get(index)).id;
                         }
                         SessionRecord sessionRecord = dataRecordViewModel.selectedRecord;
                         sessionRecord.noteIds = new vKvw_2().mSYVf9(ids);

@@ -232,7 +232,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                                     PageNavigator pageNavigator = PageNavigator.DEFAULT;
                                     int code = pageNavigator.code;
                                     ConfirmDialog confirmDialog = new ConfirmDialog();
-                                    confirmDialog.clickListener = bsRecordClickListener;
+                                    confirmDialog.listener = bsRecordClickListener;
                                     confirmDialog.show(page3.getSupportFragmentManager(), null);
                                 }
                             }

@@ -14,7 +14,6 @@ import app.datarecord.callbacks.WaterRecordInputListener;
 import config.PickerConfig;
 import util.CoroutineLauncher;
 import app.databinding.WaterCupBinding;
-import dialogs.ConfirmDialog;
 import app.alarm.ui.MessageDialog;
 import dialogs.PickerDialog;
 import functions.UnaryFunction;
@@ -22,7 +21,7 @@ import app.helper.AppHelper;
 import items.ItemState;
 import items.WaterLevel;
 import runtime.LambdaBase;
-import model.DialogDetails;
+import app.codec.Details;
 import app.codec.DialogIcon;
 import app.ui2.BaseActivity;
 import navigation.ViewModelActions;
@@ -134,13 +133,13 @@ public final class WaterRecordActivity
                 public final Object invoke(Object o) {
                     if ((Boolean) o) {
                         WaterRecordActivity activity = WaterRecordActivity.this;
-                        DialogDetails details = new DialogDetails(DialogIcon.DEFAULT.value,
+                        Details details = new Details(DialogIcon.DEFAULT.value,
                                 activity.getString(com.callatia.healthtracker.datarecord.R.string.co),
                                 activity.getString(com.callatia.healthtracker.datarecord.R.string.cn),
                                 activity.getString(com.callatia.healthtracker.datarecord.R.string.e5),
                                 activity.getString(com.callatia.healthtracker.datarecord.R.string.fu));
                         WaterRecordDialogListener listener = new WaterRecordDialogListener(activity);
-                        ConfirmDialog.Companion.newInstance(details, listener)
+                        MessageDialog.MessageDialogFactory.newInstance(details, listener)
                                 .show(activity.getSupportFragmentManager(), null);
                     }
                     return UnitValue.INSTANCE;

@@ -1,0 +1,6 @@
+package app.codec;
+
+/** Where a blood sugar value falls against its range setting (GlucoseRangeHelper); the legend lists them in this order. */
+public enum RangeStatus {
+    LOW, NORMAL, HIGH, VERY_HIGH
+}
