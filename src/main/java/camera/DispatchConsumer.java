@@ -2,18 +2,16 @@ package camera;
 
 import app.helper.AppHelper;
 
-import cameracore.AppDatabase;
+import imaging.CameraLog;
 
-import preview.SurfaceNotInUseListener;
-
-import support.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import androidx.camera.core.sjIYE_2;
 
 import com.applovin.impl.ql;
 import com.applovin.impl.sdk.ad.a_2;
 
-public final class DispatchConsumer implements ValueConsumer {
+public final class DispatchConsumer implements Consumer<Object> {
     public final int type;
     public final Object target;
 
@@ -46,12 +44,12 @@ public final class DispatchConsumer implements ValueConsumer {
                 sjIYE_2.IRy_2 result = (sjIYE_2.IRy_2) value;
 
                 surfaceView.getClass();
-                AppDatabase.log("SurfaceViewImpl");
+                CameraLog.debug("SurfaceViewImpl");
 
                 androidx.camera.view.caR610_2 outer = surfaceView.this$0;
                 androidx.camera.view.IRy_2.u6_2 listener = outer.mSYVf9;
                 if (listener != null) {
-                    ((SurfaceNotInUseListener)listener).onSurfaceNotInUse();
+                    listener.onSurfaceNotInUse();
                     outer.mSYVf9 = null;
                 }
                 break;

@@ -4,10 +4,10 @@ import app.helper.AppHelper;
 
 import internal.ConfigReader;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import runtime.Checks;
-import support.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import androidx.camera.core.sjIYE_2;
 
@@ -16,7 +16,7 @@ import com.applovin.impl.sdk.ad.b;
 
 import java.util.Objects;
 
-public final class StateConsumer implements ValueConsumer {
+public final class StateConsumer implements Consumer<Object> {
     public final Object target;
     public final int type;
 
@@ -50,7 +50,7 @@ public final class StateConsumer implements ValueConsumer {
                 throw null;
 
             case 1:
-                final FutureAdapter.Completion completion = (FutureAdapter.Completion) target;
+                final CallbackToFutureAdapter.Completer completion = (CallbackToFutureAdapter.Completer) target;
                 sjIYE_2.IRy_2 result = (sjIYE_2.IRy_2) value;
                 completion.set(result);
                 break;

@@ -10,7 +10,7 @@ import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.profile.SessionRecord;
-import ext.DateFormatting;
+import labels.DateLabels;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,7 +22,6 @@ import store.RecordStore;
 import Strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import theme.CategoryColors;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 
@@ -110,7 +109,7 @@ public final class BpChartManager {
                     SessionRecord record = list.get(i);
                     int previousIndex = i - 1;
                     boolean showLabel;
-                    if (previousIndex >= 0 && Checks.areEqual(DateFormatting.formatWith("", AppUtils.INSTANCE, list.get(i).startTime),
+                    if (previousIndex >= 0 && Checks.areEqual(DateLabels.format("", AppUtils.INSTANCE, list.get(i).startTime),
                             AppUtils.formatDate(list.get(previousIndex).startTime, StringDecoder.decode("")))) {
                         showLabel = false;
                     } else {
@@ -118,7 +117,7 @@ public final class BpChartManager {
                     }
                     if (showLabel) {
                         BpBarEntry marker = new BpBarEntry(i, labelY, labelY, labelY, labelY);
-                        marker.noOp = DateFormatting.formatWith("", AppUtils.INSTANCE, record.startTime);
+                        marker.noOp = DateLabels.format("", AppUtils.INSTANCE, record.startTime);
                         labelEntries.add(marker);
                     }
                     // Each record is drawn as a candle spanning its systolic and diastolic values
@@ -138,7 +137,7 @@ public final class BpChartManager {
                         crisisEntries.add(entry);
                     }
                 }
-                int hypotensionColor = CategoryColors.getColor(HealthCategory.HYPOTENSION);
+                int hypotensionColor = HealthCategory.HYPOTENSION.color();
                 L.i5kA_2 hypotensionSet = new L.i5kA_2(hypotensionEntries, StringDecoder.decode(""));
                 hypotensionSet.setBarSpace(barSpace);
                 SCSsYj7.FC_2.u6_2 axisDependency = SCSsYj7.FC_2.u6_2.u6;
@@ -156,7 +155,7 @@ public final class BpChartManager {
                 hypotensionSet.tV = false;
                 hypotensionSet.vcOzUZG = true;
                 hypotensionSet.gS = false;
-                int normalColor = CategoryColors.getColor(HealthCategory.NORMAL);
+                int normalColor = HealthCategory.NORMAL.color();
                 L.i5kA_2 normalSet = new L.i5kA_2(normalEntries, StringDecoder.decode(""));
                 normalSet.setBarSpace(barSpace);
                 normalSet.caR610 = axisDependency;
@@ -173,7 +172,7 @@ public final class BpChartManager {
                 normalSet.tV = false;
                 normalSet.vcOzUZG = true;
                 normalSet.gS = false;
-                int elevatedColor = CategoryColors.getColor(HealthCategory.ELEVATED);
+                int elevatedColor = HealthCategory.ELEVATED.color();
                 L.i5kA_2 elevatedSet = new L.i5kA_2(elevatedEntries, StringDecoder.decode(""));
                 elevatedSet.setBarSpace(barSpace);
                 elevatedSet.caR610 = axisDependency;
@@ -190,7 +189,7 @@ public final class BpChartManager {
                 elevatedSet.tV = false;
                 elevatedSet.vcOzUZG = true;
                 elevatedSet.gS = false;
-                int stage1Color = CategoryColors.getColor(HealthCategory.STAGE_1);
+                int stage1Color = HealthCategory.STAGE_1.color();
                 L.i5kA_2 stage1Set = new L.i5kA_2(stage1Entries, StringDecoder.decode(""));
                 stage1Set.setBarSpace(barSpace);
                 stage1Set.caR610 = axisDependency;
@@ -207,7 +206,7 @@ public final class BpChartManager {
                 stage1Set.tV = false;
                 stage1Set.vcOzUZG = true;
                 stage1Set.gS = false;
-                int stage2Color = CategoryColors.getColor(HealthCategory.STAGE_2);
+                int stage2Color = HealthCategory.STAGE_2.color();
                 L.i5kA_2 stage2Set = new L.i5kA_2(stage2Entries, StringDecoder.decode(""));
                 stage2Set.setBarSpace(barSpace);
                 stage2Set.caR610 = axisDependency;
@@ -224,7 +223,7 @@ public final class BpChartManager {
                 stage2Set.tV = false;
                 stage2Set.vcOzUZG = true;
                 stage2Set.gS = false;
-                int crisisColor = CategoryColors.getColor(HealthCategory.CRISIS);
+                int crisisColor = HealthCategory.CRISIS.color();
                 L.i5kA_2 crisisSet = new L.i5kA_2(crisisEntries, StringDecoder.decode(""));
                 crisisSet.setBarSpace(barSpace);
                 crisisSet.caR610 = axisDependency;

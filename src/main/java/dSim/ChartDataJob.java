@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
-import profile.Reminders;
+import app.glucose.GlucoseRangeHelper;
 import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createChartData$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
@@ -104,7 +104,7 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
                 if (dayIndex != null) {
                     int index = dayIndex.intValue();
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    float converted = Reminders.convertUnitFor(Reminders.INSTANCE, sample.level, sample.ratio);
+                    float converted = GlucoseRangeHelper.convertToPreferredUnit(GlucoseRangeHelper.INSTANCE, sample.level, sample.ratio);
                     appUtils.getClass();
                     float value = AppUtils.roundToOneDecimal(converted);
                     float maxValue = sampleState.maxValue;

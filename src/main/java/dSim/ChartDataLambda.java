@@ -7,7 +7,7 @@ import app.chart.render.UnitValueFormatter;
 import app.profile.UserProfile;
 import runtime.Checks;
 import colors.ColorUtil;
-import app.util.DateLabelFormatter;
+import labels.DateLabels;
 import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
@@ -75,7 +75,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
 
             // a marker is added for the first entry of each date
             boolean isNewDate;
-            if (prevIndex >= 0 && Checks.isSameDate(DateLabelFormatter.format("", AppUtils.INSTANCE, this.profiles.get(i).createdAt),
+            if (prevIndex >= 0 && Checks.isSameDate(DateLabels.format("", AppUtils.INSTANCE, this.profiles.get(i).createdAt),
                     AppUtils.formatDate(this.profiles.get(prevIndex).createdAt, StringDecoder.decode("")))) {
                 isNewDate = false;
             } else {
@@ -83,7 +83,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
             }
             if (isNewDate) {
                 LabeledEntry labelEntry = new LabeledEntry(i, markerY);
-                labelEntry.label = DateLabelFormatter.format("", AppUtils.INSTANCE, profile.createdAt);
+                labelEntry.label = DateLabels.format("", AppUtils.INSTANCE, profile.createdAt);
                 labelMarkersList.add(labelEntry);
             }
 

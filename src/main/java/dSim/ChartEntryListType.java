@@ -2,5 +2,5 @@ package dSim;
 
 import java.util.ArrayList;
 
-public final class ChartEntryListType extends c5SFkcB.u6_2<ArrayList<ReminderManager.AlarmKey>> {
+public final class ChartEntryListType extends com.google.gson.reflect.TypeToken<ArrayList<ReminderManager.AlarmKey>> {
 }

@@ -44,7 +44,7 @@ public final class HeartRateAlarmManager {
     public final int alarmMessageId;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Handler handler;
-    public boolean isRinging;
+    public boolean ringing;
     public MediaPlayer mediaPlayer;
 
     public static final class Companion {
@@ -155,7 +155,7 @@ public final class HeartRateAlarmManager {
             Object systemService = AppContext.getContext().getSystemService(StringDecoder.decode(""));
             Intrinsics.checkNotNull(systemService, StringDecoder.decode(""));
             AlarmManager alarmManager = (AlarmManager) systemService;
-            PermissionChecks.Companion.getClass();
+            PermissionChecks.instance.getClass();
             if (PermissionChecks.canScheduleExactAlarm()) {
                 alarmManager.setExact(0, calendar.getTimeInMillis(), broadcast);
             } else {
@@ -202,7 +202,7 @@ public final class HeartRateAlarmManager {
             Iterable iterable = DatabaseManager.Companion.getInstance().eventDao.dao.listAll();
             HeartRateAlarmManager heartRateAlarmManager = HeartRateAlarmManager.this;
             for (Object obj2 : iterable) {
-                if (((ReminderSchedule) obj2).interval != PageNavigator.Off.INSTANCE) {
+                if (((ReminderSchedule) obj2).interval != PageNavigator.DEFAULT.code) {
                     heartRateAlarmManager.scheduleAlarm((ReminderSchedule) obj2);
                 }
             }

@@ -18,7 +18,7 @@ import app.util2.PrefValue;
 
 import database.DatabaseManager;
 
-import entity.BatchHeader;
+import app.profile.EventRecord;
 import app.profile.ReminderSchedule;
 import app.profile.RequestBatch;
 
@@ -33,7 +33,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import runtime.Checks;
 import reflection.PropertyRef;
@@ -152,8 +152,8 @@ public final class ReminderManager {
             PrefValue savedJsonValue = this.savedAlarmsJson;
             KProperty<Object> jsonProperty = properties[2];
             String json = (String) savedJsonValue.getValue();
-            Type listType = new ChartEntryListType().type;
-            this.scheduledAlarms = (ArrayList) new JsonParser().fromJson(json, listType);
+            Type listType = new ChartEntryListType().getType();
+            this.scheduledAlarms = (ArrayList) new Gson().fromJson(json, listType);
         }
         ArrayList<SessionState> reminders = this.alarmsLiveData.getValue();
         if (reminders != null) {
@@ -225,9 +225,8 @@ public final class ReminderManager {
         if (reminders != null) {
             for (SessionState reminder : reminders) {
                 if (!reminder.enabled) {
-                    AlarmReceiverHelper.COMPANION.getClass();
-                    AlarmReceiverHelper.Companion.getInstance().getClass();
-                    AlarmReceiverHelper.cancelAlarm(reminder.retryPolicy);
+                    HeartRateAlarmManager.Companion.getInstance().getClass();
+                    HeartRateAlarmManager.cancelAlarm(reminder.retryPolicy);
                     try {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(new Date());
@@ -302,7 +301,7 @@ public final class ReminderManager {
             ReminderSchedule schedule = iterator.next();
             position++;
             SessionState reminder = new SessionState(0);
-            BatchHeader header = requestBatch.header;
+            EventRecord header = requestBatch.header;
             reminder.timestamp = header.id;
             reminder.name = header.title;
             reminder.major = header.count;
@@ -341,7 +340,7 @@ public final class ReminderManager {
 
     // Whether the batch lies within its date range and its repeat mode covers the given day
     public static boolean isActiveOn(RequestBatch requestBatch, long targetMillis) {
-        BatchHeader header = requestBatch.header;
+        EventRecord header = requestBatch.header;
         long startMillis = header.startMillis;
         boolean active = false;
         if (startMillis <= targetMillis && header.endMillis >= targetMillis) {

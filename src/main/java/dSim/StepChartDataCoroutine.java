@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.profile.Sample;
-import ext.DateFormatting;
+import labels.DateLabels;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Checks;
@@ -68,14 +68,14 @@ public final class StepChartDataCoroutine extends SuspendLambda implements Funct
 
             boolean sameTime = false;
             if (prevIndex >= 0) {
-                String timeStr = DateFormatting.formatWith("", AppUtils.INSTANCE, allRecords.get(index).duration);
+                String timeStr = DateLabels.format("", AppUtils.INSTANCE, allRecords.get(index).duration);
                 String prevTimeStr = AppUtils.formatDate(allRecords.get(prevIndex).duration, StringDecoder.decode(""));
 
                 sameTime = Checks.areEqual(timeStr, prevTimeStr);
             }
             if (!sameTime) {
                 LabeledEntry labelEntry = new LabeledEntry(index, maxDisplay);
-                labelEntry.data = DateFormatting.formatWith("", AppUtils.INSTANCE, sample.duration);
+                labelEntry.data = DateLabels.format("", AppUtils.INSTANCE, sample.duration);
                 dataEntries.add(labelEntry);
             }
 

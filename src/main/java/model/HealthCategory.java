@@ -1,5 +1,9 @@
 package model;
 
+import app.util2.AppContext;
+
+import com.callatia.healthtracker.datarecord.R;
+
 /**
  * Blood pressure category of a reading (the AHA ranges); a record stores its level. The wheel
  * listeners keep the highest level that matches a reading, starting from DEFAULT, so NORMAL is
@@ -13,6 +17,12 @@ public enum HealthCategory {
     public final int level = ordinal();
     public final int code = level;
     public final int value = level;
+
+    // The colour of the category, as the blood pressure pie chart gives it.
+    public int color() {
+        int[] colors = {R.color.c1, R.color.c0, R.color.bw, R.color.by, R.color.bz, R.color.bx};
+        return AppContext.getThemeColor(colors[ordinal()]);
+    }
 
     public boolean matches(int systolic, int diastolic) {
         switch (this) {

@@ -25,8 +25,7 @@ import app.ui.medicineplan.MedicinePlanBriefFragment;
 import dSim.ReminderManager;
 import app.datarecord.member.ReminderScheduler;
 import app.camera.internal.DeviceQuirk;
-import app.camera.internal.ImmutableOptions;
-import app.camera.internal.MutableOptions;
+import cameraconfig.MutableOptions;
 import app.camera.config.CaptureOptions;
 import app.crash.CrashGuard;
 import app.glucose.GlucoseMonitor;
@@ -131,8 +130,8 @@ public final class CallbackDispatcher
                         MutableOptions options = MutableOptions.create();
                         CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
                         Integer trigger = 1;
-                        options.insert(CaptureOptions.optionFor(key), trigger);
-                        builder.addOptions(new CaptureOptions(ImmutableOptions.from(options)));
+                        options.insertOption(CaptureOptions.optionFor(key), trigger);
+                        builder.addOptions(new CaptureOptions(MutableOptions.snapshot(options)));
                         builder.addCallback(new CompleterCaptureCallback(completer));
                         camera.controller.submitRequests(Collections.singletonList(builder.build()));
                     }

@@ -39,7 +39,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import analytics.EventAction;
 import analytics.EventCategory;
-import analytics.EventHelper;
+import analytics.EventTracker;
 import analytics.ReportEvent;
 
 import app.model.EntryKind;
@@ -93,9 +93,9 @@ import dSim.HeartChartManager;
 import dSim.EmptyChartDataSuspend;
 import dSim.HeartRateAlarmManager;
 
-import collections.CollectionHelpers;
+import runtime.Lists;
 
-import colors.ColorResolver;
+import colors.ColorUtil;
 
 import concurrency.ContextRunner;
 import util.CoroutineDispatchers;
@@ -113,7 +113,7 @@ import app.profile.ReminderSchedule;
 import app.profile.TimedValue;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import runtime.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -165,73 +165,73 @@ public final class AlertCardManager {
         String eventName = StringDecoder.decode("");
         EventCategory category = EventCategory.NOTIFICATION;
         EventAction action = EventAction.SHOW;
-        EventHelper.logEvent(category, action, eventName, null);
+        EventTracker.logEvent(category, action, eventName, null);
         switch (alertKind.ordinal()) {
             case 0:
-                EventHelper.logWithLabel(StringDecoder.decode(""), category, action, ReportEvent.ICON_LABEL);
+                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.ICON_LABEL);
                 break;
             case 1:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BLOOD_PRESSURE);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BLOOD_PRESSURE);
                 break;
             case 2:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.HEART_RATE);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.HEART_RATE);
                 break;
             case 3:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BLOOD_SUGAR);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BLOOD_SUGAR);
                 break;
             case 4:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BMI);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BMI);
                 break;
             case 5:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BLOOD_PRESSURE);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BLOOD_PRESSURE);
                 break;
             case 6:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.HEART_RATE);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.HEART_RATE);
                 break;
             case 7:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BLOOD_SUGAR);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BLOOD_SUGAR);
                 break;
             case 8:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BMI);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BMI);
                 break;
             case 9:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BLOOD_PRESSURE);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BLOOD_PRESSURE);
                 break;
             case 10:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.HEART_RATE);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.HEART_RATE);
                 break;
             case 11:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BLOOD_SUGAR);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BLOOD_SUGAR);
                 break;
             case 12:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BMI);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BMI);
                 break;
             case 13:
-                EventHelper.logWithLabel(StringDecoder.decode(""), category, action, ReportEvent.REMINDER);
+                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.REMINDER);
                 break;
             case 14:
-                EventHelper.logWithLabel(StringDecoder.decode(""), category, action, ReportEvent.PAIR_SUMMARY);
+                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.PAIR_SUMMARY);
                 break;
             case 15:
-                EventHelper.logWithLabel(StringDecoder.decode(""), category, action, ReportEvent.PAIR_HIGHLIGHT);
+                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.PAIR_HIGHLIGHT);
                 break;
             case 16:
-                EventHelper.logWithLabel(StringDecoder.decode(""), category, action, ReportEvent.STATUS);
+                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.STATUS);
                 break;
             case 17:
-                EventHelper.logWithLabel(StringDecoder.decode(""), category, action, ReportEvent.PROGRESS_GOAL);
+                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.PROGRESS_GOAL);
                 break;
             case 18:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.PROGRESS_GOAL);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.PROGRESS_GOAL);
                 break;
             case 19:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.PROMPT);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.PROMPT);
                 break;
             case 20:
-                EventHelper.logWithLabels(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.RANGE_STATUS);
+                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.RANGE_STATUS);
                 break;
             case 21:
-                EventHelper.logWithLabel(StringDecoder.decode(""), category, action, ReportEvent.SESSION);
+                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.SESSION);
                 break;
             default:
                 break;
@@ -353,14 +353,14 @@ public final class AlertCardManager {
             builder.setSmallIcon(R.drawable.k2);
             builder.setDeleteIntent(pendingIntent);
             if (sdkInt >= 31) {
-                builder.OmIRf = compactRemoteViews;
-                builder.sjIYE = compactRemoteViews;
+                builder.setCustomContentView(compactRemoteViews);
+                builder.setCustomHeadsUpContentView(compactRemoteViews);
             } else {
-                builder.OmIRf = remoteViews;
-                builder.sjIYE = remoteViews;
+                builder.setCustomContentView(remoteViews);
+                builder.setCustomHeadsUpContentView(remoteViews);
             }
-            builder.R5g = remoteViews;
-            builder.FC = 1;
+            builder.setCustomBigContentView(remoteViews);
+            builder.setPriority(1);
             builder.setContentIntent(contentIntent);
             Notification builtNotification = builder.build();
             notificationManager.notify(notificationId(alertKind), builtNotification);
@@ -429,7 +429,7 @@ public final class AlertCardManager {
     }
 
     public final Object initBmiChartView(Continuation<? super View> continuation) {
-        @DebugInfo(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {758,
+        @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {758,
                 760}, m = "initBmiChartView")
         final class BmiChartContinuation extends ContinuationImpl {
             public List entries;
@@ -496,7 +496,7 @@ public final class AlertCardManager {
             builder = new BmiChartBuilder();
             ArrayList records = DatabaseManager.Companion.getInstance().goalDao.dao.listByPage(5);
             if (records.size() > 1) {
-                CollectionHelpers.sortWith(records, new DateComparator<>());
+                Lists.sortWith(records, new DateComparator<>());
             }
             if (records.isEmpty()) {
                 state.binding = binding;
@@ -533,7 +533,7 @@ public final class AlertCardManager {
         chart.getLegend().mEnabled = false;
         XAxis xAxis = chart.getXAxis();
         xAxis.mPosition = XAxis.XAxisPosition.i5kA;
-        xAxis.MF = AppContext.getColor(com.ironsource.sdk.mediation.R.color.black);
+        xAxis.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
         xAxis.u6();
         xAxis.mAxisValueFormatter = new GatedLabelFormatter(new BmiAxisFormatter(entries, builder));
         xAxis.mGranularity = 1.0F;
@@ -541,7 +541,7 @@ public final class AlertCardManager {
         xAxis.R5g = false;
         xAxis.OmIRf = false;
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.MF = AppContext.getColor(com.ironsource.sdk.mediation.R.color.black);
+        axisLeft.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
         axisLeft.u6();
         axisLeft.setLabelCount(3, true);
         axisLeft.R5g = true;
@@ -574,7 +574,7 @@ public final class AlertCardManager {
     }
 
     public final Object getBitmapFromView(AlertKind alertKind, Continuation<? super Bitmap> continuation) {
-        @DebugInfo(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {584,
+        @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {584,
                 585, 586, 587}, m = "getBitmapFromView")
         final class BitmapContinuation extends ContinuationImpl {
             public int label;
@@ -691,7 +691,7 @@ public final class AlertCardManager {
     }
 
     public final Object initHeartChartView(Continuation<? super View> continuation) {
-        @DebugInfo(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {824,
+        @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {824,
                 826}, m = "initHeartChartView")
         final class HeartChartContinuation extends ContinuationImpl {
             public List entries;
@@ -758,7 +758,7 @@ public final class AlertCardManager {
             builder = new HeartChartManager();
             ArrayList records = DatabaseManager.Companion.getInstance().recordDao.dao.listItemIds(5);
             if (records.size() > 1) {
-                CollectionHelpers.sortWith(records, new HeartComparator<>());
+                Lists.sortWith(records, new HeartComparator<>());
             }
             if (records.isEmpty()) {
                 state.binding = binding;
@@ -795,7 +795,7 @@ public final class AlertCardManager {
         chart.getLegend().mEnabled = false;
         XAxis xAxis = chart.getXAxis();
         xAxis.mPosition = XAxis.XAxisPosition.i5kA;
-        xAxis.MF = AppContext.getColor(R.color.dj);
+        xAxis.MF = AppContext.getThemeColor(R.color.dj);
         xAxis.u6();
         xAxis.mAxisValueFormatter = new GatedLabelFormatter(new HeartAxisFormatter(builder, entries));
         xAxis.mGranularity = 1.0F;
@@ -803,7 +803,7 @@ public final class AlertCardManager {
         xAxis.R5g = false;
         xAxis.OmIRf = false;
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.MF = AppContext.getColor(R.color.df);
+        axisLeft.MF = AppContext.getThemeColor(R.color.df);
         axisLeft.u6();
         axisLeft.setLabelCount(3, true);
         axisLeft.R5g = true;
@@ -826,14 +826,14 @@ public final class AlertCardManager {
             ringManager.handler.removeMessages(ringManager.alarmMessageId);
         }
         ringManager.handler.sendEmptyMessage(ringManager.alarmMessageId);
-        HeartRateAlarmManager.Companion.getInstance().isRinging = false;
+        HeartRateAlarmManager.Companion.getInstance().ringing = false;
         if (this.handler.hasMessages(this.refreshMessageWhat)) {
             this.handler.removeMessages(this.refreshMessageWhat);
         }
     }
 
     public final Object initBpChartView(Continuation<? super View> continuation) {
-        @DebugInfo(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {623,
+        @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {623,
                 625}, m = "initBpChartView")
         final class BpChartContinuation extends ContinuationImpl {
             public List entries;
@@ -901,7 +901,7 @@ public final class AlertCardManager {
             builder = new BpChartManager();
             ArrayList records = DatabaseManager.Companion.getInstance().stepDao.dao.getRecordsByType(5);
             if (records.size() > 1) {
-                CollectionHelpers.sortWith(records, new BpComparator<>());
+                Lists.sortWith(records, new BpComparator<>());
             }
             if (records.isEmpty()) {
                 state.binding = binding;
@@ -960,7 +960,7 @@ public final class AlertCardManager {
     }
 
     public final Object initBsChartView(Continuation<? super View> continuation) {
-        @DebugInfo(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {686,
+        @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = {686,
                 688}, m = "initBsChartView")
         final class BsChartContinuation extends ContinuationImpl {
             public List entries;
@@ -1028,7 +1028,7 @@ public final class AlertCardManager {
             builder = new ChartState();
             ArrayList records = DatabaseManager.Companion.getInstance().noteDao.dao.findByKind(5);
             if (records.size() > 1) {
-                CollectionHelpers.sortWith(records, new TimeComparator<>());
+                Lists.sortWith(records, new TimeComparator<>());
             }
             if (records.isEmpty()) {
                 state.binding = binding;
@@ -1064,9 +1064,9 @@ public final class AlertCardManager {
         chart.getLegend().mEnabled = false;
         XAxis xAxis = chart.getXAxis();
         xAxis.mPosition = XAxis.XAxisPosition.i5kA;
-        xAxis.MF = ColorResolver.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
+        xAxis.MF = ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
         xAxis.mAxisValueFormatter = new GatedValueFormatter(new BsAxisFormatter(builder, entries));
-        xAxis.mSYVf9 = ColorResolver.getColor(AppContext.getContext(), R.color.c5);
+        xAxis.mSYVf9 = ColorUtil.getColor(AppContext.getContext(), R.color.c5);
         xAxis.u6();
         xAxis.R5g = true;
         xAxis.IRy();
@@ -1074,7 +1074,7 @@ public final class AlertCardManager {
         xAxis.mGranularityEnabled = true;
         xAxis.OmIRf = false;
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.MF = ColorResolver.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
+        axisLeft.MF = ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
         axisLeft.u6();
         axisLeft.setLabelCount(3, true);
         axisLeft.R5g = false;

@@ -37,7 +37,7 @@ public final class MessageHandler implements Handler.Callback {
         switch (this.kind) {
             case 0:
                 AlertCardManager cardManager = (AlertCardManager) this.target;
-                HeartRateAlarmManager.Companion companion = HeartRateAlarmManager.companion;
+                HeartRateAlarmManager.Companion companion = HeartRateAlarmManager.Companion;
                 if (HeartRateAlarmManager.Companion.getInstance().ringing) {
                     cardManager.cancelAllNotifications();
                 }
@@ -84,7 +84,7 @@ public final class MessageHandler implements Handler.Callback {
                 return true;
             default:
                 HeartRateAlarmManager alarmManager = (HeartRateAlarmManager) this.target;
-                HeartRateAlarmManager.Companion alarmCompanion = HeartRateAlarmManager.companion;
+                HeartRateAlarmManager.Companion alarmCompanion = HeartRateAlarmManager.Companion;
                 MediaPlayer mediaPlayer = alarmManager.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();

@@ -81,17 +81,17 @@ public final class PushAlarmMessageContinuation extends SuspendLambda implements
             ReminderSchedule schedule = this.alarmData;
             int type = schedule.interval;
             if (type == PageNavigator.BP.code) {
-                AlertCardManager.showNotification$default(this.cardManager, AlertKind.BP, schedule, null, 4);
+                AlertCardManager.showNotification(this.cardManager, AlertKind.BP, schedule, null, 4);
             } else if (type == PageNavigator.STEP.code) {
-                AlertCardManager.showNotification$default(this.cardManager, AlertKind.STEP, schedule, null, 4);
+                AlertCardManager.showNotification(this.cardManager, AlertKind.STEP, schedule, null, 4);
             } else if (type == PageNavigator.HEART.code) {
-                AlertCardManager.showNotification$default(this.cardManager, AlertKind.HEART, schedule, null, 4);
+                AlertCardManager.showNotification(this.cardManager, AlertKind.HEART, schedule, null, 4);
             } else if (type == PageNavigator.BMI.code) {
-                AlertCardManager.showNotification$default(this.cardManager, AlertKind.BMI, schedule, null, 4);
+                AlertCardManager.showNotification(this.cardManager, AlertKind.BMI, schedule, null, 4);
             } else if (type == PageNavigator.BS.code) {
-                AlertCardManager.showNotification$default(this.cardManager, AlertKind.BS, schedule, null, 4);
+                AlertCardManager.showNotification(this.cardManager, AlertKind.BS, schedule, null, 4);
             }
-            HeartRateAlarmManager.Companion alarmCompanion = HeartRateAlarmManager.companion;
+            HeartRateAlarmManager.Companion alarmCompanion = HeartRateAlarmManager.Companion;
             HeartRateAlarmManager.Companion.getInstance().ringing = true;
             AlertCardManager alertCardManager = this.cardManager;
             // Restart the pending refresh so it fires one full interval from now.

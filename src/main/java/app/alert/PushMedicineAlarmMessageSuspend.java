@@ -39,7 +39,7 @@ public final class PushMedicineAlarmMessageSuspend extends SuspendLambda impleme
         EventAction action = EventAction.PUSH;
         EventTracker.track(category, action, eventLabel, null);
         if (!AppUtils.isNotificationBlocked()) {
-            AlertCardManager.showNotification$default(this.handler, AlertKind.MEDICINE, null, this.message, 2);
+            AlertCardManager.showNotification(this.handler, AlertKind.MEDICINE, null, this.message, 2);
             HeartRateAlarmManager.Companion.getInstance().ringing = true;
             AlertCardManager cardManager = this.handler;
             Handler messageHandler = cardManager.handler;

@@ -63,7 +63,7 @@ public final class TryPushMessageSuspend extends SuspendLambda implements Functi
                         }
                         break;
                     default:
-                        AlertCardManager.showNotification$default(alertCardManager, alertConfig2.mode, null, null, 6);
+                        AlertCardManager.showNotification(alertCardManager, alertConfig2.mode, null, null, 6);
                         break;
                 }
             }

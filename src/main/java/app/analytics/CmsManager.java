@@ -234,6 +234,12 @@ public final class CmsManager {
         }
     }
 
+    // Stores the push token (the fourth delegated preference)
+    public final void save(String token) {
+        Preference preference = new Preference<>(Strings.StringDecoder.decode(""), "");
+        preference.putValue(token, preference.key);
+    }
+
     // True when at least one of the two stored values is set
     public static boolean isConfigured() {
         Preference preference = new Preference<>(Strings.StringDecoder.decode(""), "");

@@ -10,7 +10,7 @@ import app.util2.AppContext;
 
 import database.DatabaseManager;
 
-import entity.GpxPoint;
+import app.profile.SessionRecord;
 
 import app.camera.internal.ArrayUtil;
 
@@ -21,7 +21,7 @@ import model.Spec;
 import app.ads.util.MediationUtils;
 
 public final class DetailsWidget extends HeartWidgetBase {
-    public final GpxPoint details;
+    public final SessionRecord details;
     public final boolean hasItems;
 
     public DetailsWidget() {

@@ -17,7 +17,7 @@ import app.util2.AppUtils;
 import app.util2.PrefValue;
 import database.DatabaseManager;
 import kotlin.NoWhenBranchMatchedException;
-import intents.PendingIntents;
+import app.ads.util.MediationUtils;
 import app.model.EntryKind;
 import model.StartTab;
 import model.TabPage;
@@ -195,7 +195,7 @@ public abstract class HeartWidgetBase {
 
         Context appContext = AppContext.getContext();
         int requestCode = getRequestCode();
-        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
     }
 
     public final RemoteViews createRemoteViews() {
@@ -226,7 +226,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), StartTab.MEASURE.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -241,7 +241,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.OVERVIEW.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -256,7 +256,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.DETAILS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -271,7 +271,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.TRENDS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -286,7 +286,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.TIPS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -301,7 +301,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.OVERVIEW.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -316,7 +316,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.DETAILS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -331,7 +331,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.TRENDS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -346,7 +346,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.TIPS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -361,7 +361,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.OVERVIEW.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -376,7 +376,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.DETAILS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -391,7 +391,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.TRENDS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -406,7 +406,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.TIPS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -421,7 +421,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.OVERVIEW.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -436,7 +436,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.DETAILS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -451,7 +451,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.TRENDS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -466,7 +466,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.TIPS.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -481,7 +481,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.MAIN.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -496,7 +496,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.MAIN.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -511,7 +511,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.LIST.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -526,7 +526,7 @@ public abstract class HeartWidgetBase {
                         intent.putExtra(StringDecoder.decode(""), TabPage.LIST.id);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;
@@ -542,7 +542,7 @@ public abstract class HeartWidgetBase {
                         onPrepareIntent(intent);
                         Context appContext = AppContext.getContext();
                         int requestCode = getRequestCode();
-                        return PendingIntents.activity(AppUtils.Companion, appContext, requestCode, intent);
+                        return MediationUtils.getActivityPendingIntent(AppUtils.INSTANCE, appContext, requestCode, intent);
                     }
                 }
                 return null;

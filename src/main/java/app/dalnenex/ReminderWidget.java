@@ -15,14 +15,14 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.util2.AppContext;
 
-import entity.Task;
+import app.profile.ReminderSchedule;
 
 import app.ads.util.MediationUtils;
 
 import textutil.TextUtils2;
 
 public final class ReminderWidget extends HeartWidgetBase {
-    public final Task data;
+    public final ReminderSchedule data;
 
     @Override
     public final int getLayoutId() {
@@ -54,7 +54,7 @@ public final class ReminderWidget extends HeartWidgetBase {
         return AlertKind.REMINDER;
     }
 
-    public ReminderWidget(Task task) {
+    public ReminderWidget(ReminderSchedule task) {
         this.data = task;
         if (task != null) {
             HeartRateAlarmManager.Companion.getInstance().triggerAlarm(task.active, task.vibrate);
@@ -62,7 +62,7 @@ public final class ReminderWidget extends HeartWidgetBase {
     }
 
     public final CharSequence buildStatusText() {
-        Task task = this.data;
+        ReminderSchedule task = this.data;
         if (task == null) {
             return "";
         }

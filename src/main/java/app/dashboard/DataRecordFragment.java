@@ -27,7 +27,6 @@ import app.profile.TimedSample;
 import app.profile.UserProfile;
 import app.text.TextAppender;
 import app.ui2.BaseFragment;
-import app.units.UnitCodes;
 import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.PrefValue;
@@ -168,7 +167,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                 TextAppender.appendWithSuffix(builder, session.leadingValue, "");
                 StringBuilder withTrailing = builder.append(session.trailingValue);
                 title.setValue(withTrailing.append(AppContext.getString(R.string.np)).toString());
-                vm2.noOp.setValue(UnitCodes.unitFromCode(session.unitCode).label);
+                vm2.noOp.setValue(GlucoseRangeHelper.unitFromCode(session.unitCode).label);
             } else {
                 new ClearLoadingFlag(vm2);
             }

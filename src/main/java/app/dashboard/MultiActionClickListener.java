@@ -18,17 +18,16 @@ import app.model.PageNavigator;
 import app.alarm.ui.DateTimePickerDialog;
 import app.alarm.ui.SvgaDialogFragment2;
 import app.ui.medicineplan.EndTimePickListener;
-import medicine.MedicinePlanListFragment;
+import app.ui.medicineplan.MedicinePlanListFragment;
 import app.ui.medicineplan.MedicinePlanRecordFragment;
 import app.ui.medicineplan.MedicinePlanSaveCallback;
 import app.profile.RequestBatch;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.BmiViewModel;
-import viewmodel.DashboardViewModel2;
-import viewmodel.DashboardViewModel3;
-import viewmodel.DashboardViewModel4;
+import app.datarecord.viewmodel.TrackerViewModel;
 import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.ChartViewModel;
+import app.datarecord.viewmodel.WaterChartViewModel;
 
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
@@ -55,7 +54,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             int mi2 = DashboardFragment2.DEFAULT_INDEX;
             boolean dirty2 = ctrl2.viewModel != null && UnlockModel.canShowPrompt(4);
             if (dirty2) {
-                DashboardViewModel2 vm2 = ctrl2.viewModel;
+                TrackerViewModel vm2 = ctrl2.viewModel;
                 if (vm2 != null) {
                     vm2.selectedIndex = 4;
                 }
@@ -84,12 +83,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             var activity = chart3.getActivity();
             if (activity != null) {
                 EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
-                var record = (DashboardViewModel3) chart3.viewModel;
+                var record = (WaterChartViewModel) chart3.viewModel;
                 if (record != null) {
                     record.startTime = System.currentTimeMillis();
                 }
                 chart3.showStatusDialog(PageNavigator.PAGE_RECORD, 1, 0);
-                AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new ChartLifecycleObserver(chart3));
+                AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new ReminderPresenter(chart3));
             }
             return;
         case 3:

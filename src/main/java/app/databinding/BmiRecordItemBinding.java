@@ -1,5 +1,7 @@
 package app.databinding;
 
+import labels.DateLabels;
+
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.BmiRecordPage;
 
@@ -111,7 +113,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
                 // read model.bmi
                 modelBmi = model.getBmi();
                 // read model.recordTime, formatted
-                valueInfoModelValue = ValueFormatter.formatAndGetKey("", app.util2.AppUtils.INSTANCE, model.recordTime);
+                valueInfoModelValue = DateLabels.format("", app.util2.AppUtils.INSTANCE, model.recordTime);
                 // read model.alertColor
                 modelAlertColor = model.bmiCategory();
             }

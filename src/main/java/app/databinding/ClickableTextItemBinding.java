@@ -1,5 +1,7 @@
 package app.databinding;
 
+import labels.DateLabels;
+
 import com.callatia.healthtracker.datarecord.R;
 
 public final class ClickableTextItemBinding extends TitleBinding implements app.util2.Listeners.ClickListener.ClickHandler {
@@ -96,7 +98,7 @@ public final class ClickableTextItemBinding extends TitleBinding implements app.
         if ((dirtyFlags & 0b110L) != 0) {
             if (tracker != null) {
                 // read tracker.endMillis, formatted
-                valueInfoTrackerValue = ValueFormatter.formatAndGetKey("prt107VzfbuB0Lc=", app.util2.AppUtils.INSTANCE, tracker.endMillis);
+                valueInfoTrackerValue = DateLabels.format("prt107VzfbuB0Lc=", app.util2.AppUtils.INSTANCE, tracker.endMillis);
                 // read tracker.priority
                 trackerTarget = tracker.priority;
             }

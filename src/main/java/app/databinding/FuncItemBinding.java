@@ -1,5 +1,7 @@
 package app.databinding;
 
+import labels.DateLabels;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
@@ -194,9 +196,9 @@ public final class FuncItemBinding extends RecyclerListBinding5 implements Click
                 planTypeName = adapterPlan.typeName();
                 // a plan whose end time has already passed counts as expired
                 expired = adapterPlan.endTime < AppUtils.now();
-                endTimeText = TimeFormats.formatTime("", AppUtils.INSTANCE, adapterPlan.endTime);
+                endTimeText = DateLabels.format("", AppUtils.INSTANCE, adapterPlan.endTime);
                 planCount = adapterPlan.count;
-                startTimeText = TimeFormats.formatTime("", AppUtils.INSTANCE, adapterPlan.startTime);
+                startTimeText = DateLabels.format("", AppUtils.INSTANCE, adapterPlan.startTime);
                 planTotal = adapterPlan.total;
             }
             if ((dirtyFlags & 5L) != 0) {

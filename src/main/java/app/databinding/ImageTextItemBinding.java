@@ -1,5 +1,7 @@
 package app.databinding;
 
+import labels.DateLabels;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -117,7 +119,7 @@ public final class ImageTextItemBinding extends ImageTextBaseBinding {
             ColorPalette colorPalette;
             if (profile != null) {
                 amount = profile.getValue();
-                unitText = StringFormatter.format("0ue/6ICUgqKrx3aslmyuwQ==", AppUtils.INSTANCE, profile.unit);
+                unitText = DateLabels.format("0ue/6ICUgqKrx3aslmyuwQ==", AppUtils.INSTANCE, profile.unit);
                 colorPalette = profile.bmiCategory();
             } else {
                 unitText = null;

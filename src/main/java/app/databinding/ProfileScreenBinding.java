@@ -29,7 +29,7 @@ import callback.ClickListener;
 import events.BusEvent;
 import manager.RecordManager;
 import palette.ColorPalette;
-import palette.Swatch;
+import metrics.Sex;
 import prefs.PrefStore;
 import app.util2.PrefValue;
 import app.profile.UserProfile;
@@ -130,9 +130,9 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
             } else {
                 ValueRangeModel valueRangeModel = this.viewModel;
                 if (valueRangeModel != null) {
-                    Swatch swatch = Swatch.first;
+                    Sex swatch = Sex.MALE;
                     if (swatch != null) {
-                        int color = swatch.color;
+                        int color = swatch.code;
                         UserProfile profile = valueRangeModel.selectedMeasure.getValue();
                         if (profile != null) {
                             profile.sex = color;
@@ -144,9 +144,9 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
         } else {
             ValueRangeModel valueRangeModel = this.viewModel;
             if (valueRangeModel != null) {
-                Swatch swatch = Swatch.second;
+                Sex swatch = Sex.FEMALE;
                 if (swatch != null) {
-                    int color = swatch.color;
+                    int color = swatch.code;
                     UserProfile profile = valueRangeModel.selectedMeasure.getValue();
                     if (profile != null) {
                         profile.sex = color;
@@ -169,8 +169,8 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
         int firstColor;
         int secondColor;
         if (measureDirty != 0) {
-            firstColor = Swatch.first.color;
-            secondColor = Swatch.second.color;
+            firstColor = Sex.MALE.code;
+            secondColor = Sex.FEMALE.code;
         } else {
             firstColor = 0;
             secondColor = 0;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import labels.DateLabels;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -272,11 +274,11 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
             if (header != null) {
                count = header.count;
                FormatStyle style = FormatStyle.STANDARD;
-               startText = ValueFormatter.format("0ue/6H6UgqCrxw==", style, header.startMillis);
+               startText = DateLabels.format("0ue/6H6UgqCrxw==", style, header.startMillis);
                score = header.score;
                title = header.title;
                body = header.body;
-               endText = ValueFormatter.format("0ue/6H6UgqCrxw==", style, header.endMillis);
+               endText = DateLabels.format("0ue/6H6UgqCrxw==", style, header.endMillis);
             } else {
                endText = null;
                count = 0;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import labels.DateLabels;
+
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -303,8 +305,8 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
                     typeName = record.typeName();
                     body = record.body;
                     final Utils.AppUtils instance = Utils.AppUtils.INSTANCE;
-                    startText = KeyFormatter.formatAndGetKey("", instance, record.startMillis);
-                    endText = KeyFormatter.formatAndGetKey("", instance, record.endMillis);
+                    startText = DateLabels.format("", instance, record.startMillis);
+                    endText = DateLabels.format("", instance, record.endMillis);
                     score = record.score;
                     title = record.title;
                 }

@@ -14,7 +14,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import adapters.TextBindings;
 import app.profile.ChartEntry;
-import app.glucose.GlucoseUnits;
+import app.glucose.GlucoseRangeHelper;
 import app.model.ItemInfo;
 
 public final class SummaryCardBinding2 extends DetailBinding {
@@ -107,7 +107,7 @@ public final class SummaryCardBinding2 extends DetailBinding {
                 vmLabelText = vm.getLabel();
                 vmValueText = String.valueOf(vm.value);
                 int vmUnitIndex = vm.unitIndex;
-                vmUnitText = GlucoseUnits.INSTANCE.getUnitName(vmUnitIndex);
+                vmUnitText = GlucoseRangeHelper.unitFromCode(vmUnitIndex).label;
                 viewModelItemInfo = vm.getItemInfo();
                 vmValueText2 = vmValueText;
             }

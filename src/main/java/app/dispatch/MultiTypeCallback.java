@@ -59,7 +59,7 @@ import app.ui2.BaseFragment;
 
 import app.factory2.SchedulerComponents;
 
-import glucose.GlucoseMonitor;
+import app.glucose.GlucoseMonitor;
 
 import reflection.PropertyReference;
 
@@ -111,7 +111,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
                     if (dialog != null) {
                         dialog.dismissAllowingStateLoss();
                     }
-                    HeartRateAlarmManager.companion.getClass();
+                    HeartRateAlarmManager.Companion.getClass();
                     HeartRateAlarmManager.Companion.getInstance().start();
                     result = UnitValue.INSTANCE;
                 }
@@ -124,7 +124,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
                         analytics.EventAction action = analytics.EventAction.INSTANCE;
                         eventTracker.getClass();
                         analytics.EventTracker.track(category, action, label, null);
-                        HeartRateAlarmManager.companion.getClass();
+                        HeartRateAlarmManager.Companion.getClass();
                         HeartRateAlarmManager.Companion.getInstance().start();
                     }
                     else {

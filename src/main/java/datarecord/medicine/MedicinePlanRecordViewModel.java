@@ -28,7 +28,7 @@ import app.ui2.NavViewModel;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 
-import collection.CollectionHelper;
+import runtime.Lists;
 
 import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
 
@@ -49,11 +49,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import localization.ContextUtils;
-
 import dSim.ReminderComparator;
 import dSim.ReminderManager;
-import reminder.ReminderOrderComparator;
 
 import Strings.StringDecoder;
 
@@ -146,83 +143,83 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppHelper.throwOnFailure(result);
+                AppHelper.throwIfFailed(result);
                 RequestBatch record = MedicinePlanRecordViewModel.this.currentRecord.caR610();
                 if (record != null) {
                     MedicinePlanRecordViewModel viewModel = MedicinePlanRecordViewModel.this;
-                    if (TextUtils.isEmpty(record.record.name)) {
-                        EventRecord info = record.record;
+                    if (TextUtils.isEmpty(record.header.title)) {
+                        EventRecord info = record.header;
                         int number = DatabaseManager.Companion.getInstance().userDao.dao.count() + 1;
-                        info.name = ContextUtils.getLocalizedContext(AppContext.application)
+                        info.title = AppUtils.applyLocale(AppContext.context)
                                 .getString(com.callatia.healthtracker.datarecord.R.string.km, Integer.valueOf(number));
                     }
-                    if (TextUtils.isEmpty(record.record.description)) {
-                        record.record.description = StringDecoder.decode("");
+                    if (TextUtils.isEmpty(record.header.body)) {
+                        record.header.body = StringDecoder.decode("");
                     }
-                    EventRecord info = record.record;
-                    info.mode = viewModel.selectedType;
-                    info.updateTime = System.currentTimeMillis();
-                    long planId = record.record.id;
+                    EventRecord info = record.header;
+                    info.type = viewModel.selectedType;
+                    info.timestamp = System.currentTimeMillis();
+                    long planId = record.header.id;
                     ArrayList<ReminderSchedule> reminders = new ArrayList<>();
                     Iterable entries = (List<ReminderSchedule>) viewModel.planEntries.caR610();
                     if (entries != null) {
                         for (ReminderSchedule entry : (Iterable<ReminderSchedule>) entries) {
-                            entry.status = PageNavigator.MEDICINE.value;
-                            entry.planId = planId;
+                            entry.interval = PageNavigator.MEDICINE.value;
+                            entry.expiry = planId;
                             reminders.add(entry);
                         }
                     }
-                    record.reminders = reminders;
+                    record.items = reminders;
                     Boolean isNew = viewModel.canSave.caR610();
                     if (isNew != null) {
                         if (isNew) {
                             MemberDaoHolder planHolder = DatabaseManager.Companion.getInstance().userDao;
-                            planHolder.dao.insert(record.record);
-                            for (ReminderSchedule entry : record.reminders) {
+                            planHolder.dao.insert(record.header);
+                            for (ReminderSchedule entry : record.items) {
                                 DatabaseManager.Companion.getInstance().eventDao.dao.insert(entry);
                             }
-                            ReminderManager manager = ReminderManager.Holder.getInstance();
-                            RequestBatch saved = planHolder.dao.findById(record.record.id);
-                            ArrayList todayList = manager.todayReminders.caR610();
+                            ReminderManager manager = ReminderManager.Companion.getInstance();
+                            RequestBatch saved = planHolder.dao.findById(record.header.id);
+                            ArrayList todayList = manager.alarmsLiveData.getValue();
                             if (todayList != null) {
-                                if (ReminderManager.isDue(saved, AppUtils.getToday())) {
-                                    todayList.addAll(ReminderManager.createReminders(saved));
+                                if (ReminderManager.isActiveOn(saved, AppUtils.startOfDayMillis())) {
+                                    todayList.addAll(ReminderManager.toReminders(saved));
                                 }
                                 if (todayList.size() > 1) {
-                                    CollectionHelper.sortWith(todayList, new ReminderComparator<>());
+                                    Lists.sortWith(todayList, new ReminderComparator<>());
                                 }
-                                manager.todayReminders.gS(todayList);
+                                manager.alarmsLiveData.setValue(todayList);
                             }
-                            manager.refresh();
+                            manager.scheduleAlarms();
                         } else {
                             MemberDaoHolder planHolder = DatabaseManager.Companion.getInstance().userDao;
-                            planHolder.dao.update(record.record);
-                            for (ReminderSchedule entry : (ArrayList<ReminderSchedule>) DatabaseManager.Companion.getInstance().eventDao.dao.listSince(record.record.id)) {
+                            planHolder.dao.update(record.header);
+                            for (ReminderSchedule entry : (ArrayList<ReminderSchedule>) DatabaseManager.Companion.getInstance().eventDao.dao.listSince(record.header.id)) {
                                 DatabaseManager.Companion.getInstance().eventDao.refreshRecord(entry);
                             }
-                            for (ReminderSchedule entry : record.reminders) {
+                            for (ReminderSchedule entry : record.items) {
                                 DatabaseManager.Companion.getInstance().eventDao.dao.insert(entry);
                             }
-                            ReminderManager manager = ReminderManager.Holder.getInstance();
-                            RequestBatch saved = planHolder.dao.findById(record.record.id);
-                            ArrayList todayList = manager.todayReminders.caR610();
+                            ReminderManager manager = ReminderManager.Companion.getInstance();
+                            RequestBatch saved = planHolder.dao.findById(record.header.id);
+                            ArrayList todayList = manager.alarmsLiveData.getValue();
                             if (todayList != null) {
                                 ArrayList copy = new ArrayList<>();
                                 copy.addAll(todayList);
                                 for (SessionState state : (ArrayList<SessionState>) copy) {
-                                    if (state.planId == saved.record.id) {
+                                    if (state.timestamp == saved.header.id) {
                                         todayList.remove(state);
                                     }
                                 }
-                                if (ReminderManager.isDue(saved, AppUtils.getToday())) {
-                                    todayList.addAll(ReminderManager.createReminders(saved));
+                                if (ReminderManager.isActiveOn(saved, AppUtils.startOfDayMillis())) {
+                                    todayList.addAll(ReminderManager.toReminders(saved));
                                 }
                                 if (todayList.size() > 1) {
-                                    CollectionHelper.sortWith(todayList, new ReminderOrderComparator<>());
+                                    Lists.sortWith(todayList, new ReminderComparator<>());
                                 }
-                                manager.todayReminders.gS(todayList);
+                                manager.alarmsLiveData.setValue(todayList);
                             }
-                            manager.refresh();
+                            manager.scheduleAlarms();
                         }
                         viewModel.saveDone.i5kA(Boolean.TRUE);
                     }
@@ -253,7 +250,7 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
             this.dataChanged = true;
             entries.add(reminderSchedule);
             if (entries.size() > 1) {
-                CollectionHelper.sortWith(entries, new PlanItemTimeComparator<>());
+                Lists.sortWith(entries, new PlanItemTimeComparator<>());
             }
             ((lfp_2) this.planEntries).gS(entries);
         }
@@ -265,7 +262,7 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
             this.dataChanged = true;
             entries.remove(reminderSchedule);
             if (entries.size() > 1) {
-                CollectionHelper.sortWith(entries, new PlanItemOrderComparator<>());
+                Lists.sortWith(entries, new PlanItemOrderComparator<>());
             }
             ((lfp_2) this.planEntries).gS(entries);
         }

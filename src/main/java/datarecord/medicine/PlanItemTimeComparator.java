@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class PlanItemTimeComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return AppHelper.compareNullable(((ReminderSchedule) obj).getTimeOfDay(), ((ReminderSchedule) obj2).getTimeOfDay());
+        return AppHelper.compareNullable(((ReminderSchedule) obj).totalMinutes(), ((ReminderSchedule) obj2).totalMinutes());
     }
 }

@@ -11,7 +11,7 @@ import internal.ConfigHolder;
 import intrinsics.NoOpPropertyRef;
 import app.ui2.BaseDialogFragment;
 import app.util2.PrefValue;
-import prefs.Preferences;
+import app.util2.AppContext;
 import kotlin.reflect.KProperty;
 import text.Strings;
 
@@ -56,17 +56,17 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 			}
 
 			if (mode == 0) {
-				PrefValue preference = com.applovin.impl.DMMl_2.iwE(Preferences.INSTANCE, Strings.NON(""), 0L);
+				PrefValue preference = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, Strings.NON(""), 0L);
 				long now = System.currentTimeMillis();
 				KProperty<Object> property = timestampOps[0];
 				preference.set(now);
 			} else if (mode == 1 || mode == 2) {
-				PrefValue preference = com.applovin.impl.DMMl_2.iwE(Preferences.INSTANCE, Strings.NON(""), 0L);
+				PrefValue preference = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, Strings.NON(""), 0L);
 				long now = System.currentTimeMillis();
 				KProperty<Object> property = timestampOps[1];
 				preference.set(now);
 			} else if (mode == 4 || mode == 5) {
-				PrefValue preference = PrefDelegates.booleanPref(Preferences.INSTANCE, Strings.NON(""), Boolean.FALSE);
+				PrefValue preference = PrefDelegates.booleanPref(AppContext.INSTANCE, Strings.NON(""), Boolean.FALSE);
 				KProperty<Object> property = timestampOps[2];
 				preference.set(Boolean.TRUE);
 			}

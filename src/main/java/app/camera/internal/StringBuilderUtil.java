@@ -17,7 +17,7 @@ public final class StringBuilderUtil {
     }
 
     public static int combine(int hash, String value) {
-        return (hash + value.hashCode()) * 31;
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
     }
 
     // Appends the last field and the closing char; returns the whole text.

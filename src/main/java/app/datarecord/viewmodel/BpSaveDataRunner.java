@@ -7,7 +7,7 @@ import com.applovin.impl.DMMl_2;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import database.DatabaseManager;
-import entity.BpRecord;
+import app.profile.SessionRecord;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -32,7 +32,7 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
         if (value != null) {
             DataRecordViewModel dataRecordViewModel = this.model;
             boolean z = value.enabled;
-            BpRecord record = dataRecordViewModel.bpRecord;
+            SessionRecord record = dataRecordViewModel.bpRecord;
             int systolic = record.systolic;
             int diastolic = record.diastolic;
             boolean needsSave = false;
@@ -64,7 +64,7 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
                 } else {
                     DatabaseManager.Companion.getClass();
                     WaterRecordSaver bpRepository = DatabaseManager.Companion.getInstance().stepDao;
-                    BpRecord bpRecord = dataRecordViewModel.bpRecord;
+                    SessionRecord bpRecord = dataRecordViewModel.bpRecord;
                     bpRepository.dao.insert(bpRecord);
                     PrefValue prefValue = DMMl_2.iwE(AppContext.INSTANCE, ADCondition.decode(""), Long.MIN_VALUE);
                     long currentTimeMillis = System.currentTimeMillis();

@@ -3,7 +3,7 @@ package app.datarecord.viewmodel;
 import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
-import app.glucose.OptionLabels;
+import glucose.GlucoseFormatter;
 import app.model.DialogIds;
 import app.model.RecordType;
 import app.model.RefreshAction;
@@ -52,8 +52,7 @@ public final class FuncManageModel extends NavViewModel {
     public final void setFirstOption(int option) {
         edited = true;
         MutableLiveData<String> firstLive = firstOption;
-        OptionLabels.INSTANCE.getClass();
-        firstLive.setValue(OptionLabels.firstLabel(option));
+        firstLive.setValue(GlucoseFormatter.formatDuration(option));
         ChartEntry record = currentRecord.getValue();
         if (record != null) {
             record.firstOption = option;
@@ -64,8 +63,7 @@ public final class FuncManageModel extends NavViewModel {
     public final void setSecondOption(int option) {
         edited = true;
         MutableLiveData<String> secondLive = this.secondOption;
-        OptionLabels.INSTANCE.getClass();
-        secondLive.setValue(OptionLabels.secondLabel(option));
+        secondLive.setValue(GlucoseFormatter.formatRepeat(option));
         ChartEntry record = currentRecord.getValue();
         if (record != null) {
             record.secondOption = option;
@@ -86,7 +84,6 @@ public final class FuncManageModel extends NavViewModel {
     public final void setBmiValue(int bmi) {
         edited = true;
         MutableLiveData<String> bmiLive = this.bmiText;
-        OptionLabels.INSTANCE.getClass();
         String s;
         if (bmi < 0) {
             AppContext.INSTANCE.getClass();

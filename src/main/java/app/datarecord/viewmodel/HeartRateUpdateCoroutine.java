@@ -3,7 +3,7 @@ package app.datarecord.viewmodel;
 import dSim.HeartChartManager;
 import database.DatabaseManager;
 import app.helper.AppHelper;
-import images.Defaults;
+import app.model.HeartRateKinds;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -137,7 +137,7 @@ public final class HeartRateUpdateCoroutine extends SuspendLambda implements Fun
                             if (n == null) {
                                 // no records for this type: fall back to the default heart rate type
                                 HeartRateMember dao = DatabaseManager.Companion.getInstance().recordDao;
-                                int defaultType = Defaults.HEART_RATE.value;
+                                int defaultType = HeartRateKinds.HEART_RATE.id;
                                 this.scope = vm;
                                 this.savedModel = null;
                                 this.savedLiveData = null;
@@ -215,7 +215,7 @@ public final class HeartRateUpdateCoroutine extends SuspendLambda implements Fun
         }
         Integer defaultCount = ((Number) result).intValue() > 0 ? (Integer) result : null;
         if (defaultCount != null) {
-            int defaultType = Defaults.HEART_RATE.value;
+            int defaultType = HeartRateKinds.HEART_RATE.id;
             util.MF_2.MF(AppHelper.getViewModel(vm), null, null, new HeartRateUpdateCoroutine(defaultType, vm, null), 3);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.chart.render.IntegerValueFormatter;
 import app.profile.ChartEntry;
 import app.util2.AppContext;
 import com.github.mikephil.charting.data.PieDataSet;
-import collections.ListHelper;
+import app.callbacks.CompletionListener;
 import com.callatia.healthtracker.datarecord.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,16 +57,16 @@ public final class RelaxedPieDataJob extends SuspendLambda implements Function2<
             }
         }
         if (green.count != 0) {
-            ListHelper.addInt(green.count, usedLabels);
-            ListHelper.addInt(AppContext.getColor(R.color.dz), usedColors);
+            CompletionListener.add(green.count, usedLabels);
+            CompletionListener.add(AppContext.getColor(R.color.dz), usedColors);
         }
         if (yellow.count != 0) {
-            ListHelper.addInt(yellow.count, usedLabels);
-            ListHelper.addInt(AppContext.getColor(R.color.dy), usedColors);
+            CompletionListener.add(yellow.count, usedLabels);
+            CompletionListener.add(AppContext.getColor(R.color.dy), usedColors);
         }
         if (strong.count != 0) {
-            ListHelper.addInt(strong.count, usedLabels);
-            ListHelper.addInt(AppContext.getColor(R.color.dw), usedColors);
+            CompletionListener.add(strong.count, usedLabels);
+            CompletionListener.add(AppContext.getColor(R.color.dw), usedColors);
         }
         this.this$0.countLive.i5kA(new Integer(green.count + yellow.count + strong.count));
         Iterator<Number> iterator2 = ((ArrayList<Number>) usedLabels).iterator();

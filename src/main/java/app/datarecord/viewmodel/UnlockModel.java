@@ -11,7 +11,7 @@ import android.text.style.StyleSpan;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
-import analytics.ItemStatus;
+import analytics.EventLabel;
 import androidx.lifecycle.lfp_2;
 import app.ads.util.MediationUtils;
 import app.helper.AppHelper;
@@ -158,7 +158,7 @@ public abstract class UnlockModel extends NavViewModel {
                 list.add(0, new TaskRecord(index, stringArray[index], obtainTypedArray.getResourceId(index, 0),
                         obtainTypedArray2.getResourceId(index, 0),
                         mod != 1 ? mod != 2 ? mod != 3 ? R.drawable.r_ : R.drawable.r9 : R.drawable.ra : R.drawable.rb,
-                        stringArray2[index], ItemStatus.Default.INSTANCE, entryKind, false));
+                        stringArray2[index], EventLabel.DEFAULT.value, entryKind, false));
             }
             obtainTypedArray.recycle();
             obtainTypedArray2.recycle();
@@ -264,7 +264,7 @@ public abstract class UnlockModel extends NavViewModel {
         if (!arrayList3.isEmpty()) {
             // picks four random items without repetition
             do {
-                TaskRecord random = (TaskRecord) c5z.sjIYE_2.eIqSPf(arrayList3, k.IRy_2.u6);
+                TaskRecord random = (TaskRecord) kotlin.collections.CollectionsKt.random(arrayList3, kotlin.random.Random.Default);
                 arrayList2.add(random);
                 arrayList.remove(random);
             } while (arrayList2.size() < 4);
@@ -329,7 +329,7 @@ public abstract class UnlockModel extends NavViewModel {
         ArrayList arrayList3 = arrayList;
         if (!arrayList3.isEmpty()) {
             do {
-                TaskRecord random = (TaskRecord) c5z.sjIYE_2.eIqSPf(arrayList3, k.IRy_2.u6);
+                TaskRecord random = (TaskRecord) kotlin.collections.CollectionsKt.random(arrayList3, kotlin.random.Random.Default);
                 arrayList2.add(random);
                 arrayList.remove(random);
             } while (arrayList2.size() < 4);
@@ -371,7 +371,7 @@ public abstract class UnlockModel extends NavViewModel {
                     ArrayList arrayList3 = arrayList;
                     if (!arrayList3.isEmpty()) {
                         do {
-                            TaskRecord random = (TaskRecord) c5z.sjIYE_2.eIqSPf(arrayList3, k.IRy_2.u6);
+                            TaskRecord random = (TaskRecord) kotlin.collections.CollectionsKt.random(arrayList3, kotlin.random.Random.Default);
                             arrayList2.add(random);
                             arrayList.remove(random);
                         } while (arrayList2.size() < 4);
@@ -391,7 +391,7 @@ public abstract class UnlockModel extends NavViewModel {
                     ArrayList<TaskRecord> arrayList5 = new ArrayList<>();
                     if (!arrayList4.isEmpty()) {
                         do {
-                            TaskRecord random2 = (TaskRecord) c5z.sjIYE_2.eIqSPf(arrayList4, k.IRy_2.u6);
+                            TaskRecord random2 = (TaskRecord) kotlin.collections.CollectionsKt.random(arrayList4, kotlin.random.Random.Default);
                             arrayList5.add(random2);
                             arrayList4.remove(random2);
                         } while (arrayList5.size() < 4);
@@ -456,7 +456,7 @@ public abstract class UnlockModel extends NavViewModel {
         ArrayList arrayList3 = arrayList;
         if (!arrayList3.isEmpty()) {
             do {
-                TaskRecord random = (TaskRecord) c5z.sjIYE_2.eIqSPf(arrayList3, k.IRy_2.u6);
+                TaskRecord random = (TaskRecord) kotlin.collections.CollectionsKt.random(arrayList3, kotlin.random.Random.Default);
                 arrayList2.add(random);
                 arrayList.remove(random);
             } while (arrayList2.size() < 4);

@@ -16,7 +16,7 @@ import app.util2.AppUtils;
 import app.util2.PrefValue;
 import database.DatabaseManager;
 import app.profile.Sample;
-import format.DateFormats;
+import labels.DateLabels;
 import app.chart.render.ValueFormatter;
 import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
@@ -155,19 +155,19 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
             this.chartState.getClass();
             int i3 = (int) f;
             if (i3 == 0) {
-                return DateFormats.format("", AppUtils.INSTANCE, System.currentTimeMillis());
+                return DateLabels.format("", AppUtils.INSTANCE, System.currentTimeMillis());
             }
             if (i3 == 1) {
-                return DateFormats.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 86400000L);
+                return DateLabels.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 86400000L);
             }
             if (i3 == 2) {
-                return DateFormats.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 172800000L);
+                return DateLabels.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 172800000L);
             }
             if (i3 == 3) {
-                return DateFormats.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 259200000L);
+                return DateLabels.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 259200000L);
             }
             if (i3 == 4) {
-                return DateFormats.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 345600000L);
+                return DateLabels.format("", AppUtils.INSTANCE, System.currentTimeMillis() + 345600000L);
             }
         }
         return "";

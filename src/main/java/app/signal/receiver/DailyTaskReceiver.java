@@ -65,7 +65,7 @@ public final class DailyTaskReceiver extends BroadcastReceiver {
         } else if (hashCode == 823795052 && action.equals(StringDecoder.decode(""))) {
             // Launch the push attempt on the manager's scope.
             AlertCardManager alertCardManager = AlertCardManager.Companion.getInstance();
-            CoroutineLauncher.launch(alertCardManager.scope, null, null,
+            CoroutineLauncher.launch(alertCardManager.coroutineScope, null, null,
                     new TryPushMessageSuspend(alertCardManager, null), 3);
 
             // Once per day, track an event when notifications are blocked.

@@ -66,8 +66,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     if (cal.get(Calendar.HOUR_OF_DAY) == ((ReminderSchedule) scheduleData).hour &&
                             cal.get(Calendar.MINUTE) == ((ReminderSchedule) scheduleData).minute) {
                         AlertCardManager alertCardManager = AlertCardManager.Companion.getInstance();
-                        CoroutineLauncher.launch(alertCardManager.scope, null, null,
-                                new PushMedicineAlarmMessageSuspend(alertCardManager, (ReminderSchedule) scheduleData, null), 3);
+                        CoroutineLauncher.launch(alertCardManager.coroutineScope, null, null,
+                                new PushAlarmMessageContinuation(alertCardManager, (ReminderSchedule) scheduleData, null), 3);
                     }
                 } else if (scheduleData instanceof SessionState) {
                     Calendar cal = Calendar.getInstance();
@@ -77,8 +77,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     if (cal.get(Calendar.HOUR_OF_DAY) == ((SessionState) scheduleData).retryPolicy.hour &&
                             cal.get(Calendar.MINUTE) == ((SessionState) scheduleData).retryPolicy.minute) {
                         AlertCardManager alertCardManager = AlertCardManager.Companion.getInstance();
-                        CoroutineLauncher.launch(alertCardManager.scope, null, null,
-                                new PushAlarmMessageContinuation(alertCardManager, (SessionState) scheduleData, null), 3);
+                        CoroutineLauncher.launch(alertCardManager.coroutineScope, null, null,
+                                new PushMedicineAlarmMessageSuspend(alertCardManager, (SessionState) scheduleData, null), 3);
                     }
                 }
             } catch (Exception e) {

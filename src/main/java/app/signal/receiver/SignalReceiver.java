@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.events.EventDispatcher;
 import app.model.PageNavigator;
-import app.refresh.PageRefreshEvent;
+import events.PageEvent;
 import dSim.ReminderManager;
 
 import Strings.StringDecoder;
@@ -14,8 +14,8 @@ import Strings.StringDecoder;
 public final class SignalReceiver extends BroadcastReceiver {
    public static void scheduleSignals() {
       ReminderManager.Companion.getInstance().refreshAlarms();
-      EventDispatcher.getDefault().post(new PageRefreshEvent(PageNavigator.PRIMARY, false));
-      EventDispatcher.getDefault().post(new PageRefreshEvent(PageNavigator.SECONDARY, false));
+      EventDispatcher.getDefault().post(new PageEvent(PageNavigator.PRIMARY, false));
+      EventDispatcher.getDefault().post(new PageEvent(PageNavigator.SECONDARY, false));
    }
 
    @Override

@@ -2,21 +2,21 @@ package app.ui.medicineplan;
 
 import app.alarm.ui.TestModeDialogFragment;
 
-import target.LaunchTarget;
+import permission.PermissionKind;
 
 /**
  * Prompt dialog listener: confirming starts the launcher of the host fragment.
  */
 public final class DismissListener implements TestModeDialogFragment.TestModeListener {
-    public final MedicineHomeFragment host;
+    public final MedicinePlanBriefFragment host;
 
-    public DismissListener(MedicineHomeFragment host) {
+    public DismissListener(MedicinePlanBriefFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onConfirm() {
-        this.host.launcher.launch(LaunchTarget.MEDICINE_PLAN);
+        this.host.resultLauncher.launch(PermissionKind.EXACT_ALARM);
     }
 
     @Override

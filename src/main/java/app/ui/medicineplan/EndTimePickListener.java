@@ -6,7 +6,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.alarm.ui.DateTimePickerDialog;
 
-import entity.MedicinePlanInfo;
+import app.profile.RequestBatch;
 
 import app.util2.AppUtils;
 
@@ -30,13 +30,13 @@ public final class EndTimePickListener implements DateTimePickerDialog.DateSelec
         int id = MedicinePlanEditFragment.DEFAULT_ID;
         MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
         if (viewModel != null) {
-            MedicinePlanInfo info = viewModel.plan.caR610();
+            RequestBatch info = viewModel.plan.caR610();
             // the end date may not lie before the start date
-            if (info != null && time >= info.plan.startTime) {
-                MedicinePlanInfo current = viewModel.plan.caR610();
+            if (info != null && time >= info.header.startMillis) {
+                RequestBatch current = viewModel.plan.caR610();
                 if (current != null) {
                     viewModel.changed = true;
-                    current.plan.endTime = time;
+                    current.header.endMillis = time;
                     viewModel.plan.gS(current);
                 }
             } else {

@@ -19,7 +19,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.databinding.ConstraintRecyclerBinding;
 
-import entity.MedicinePlanInfo;
+import app.profile.RequestBatch;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,8 +116,8 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
             List plans = model.allRecords.getValue();
             if (plans != null) {
                 ArrayList sorted = new ArrayList<>(plans);
-                for (MedicinePlanInfo info : (List<MedicinePlanInfo>) plans) {
-                    long endTime = info.plan.endTime;
+                for (RequestBatch info : (List<RequestBatch>) plans) {
+                    long endTime = info.header.endMillis;
                     if (endTime < AppUtils.currentTime()) {
                         sorted.remove(info);
                         sorted.add(info);

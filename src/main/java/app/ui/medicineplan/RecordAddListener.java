@@ -6,7 +6,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.alarm.ui.AlarmTimeFragment;
 
-import entity.MedicineRecord;
+import app.profile.ReminderSchedule;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public final class RecordAddListener implements AlarmTimeFragment.TimeSelectList
     }
 
     @Override
-    public final void onConfirm(MedicineRecord record) {
+    public final void onConfirm(ReminderSchedule record) {
         BaseFragment fragment = this.owner;
         int id = MedicinePlanEditFragment.DEFAULT_ID;
         MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
         if (viewModel != null) {
-            List<MedicineRecord> records = viewModel.records.caR610();
+            List<ReminderSchedule> records = viewModel.records.caR610();
             // a record with the same time is already in the list
             if (records != null && MedicinePlanEditViewModel.containsRecord(records, record.hour, record.minute)) {
                 AppUtils.showToast(R.string.bn);

@@ -7,7 +7,7 @@ import database.DatabaseManager;
 
 import app.alarm.ui.ConfirmDialog;
 
-import entity.MedicinePlanInfo;
+import app.profile.RequestBatch;
 import app.profile.ReminderSchedule;
 
 import java.util.ArrayList;
@@ -34,15 +34,15 @@ public final class RecordDeleteTask implements ConfirmDialog.ConfirmListener {
         int id = MedicinePlanEditFragment.DEFAULT_ID;
         MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
         if (viewModel != null) {
-            MedicinePlanInfo info = viewModel.plan.caR610();
+            RequestBatch info = viewModel.plan.caR610();
             if (info != null) {
-                DatabaseManager.Companion.getInstance().userDao.dao.delete(info.plan);
-                for (ReminderSchedule record : (ArrayList<ReminderSchedule>) DatabaseManager.Companion.getInstance().eventDao.dao.listSince(info.plan.id)) {
+                DatabaseManager.Companion.getInstance().userDao.dao.delete(info.header);
+                for (ReminderSchedule record : (ArrayList<ReminderSchedule>) DatabaseManager.Companion.getInstance().eventDao.dao.listSince(info.header.id)) {
                     DatabaseManager.Companion.getInstance().eventDao.refreshRecord(record);
                 }
                 // drop the reminders that belong to the deleted plan
                 ReminderManager manager = ReminderManager.Holder.getInstance();
-                long planId = info.plan.id;
+                long planId = info.header.id;
                 ArrayList<MedicineReminder> reminders = manager.reminders.caR610();
                 if (reminders != null) {
                     ArrayList copy = new ArrayList<>();

@@ -6,7 +6,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.alarm.ui.DateTimePickerDialog;
 
-import entity.MedicinePlanInfo;
+import app.profile.RequestBatch;
 
 import app.util2.AppUtils;
 
@@ -30,13 +30,13 @@ public final class StartTimePickListener implements DateTimePickerDialog.DateSel
         int id = MedicinePlanEditFragment.DEFAULT_ID;
         MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
         if (viewModel != null) {
-            MedicinePlanInfo info = viewModel.plan.caR610();
+            RequestBatch info = viewModel.plan.caR610();
             // the start date may not lie after the end date
-            if (info != null && time <= info.plan.endTime) {
-                MedicinePlanInfo current = viewModel.plan.caR610();
+            if (info != null && time <= info.header.endMillis) {
+                RequestBatch current = viewModel.plan.caR610();
                 if (current != null) {
                     viewModel.changed = true;
-                    current.plan.startTime = time;
+                    current.header.startMillis = time;
                     viewModel.plan.gS(current);
                 }
             } else {

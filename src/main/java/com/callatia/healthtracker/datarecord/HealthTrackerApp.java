@@ -74,7 +74,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
 
-import launch.ServiceLauncher;
+import core.AdBusiness;
+import colors.ColorUtil;
 
 import lifecycle.ActivityCallbacks;
 import lifecycle.AppState;
@@ -133,7 +134,7 @@ import database.DatabaseManager;
 
 import app.db.Database;
 
-import store.StoredValue;
+import analytics2.Preference;
 
 import sync.SyncManager;
 
@@ -311,23 +312,23 @@ public final class HealthTrackerApp extends Application {
             fifthTimestamp.setValue(currentTimeMillis);
         }
         SessionTracker sessionTracker = SessionTracker.INSTANCE;
-        AppState.application = this;
+        AdBusiness.application = this;
         AppState.tracker = sessionTracker;
         registerActivityLifecycleCallbacks(new ActivityCallbacks());
         if (!HealthTrackerAppService.running.get()) {
             try {
-                Application serviceApplication = AppState.application;
+                Application serviceApplication = AdBusiness.application;
                 if (serviceApplication == null) {
                     Checks.fail(StringDecoder.decode(""));
                     throw null;
                 }
                 Intent intent = new Intent(serviceApplication, HealthTrackerAppService.class);
-                Application startApplication = AppState.application;
+                Application startApplication = AdBusiness.application;
                 if (startApplication == null) {
                     Checks.fail(StringDecoder.decode(""));
                     throw null;
                 }
-                ServiceLauncher.startService(startApplication, intent);
+                ColorUtil.startForegroundService(startApplication, intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -366,16 +367,16 @@ public final class HealthTrackerApp extends Application {
         appComponent.application = this;
         Boolean notChecked = Boolean.FALSE;
         String checkedKey = StringDecoder.decode("");
-        StoredValue deviceChecked = new StoredValue<>(checkedKey, notChecked);
+        Preference deviceChecked = new Preference<>(checkedKey, notChecked);
         KProperty<Object>[] componentProperties = AppComponent.properties;
         KProperty<Object> checkedProperty = componentProperties[1];
         // The device check runs once; its result is a bitmask of the detected conditions
         if (!(Boolean) deviceChecked.get()) {
             KProperty<Object> checkedSetProperty = componentProperties[1];
-            deviceChecked.set(Boolean.TRUE, checkedKey);
+            deviceChecked.putValue(Boolean.TRUE, checkedKey);
             Integer unset = -1;
             String riskKey = StringDecoder.decode("");
-            StoredValue riskValue = new StoredValue<>(riskKey, unset);
+            Preference riskValue = new Preference<>(riskKey, unset);
             int riskFlags = 0;
             try {
                 riskFlags = DeviceChecks.isRooted(this) ? 1 : 0;
@@ -390,7 +391,7 @@ public final class HealthTrackerApp extends Application {
                     riskFlags += 8;
                 }
                 KProperty<Object> riskProperty = componentProperties[2];
-                riskValue.set(riskFlags, riskKey);
+                riskValue.putValue(riskFlags, riskKey);
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 AppComponent.unwrap(riskValue);
@@ -590,7 +591,7 @@ public final class HealthTrackerApp extends Application {
         registerActivityLifecycleCallbacks(new TrackerLifecycleCallbacks(appComponent));
         Boolean firstRunDefault = Boolean.TRUE;
         String firstRunKey = StringDecoder.decode("");
-        StoredValue firstRun = new StoredValue<>(firstRunKey, firstRunDefault);
+        Preference firstRun = new Preference<>(firstRunKey, firstRunDefault);
         KProperty<Object>[] firstRunProperties = AppComponent.properties;
         KProperty<Object> firstRunProperty = firstRunProperties[0];
         if ((Boolean) firstRun.get()) {

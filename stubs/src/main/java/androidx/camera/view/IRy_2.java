@@ -3,5 +3,6 @@ package androidx.camera.view;
 
 public final class IRy_2 {
     public interface u6_2 {
+        void onSurfaceNotInUse();
     }
 }

@@ -59,6 +59,7 @@ import Strings.StringDecoder;
 import util.CoroutineLauncher;
 
 public final class BmiRecordPage extends BaseActivity<WheelPanelBinding2, ValueRangeModel> {
+    public static final int DEFAULT_FLAG = 0;
     public final ActionDialogFragment sharedState = new ActionDialogFragment();
     public final ActionDialog dialog;
 

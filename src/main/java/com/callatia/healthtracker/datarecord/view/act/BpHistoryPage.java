@@ -36,6 +36,7 @@ import Strings.StringDecoder;
 import util.CoroutineLauncher;
 
 public final class BpHistoryPage extends BaseActivity<IncludeHeaderBinding, DataRecordPagingViewModel2> {
+    public static final int DEFAULT_SORT = 0;
     public RequestPresenter presenter;
 
     public BpHistoryPage() {

@@ -61,7 +61,7 @@ import database.DatabaseManager;
 
 import entity.Config;
 
-import res.ResourceHelper;
+import resources.ResourceUtils;
 
 import Strings.StringDecoder;
 
@@ -161,51 +161,51 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
                     case 0:
                         switch (record.id) {
                             case 0:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.i);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.i);
                                 planValues = ArrayUtil.getStringArray(R.array.u);
                                 break;
                             case 1:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.m);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.m);
                                 planValues = ArrayUtil.getStringArray(R.array.y);
                                 break;
                             case 2:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.n);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.n);
                                 planValues = ArrayUtil.getStringArray(R.array.z);
                                 break;
                             case 3:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.o);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.o);
                                 planValues = ArrayUtil.getStringArray(R.array.a0);
                                 break;
                             case 4:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.p);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.p);
                                 planValues = ArrayUtil.getStringArray(R.array.a1);
                                 break;
                             case 5:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.q);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.q);
                                 planValues = ArrayUtil.getStringArray(R.array.a2);
                                 break;
                             case 6:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.r);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.r);
                                 planValues = ArrayUtil.getStringArray(R.array.a3);
                                 break;
                             case 7:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.s);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.s);
                                 planValues = ArrayUtil.getStringArray(R.array.a4);
                                 break;
                             case 8:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.t);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.t);
                                 planValues = ArrayUtil.getStringArray(R.array.a5);
                                 break;
                             case 9:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.j);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.j);
                                 planValues = ArrayUtil.getStringArray(R.array.v);
                                 break;
                             case 10:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.k);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.k);
                                 planValues = ArrayUtil.getStringArray(R.array.w);
                                 break;
                             case 11:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.l);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.l);
                                 planValues = ArrayUtil.getStringArray(R.array.x);
                                 break;
                         }
@@ -213,51 +213,51 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
                     case 1:
                         switch (record.id) {
                             case 0:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.a_);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.a_);
                                 planValues = ArrayUtil.getStringArray(R.array.al);
                                 break;
                             case 1:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.ad);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.ad);
                                 planValues = ArrayUtil.getStringArray(R.array.ap);
                                 break;
                             case 2:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.ae);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.ae);
                                 planValues = ArrayUtil.getStringArray(R.array.aq);
                                 break;
                             case 3:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.af);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.af);
                                 planValues = ArrayUtil.getStringArray(R.array.ar);
                                 break;
                             case 4:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.ag);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.ag);
                                 planValues = ArrayUtil.getStringArray(R.array.as);
                                 break;
                             case 5:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.ah);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.ah);
                                 planValues = ArrayUtil.getStringArray(R.array.at);
                                 break;
                             case 6:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.ai);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.ai);
                                 planValues = ArrayUtil.getStringArray(R.array.au);
                                 break;
                             case 7:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.aj);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.aj);
                                 planValues = ArrayUtil.getStringArray(R.array.av);
                                 break;
                             case 8:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.ak);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.ak);
                                 planValues = ArrayUtil.getStringArray(R.array.aw);
                                 break;
                             case 9:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.aa);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.aa);
                                 planValues = ArrayUtil.getStringArray(R.array.am);
                                 break;
                             case 10:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.ab);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.ab);
                                 planValues = ArrayUtil.getStringArray(R.array.an);
                                 break;
                             case 11:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.ac);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.ac);
                                 planValues = ArrayUtil.getStringArray(R.array.ao);
                                 break;
                         }
@@ -265,51 +265,51 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
                     case 2:
                         switch (record.id) {
                             case 0:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.b2);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.b2);
                                 planValues = ArrayUtil.getStringArray(R.array.bd);
                                 break;
                             case 1:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.b6);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.b6);
                                 planValues = ArrayUtil.getStringArray(R.array.bh);
                                 break;
                             case 2:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.b7);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.b7);
                                 planValues = ArrayUtil.getStringArray(R.array.bi);
                                 break;
                             case 3:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.b8);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.b8);
                                 planValues = ArrayUtil.getStringArray(R.array.bj);
                                 break;
                             case 4:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.b9);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.b9);
                                 planValues = ArrayUtil.getStringArray(R.array.bk);
                                 break;
                             case 5:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.b_);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.b_);
                                 planValues = ArrayUtil.getStringArray(R.array.bl);
                                 break;
                             case 6:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.ba);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.ba);
                                 planValues = ArrayUtil.getStringArray(R.array.bm);
                                 break;
                             case 7:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.bb);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.bb);
                                 planValues = ArrayUtil.getStringArray(R.array.bn);
                                 break;
                             case 8:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.bc);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.bc);
                                 planValues = ArrayUtil.getStringArray(R.array.bo);
                                 break;
                             case 9:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.b3);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.b3);
                                 planValues = ArrayUtil.getStringArray(R.array.be);
                                 break;
                             case 10:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.b4);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.b4);
                                 planValues = ArrayUtil.getStringArray(R.array.bf);
                                 break;
                             case 11:
-                                planNames = ResourceHelper.getStringArray(AppContext.instance, R.array.b5);
+                                planNames = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.b5);
                                 planValues = ArrayUtil.getStringArray(R.array.bg);
                                 break;
                         }

@@ -12,7 +12,7 @@ import app.datarecord.callbacks.BsRangeCallback;
 
 import dialogs.RangePickerDialog;
 
-import entity.RangeData;
+import app.profile.Reading;
 
 import Strings.StringDecoder;
 
@@ -30,7 +30,7 @@ public final class RangeDialogInvoker extends dH implements gS_2 {
             try {
                 WaterHistoryViewModel viewModel = bsRangePage.viewModel;
                 if (viewModel != null) {
-                    RangeData rangeData = viewModel.rangeData;
+                    Reading rangeData = viewModel.rangeData;
                     if (rangeData != null) {
                         int goal = viewModel.goal;
                         BsRangeCallback callback = new BsRangeCallback(bsRangePage);

@@ -21,7 +21,7 @@ import app.datarecord.callbacks.ResultManagePageCallback;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import common.Res;
+import app.util2.AppContext;
 
 import app.camera.model.StreamConfig;
 
@@ -93,32 +93,32 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
         DialogIds mainId = DialogIds.MAIN;
         int funcId = intent.getIntExtra(funcKey, mainId.value);
         EventLabel label = EventLabel.RESULT_LABEL;
-        String title = Res.getString(R.string.ip);
+        String title = AppContext.getString(R.string.ip);
         BaseFragment fragment;
         if (funcId == mainId.value) {
             label = EventLabel.HOME_LABEL;
             fragment = new DashboardFragment2();
-            title = Res.getString(R.string.ip);
+            title = AppContext.getString(R.string.ip);
         } else if (funcId == DialogIds.SECOND.value) {
             fragment = new DashboardFragment();
-            title = Res.getString(R.string.qe);
+            title = AppContext.getString(R.string.qe);
         } else if (funcId == DialogIds.THIRD.value) {
             label = EventLabel.CHART_LABEL;
             fragment = new ChartFragment();
-            title = Res.getString(R.string.iq);
+            title = AppContext.getString(R.string.iq);
         } else if (funcId == DialogIds.FOURTH.value) {
             label = EventLabel.TRACKER_CHART_LABEL;
             fragment = new TrackerChartFragment();
-            title = Res.getString(R.string.iu);
+            title = AppContext.getString(R.string.iu);
         } else if (funcId == DialogIds.FIFTH.value) {
             label = EventLabel.DASHBOARD_DASHBOARD_LABEL;
             fragment = new DashboardFragment4();
-            title = Res.getString(R.string.qv);
+            title = AppContext.getString(R.string.qv);
             showWarning();
         } else if (funcId == DialogIds.SIXTH.value) {
             label = EventLabel.MEDICINE_DASHBOARD_LABEL;
             fragment = new MedicinePlanBriefFragment();
-            title = Res.getString(R.string.qo);
+            title = AppContext.getString(R.string.qo);
             showWarning();
         } else {
             fragment = null;

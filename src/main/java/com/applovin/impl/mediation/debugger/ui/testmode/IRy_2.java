@@ -9,7 +9,6 @@ import app.datarecord.viewmodel.HeartTrackerViewModel;
 import app.datarecord.viewmodel.BsHistoryViewModel;
 import app.datarecord.viewmodel.LabelListViewModel;
 import app.datarecord.viewmodel.UnlockModel;
-import viewmodel.ChartViewModel;
 
 import app.camera.model.RecordSnapshot;
 
@@ -46,6 +45,8 @@ import app.dashboard.BsFrag;
 import app.dashboard.DashboardFragment;
 import app.dashboard.ChartFragment;
 import app.dashboard.BmiFragment;
+import app.dashboard.LineChartLifecycleObserver2;
+import com.callatia.healthtracker.datarecord.view.act.HistoryLoadListener;
 import app.model.PageNavigator;
 
 import analytics.EventTracker;
@@ -76,7 +77,6 @@ import app.alarm.ui.TimePickerDialog;
 import app.alarm.ui.DateTimePickerDialog;
 import dialog.ReadingEditDialog;
 
-import status.TestActivity;
 
 import app.profile.Reading;
 
@@ -152,7 +152,7 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 8: {
                 BsHistoryPage bsHistoryPage = (BsHistoryPage) obj;
-                KProperty<Object>[] properties = BsHistoryPage.properties;
+                KProperty<Object>[] properties = BsHistoryPage.noOp;
                 try {
                     BsHistoryViewModel bsHistoryViewModel = bsHistoryPage.viewModel;
                     if (bsHistoryViewModel != null) {
@@ -162,9 +162,9 @@ public final class IRy_2 implements View.OnClickListener {
                                 collection = null;
                             }
                             if (collection != null) {
-                                int initialIndex = FlexItemPickerDialog.initialIndex;
+                                int initialIndex = FlexItemPickerDialog.DEFAULT_INDEX;
                                 ArrayList itemList = (ArrayList) collection;
-                                BsHistoryPage.HistoryLoadListener listener = new BsHistoryPage.HistoryLoadListener(bsHistoryPage);
+                                HistoryLoadListener listener = new HistoryLoadListener(bsHistoryPage);
                                 FlexItemPickerDialog dialogFragment = new FlexItemPickerDialog();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable(StringDecoder.decode(""), itemList);
@@ -189,7 +189,7 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 10: {
                 MeasureHistoryPage measureHistoryPage = (MeasureHistoryPage) obj;
-                int defaultValue = MeasureHistoryPage.DEFAULT_VALUE;
+                int defaultValue = MeasureHistoryPage.stable;
                 LabelListViewModel labelListViewModel = measureHistoryPage.viewModel;
                 if (labelListViewModel != null) {
                     ArrayList items = labelListViewModel.items;
@@ -210,16 +210,16 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 11: {
                 ResultManagePage resultManagePage = (ResultManagePage) obj;
-                int defaultValue = ResultManagePage.DEFAULT_VALUE;
-                resultManagePage.showExitDialog();
+                int defaultValue = ResultManagePage.stable;
+                resultManagePage.handleBack();
                 return;
             }
 
             case 12: {
                 WheelPickerDialog wheelPickerDialog = (WheelPickerDialog) obj;
-                WheelPickerDialog.WheelScrollListener listener = wheelPickerDialog.listener;
+                WheelPickerDialog.WheelScrollListener listener = wheelPickerDialog.callback;
                 if (listener != null) {
-                    listener.onScrolling(wheelPickerDialog.state.value);
+                    listener.onScrolling(wheelPickerDialog.state.count);
                 }
                 wheelPickerDialog.dismissAllowingStateLoss();
                 return;
@@ -364,7 +364,7 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 19: {
                 DateTimePickerDialog datePickerDialog = (DateTimePickerDialog) obj;
-                DateTimePickerDialog.DateTimeListener listener = datePickerDialog.listener;
+                DateTimePickerDialog.DateSelectionListener listener = datePickerDialog.listener;
                 if (listener != null) {
                     listener.onCancel();
                 }
@@ -383,7 +383,7 @@ public final class IRy_2 implements View.OnClickListener {
                 tracker.getClass();
                 EventTracker.trackWithLabel(tag, category, action, label);
                 PrefValue prefValue = modeGridFragment.prefState;
-                KProperty<Object> property = ModeGridFragment.properties[0];
+                KProperty<Object> property = ModeGridFragment.PROPERTY_DELEGATES[0];
                 prefValue.setValue(Boolean.FALSE);
                 modeGridFragment.dismissAllowingStateLoss();
                 return;
@@ -437,7 +437,7 @@ public final class IRy_2 implements View.OnClickListener {
                 tracker.getClass();
                 EventTracker.trackWithLabel(tag, category, action, label);
                 PrefValue prefValue = themeGridFragment.prefState;
-                KProperty<Object> property = ThemeGridFragment.properties[0];
+                KProperty<Object> property = ThemeGridFragment.PROPERTY_DELEGATES[0];
                 prefValue.setValue(Boolean.FALSE);
                 themeGridFragment.dismissAllowingStateLoss();
                 return;
@@ -499,14 +499,14 @@ public final class IRy_2 implements View.OnClickListener {
                 FragmentActivity activity = chartFragment.getActivity();
                 if (activity != null) {
                     EventTracker.trackWithLabel(StringDecoder.decode(""), category, action, EventLabel.CHART_AD_REQUEST);
-                    ChartViewModel chartViewModel = (HeartTrackerViewModel) chartFragment.viewModel;
+                    UnlockModel chartViewModel = chartFragment.viewModel;
                     if (chartViewModel != null) {
                         chartViewModel.startTime = System.currentTimeMillis();
                     }
-                    chartFragment.showStatus(TestActivity.LOADING, 0, 0);
+                    chartFragment.showStatusDialog(PageNavigator.LINE_CHART_2, 0, 0);
                     AdManager.Companion.getClass();
                     AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
-                            new PageNavigator(chartFragment));
+                            new LineChartLifecycleObserver2(chartFragment));
                 }
                 return;
             }
@@ -514,20 +514,20 @@ public final class IRy_2 implements View.OnClickListener {
             case 28: {
                 DashboardFragment homeFragment = (DashboardFragment) obj;
                 int flag = DashboardFragment.FLAG_NONE;
-                if ((homeFragment.viewModel == null || !ChartViewModel.canShowPrompt(4) ? 0 : valid) != 0) {
+                if ((homeFragment.viewModel == null || !UnlockModel.canShowPrompt(4) ? 0 : valid) != 0) {
                     HeartTrackerViewModel viewModel = homeFragment.viewModel;
                     if (viewModel != null) {
                         viewModel.selectedIndex = 4;
                     }
                     homeFragment.showDialog(4);
                 } else {
-                    homeFragment.showRecordDialog();
+                    homeFragment.showSaveDialog();
                 }
                 return;
             }
 
             default:
-                BsFrag.onAddClicked((BsFrag) obj);
+                BsFrag.openRecordPage((BsFrag) obj);
                 return;
         }
     }

@@ -164,7 +164,7 @@ public final class caR610_2 implements View.OnClickListener {
         page2.finish();
         return;
       case 9:
-        if (((HeartLeadPage) i5kA).recordActivity != null) {
+        if (((HeartLeadPage) i5kA).viewModel != null) {
           String eventName = StringDecoder.decode("");
           EventCategory category = EventCategory.INSTANCE;
           EventAction action = EventAction.INSTANCE;
@@ -174,7 +174,7 @@ public final class caR610_2 implements View.OnClickListener {
         if (presenter != null) {
           presenter.onFragmentAttached((HeartLeadPage) i5kA);
         } else {
-          final RecordActivity recordActivity = ((HeartLeadPage) i5kA).recordActivity;
+          final RecordActivity recordActivity = ((HeartLeadPage) i5kA).viewModel;
           if (recordActivity != null) {
             recordActivity.navigateToHome();
           }
@@ -192,7 +192,7 @@ public final class caR610_2 implements View.OnClickListener {
         page5.finish();
         return;
       case 13:
-        if (!((WheelPickerDialog) i5kA).state.handled) {
+        if (!((WheelPickerDialog) i5kA).state.active) {
           EventTracker.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CANCEL);
         }
         ((WheelPickerDialog) i5kA).dismissAllowingStateLoss();
@@ -218,9 +218,9 @@ public final class caR610_2 implements View.OnClickListener {
         ((ConfirmDialog) i5kA).dismissAllowingStateLoss();
         return;
       case 18:
-        final TaggedValue selected = ((ModeGridFragment) i5kA).adapter.getSelected();
-        final int selection = selected != null ? selected.index : 0;
-        ((ModeGridFragment) i5kA).selectionPref.setValue(Integer.valueOf(selection));
+        final TaggedValue selected = ((ModeGridFragment) i5kA).adapter.findSelectedItem();
+        final int selection = selected != null ? selected.id : 0;
+        ((ModeGridFragment) i5kA).keyedState.setValue(Integer.valueOf(selection));
         final ModeGridFragment.SelectionListener listener2 = ((ModeGridFragment) i5kA).listener;
         if (listener2 != null) {
           listener2.onItemSelect(selection);
@@ -234,14 +234,14 @@ public final class caR610_2 implements View.OnClickListener {
         }
         return;
       case 20:
-        final TextInputDialogFragment.Callback2 callback = ((TextInputDialogFragment) i5kA).callback;
+        final TextInputDialogFragment.Callback callback = ((TextInputDialogFragment) i5kA).callback;
         if (callback != null) {
           callback.onCancel();
         }
         ((TextInputDialogFragment) i5kA).dismissAllowingStateLoss();
         return;
       case 21:
-        if (!((ThemeGridFragment) i5kA).state.handled) {
+        if (!((ThemeGridFragment) i5kA).state.active) {
           EventTracker.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CLOSE);
         }
         ((ThemeGridFragment) i5kA).dismissAllowingStateLoss();
@@ -299,7 +299,7 @@ public final class caR610_2 implements View.OnClickListener {
         }
         return;
       case 28:
-        ((MeasureListFragment) i5kA).permissionLauncher.launch(PermissionKind.INSTANCE);
+        ((MeasureListFragment) i5kA).permissionLauncher.launch(PermissionKind.CAMERA);
         return;
       default:
         EventTracker.report(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICKED);

@@ -27,7 +27,7 @@ import app.alarm.ui.TimePickerDialog;
 import app.alarm.ui.WheelPickerDialog;
 import app.alarm.ui.WheelPickerDialogFragment;
 import app.dashboard.BpFragment;
-import app.dashboard.ChartStateController;
+import app.dashboard.DashboardPresenter;
 import app.dashboard.DashboardFragment;
 import app.dashboard.DashboardFragment2;
 import app.dashboard.SyncCallback;
@@ -41,7 +41,7 @@ import app.datarecord.viewmodel.RecordListViewModel;
 import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.datarecord.viewmodel.TrackerViewModel2;
-import options.Defaults;
+import model.Defaults;
 import app.model.OptionItem;
 import app.model.PageNavigator;
 import app.model.Token;
@@ -66,7 +66,8 @@ import com.facebook.internal.DE_2;
 import com.callatia.healthtracker.datarecord.view.act.AboutPage;
 import com.callatia.healthtracker.datarecord.view.act.BmiRecordPage;
 import com.callatia.healthtracker.datarecord.view.act.BpNotePage;
-import com.callatia.healthtracker.datarecord.view.act.BpNotePage.NameInputListener;
+import com.callatia.healthtracker.datarecord.view.act.NameInputListener;
+import com.callatia.healthtracker.datarecord.view.act.ValueSelectedListener;
 import com.callatia.healthtracker.datarecord.view.act.BpRecordPage;
 import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
 import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
@@ -112,7 +113,7 @@ public final class iwE_2 implements View.OnClickListener {
             case 3:{
                 AboutPage page = (AboutPage) i5kA;
                 int initialPosition = AboutPage.INITIAL_POSITION;
-                CountModel countModel = page.countModel;
+                CountModel countModel = page.viewModel;
                 if (countModel != null && countModel.count >= 10) {
                     countModel.count = 0;
                     SettingsDialogFragment dialog = new SettingsDialogFragment();
@@ -177,7 +178,7 @@ public final class iwE_2 implements View.OnClickListener {
                     l = System.currentTimeMillis();
                 }
                 long longValue = l;
-                DateTimeDialogFragment.FACTORY.getClass();
+                DateTimeDialogFragment.holder.getClass();
                 DateTimeDialogFragment dialog = new DateTimeDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putLong(StringDecoder.decode(""), longValue);
@@ -202,7 +203,7 @@ public final class iwE_2 implements View.OnClickListener {
                 LiveData record;
                 TimedSample timed;
                 Long l = (viewModel == null || (record = viewModel.currentRecord) == null || (timed = (TimedSample) record.getValue()) == null) ? null : timed.key;
-                BsRecordPage.ValueSelectedListener listener = new BsRecordPage.ValueSelectedListener(activity);
+                ValueSelectedListener listener = new ValueSelectedListener(activity);
                 factory.getClass();
                 WheelPickerDialogFragment picker = new WheelPickerDialogFragment();
                 Bundle bundle = new Bundle();
@@ -236,13 +237,13 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 11: {
                 MeasureHistoryPage page = (MeasureHistoryPage) i5kA;
-                int noOpValue = MeasureHistoryPage.NO_OP;
+                int noOpValue = MeasureHistoryPage.stable;
                 page.finish();
                 break;
             }
             case 12: {
                 ResultManagePage page = (ResultManagePage) i5kA;
-                int noOpValue = ResultManagePage.NO_OP;
+                int noOpValue = ResultManagePage.stable;
 
                 EventTracker tracker = EventTracker.INSTANCE;
                 String label = StringDecoder.decode("");
@@ -250,18 +251,18 @@ public final class iwE_2 implements View.OnClickListener {
                 EventAction action = EventAction.DEFAULT;
                 tracker.getClass();
                 EventTracker.track(category, action, label, null);
-                page.showExitDialog();
+                page.handleBack();
                 break;
             }
             case 13: {
                 WheelPickerDialog page = (WheelPickerDialog) i5kA;
-                int selectedValue = page.state.index;
+                int selectedValue = page.state.count;
                 PrefValue defaultIndexPref = page.defaultIndexPref;
-                KProperty<Object> property = WheelPickerDialog.propertyDelegates[1];
+                KProperty<Object> property = WheelPickerDialog.delegatedProperties[1];
                 defaultIndexPref.setValue(selectedValue);
-                WheelPickerDialog.WheelScrollListener listener = page.listener;
+                WheelPickerDialog.WheelScrollListener listener = page.callback;
                 if (listener != null) {
-                    listener.onScrollStopped(page.state.index);
+                    listener.onScrollStopped(page.state.count);
                 }
                 page.dismissAllowingStateLoss();
                 break;
@@ -301,7 +302,7 @@ public final class iwE_2 implements View.OnClickListener {
                 if (listener != null) {
                     SelectableListAdapter adapter = page.adapter;
                     adapter.getClass();
-                    List<Option> selectedItems = new ArrayList<>();
+                    ArrayList<Option> selectedItems = new ArrayList<>();
                     for (Option h : (ArrayList<Option>) adapter.items) {
                         if (h.selected) {
                             selectedItems.add(h);
@@ -337,7 +338,7 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 20: {
                 ModeGridFragment page = (ModeGridFragment) i5kA;
-                if (!page.state.enabled) {
+                if (!page.state.active) {
                     EventTracker tracker = EventTracker.INSTANCE;
                     String label = StringDecoder.decode("");
                     EventCategory category = EventCategory.DEFAULT;
@@ -374,8 +375,8 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 23: {
                 ThemeGridFragment page = (ThemeGridFragment) i5kA;
-                OptionItem option = page.adapter.getSelectedItem();
-                int selectedIndex = option != null ? option.index : 0;
+                OptionItem option = page.adapter.findSelectedItem();
+                int selectedIndex = option != null ? option.id : 0;
                 ThemeGridFragment.SelectionListener listener = page.listener;
                 if (listener != null) {
                     listener.onItemClick(selectedIndex);
@@ -393,7 +394,7 @@ public final class iwE_2 implements View.OnClickListener {
                         break;
                     }
                 }
-                int selectedValue = selectedToken != null ? selectedToken.id : Defaults.NONE.id;
+                int selectedValue = selectedToken != null ? selectedToken.id : Defaults.DEFAULT.id;
                 GridSelectDialogFragment.GridSelectListener listener = page.listener;
                 if (listener != null) {
                     listener.onSelected(selectedValue);
@@ -483,13 +484,13 @@ public final class iwE_2 implements View.OnClickListener {
                     AdManager.Companion.getClass();
                     AdManager interstitialAd = AdManager.Holder.getInstance();
                     String interstitialAdId = StringDecoder.decode("");
-                    AdManager.showAdWithListener(interstitialAd, activity, interstitialAdId, new ChartStateController(page));
+                    AdManager.showAdWithListener(interstitialAd, activity, interstitialAdId, new DashboardPresenter(page));
                 }
                 break;
             }
             default: {
                 TrackerChartFragment page = (TrackerChartFragment) i5kA;
-                int defaultFlag = TrackerChartFragment.FLAG_DEFAULT;
+                int defaultFlag = TrackerChartFragment.DEFAULT_TAB;
                 boolean canShowPrompt = false;
                 if ((TrackerViewModel2) page.viewModel != null && UnlockModel.canShowPrompt(4)) {
                     canShowPrompt = true;

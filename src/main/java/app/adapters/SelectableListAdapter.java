@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Plain RecyclerView adapter over a public, mutable items list. Nothing here notifies the adapter
  * when that list changes, so callers must do it.
  */
-public final class SecondaryChartOwnerHolder extends RecyclerView.Adapter {
+public final class SelectableListAdapter extends RecyclerView.Adapter {
 
     public ArrayList items = new ArrayList<>();
 
