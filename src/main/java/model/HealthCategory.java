@@ -13,6 +13,9 @@ public enum HealthCategory {
     NORMAL, HYPOTENSION, ELEVATED, STAGE_1, STAGE_2, CRISIS;
 
     public static final HealthCategory DEFAULT = NORMAL;
+    // The alert rule returns as soon as one of the last records has this level, like its glucose twin does for
+    // RangeStatus.abnormal, whose classifyRange gives only LOW/NORMAL/HIGH/VERY_HIGH: so it is the normal level.
+    public static final HealthCategory ABNORMAL = NORMAL;
 
     public final int level = ordinal();
     public final int code = level;

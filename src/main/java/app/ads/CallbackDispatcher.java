@@ -91,7 +91,7 @@ public final class CallbackDispatcher
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = (TrackerChartFragment) target;
-        int stability = TrackerChartFragment.stability;
+        int stability = TrackerChartFragment.DEFAULT_TAB;
         List titles = CursorColumns.listOf(new String[]{fragment.getString(R.string.p8), fragment.getString(R.string.p5)});
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.h8, null);
         Checks.checkNotNull(view,
@@ -457,7 +457,7 @@ public final class CallbackDispatcher
             case 16:
                 {
                     PermissionState state = (PermissionState) result;
-                    int stability = DataRecordFragment.stability;
+                    int stability = DataRecordFragment.noOp;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -485,7 +485,7 @@ public final class CallbackDispatcher
                 {
                     MedicinePlanBriefFragment fragment = (MedicinePlanBriefFragment) target;
                     PermissionState state = (PermissionState) result;
-                    PropertyRef<Object>[] properties = MedicinePlanBriefFragment.propertyRefs;
+                    kotlin.reflect.KProperty<Object>[] properties = MedicinePlanBriefFragment.delegatedProperties;
                     UnitValue done;
                     if (((state == null || !state.granted ? 0 : 1) == 0 ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -494,12 +494,12 @@ public final class CallbackDispatcher
                         EventAction action = EventAction.INSTANCE;
                         tracker.getClass();
                         EventTracker.track(category, action, event, null);
-                        androidx.fragment.app.DialogFragment dialog = fragment.rationaleDialog;
+                        androidx.fragment.app.DialogFragment dialog = fragment.dialog;
                         if (dialog != null) {
                             dialog.dismissAllowingStateLoss();
                         }
-                        ReminderManager.companion.getClass();
-                        ReminderManager.Companion.getInstance().refresh();
+                        ReminderManager.COMPANION.getClass();
+                        ReminderManager.Companion.getInstance().refreshAlarms();
                         ReminderScheduler.companion.getClass();
                         ReminderScheduler.Companion.getInstance().reload();
                         done = UnitValue.INSTANCE;
@@ -507,7 +507,7 @@ public final class CallbackDispatcher
                         done = null;
                     }
                     if (done == null) {
-                        PermissionChecks.INSTANCE.getClass();
+                        PermissionChecks.instance.getClass();
                         if (PermissionChecks.isEnabled()) {
                             EventTracker tracker = EventTracker.INSTANCE;
                             String event = StringDecoder.decode("");
@@ -515,8 +515,8 @@ public final class CallbackDispatcher
                             EventAction action = EventAction.INSTANCE;
                             tracker.getClass();
                             EventTracker.track(category, action, event, null);
-                            ReminderManager.companion.getClass();
-                            ReminderManager.Companion.getInstance().refresh();
+                            ReminderManager.COMPANION.getClass();
+                            ReminderManager.Companion.getInstance().refreshAlarms();
                             ReminderScheduler.companion.getClass();
                             ReminderScheduler.Companion.getInstance().reload();
                         } else {

@@ -31,17 +31,17 @@ import Strings.StringDecoder;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager$getAlertReturnData$2", f = "AlertLimitManager.kt", l = {498, 500, 502, 504, 506, 508, 510, 512, 514, 516, 518, 520, 522, 524, 530, 536}, m = "invokeSuspend")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules$getAlertReturnData$2", f = "AlertLimitManager.kt", l = {498, 500, 502, 504, 506, 508, 510, 512, 514, 516, 518, 520, 522, 524, 530, 536}, m = "invokeSuspend")
 public final class AlertReturnDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty<Object>[] PROPERTIES;
     public Object savedObject;
     public int label;
     public ProfileSnapshot savedConfig;
-    public final AlertLimitManager manager;
+    public final ScheduleRules manager;
 
     static {
         KProperty[] properties = new KProperty[1];
-        ClassPreferenceKey preferenceKey = new ClassPreferenceKey(AlertLimitManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        ClassPreferenceKey preferenceKey = new ClassPreferenceKey(ScheduleRules.class, StringDecoder.decode(""), StringDecoder.decode(""));
         properties[0] = preferenceKey;
         PROPERTIES = properties;
     }
@@ -52,7 +52,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         step16: {
             ProfileSnapshot config;
-            AlertLimitManager rules;
+            ScheduleRules rules;
             step15: {
                 step14: {
                     step13: {
@@ -121,7 +121,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                             savedObject = rules;
                                                                             savedConfig = config;
                                                                             label = 1;
-                                                                            result = AlertLimitManager.checkFrequencyRule(rules, config, this);
+                                                                            result = ScheduleRules.checkFrequencyRule(rules, config, this);
                                                                             if (result == suspended) {
                                                                                 return suspended;
                                                                             }
@@ -129,77 +129,77 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                         }
                                                                         case 1:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break;
                                                                         case 2:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step2;
                                                                         case 3:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step3;
                                                                         case 4:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step4;
                                                                         case 5:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step5;
                                                                         case 6:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step6;
                                                                         case 7:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step7;
                                                                         case 8:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step8;
                                                                         case 9:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step9;
                                                                         case 10:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step10;
                                                                         case 11:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step11;
                                                                         case 12:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step12;
                                                                         case 13:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step13;
                                                                         case 14:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step14;
                                                                         case 15:
                                                                             config = savedConfig;
-                                                                            rules = (AlertLimitManager) savedObject;
+                                                                            rules = (ScheduleRules) savedObject;
                                                                             AppHelper.throwIfFailed(result);
                                                                             break step15;
                                                                         case 16:
@@ -214,7 +214,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                     savedObject = rules;
                                                                     savedConfig = config;
                                                                     label = 2;
-                                                                    result = AlertLimitManager.checkSlotRule(rules, config, this);
+                                                                    result = ScheduleRules.checkSlotRule(rules, config, this);
                                                                     if (result == suspended) {
                                                                         return suspended;
                                                                     }
@@ -225,7 +225,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                 savedObject = rules;
                                                                 savedConfig = config;
                                                                 label = 3;
-                                                                result = AlertLimitManager.checkWindowRule(rules, config, this);
+                                                                result = ScheduleRules.checkWindowRule(rules, config, this);
                                                                 if (result == suspended) {
                                                                     return suspended;
                                                                 }
@@ -236,7 +236,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                             savedObject = rules;
                                                             savedConfig = config;
                                                             label = 4;
-                                                            result = AlertLimitManager.checkCooldownRule(rules, config, this);
+                                                            result = ScheduleRules.checkCooldownRule(rules, config, this);
                                                             if (result == suspended) {
                                                                 return suspended;
                                                             }
@@ -247,7 +247,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                         savedObject = rules;
                                                         savedConfig = config;
                                                         label = 5;
-                                                        result = AlertLimitManager.checkCapRule(rules, config, this);
+                                                        result = ScheduleRules.checkCapRule(rules, config, this);
                                                         if (result == suspended) {
                                                             return suspended;
                                                         }
@@ -258,7 +258,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                     savedObject = rules;
                                                     savedConfig = config;
                                                     label = 6;
-                                                    result = AlertLimitManager.checkAccountRule(rules, config, this);
+                                                    result = ScheduleRules.checkAccountRule(rules, config, this);
                                                     if (result == suspended) {
                                                         return suspended;
                                                     }
@@ -269,7 +269,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                 savedObject = rules;
                                                 savedConfig = config;
                                                 label = 7;
-                                                result = AlertLimitManager.checkBudgetRule(rules, config, this);
+                                                result = ScheduleRules.checkBudgetRule(rules, config, this);
                                                 if (result == suspended) {
                                                     return suspended;
                                                 }
@@ -280,7 +280,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                             savedObject = rules;
                                             savedConfig = config;
                                             label = 8;
-                                            result = AlertLimitManager.checkPresenceRule(rules, config, this);
+                                            result = ScheduleRules.checkPresenceRule(rules, config, this);
                                             if (result == suspended) {
                                                 return suspended;
                                             }
@@ -291,7 +291,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                         savedObject = rules;
                                         savedConfig = config;
                                         label = 9;
-                                        result = AlertLimitManager.canShowBpNoAlarmAlert(rules, config, this);
+                                        result = ScheduleRules.canShowBpNoAlarmAlert(rules, config, this);
                                         if (result == suspended) {
                                             return suspended;
                                         }
@@ -302,7 +302,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                     savedObject = rules;
                                     savedConfig = config;
                                     label = 10;
-                                    result = AlertLimitManager.checkQuotaRule(rules, config, this);
+                                    result = ScheduleRules.checkQuotaRule(rules, config, this);
                                     if (result == suspended) {
                                         return suspended;
                                     }
@@ -313,7 +313,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                 savedObject = rules;
                                 savedConfig = config;
                                 label = 11;
-                                result = AlertLimitManager.checkNetworkRule(rules, config, this);
+                                result = ScheduleRules.checkNetworkRule(rules, config, this);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -324,7 +324,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                             savedObject = rules;
                             savedConfig = config;
                             label = 12;
-                            result = AlertLimitManager.checkLimitRule(rules, config, this);
+                            result = ScheduleRules.checkLimitRule(rules, config, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -335,7 +335,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                         savedObject = rules;
                         savedConfig = config;
                         label = 13;
-                        result = AlertLimitManager.checkConsentRule(rules, config, this);
+                        result = ScheduleRules.checkConsentRule(rules, config, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -346,7 +346,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                     savedObject = rules;
                     savedConfig = config;
                     label = 14;
-                    result = AlertLimitManager.checkScheduleRule(rules, config, this);
+                    result = ScheduleRules.checkScheduleRule(rules, config, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -357,7 +357,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                 savedObject = rules;
                 savedConfig = config;
                 label = 15;
-                result = AlertLimitManager.canShowStepDefaultAlert(rules, config, this);
+                result = ScheduleRules.canShowStepDefaultAlert(rules, config, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -368,7 +368,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
             savedObject = null;
             savedConfig = null;
             label = 16;
-            result = AlertLimitManager.checkTimeRule(rules, config, this);
+            result = ScheduleRules.checkTimeRule(rules, config, this);
             if (result == suspended) {
                 return suspended;
             }
@@ -379,7 +379,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
         return new AlertConfig(StringDecoder.decode(""));
     }
 
-    public AlertReturnDataSuspend(AlertLimitManager manager, Continuation<? super AlertReturnDataSuspend> completion) {
+    public AlertReturnDataSuspend(ScheduleRules manager, Continuation<? super AlertReturnDataSuspend> completion) {
         super(2, (Continuation) completion);
         this.manager = manager;
     }

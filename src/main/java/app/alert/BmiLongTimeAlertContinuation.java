@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.profile.Reminders;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 1027, m = "canShowBmiLongTimeAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 1027, m = "canShowBmiLongTimeAlert")
 public final class BmiLongTimeAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Reminders reminders;
-    public AlertLimitManager savedManager;
-    public final AlertLimitManager manager;
+    public ScheduleRules savedManager;
+    public final ScheduleRules manager;
 
-    public BmiLongTimeAlertContinuation(AlertLimitManager alertLimitManager, Continuation<? super BmiLongTimeAlertContinuation> continuation) {
+    public BmiLongTimeAlertContinuation(ScheduleRules alertLimitManager, Continuation<? super BmiLongTimeAlertContinuation> continuation) {
         super((Continuation) continuation);
         this.manager = alertLimitManager;
     }
@@ -24,6 +24,6 @@ public final class BmiLongTimeAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AlertLimitManager.canShowBmiLongTimeAlert(this.manager, null, this);
+        return ScheduleRules.canShowBmiLongTimeAlert(this.manager, null, this);
     }
 }

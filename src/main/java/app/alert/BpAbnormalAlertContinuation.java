@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.profile.Reminders;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 784, m = "canShowBpAbnormalAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 784, m = "canShowBpAbnormalAlert")
 public final class BpAbnormalAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Reminders reminders;
-    public AlertLimitManager savedManager;
-    public final AlertLimitManager manager;
+    public ScheduleRules savedManager;
+    public final ScheduleRules manager;
 
-    public BpAbnormalAlertContinuation(AlertLimitManager alertLimitManager, Continuation<? super BpAbnormalAlertContinuation> continuation) {
+    public BpAbnormalAlertContinuation(ScheduleRules alertLimitManager, Continuation<? super BpAbnormalAlertContinuation> continuation) {
         super((Continuation) continuation);
         this.manager = alertLimitManager;
     }
@@ -24,6 +24,6 @@ public final class BpAbnormalAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AlertLimitManager.canShowBpAbnormalAlert(this.manager, null, this);
+        return ScheduleRules.canShowBpAbnormalAlert(this.manager, null, this);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.profile.Reminders;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 625, m = "canShowBsNoAlarmAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 625, m = "canShowBsNoAlarmAlert")
 public final class BsNoAlarmAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Reminders reminders;
-    public AlertLimitManager savedManager;
-    public final AlertLimitManager manager;
+    public ScheduleRules savedManager;
+    public final ScheduleRules manager;
 
-    public BsNoAlarmAlertContinuation(AlertLimitManager alertLimitManager, Continuation<? super BsNoAlarmAlertContinuation> continuation) {
+    public BsNoAlarmAlertContinuation(ScheduleRules alertLimitManager, Continuation<? super BsNoAlarmAlertContinuation> continuation) {
         super((Continuation) continuation);
         this.manager = alertLimitManager;
     }
@@ -24,6 +24,6 @@ public final class BsNoAlarmAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AlertLimitManager.canShowBsNoAlarmAlert(this.manager, null, this);
+        return ScheduleRules.canShowBsNoAlarmAlert(this.manager, null, this);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.profile.ProfileSnapshot;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 579, m = "canShowBpNoAlarmAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 579, m = "canShowBpNoAlarmAlert")
 public final class CanShowBpNoAlarmAlertContinuation extends ContinuationImpl {
     public Object savedObject;
     public int label;
     public ProfileSnapshot savedConfig;
-    public AlertLimitManager savedManager;
-    public final AlertLimitManager manager;
+    public ScheduleRules savedManager;
+    public final ScheduleRules manager;
 
-    public CanShowBpNoAlarmAlertContinuation(AlertLimitManager manager, Continuation<? super CanShowBpNoAlarmAlertContinuation> completion) {
+    public CanShowBpNoAlarmAlertContinuation(ScheduleRules manager, Continuation<? super CanShowBpNoAlarmAlertContinuation> completion) {
         super((Continuation) completion);
         this.manager = manager;
     }
@@ -24,6 +24,6 @@ public final class CanShowBpNoAlarmAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.savedObject = result;
         this.label |= Integer.MIN_VALUE;
-        return AlertLimitManager.canShowBpNoAlarmAlert(this.manager, null, this);
+        return ScheduleRules.canShowBpNoAlarmAlert(this.manager, null, this);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.profile.ProfileSnapshot;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 756, m = "canShowStepDefaultAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 756, m = "canShowStepDefaultAlert")
 public final class CanShowStepDefaultAlertContinuation extends ContinuationImpl {
     public Object savedObject;
     public int label;
     public ProfileSnapshot savedConfig;
-    public AlertLimitManager savedManager;
-    public final AlertLimitManager manager;
+    public ScheduleRules savedManager;
+    public final ScheduleRules manager;
 
-    public CanShowStepDefaultAlertContinuation(AlertLimitManager manager, Continuation<? super CanShowStepDefaultAlertContinuation> completion) {
+    public CanShowStepDefaultAlertContinuation(ScheduleRules manager, Continuation<? super CanShowStepDefaultAlertContinuation> completion) {
         super((Continuation) completion);
         this.manager = manager;
     }
@@ -24,6 +24,6 @@ public final class CanShowStepDefaultAlertContinuation extends ContinuationImpl 
     public final Object invokeSuspend(Object result) {
         this.savedObject = result;
         this.label |= Integer.MIN_VALUE;
-        return AlertLimitManager.canShowStepDefaultAlert(this.manager, null, this);
+        return ScheduleRules.canShowStepDefaultAlert(this.manager, null, this);
     }
 }

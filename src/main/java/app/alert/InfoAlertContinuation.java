@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.profile.Reminders;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 556, m = "canShowInfoAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 556, m = "canShowInfoAlert")
 public final class InfoAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Reminders reminders;
-    public AlertLimitManager savedManager;
-    public final AlertLimitManager manager;
+    public ScheduleRules savedManager;
+    public final ScheduleRules manager;
 
-    public InfoAlertContinuation(AlertLimitManager alertLimitManager, Continuation<? super InfoAlertContinuation> continuation) {
+    public InfoAlertContinuation(ScheduleRules alertLimitManager, Continuation<? super InfoAlertContinuation> continuation) {
         super((Continuation) continuation);
         this.manager = alertLimitManager;
     }
@@ -24,6 +24,6 @@ public final class InfoAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AlertLimitManager.canShowInfoAlert(this.manager, null, this);
+        return ScheduleRules.canShowInfoAlert(this.manager, null, this);
     }
 }

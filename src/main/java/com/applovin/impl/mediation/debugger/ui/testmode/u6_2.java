@@ -28,7 +28,7 @@ import runtime.Checks;
 
 import Strings.StringDecoder;
 
-import codec.TagIdsDecoder;
+import com.google.gson.Gson;
 
 import dSim.AdManager;
 
@@ -155,17 +155,17 @@ public final class u6_2
                     if (fragment != null) {
                         FragmentManager fm = page.getSupportFragmentManager();
                         long[] selectedIds;
-                        DataRecordViewModel viewModel = page.recordModel;
+                        DataRecordViewModel viewModel = page.viewModel;
                         if (viewModel != null) {
                             SessionRecord record = viewModel.selectedRecord;
                             Objects.requireNonNull(record);
                             try {
-                                selectedIds = (long[]) new TagIdsDecoder().decode(record.note);
+                                selectedIds = new Gson().fromJson(record.note, long[].class);
                             } catch (Exception e) {
                                 selectedIds = null;
                             }
                         } else selectedIds = null;
-                        fragment.selectedTagIds = selectedIds;
+                        fragment.selectedIds = selectedIds;
                         fragment.show(fm, null);
                     }
                 } catch (Exception e) {
@@ -222,7 +222,7 @@ public final class u6_2
                 final WheelPickerDialog page = (WheelPickerDialog) i5kA;
                 EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.DEFAULT,
                         EventAction.DEFAULT, EventLabel.FIRST);
-                final PrefValue pref = page.pref;
+                final PrefValue pref = page.flag$delegate;
                 pref.setValue(Boolean.FALSE);
                 page.dismissAllowingStateLoss();
                 break;
@@ -316,8 +316,8 @@ public final class u6_2
             }
             case 20: {
                 final ModeGridFragment dialog = (ModeGridFragment) i5kA;
-                final TaggedValue selected = dialog.adapter.getSelected();
-                final int index = selected != null ? selected.index : 0;
+                final TaggedValue selected = dialog.adapter.findSelectedItem();
+                final int index = selected != null ? selected.id : 0;
                 ModeGridFragment.SelectionListener listener = dialog.listener;
                 if (listener != null) listener.onItemClick(index);
                 dialog.dismissAllowingStateLoss();
@@ -332,7 +332,7 @@ public final class u6_2
             }
             case 22: { // TextInputDialogFragment
                 final TextInputDialogFragment dialog = (TextInputDialogFragment) i5kA;
-                TextInputDialogFragment.Callback2 listener = dialog.callback;
+                TextInputDialogFragment.Callback listener = dialog.callback;
                 if (listener != null) {
                     final Editable text = ((FormDialogBinding) dialog.getBinding()).inputField.getText();
                     String s = text != null ? text.toString() : null;
@@ -344,8 +344,8 @@ public final class u6_2
             }
             case 23: {
                 final ThemeGridFragment dialog = (ThemeGridFragment) i5kA;
-                final OptionItem selected = dialog.adapter.getSelected();
-                final int index = selected != null ? selected.index : 0;
+                final OptionItem selected = dialog.adapter.findSelectedItem();
+                final int index = selected != null ? selected.id : 0;
                 ThemeGridFragment.SelectionListener listener = dialog.listener;
                 if (listener != null) listener.onItemSelect(index);
                 dialog.dismissAllowingStateLoss();
