@@ -508,7 +508,7 @@ public final class CallbackDispatcher
                     }
                     if (done == null) {
                         PermissionChecks.instance.getClass();
-                        if (PermissionChecks.isEnabled()) {
+                        if (PermissionChecks.areNotificationsEnabled()) {
                             EventTracker tracker = EventTracker.INSTANCE;
                             String event = StringDecoder.decode("");
                             EventCategory category = EventCategory.INSTANCE;

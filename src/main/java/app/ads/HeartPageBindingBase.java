@@ -52,12 +52,11 @@ import errors.Throwables;
 import events.SimpleListener;
 import eventstore.EventStore;
 import futures.CallbackFuture;
-import grants.GrantListener;
 import impression.ViewTracker;
 import input.CommitContentListener;
 import input.InputContent;
 import logging.LogUtil;
-import monitor.MonitorManager;
+import app.glucose.GlucoseMonitor;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 import permission.PermissionState;
@@ -328,10 +327,10 @@ public final class HeartPageBindingBase
     if (!Checks.areEqual(attribution.network, StringDecoder.decode(""))) {
       String network = attribution.network;
       Preference referrerValue = tracker.referrerValue;
-      referrerValue.put(network, referrerValue.key);
+      referrerValue.putValue(network, referrerValue.key);
       String adgroup = attribution.adgroup;
       Preference referrerExtra = tracker.referrerExtra;
-      referrerExtra.put(adgroup, referrerExtra.key);
+      referrerExtra.putValue(adgroup, referrerExtra.key);
       tracker.sendInstallEvent(attribution.network, attribution.adgroup);
     }
   }
@@ -403,7 +402,7 @@ public final class HeartPageBindingBase
                   if (state.granted) {
                     String eventName = StringDecoder.decode("");
                     EventTracker.track(EventCategory.APP, EventAction.EVENT, eventName, null);
-                    GrantListener.INSTANCE.onGranted();
+                    GlucoseMonitor.INSTANCE.resume();
                   } else {
                     String eventName = StringDecoder.decode("");
                     EventTracker.track(EventCategory.APP, EventAction.EVENT, eventName, null);
@@ -433,12 +432,12 @@ public final class HeartPageBindingBase
               dialog.dismissAllowingStateLoss();
             }
             fragment.onDialogDismissed();
-            MonitorManager.Companion.getInstance().start();
+            GlucoseMonitor.INSTANCE.resume();
           } else {
-            if (PermissionChecks.isGranted()) {
+            if (PermissionChecks.areNotificationsEnabled()) {
               String eventName = StringDecoder.decode("");
               EventTracker.track(EventCategory.APP, EventAction.EVENT, eventName, null);
-              MonitorManager.Companion.getInstance().start();
+              GlucoseMonitor.INSTANCE.resume();
             } else {
               String eventName = StringDecoder.decode("");
               EventTracker.track(EventCategory.APP, EventAction.EVENT, eventName, null);

@@ -13,11 +13,11 @@ import datarecord.medicine.MedicinePlanRecordViewModel;
 
 public final class ActionClickListener implements View.OnClickListener {
 
-    public final SecondaryChartOwnerHolder owner;
+    public final MedicinePlanEditFragment owner;
 
     public final int action;
 
-    public ActionClickListener(final SecondaryChartOwnerHolder owner, int action) {
+    public ActionClickListener(final MedicinePlanEditFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }

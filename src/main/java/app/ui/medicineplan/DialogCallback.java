@@ -5,7 +5,7 @@ import app.ui2.NavViewModel;
 
 import app.alarm.ui.MessageDialog;
 
-import viewmodel.MedicinePlanEditViewModel;
+import datarecord.medicine.MedicinePlanRecordViewModel;
 
 /**
  * Dialog callbacks, for {@link MessageDialog}
@@ -21,9 +21,9 @@ public final class DialogCallback implements MessageDialog.MessageDialogCallback
     public final void onConfirm() {
         BaseFragment fragment = this.owner;
         int id = MedicinePlanEditFragment.DEFAULT_ID;
-        MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
+        MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
         if (viewModel != null) {
-            viewModel.save(null);
+            viewModel.checkSaveData(null);
         }
     }
 
@@ -31,7 +31,7 @@ public final class DialogCallback implements MessageDialog.MessageDialogCallback
     public final void onCancel() {
         BaseFragment fragment = this.owner;
         int id = MedicinePlanEditFragment.DEFAULT_ID;
-        MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
+        MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
         if (viewModel != null) {
             NavViewModel.finishScreen(viewModel);
         }

@@ -10,7 +10,7 @@ import app.profile.RequestBatch;
 
 import app.util2.AppUtils;
 
-import viewmodel.MedicinePlanEditViewModel;
+import datarecord.medicine.MedicinePlanRecordViewModel;
 
 /**
  * 结束日期选择监听
@@ -28,16 +28,16 @@ public final class EndTimePickListener implements DateTimePickerDialog.DateSelec
     public final void onDateSelected(long time) {
         BaseFragment fragment = this.owner;
         int id = MedicinePlanEditFragment.DEFAULT_ID;
-        MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
+        MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
         if (viewModel != null) {
-            RequestBatch info = viewModel.plan.caR610();
+            RequestBatch info = viewModel.currentRecord.caR610();
             // the end date may not lie before the start date
             if (info != null && time >= info.header.startMillis) {
-                RequestBatch current = viewModel.plan.caR610();
+                RequestBatch current = viewModel.currentRecord.caR610();
                 if (current != null) {
-                    viewModel.changed = true;
+                    viewModel.dataChanged = true;
                     current.header.endMillis = time;
-                    viewModel.plan.gS(current);
+                    viewModel.currentRecord.gS(current);
                 }
             } else {
                 AppUtils.showToast(R.string.q9);

@@ -6,9 +6,9 @@ import datarecord.medicine.MedicinePlanRecordViewModel;
 
 public final class ItemFocusListener implements View.OnFocusChangeListener {
 
-    public final SecondaryChartOwnerHolder fragment;
+    public final MedicinePlanEditFragment fragment;
 
-    public ItemFocusListener(final SecondaryChartOwnerHolder fragment) {
+    public ItemFocusListener(final MedicinePlanEditFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,13 +11,13 @@ import datarecord.medicine.MedicinePlanRecordViewModel;
 
 public final class ItemSubmitListener implements AlarmTimeFragment.TimeSelectListener {
 
-    public final SecondaryChartOwnerHolder fragment;
+    public final MedicinePlanEditFragment fragment;
 
     public final AlarmTimeFragment dialog;
 
     public final ReminderSchedule item;
 
-    public ItemSubmitListener(final SecondaryChartOwnerHolder fragment, final AlarmTimeFragment dialog, final ReminderSchedule item) {
+    public ItemSubmitListener(final MedicinePlanEditFragment fragment, final AlarmTimeFragment dialog, final ReminderSchedule item) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.item = item;
@@ -30,7 +30,7 @@ public final class ItemSubmitListener implements AlarmTimeFragment.TimeSelectLis
             ReminderSchedule previous = item;
             List<ReminderSchedule> entries = viewModel.planEntries.getValue();
             // a time that is already in the plan is rejected
-            if (entries != null && MedicinePlanRecordViewModel.hasSameTime(entries, reminderSchedule.hour, reminderSchedule.minute)) {
+            if (entries != null && MedicinePlanRecordViewModel.containsEntry(entries, reminderSchedule.hour, reminderSchedule.minute)) {
                 AppUtils.showToast(R.string.bn);
             } else {
                 viewModel.removeEntry(previous);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.util2.AppUtils;
 
-import viewmodel.MedicinePlanEditViewModel;
+import datarecord.medicine.MedicinePlanRecordViewModel;
 
 /**
  * 添加记录监听
@@ -30,14 +30,14 @@ public final class RecordAddListener implements AlarmTimeFragment.TimeSelectList
     public final void onConfirm(ReminderSchedule record) {
         BaseFragment fragment = this.owner;
         int id = MedicinePlanEditFragment.DEFAULT_ID;
-        MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
+        MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
         if (viewModel != null) {
-            List<ReminderSchedule> records = viewModel.records.caR610();
+            List<ReminderSchedule> records = viewModel.planEntries.caR610();
             // a record with the same time is already in the list
-            if (records != null && MedicinePlanEditViewModel.containsRecord(records, record.hour, record.minute)) {
+            if (records != null && MedicinePlanRecordViewModel.containsEntry(records, record.hour, record.minute)) {
                 AppUtils.showToast(R.string.bn);
             } else {
-                viewModel.addRecord(record);
+                viewModel.addEntry(record);
             }
         }
         this.dialog.dismissAllowingStateLoss();

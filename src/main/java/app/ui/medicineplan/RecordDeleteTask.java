@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import dSim.ReminderManager;
 
-import model.MedicineReminder;
+import app.model.SessionState;
 
-import viewmodel.MedicinePlanEditViewModel;
+import datarecord.medicine.MedicinePlanRecordViewModel;
 
 /**
  * 删除用药计划
@@ -32,27 +32,27 @@ public final class RecordDeleteTask implements ConfirmDialog.ConfirmListener {
     public final void onConfirm() {
         BaseFragment fragment = this.owner;
         int id = MedicinePlanEditFragment.DEFAULT_ID;
-        MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
+        MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
         if (viewModel != null) {
-            RequestBatch info = viewModel.plan.caR610();
+            RequestBatch info = viewModel.currentRecord.caR610();
             if (info != null) {
                 DatabaseManager.Companion.getInstance().userDao.dao.delete(info.header);
                 for (ReminderSchedule record : (ArrayList<ReminderSchedule>) DatabaseManager.Companion.getInstance().eventDao.dao.listSince(info.header.id)) {
                     DatabaseManager.Companion.getInstance().eventDao.refreshRecord(record);
                 }
                 // drop the reminders that belong to the deleted plan
-                ReminderManager manager = ReminderManager.Holder.getInstance();
+                ReminderManager manager = ReminderManager.Companion.getInstance();
                 long planId = info.header.id;
-                ArrayList<MedicineReminder> reminders = manager.reminders.caR610();
+                ArrayList<SessionState> reminders = manager.alarmsLiveData.getValue();
                 if (reminders != null) {
                     ArrayList copy = new ArrayList<>();
                     copy.addAll(reminders);
-                    for (MedicineReminder reminder : (ArrayList<MedicineReminder>) copy) {
-                        if (reminder.planId == planId) {
+                    for (SessionState reminder : (ArrayList<SessionState>) copy) {
+                        if (reminder.timestamp == planId) {
                             reminders.remove(reminder);
                         }
                     }
-                    manager.reminders.gS(reminders);
+                    manager.alarmsLiveData.setValue(reminders);
                 }
                 NavViewModel.finishScreen(viewModel);
             }

@@ -5,9 +5,9 @@ import datarecord.medicine.MedicinePlanRecordViewModel;
 
 public final class SafeRefreshListener implements TestModeDialogFragment.TestModeListener {
 
-    public final SecondaryChartOwnerHolder fragment;
+    public final MedicinePlanEditFragment fragment;
 
-    public SafeRefreshListener(final SecondaryChartOwnerHolder fragment) {
+    public SafeRefreshListener(final MedicinePlanEditFragment fragment) {
         this.fragment = fragment;
     }
 

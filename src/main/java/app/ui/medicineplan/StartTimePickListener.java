@@ -10,7 +10,7 @@ import app.profile.RequestBatch;
 
 import app.util2.AppUtils;
 
-import viewmodel.MedicinePlanEditViewModel;
+import datarecord.medicine.MedicinePlanRecordViewModel;
 
 /**
  * 开始日期选择监听
@@ -28,16 +28,16 @@ public final class StartTimePickListener implements DateTimePickerDialog.DateSel
     public final void onDateSelected(long time) {
         BaseFragment fragment = this.owner;
         int id = MedicinePlanEditFragment.DEFAULT_ID;
-        MedicinePlanEditViewModel viewModel = (MedicinePlanEditViewModel) fragment.viewModel;
+        MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
         if (viewModel != null) {
-            RequestBatch info = viewModel.plan.caR610();
+            RequestBatch info = viewModel.currentRecord.caR610();
             // the start date may not lie after the end date
             if (info != null && time <= info.header.endMillis) {
-                RequestBatch current = viewModel.plan.caR610();
+                RequestBatch current = viewModel.currentRecord.caR610();
                 if (current != null) {
-                    viewModel.changed = true;
+                    viewModel.dataChanged = true;
                     current.header.startMillis = time;
-                    viewModel.plan.gS(current);
+                    viewModel.currentRecord.gS(current);
                 }
             } else {
                 AppUtils.showToast(R.string.q9);
