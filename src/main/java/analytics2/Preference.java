@@ -41,7 +41,11 @@ public final class Preference<T> {
         ((SharedPreferences.Editor)o).apply();
     }
 
-    public final Object getValue() {
+    public final T getValue() {
+        return (T) readValue();
+    }
+
+    public final Object readValue() {
         final String key = this.key;
         final T defaultValue = this.defaultValue;
         final Object o = this.preferences.getValue();

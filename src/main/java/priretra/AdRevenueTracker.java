@@ -89,7 +89,7 @@ public final class AdRevenueTracker {
         adjustRevenue.setAdRevenueUnit(adUnit.size);
         adjustRevenue.setAdRevenuePlacement(adUnit.uri);
         Adjust.trackAdRevenue(adjustRevenue);
-        AppComponent.AppComponentHolder componentHolder = AppComponent.Companion;
+        AppComponent.Companion componentHolder = AppComponent.companion;
         RecordSnapshot cfg = componentHolder.getInstance().appConfig;
         String memo = cfg != null ? cfg.noOp : null;
         String token2 = memo;
@@ -108,7 +108,7 @@ public final class AdRevenueTracker {
         adjustRevenue.setAdRevenueUnit(adUnit.size);
         adjustRevenue.setAdRevenuePlacement(adUnit.uri);
         Adjust.trackAdRevenue(adjustRevenue);
-        AppComponent.AppComponentHolder componentHolder = AppComponent.Companion;
+        AppComponent.Companion componentHolder = AppComponent.companion;
         RecordSnapshot cfg = componentHolder.getInstance().appConfig;
         String memo = cfg != null ? cfg.noOp : null;
 
@@ -135,7 +135,7 @@ public final class AdRevenueTracker {
 
         String eventName = Strings.StringDecoder.decode("");
         try {
-            Application application = AppComponent.AppComponentHolder.getInstance().getApplication();
+            Application application = AppComponent.getInstance().getApplication();
             FirebaseAnalytics.getInstance(application).u6(params, eventName);
             Strings.StringDecoder.decode("");
             Strings.StringDecoder.decode("");
@@ -157,7 +157,7 @@ public final class AdRevenueTracker {
         Strings.StringDecoder.decode("");
         Strings.StringDecoder.decode("");
 
-        AppComponent.AppComponentHolder companion = AppComponent.Companion;
+        AppComponent.Companion companion = AppComponent.companion;
         CmsManager setting = companion.getInstance().dataStore;
         long currentTimeMillis = System.currentTimeMillis();
         HealthRecord record = new HealthRecord(adUnit.uri + "" + adUnit.size + "" + adUnit.filename,
@@ -249,7 +249,7 @@ public final class AdRevenueTracker {
         params.putString(Strings.StringDecoder.decode(""), value);
         params.putInt(Strings.StringDecoder.decode(""), 1);
         try {
-            AppComponent.AppComponentHolder companion = AppComponent.Companion;
+            AppComponent.Companion companion = AppComponent.companion;
             Application application = companion.getInstance().getApplication();
             com.facebook.appevents.AppEventsLoggerImpl facebookLogger = new com.facebook.appevents.AppEventsLoggerImpl(application, null, null);
             facebookLogger.logEvent(eventName, price, params);
@@ -266,7 +266,7 @@ public final class AdRevenueTracker {
             BigDecimal priceBd = BigDecimal.valueOf(price);
             Currency facebookCurrency = Currency.getInstance(currencyCode);
             try {
-                AppComponent.AppComponentHolder companion2 = AppComponent.Companion;
+                AppComponent.Companion companion2 = AppComponent.companion;
                 Application application2 = companion2.getInstance().getApplication();
                 com.facebook.appevents.AppEventsLoggerImpl facebookLogger2 = new com.facebook.appevents.AppEventsLoggerImpl(application2, null, null);
                 if (!CrashGuard.isCrashing(facebookLogger2)) {
@@ -298,7 +298,7 @@ public final class AdRevenueTracker {
         params.putString(Strings.StringDecoder.decode(""), currencyCode);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         try {
-            AppComponent.AppComponentHolder companion = AppComponent.Companion;
+            AppComponent.Companion companion = AppComponent.companion;
             Application application = companion.getInstance().getApplication();
             FirebaseAnalytics.getInstance(application).u6(params, eventName);
             Strings.StringDecoder.decode("");

@@ -206,6 +206,11 @@ public final class CmsManager {
                 str, eventSource, eventNames, (mask & 8) != 0 ? null : linkedHashMap, null);
     }
 
+    public static void logEvent(CmsManager cmsManager, String str, EventSource eventSource, EventNames eventNames,
+            LinkedHashMap linkedHashMap, int mask) {
+        buildEventDefaults(cmsManager, str, eventSource, eventNames, linkedHashMap, mask);
+    }
+
     public static void logFirebaseEvent(String str, ApiResponse apiResponse) {
         Strings.StringDecoder.decode("");
         Strings.StringDecoder.decode("");

@@ -193,7 +193,7 @@ public final class InstallReferrerTracker {
                 LinkedHashMap<String, String> map = new LinkedHashMap<>();
                 String detail = response.status + "" + response.body;
                 map.put(StringDecoder.decode(""), detail);
-                CmsManager.buildEvent$default(store, StringDecoder.decode(""), eventSource, eventNames, map, 16);
+                CmsManager.buildEventDefaults(store, StringDecoder.decode(""), eventSource, eventNames, map, 16);
 
                 String eventName = StringDecoder.decode("");
                 Bundle bundle = new Bundle();
@@ -241,7 +241,7 @@ public final class InstallReferrerTracker {
                 CmsManager store = AppComponent.Companion.getInstance().dataStore;
                 EventSource eventSource = EventSource.eventSource;
                 EventNames eventNames = EventNames.eventName;
-                CmsManager.buildEvent$default(store, StringDecoder.decode(""), eventSource, eventNames, null, 24);
+                CmsManager.buildEventDefaults(store, StringDecoder.decode(""), eventSource, eventNames, null, 24);
 
                 AppComponent.Companion.getInstance().dataStore.flushEvents();
 

@@ -21,7 +21,7 @@ import app.datarecord.viewmodel.UnlockModel;
 import app.model.PageNavigator;
 import app.picker.PickerOptions;
 import dSim.AdManager;
-import app.ui.medicineplan.MedicinePlanFragment;
+import app.ui.medicineplan.MedicinePlanEditFragment;
 import app.ui.medicineplan.MedicinePlanRecordFragment;
 import app.ui.medicineplan.RecordAddListener;
 import app.ui2.BaseFragment;
@@ -122,7 +122,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
             default:
                 {
-                    MedicinePlanFragment planFragment = (MedicinePlanFragment) fragment;
+                    MedicinePlanEditFragment planFragment = (MedicinePlanEditFragment) fragment;
                     PickerOptions options = new PickerOptions(8, 0, false, 0, 249);
                     AlarmTimeFragment dialog = new AlarmTimeFragment();
                     Bundle bundle = new Bundle();

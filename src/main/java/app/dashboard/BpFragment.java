@@ -427,4 +427,6 @@ public final class BpFragment extends
     public void onDialogDismissed() {
         this.showRecordDialog();
     }
+
+    public static final KProperty<Object>[] delegatedProperties = propertyDelegates;
 }

@@ -176,7 +176,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
 
             SheetDismissCallback callback = new SheetDismissCallback(fragment);
             SimpleDialogFragment dialog = new SimpleDialogFragment();
-            dialog.setListener(callback);
+            dialog.listener = callback;
             dialog.show(fragment.getChildFragmentManager(), (String) null);
         }
 
@@ -217,7 +217,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
         String decoded = StringDecoder.decode("");
         TimePickerDialog dialog = TimePickerDialog.TimePickerFactory.newInstance(decoded, scheduleParam);
 
-        dialog.setListener(new BsFragDialogListener(dialog, this));
+        dialog.listener = new BsFragDialogListener(dialog, this);
 
         try {
             if (dialog.isAdded()) {
@@ -514,4 +514,6 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
         arr[0] = delegate;
         propertyDelegates = arr;
     }
+
+    public static final KProperty<Object>[] delegatedProperties = propertyDelegates;
 }

@@ -584,4 +584,6 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
     public final void onDialogDismissed() {
         showConfirmDialog();
     }
+
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = propertyRefs, $$delegatedProperties = propertyRefs;
 }

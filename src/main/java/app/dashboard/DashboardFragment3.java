@@ -322,4 +322,6 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
             e.printStackTrace();
         }
     }
+
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = properties, $$delegatedProperties = properties;
 }

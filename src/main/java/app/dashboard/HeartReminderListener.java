@@ -10,18 +10,18 @@ import database.DatabaseManager;
 import app.model.PageNavigator;
 import app.profile.ReminderSchedule;
 import Strings.StringDecoder;
-import app.util2.ToastUtil;
+import app.util2.AppUtils;
 
 import com.callatia.healthtracker.datarecord.R;
 
-public final class HeartReminderListener implements TimePickerDialog.Listener {
+public final class HeartReminderListener implements TimePickerDialog.TimePickerCallback {
     public final TimePickerDialog dialog;
     public final HeartTrackerFragment fragment;
 
     @Override
-    public final void onTimeSet(ReminderSchedule schedule) {
+    public final void onAlarmSet(ReminderSchedule schedule) {
         if (DatabaseManager.Companion.getInstance().eventDao.hasOverlap(schedule, null)) {
-            ToastUtil.show(R.string.bn);
+            AppUtils.showToast(R.string.bn);
         } else {
             int type = schedule.type;
             if (type == PageNavigator.BLOOD_PRESSURE.id) {
@@ -42,7 +42,7 @@ public final class HeartReminderListener implements TimePickerDialog.Listener {
                         ReportEvent.WEIGHT_REMINDER);
             }
             DatabaseManager.Companion.getInstance().eventDao.saveRecord(schedule);
-            ToastUtil.show(R.string.bo);
+            AppUtils.showToast(R.string.bo);
             dialog.dismissAllowingStateLoss();
             HeartTrackerFragment.handleReminderDialogClosed(fragment);
         }

@@ -255,4 +255,12 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
     public final void onPause() {
         super.onPause();
     }
+
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
+
+    static {
+        kotlin.reflect.KProperty[] delegates = new kotlin.reflect.KProperty[1];
+        delegates[0] = new bghsN.er4zPve_2(HeartTrackerFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties = delegates;
+    }
 }

@@ -71,7 +71,7 @@ public abstract class ChartDashboardBinding extends androidx.databinding.ShrunkV
   /**
    * Null until assigned; nothing at this level sets it.
    */
-  public TrackerViewModel mModel;
+  public TrackerViewModel model;
 
   public ChartDashboardBinding(Object _bindingComponent, View _root,
       AppCompatButton actionButton, CheckBox checkBox, LineChart lineChart, PieChart pieChart,

@@ -93,7 +93,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
         this.mDirtyFlags = -1L;
         this.actionButton.setTag((Object)null);
         this.checkBox.setTag((Object)null);
-        this.contentLayout.setTag((Object)null);
+        this.container.setTag((Object)null);
         this.colorBar.setTag((Object)null);
         final ViewDataBinding section = this.section;
         if (section != null) {
@@ -319,7 +319,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
             TextAdapters.setText(this.footerView, hourText);
         }
         if ((n & 0x180L) != 0x0L) {
-            this.contentLayout.setVisibility(visibility);
+            this.container.setVisibility(visibility);
             this.mSubtitleText.setVisibility(visibility);
         }
         if ((n & 0x184L) != 0x0L) {

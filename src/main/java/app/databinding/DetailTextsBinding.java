@@ -14,7 +14,7 @@ import app.profile.SessionRecord;
 import app.datarecord.viewmodel.HistoryViewModel;
 
 public abstract class DetailTextsBinding extends androidx.databinding.ShrunkViewDataBinding {
-    public HistoryViewModel mBindingComponent;
+    public HistoryViewModel historyViewModel;
     @NonNull
     public final AppCompatImageView iconView;
     @NonNull
@@ -37,5 +37,5 @@ public abstract class DetailTextsBinding extends androidx.databinding.ShrunkView
         this.fourthTextView = fourthTextView;
     }
 
-    public abstract void setLifecycleOwner(@Nullable Spec lifecycleOwner);
+    public abstract void setViewModel(@Nullable Spec lifecycleOwner);
 }

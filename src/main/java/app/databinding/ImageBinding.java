@@ -12,8 +12,8 @@ public abstract class ImageBinding  extends androidx.databinding.ShrunkViewDataB
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     // variables
-    public app.datarecord.viewmodel.ImageViewModel mViewModel;
-    public TaskRecord mItemModel;
+    public app.datarecord.viewmodel.ImageViewModel viewModel;
+    public TaskRecord itemModel;
 
     public ImageBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView iconView){
         super(bindingComponent, root, 0);

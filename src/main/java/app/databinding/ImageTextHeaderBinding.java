@@ -33,11 +33,11 @@ public abstract class ImageTextHeaderBinding extends androidx.databinding.Shrunk
   @NonNull
   public final TextView actionView;
 
-  public BsHistoryViewModel mViewModel;
+  public BsHistoryViewModel viewModel;
 
-  public Measurement mProfile;
+  public Measurement profile;
 
-  public TimedSample mSettings;
+  public TimedSample settings;
 
   public ImageTextHeaderBinding(Object _bindingComponent, View _root,
       AppCompatImageView icon, TextView titleView, AppCompatTextView subtitleView,

@@ -22,9 +22,9 @@ public abstract class InfoCardBinding  extends androidx.databinding.ShrunkViewDa
     @NonNull
     public final TextView unitView;
     // variables
-    public Measurement mViewModel;
-    public app.ui2.Reminders mSummaryModel;
-    public app.datarecord.viewmodel.BsModel mStateModel;
+    public Measurement viewModel;
+    public app.profile.TimedSample summaryModel;
+    public app.datarecord.viewmodel.BsModel stateModel;
 
     public InfoCardBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView iconView,
                               TextView titleView, androidx.appcompat.widget.AppCompatTextView subtitleView, TextView valueView,

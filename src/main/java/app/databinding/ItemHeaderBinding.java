@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHeaderBinding extends androidx.databinding.ShrunkViewDataBinding {
-    public app.codec.Measurement mItem;
+    public app.codec.Measurement viewState;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     @androidx.annotation.NonNull

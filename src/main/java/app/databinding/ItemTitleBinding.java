@@ -10,7 +10,7 @@ import app.ui2.NavViewModel;
 
 public abstract class ItemTitleBinding extends androidx.databinding.ShrunkViewDataBinding {
 
-    public NavViewModel clickHandler;
+    public NavViewModel mClickHandler;
     @NonNull
     public final AppCompatTextView titleText;
 

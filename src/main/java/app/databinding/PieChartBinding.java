@@ -22,7 +22,7 @@ public abstract class PieChartBinding extends androidx.databinding.ShrunkViewDat
     /**
      * Not final, so it stays null until a picker model is assigned.
      */
-    public MetricPickerModel chartViewModel;
+    public MetricPickerModel mChartViewModel;
 
     public PieChartBinding(Object _bindingComponent, View _root, PieChart pieChart,
                               RecyclerView recyclerView) {

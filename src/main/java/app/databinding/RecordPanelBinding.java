@@ -19,7 +19,7 @@ public abstract class RecordPanelBinding extends androidx.databinding.ShrunkView
   @NonNull
   public final AppCompatTextView emptyText;
 
-  public LanguageViewModel mViewModel;
+  public LanguageViewModel viewModel;
 
   public RecordPanelBinding(Object _bindingComponent, View _root, ContainerBinding header,
         RecyclerView list, AppCompatTextView emptyText) {

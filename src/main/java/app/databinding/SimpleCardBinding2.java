@@ -28,7 +28,7 @@ public abstract class SimpleCardBinding2 extends androidx.databinding.ShrunkView
     /**
      * Holds a PlanSummaryViewModel despite its name, and stays null until assigned.
      */
-    public PlanSummaryViewModel headerBinding;
+    public PlanSummaryViewModel mHeaderBinding;
 
     public SimpleCardBinding2(Object _bindingComponent, View _root, AppCompatButton closeButton,
                                  ConstraintLayout contentLayout, AppCompatImageView iconView, AppCompatTextView titleText) {

@@ -21,7 +21,7 @@ extends androidx.databinding.ShrunkViewDataBinding {
     public final AppCompatTextView valueView;
     @NonNull
     public final AppCompatTextView footerView;
-    public HeartLeadLauncher viewModel;
+    public HeartLeadLauncher mViewModel;
 
     public SummaryBaseBinding(Object object, View view, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(view, 1, object);

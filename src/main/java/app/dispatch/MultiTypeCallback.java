@@ -112,7 +112,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
                         dialog.dismissAllowingStateLoss();
                     }
                     HeartRateAlarmManager.Companion.getClass();
-                    HeartRateAlarmManager.Companion.getInstance().start();
+                    HeartRateAlarmManager.Companion.getInstance().initAlarms();
                     result = UnitValue.INSTANCE;
                 }
                 if (result == null) {
@@ -125,7 +125,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
                         eventTracker.getClass();
                         analytics.EventTracker.track(category, action, label, null);
                         HeartRateAlarmManager.Companion.getClass();
-                        HeartRateAlarmManager.Companion.getInstance().start();
+                        HeartRateAlarmManager.Companion.getInstance().initAlarms();
                     }
                     else {
                         analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;

@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
             LineChart chart = (LineChart) this.target;
             BaseFragment fragment = (BsFrag) this.argument;
             // static field read; the value is not used
-            PropertyRef<Object>[] properties = BsFrag.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = BsFrag.propertyDelegates;
             BsModel model = (BsModel) fragment.viewModel;
             if (model != null) {
                ChartState state = model.repository;

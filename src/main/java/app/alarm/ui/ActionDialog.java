@@ -35,6 +35,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
     public static final String ARG_INFO_CARD = StringDecoder.decode("");
 
     public static final ActionDialogArgs argsHelper = new ActionDialogArgs();
+    public static final ActionDialogArgs Companion = argsHelper;
 
     public interface ActionListener {
         void onConfirm();

@@ -15,6 +15,7 @@ import com.callatia.healthtracker.datarecord.R;
 public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBinding> {
 	public static final kotlin.reflect.KProperty<Object>[] fields;
 	public static final Holder holder;
+	public static final Holder Companion;
 	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, PrepareWorker.resolve(""), Boolean.FALSE);
 
 	static {
@@ -22,6 +23,7 @@ public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBind
 		fields2[0] = new bghsN.sjIYE_2(DebugInfoDialogFragment.class, PrepareWorker.resolve(""), PrepareWorker.resolve(""));
 		fields = fields2;
 		holder = new Holder();
+		Companion = holder;
 	}
 
 	public DebugInfoDialogFragment() {

@@ -25,6 +25,7 @@ public class SvgaDialogFragment2 extends BaseDialogFragment<SvgaBaseBinding> {
     }
 
     public final static SvgaDialogFactory FACTORY = new SvgaDialogFactory();
+    public final static SvgaDialogFactory Factory = FACTORY;
 
     public SvgaDialogFragment2() {
         super(R.layout.bv);

@@ -38,6 +38,7 @@ public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBindin
     public static final String ACTION_REMOVE;
     public static final KProperty<Object>[] PROPERTIES;
     public static final TimePickerFactory FACTORY;
+    public static final TimePickerFactory Companion, Factory;
     public TimePickerCallback listener;
     public String action;
     public ReminderSchedule alarm;
@@ -235,5 +236,7 @@ public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBindin
         propertyHandles[0] = new Referencing(TimePickerDialog.class, propertyName, propertySignature);
         PROPERTIES = propertyHandles;
         FACTORY = new TimePickerFactory();
+        Companion = FACTORY;
+        Factory = FACTORY;
     }
 }

@@ -379,4 +379,6 @@ public final class BsModel extends NotificationPermissionHelper {
         CoroutineLauncher.launch(AppHelper.getViewModel(this), null, null, new UpdateDataLambda(null), 3);
     }
 
+
+    public static final KProperty<Object>[] delegatedProperties = $$delegatedProperties;
 }

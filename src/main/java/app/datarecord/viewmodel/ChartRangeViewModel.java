@@ -51,4 +51,6 @@ public final class ChartRangeViewModel extends BaseIntentViewModel {
       properties[1] = new PropertyRef(ChartRangeViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""));
       delegatedProperties = properties;
    }
+
+   public static final KProperty<Object>[] DELEGATES = delegatedProperties;
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.callatia.healthtracker.datarecord.R;
 
 import app.alarm.ui.DateTimePickerDialog;
-import plan.MedicinePlan;
+import app.profile.RequestBatch;
 import app.util2.AppContext;
 import datarecord.medicine.MedicinePlanRecordViewModel;
 
@@ -31,15 +31,15 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 MedicinePlanRecordViewModel viewModel = owner.viewModel;
                 LiveData data;
-                MedicinePlan plan;
-                if (viewModel != null && (data = viewModel.displayTextLiveData) != null) {
-                    plan = (MedicinePlan) data.getValue();
+                RequestBatch plan;
+                if (viewModel != null && (data = viewModel.currentRecord) != null) {
+                    plan = (RequestBatch) data.getValue();
                 } else {
                     plan = null;
                 }
 
                 if (plan != null) {
-                    long startTime = plan.details.startTime;
+                    long startTime = plan.header.startMillis;
                     String title = AppContext.getString(R.string.qw);
                     DateTimePickerDialog picker = DateTimePickerDialog.DateTimePickerArgs.newInstance(startTime, title);
                     picker.listener = new StartTimePickListener(owner, picker);

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialOptions;
 import app.camera.model.StreamConfig;
-import analytics.AnalyticsTracker;
+import analytics.EventTracker;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
@@ -22,7 +22,7 @@ import dSim.AdManager;
 import app.presenter.DialogPresenter;
 import Strings.StringDecoder;
 import kotlin.Unit;
-import viewmodel.MedicineReminderViewModel;
+import datarecord.medicine.PlanSummaryViewModel;
 
 @DebugMetadata(
         c = "com.callatia.healthtracker.datarecord.view.fragment.medicine.MedicinePlanBriefFragment$loadApiAd$1$1",
@@ -38,9 +38,9 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
 
     public final FragmentActivity activity;
 
-    public final MedicineReminderFragment owner;
+    public final MedicinePlanRecordFragment owner;
 
-    public ApiAdLoadCoroutine(final FragmentActivity activity, final MedicineReminderFragment owner, final Continuation<? super ApiAdLoadCoroutine> completion) {
+    public ApiAdLoadCoroutine(final FragmentActivity activity, final MedicinePlanRecordFragment owner, final Continuation<? super ApiAdLoadCoroutine> completion) {
         super(2, (Continuation) completion);
         this.activity = activity;
         this.owner = owner;
@@ -62,7 +62,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         String currentPlanId;
         switch (this.state) {
             case 0: {
-                AppHelper.throwOnFailure(result);
+                AppHelper.throwIfFailed(result);
                 currentPlanId = StringDecoder.decode("");
                 AdManager adManager = AdManager.Companion.getInstance();
                 this.planId = currentPlanId;
@@ -76,7 +76,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
             }
             case 1:
                 currentPlanId = this.planId;
-                AppHelper.throwOnFailure(result);
+                AppHelper.throwIfFailed(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
@@ -84,7 +84,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
 
         if ((Boolean) result) {
             AdManager.Companion.getInstance().recordData(currentPlanId, true);
-            AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
+            EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
             AdManager.showAdWithListener(AdManager.Companion.getInstance(), this.activity, currentPlanId, new ApiAdLoadCallback(this.owner, currentPlanId));
         } else {
             AdManager.Companion.getInstance().recordData(currentPlanId, false);
@@ -95,11 +95,11 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
 
     public static final class ApiAdLoadCallback extends InterstitialOptions {
 
-        public final MedicineReminderFragment owner;
+        public final MedicinePlanRecordFragment owner;
 
         public final String planId;
 
-        public ApiAdLoadCallback(final MedicineReminderFragment owner, final String planId) {
+        public ApiAdLoadCallback(final MedicinePlanRecordFragment owner, final String planId) {
             super();
             this.owner = owner;
             this.planId = planId;
@@ -108,7 +108,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         @Override
         public final void onAdShown(final StreamConfig info) {
             super.onAdShown(info);
-            AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
+            EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
             AdManager.Companion.getInstance().updateLastRecordData(planId);
             SimpleCardBinding2 binding = owner.binding;
             if (binding != null) {
@@ -121,7 +121,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
 
         @Override
         public final void onStart(final StreamConfig info) {
-            MedicineReminderViewModel viewModel = owner.viewModel;
+            PlanSummaryViewModel viewModel = owner.viewModel;
             if (viewModel != null) {
                 NavViewModel.finishScreen(viewModel);
             }
@@ -129,7 +129,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
 
         @Override
         public final void onBind(final DialogPresenter result) {
-            AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
+            EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
             owner.loadedAd = result;
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.BasicItemAdapter;
 import app.adapters.WideLayoutAdapter;
 
-import analytics.AnalyticsTracker;
+import analytics.EventTracker;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
@@ -40,7 +40,7 @@ import permission.PermissionChecks;
 import permission.PermissionKind;
 import permission.PermissionSettingsContract;
 
-import plan.MedicinePlan;
+import app.profile.RequestBatch;
 
 import app.databinding.AdLogHelper;
 
@@ -77,7 +77,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
     @Override
     public final void onResume() {
         super.onResume();
-        AnalyticsTracker.logScreen(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.MEDICINE_PLAN_BRIEF_PAGE);
+        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.MEDICINE_PLAN_BRIEF_PAGE);
         RequestPresenter currentPresenter = this.presenter;
         if (currentPresenter != null) {
             if (!currentPresenter.isFresh()) {
@@ -120,7 +120,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
             }
             if (intent != null) {
                 Serializable extra = intent.getSerializableExtra(StringDecoder.decode(""));
-                if (extra instanceof MedicinePlan) {
+                if (extra instanceof RequestBatch) {
                     ((lfp_2) viewModel.records).gS(extra);
                 }
             }
@@ -129,7 +129,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
 
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            AnalyticsTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_PLAN_BRIEF);
+            EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_PLAN_BRIEF);
             AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new BriefAdCallback(this));
         }
 

@@ -2,7 +2,7 @@ package app.ui.medicineplan;
 
 import DRlD304.Efy0n2_2;
 
-import admodel.LoadedAd;
+import app.presenter.DialogPresenter;
 
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -20,8 +20,8 @@ import androidx.lifecycle.lfp_2;
 import app.ui2.BaseFragment;
 import app.ui2.NavViewModel;
 
-import click.ClickAction;
-import click.ClickHandler;
+import app.dashboard.MultiActionClickListener;
+import app.dashboard.ActionClickListener3;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -29,22 +29,22 @@ import app.databinding.SimpleCardBinding2;
 
 import java.io.Serializable;
 
-import model.MedicineReminder;
+import app.model.SessionState;
 
 import Strings.StringDecoder;
 
-import datarecord.medicine.MedicinePlanRecordViewModel;
+import datarecord.medicine.PlanSummaryViewModel;
 
 /**
  * Medication plan record fragment
  */
-public final class MedicinePlanRecordFragment extends BaseFragment<SimpleCardBinding2, MedicinePlanRecordViewModel> {
+public final class MedicinePlanRecordFragment extends BaseFragment<SimpleCardBinding2, PlanSummaryViewModel> {
 
     public static final int DEFAULT_ID = 0;
-    public LoadedAd nativeAd;
+    public DialogPresenter loadedAd;
 
     public MedicinePlanRecordFragment() {
-        super(MedicinePlanRecordViewModel.class, R.layout.cx);
+        super(PlanSummaryViewModel.class, R.layout.cx);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class MedicinePlanRecordFragment extends BaseFragment<SimpleCardBin
                         EventAction action = EventAction.SHOW;
                         tracker.getClass();
                         EventTracker.logPage(category, action, event, null);
-                        MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
+                        PlanSummaryViewModel viewModel = (PlanSummaryViewModel) fragment.viewModel;
                         if (viewModel != null) {
                             NavViewModel.finishScreen(viewModel);
                         }
@@ -76,19 +76,19 @@ public final class MedicinePlanRecordFragment extends BaseFragment<SimpleCardBin
 
         FragmentActivity ctx = this.getActivity();
         if (ctx != null) {
-            MedicinePlanRecordViewModel vm = this.viewModel;
+            PlanSummaryViewModel vm = this.viewModel;
             if (vm != null) {
-                util.MF_2.MF(Efy0n2_2.tV(vm), null, null, new RecordStartupTask(ctx, this, null), 3);
+                util.MF_2.MF(Efy0n2_2.tV(vm), null, null, new ApiAdLoadCoroutine(ctx, this, null), 3);
             }
         }
 
         SimpleCardBinding2 binding = this.binding;
         if (binding != null) {
-            binding.iconView.setOnClickListener(new ClickHandler(this, 5));
-            binding.closeButton.setOnClickListener(new ClickAction(this, 5));
+            binding.iconView.setOnClickListener(new ActionClickListener3(this, 5));
+            binding.closeButton.setOnClickListener(new MultiActionClickListener(this, 5));
         }
 
-        MedicinePlanRecordViewModel recordViewModel = this.viewModel;
+        PlanSummaryViewModel recordViewModel = this.viewModel;
         if (recordViewModel != null) {
             Activity hostActivity = this.getActivity();
             Intent intent;
@@ -100,8 +100,8 @@ public final class MedicinePlanRecordFragment extends BaseFragment<SimpleCardBin
 
             if (intent != null) {
                 Serializable extra = intent.getSerializableExtra(StringDecoder.decode(""));
-                if (extra instanceof MedicineReminder) {
-                    ((lfp_2) recordViewModel.reminder).gS(extra);
+                if (extra instanceof SessionState) {
+                    ((lfp_2) recordViewModel.planSummaries).gS(extra);
                 }
             }
         }

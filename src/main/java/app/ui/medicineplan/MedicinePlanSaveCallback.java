@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 
 import app.ui2.NavViewModel;
-import app.alarm.ui.TestModeDialogFragment;
+import app.alarm.ui.SvgaDialogFragment2;
 import eventbus.LiveEventBus;
 import events.ReminderEvent;
 import com.google.gson.Gson;
@@ -15,24 +15,24 @@ import app.model.SessionState;
 import app.profile.ReminderSchedule;
 import app.presenter.DialogPresenter;
 import app.util2.PrefValue;
-import viewmodel.MedicineReminderViewModel;
+import datarecord.medicine.PlanSummaryViewModel;
 
-public final class MedicinePlanSaveCallback implements TestModeDialogFragment.TestModeListener {
+public final class MedicinePlanSaveCallback implements SvgaDialogFragment2.SvgaDismissListener {
 
-    public final MedicineReminderFragment owner;
+    public final MedicinePlanRecordFragment owner;
 
-    public final TestModeDialogFragment dialog;
+    public final SvgaDialogFragment2 dialog;
 
-    public MedicinePlanSaveCallback(final MedicineReminderFragment owner, final TestModeDialogFragment dialog) {
+    public MedicinePlanSaveCallback(final MedicinePlanRecordFragment owner, final SvgaDialogFragment2 dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
 
     @Override
     public final void onDismissed() {
-        MedicineReminderViewModel viewModel = owner.viewModel;
+        PlanSummaryViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
-            SessionState state = viewModel.chartData.getValue();
+            SessionState state = viewModel.planSummaries.getValue();
             if (state != null) {
                 ReminderManager instance = ReminderManager.Companion.getInstance();
                 ArrayList<SessionState> items = instance.alarmsLiveData.getValue();
@@ -41,12 +41,12 @@ public final class MedicinePlanSaveCallback implements TestModeDialogFragment.Te
                     instance.alarmsLiveData.setValue(items);
                 }
                 AlarmScheduler scheduler = AlarmScheduler.Companion.getInstance();
-                scheduler.cancelAlarm(state.schedule);
-                ReminderSchedule schedule = state.schedule;
-                instance.scheduledAlarms.add(new ReminderManager.AlarmKey(state.id, schedule.hour, schedule.minute));
+                scheduler.cancelAlarm(state.retryPolicy);
+                ReminderSchedule schedule = state.retryPolicy;
+                instance.scheduledAlarms.add(new ReminderManager.AlarmKey(state.timestamp, schedule.hour, schedule.minute));
                 ArrayList<ReminderManager.AlarmKey> scheduled = instance.scheduledAlarms;
                 String alarmsJson = new Gson().toJson(scheduled);
-                PrefValue prefs = instance.alarmsPref;
+                PrefValue prefs = instance.savedAlarmsJson;
                 prefs.setValue(alarmsJson);
                 LiveEventBus.get().post(new ReminderEvent(1, state));
             }
@@ -66,7 +66,7 @@ public final class MedicinePlanSaveCallback implements TestModeDialogFragment.Te
                 }
             }
         }
-        MedicineReminderViewModel currentViewModel = owner.viewModel;
+        PlanSummaryViewModel currentViewModel = owner.viewModel;
         if (currentViewModel != null) {
             NavViewModel.finishScreen(currentViewModel);
         }

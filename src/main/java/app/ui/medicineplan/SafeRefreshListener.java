@@ -1,9 +1,9 @@
 package app.ui.medicineplan;
 
-import app.alarm.ui.TestModeDialogFragment;
+import app.alarm.ui.SvgaDialogFragment2;
 import datarecord.medicine.MedicinePlanRecordViewModel;
 
-public final class SafeRefreshListener implements TestModeDialogFragment.TestModeListener {
+public final class SafeRefreshListener implements SvgaDialogFragment2.SvgaDismissListener {
 
     public final MedicinePlanEditFragment fragment;
 

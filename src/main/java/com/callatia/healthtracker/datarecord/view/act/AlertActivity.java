@@ -137,7 +137,7 @@ public final class AlertActivity extends BaseActivity<TabPagerBinding, FlagViewM
         if (reminder != null) {
             TimePickerDialog dialog =
                     TimePickerDialog.Companion.newInstance(dialogTitle, reminder);
-            dialog.callback = new AlertActivitySaveCallback(reminder, dialog);
+            dialog.listener = new AlertActivitySaveCallback(reminder, dialog);
 
             try {
                 if (!dialog.isAdded()) {
@@ -184,7 +184,7 @@ public final class AlertActivity extends BaseActivity<TabPagerBinding, FlagViewM
 
         TimePickerDialog dialog =
                 TimePickerDialog.Companion.newInstance(dialogTitle, schedule);
-        dialog.callback = new AlertActivityCategoryCallback(eventType, dialog);
+        dialog.listener = new AlertActivityCategoryCallback(eventType, dialog);
 
         try {
             if (!dialog.isAdded()) {

@@ -23,7 +23,7 @@ import app.ui2.NavViewModel;
 
 import app.ui.medicineplan.MedicinePlanListFragment;
 import app.ui.medicineplan.MedicinePlanRecordFragment;
-import medicineplan.SecondaryChartOwnerHolder;
+import app.ui.medicineplan.MedicinePlanEditFragment;
 
 import app.model.DialogIds;
 
@@ -60,7 +60,7 @@ public final class FuncManagePage extends BaseActivity<FrameLayoutBinding2, NavV
         }else if(_target == DialogIds.DASHBOARD.id){
             fn = new DashboardFragment3();
         }else if(_target == DialogIds.SECONDARY_CHART.id){
-            fn = new SecondaryChartOwnerHolder();
+            fn = new MedicinePlanEditFragment();
         }else if(_target == DialogIds.MEDICINE_PLAN_LIST.id){
             fn = new MedicinePlanListFragment();
         }else if(_target == DialogIds.MEDICINE_PLAN_RECORD.id){
