@@ -22,6 +22,12 @@ public final class EventTracker {
     public static void logEvent(String event, EventCategory category, EventAction action, ReportEvent report) {
     }
 
+    public static void logEvent(String event, EventCategory category, app.tracking.EventChannel channel, app.tracking.AdPlacement placement) {
+    }
+
+    public static void logAction(String event, EventCategory category, app.tracking.EventChannel channel, app.tracking.ClickEvent click) {
+    }
+
     public static void logEventPair(String event, EventCategory category, EventAction action, ReportEvent report, ReportEvent report2) {
     }
 

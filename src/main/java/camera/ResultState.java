@@ -1,8 +1,8 @@
 package camera;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class ResultState {
-    public FutureAdapter.Completion<Void> completion;
+    public CallbackToFutureAdapter.Completer<Void> completion;
     public boolean done = false;
 }

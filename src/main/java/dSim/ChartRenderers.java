@@ -6,8 +6,8 @@ import app.signal.receiver.ReminderReceiver;
 import app.signal.receiver.SignalReceiver;
 
 public final class ChartRenderers {
-    public SignalReceiver yAxisRenderer;
-    public DebouncedReceiver xAxisRenderer;
+    public DebouncedReceiver yAxisRenderer;
+    public DailyTaskReceiver xAxisRenderer;
     public ReminderReceiver legendRenderer;
-    public DailyTaskReceiver highlightRenderer;
+    public SignalReceiver highlightRenderer;
 }

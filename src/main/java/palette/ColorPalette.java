@@ -11,6 +11,8 @@ public enum ColorPalette {
     OBESE_1(35.0f, R.color.by), OBESE_2(40.0f, R.color.bz), OBESE_3(Float.MAX_VALUE, R.color.bx);
 
     public static final ColorPalette DEFAULT = NORMAL;
+    // ScheduleRules' BMI alert stops at the first normal record (see HealthCategory.ABNORMAL).
+    public static final ColorPalette ABNORMAL = NORMAL;
 
     public final int code = ordinal();
     public final int value = code;

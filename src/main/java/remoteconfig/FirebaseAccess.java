@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 /** Remote-config stand-in: fetches nothing; every task finishes at once, every value is the default. */
 public final class FirebaseAccess {
     private static final FirebaseAccess INSTANCE = new FirebaseAccess();
+    public final java.util.concurrent.Executor executor = Runnable::run;
 
     public static FirebaseAccess getInstance() {
         return INSTANCE;
@@ -22,6 +23,10 @@ public final class FirebaseAccess {
 
     public Task<Boolean> getTask() {
         return load();
+    }
+
+    /** In-app defaults from an XML resource: none are read, every value stays "". */
+    public void setDefaults(int resourceId) {
     }
 
     public String getString(String key) {

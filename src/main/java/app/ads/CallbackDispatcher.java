@@ -40,7 +40,7 @@ import configstore.ConfigSnapshot;
 import download.FileFetchTask;
 import errors.ParseFailure;
 import files.FileLoader;
-import futures.CallbackFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import guard.GuardedWork;
 import handlers.CameraErrors;
 import handlers.ModelCallback;
@@ -79,7 +79,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CallbackDispatcher
-        implements CallbackFuture.Resolver, DispatchTarget, RepeatingStartWaiter.Listener, androidx.camera.core.vKvw_2.vKvw_3.IRy_2, FileFetchTask.Callback, FileLoader.Listener, Continuation, androidx.activity.result.iwE_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+        implements CallbackToFutureAdapter.Resolver, DispatchTarget, RepeatingStartWaiter.Listener, androidx.camera.core.vKvw_2.vKvw_3.IRy_2, FileFetchTask.Callback, FileLoader.Listener, Continuation, androidx.activity.result.iwE_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -115,7 +115,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final Object resolve(CallbackFuture.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 0:
                 {

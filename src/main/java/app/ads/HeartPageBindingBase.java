@@ -51,7 +51,7 @@ import encoding.EncodeFailedException;
 import errors.Throwables;
 import events.SimpleListener;
 import eventstore.EventStore;
-import futures.CallbackFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import impression.ViewTracker;
 import input.CommitContentListener;
 import input.InputContent;
@@ -97,7 +97,7 @@ import org.json.JSONException;
 /** Shared callback implementation; {@link #kind} selects what each instance does with {@link #target}. */
 public final class HeartPageBindingBase
     implements
-        CallbackFuture.Resolver,
+        CallbackToFutureAdapter.Resolver,
         CommitContentListener,
         BundleReceiver,
         EventStore.CursorFunction,
@@ -123,7 +123,7 @@ public final class HeartPageBindingBase
   public void onEvent() {}
 
   @Override
-  public Object attachCompleter(CallbackFuture.Completer completer) {
+  public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
     switch (this.kind) {
       case 0:
         DataSourceFactory.TorchRequest request = (DataSourceFactory.TorchRequest)this.target;

@@ -13,7 +13,7 @@ import app.dalnenex.IconLabelWidget;
 import app.dalnenex.MetricValueWidget;
 import app.dalnenex.ElapsedDaysWidget;
 import app.dalnenex.PairHighlightWidget;
-import dalnenex.SessionWidget;
+import app.dalnenex.SessionWidget;
 import app.dalnenex.DetailsWidget;
 import app.dalnenex.ProgressRemoteView;
 import app.dalnenex.DetailRemoteView;
@@ -134,6 +134,12 @@ public final class AlertCardManager {
     public final Handler handler;
     public final ScheduleRules checkers;
     public Bitmap cachedBitmap;
+    // The widgets name the companion in lower case.
+    public static final Companion companion = new Companion();
+
+    public final Bitmap getCachedBitmap() {
+        return cachedBitmap;
+    }
     public int lastNotifiedType;
     public final int refreshMessageWhat;
     public final long refreshIntervalMs;
@@ -236,7 +242,7 @@ public final class AlertCardManager {
             default:
                 break;
         }
-        AlertCardConfig.instanceLazy.getValue();
+        LazyInstanceHolder.instance.getValue();
         HeartWidgetBase widget;
         switch (alertKind.ordinal()) {
             case 0:
@@ -309,8 +315,8 @@ public final class AlertCardManager {
                 throw new NoWhenBranchMatchedException();
         }
         RemoteViews remoteViews = widget.createRemoteViews();
-        RemoteViews compactRemoteViews = widget.createCompactRemoteViews();
-        PendingIntent contentIntent = widget.createContentIntent();
+        RemoteViews compactRemoteViews = widget.createLayoutViews();
+        PendingIntent contentIntent = widget.createActivePendingIntent();
         try {
             Object systemService = AppContext.getContext().getSystemService(StringDecoder.decode(""));
             NotificationManager notificationManager = (NotificationManager) systemService;
@@ -372,7 +378,7 @@ public final class AlertCardManager {
         }
     }
 
-    public static final Object updateCard(AlertCardManager alertCardManager, AlertKind alertKind, Continuation continuation) {
+    public static final Object pushChartMessage(AlertCardManager alertCardManager, AlertKind alertKind, Continuation continuation) {
         UpdateCardContinuation state;
         resolve: {
             if (continuation instanceof UpdateCardContinuation) {
@@ -393,11 +399,11 @@ public final class AlertCardManager {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             alertKind = state.alertKind;
-            alertCardManager = state.manager;
+            alertCardManager = state.savedManager;
             AppHelper.throwIfFailed(result);
         } else {
             AppHelper.throwIfFailed(result);
-            state.manager = alertCardManager;
+            state.savedManager = alertCardManager;
             state.alertKind = alertKind;
             state.label = 1;
             result = alertCardManager.getBitmapFromView(alertKind, state);
@@ -1087,7 +1093,7 @@ public final class AlertCardManager {
 
     public final void addCompleteListener() {
         ScheduleRules rules = this.checkers;
-        FirebaseAccess.getInstance().fetchConfig().addOnCompleteListener(new ConfigCompleteListener(rules));
+        FirebaseAccess.getInstance().fetchConfig().addOnCompleteListener(new RemoteDataCompleteListener(rules));
     }
 
     public static int notificationId(AlertKind alertKind) {

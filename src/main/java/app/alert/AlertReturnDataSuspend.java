@@ -121,7 +121,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                             savedObject = rules;
                                                                             savedConfig = config;
                                                                             label = 1;
-                                                                            result = ScheduleRules.checkFrequencyRule(rules, config, this);
+                                                                            result = ScheduleRules.canShowHrRecordAlert(rules, config, this);
                                                                             if (result == suspended) {
                                                                                 return suspended;
                                                                             }
@@ -214,7 +214,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                     savedObject = rules;
                                                                     savedConfig = config;
                                                                     label = 2;
-                                                                    result = ScheduleRules.checkSlotRule(rules, config, this);
+                                                                    result = ScheduleRules.canShowBmiNoAlarmAlert(rules, config, this);
                                                                     if (result == suspended) {
                                                                         return suspended;
                                                                     }
@@ -225,7 +225,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                 savedObject = rules;
                                                                 savedConfig = config;
                                                                 label = 3;
-                                                                result = ScheduleRules.checkWindowRule(rules, config, this);
+                                                                result = ScheduleRules.canShowStepGoalAlert(rules, config, this);
                                                                 if (result == suspended) {
                                                                     return suspended;
                                                                 }
@@ -236,7 +236,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                             savedObject = rules;
                                                             savedConfig = config;
                                                             label = 4;
-                                                            result = ScheduleRules.checkCooldownRule(rules, config, this);
+                                                            result = ScheduleRules.canShowBpLongTimeAlert(rules, config, this);
                                                             if (result == suspended) {
                                                                 return suspended;
                                                             }
@@ -247,7 +247,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                         savedObject = rules;
                                                         savedConfig = config;
                                                         label = 5;
-                                                        result = ScheduleRules.checkCapRule(rules, config, this);
+                                                        result = ScheduleRules.canShowBpRecordAlert(rules, config, this);
                                                         if (result == suspended) {
                                                             return suspended;
                                                         }
@@ -258,7 +258,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                     savedObject = rules;
                                                     savedConfig = config;
                                                     label = 6;
-                                                    result = ScheduleRules.checkAccountRule(rules, config, this);
+                                                    result = ScheduleRules.canShowDailyAlert(rules, config, this);
                                                     if (result == suspended) {
                                                         return suspended;
                                                     }
@@ -269,7 +269,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                 savedObject = rules;
                                                 savedConfig = config;
                                                 label = 7;
-                                                result = ScheduleRules.checkBudgetRule(rules, config, this);
+                                                result = ScheduleRules.canShowHrNoAlarmAlert(rules, config, this);
                                                 if (result == suspended) {
                                                     return suspended;
                                                 }
@@ -280,7 +280,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                             savedObject = rules;
                                             savedConfig = config;
                                             label = 8;
-                                            result = ScheduleRules.checkPresenceRule(rules, config, this);
+                                            result = ScheduleRules.canShowBsNoAlarmAlert(rules, config, this);
                                             if (result == suspended) {
                                                 return suspended;
                                             }
@@ -302,7 +302,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                     savedObject = rules;
                                     savedConfig = config;
                                     label = 10;
-                                    result = ScheduleRules.checkQuotaRule(rules, config, this);
+                                    result = ScheduleRules.canShowBmiLongTimeAlert(rules, config, this);
                                     if (result == suspended) {
                                         return suspended;
                                     }
@@ -313,7 +313,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                 savedObject = rules;
                                 savedConfig = config;
                                 label = 11;
-                                result = ScheduleRules.checkNetworkRule(rules, config, this);
+                                result = ScheduleRules.canShowBsRecordAlert(rules, config, this);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -324,7 +324,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                             savedObject = rules;
                             savedConfig = config;
                             label = 12;
-                            result = ScheduleRules.checkLimitRule(rules, config, this);
+                            result = ScheduleRules.canShowBmiRecordAlert(rules, config, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -335,7 +335,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                         savedObject = rules;
                         savedConfig = config;
                         label = 13;
-                        result = ScheduleRules.checkConsentRule(rules, config, this);
+                        result = ScheduleRules.canShowWaterAlert(rules, config, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -346,7 +346,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                     savedObject = rules;
                     savedConfig = config;
                     label = 14;
-                    result = ScheduleRules.checkScheduleRule(rules, config, this);
+                    result = ScheduleRules.canShowBsLongTimeAlert(rules, config, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -357,7 +357,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                 savedObject = rules;
                 savedConfig = config;
                 label = 15;
-                result = ScheduleRules.canShowStepDefaultAlert(rules, config, this);
+                result = ScheduleRules.canShowSessionAlert(rules, config, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -368,7 +368,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
             savedObject = null;
             savedConfig = null;
             label = 16;
-            result = ScheduleRules.checkTimeRule(rules, config, this);
+            result = ScheduleRules.canShowHrLongTimeAlert(rules, config, this);
             if (result == suspended) {
                 return suspended;
             }

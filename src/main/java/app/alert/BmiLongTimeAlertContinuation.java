@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.profile.Reminders;
+import app.profile.ProfileSnapshot;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 1027, m = "canShowBmiLongTimeAlert")
 public final class BmiLongTimeAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public Reminders reminders;
-    public ScheduleRules savedManager;
+    public ProfileSnapshot config;
+    public ScheduleRules rules;
     public final ScheduleRules manager;
 
     public BmiLongTimeAlertContinuation(ScheduleRules alertLimitManager, Continuation<? super BmiLongTimeAlertContinuation> continuation) {

@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {648}, m = "canShowBmiNoAlarmAlert")
 public final class BmiNoAlarmAlertContinuation extends ContinuationImpl {
     public int label;
-    public ScheduleRules manager;
+    public ScheduleRules rules;
     public final ScheduleRules alertManager;
     public Object result;
-    public ProfileSnapshot state;
+    public ProfileSnapshot config;
 
     public BmiNoAlarmAlertContinuation(ScheduleRules scheduleRules, Continuation<? super BmiNoAlarmAlertContinuation> continuation2) {
         super((Continuation) continuation2);

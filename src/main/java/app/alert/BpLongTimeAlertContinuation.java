@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {949}, m = "canShowBpLongTimeAlert")
 public final class BpLongTimeAlertContinuation extends ContinuationImpl {
     public int label;
-    public ScheduleRules manager;
+    public ScheduleRules rules;
     public final ScheduleRules alertManager;
     public Object result;
-    public ProfileSnapshot state;
+    public ProfileSnapshot config;
 
     public BpLongTimeAlertContinuation(ScheduleRules scheduleRules, Continuation<? super BpLongTimeAlertContinuation> continuation2) {
         super((Continuation) continuation2);

@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {975}, m = "canShowHrLongTimeAlert")
 public final class HrLongTimeAlertContinuation extends ContinuationImpl {
     public int label;
-    public ScheduleRules manager;
+    public ScheduleRules rules;
     public final ScheduleRules alertManager;
     public Object result;
-    public ProfileSnapshot state;
+    public ProfileSnapshot config;
 
     public HrLongTimeAlertContinuation(ScheduleRules scheduleRules, Continuation<? super HrLongTimeAlertContinuation> continuation2) {
         super((Continuation) continuation2);

@@ -46,7 +46,7 @@ public final class RemoteDataContinuation extends SuspendLambda implements Funct
             remoteValue = null;
         }
         if (remoteValue != null) {
-            ScheduleRules.parseRules(remoteValue);
+            ScheduleRules.parseConfig(remoteValue);
         }
         return Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ import android.text.format.Time;
 import app.util2.PrefValue;
 import app.util2.AppContext;
 
-import profile.BloodPressureRecord;
-import profile.BloodSugarRecord;
+import app.profile.SessionRecord;
+import app.profile.TimedSample;
 import app.profile.Code;
 import app.profile.CycleKey;
 import app.profile.CycleRange;
@@ -28,10 +28,10 @@ import app.profile.TaggedRef;
 import app.profile.TimeSpanKey;
 import app.profile.TitleCode;
 import app.profile.Token;
-import profile.BmiRecord;
-import profile.HeartRateRecord;
+import app.profile.UserProfile;
+import app.profile.ChartEntry;
 import app.profile.ProfileSnapshot;
-import profile.StepSummary;
+import app.profile.Sample;
 
 import reflection.ClassPreferenceKey;
 import reflection.PropertyRef;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 import app.datarecord.member.DataRunner;
 
-import types.AlarmType;
+import app.model.PageNavigator;
 import types.HeartRateLevel;
 
 import text.Splitter;
@@ -181,7 +181,7 @@ public final class ScheduleRules {
                                 checked = Unit.INSTANCE;
                                 break check;
                             }
-                        } while (((HeartRateRecord) iterator.next()).getLevel().value != HeartRateLevel.ABNORMAL.value);
+                        } while (((ChartEntry) iterator.next()).getLevel().value != HeartRateLevel.ABNORMAL.value);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         return Boolean.FALSE;
@@ -1014,7 +1014,7 @@ public final class ScheduleRules {
                                 checked = Unit.INSTANCE;
                                 break check;
                             }
-                        } while (((BloodPressureRecord) iterator.next()).level != HealthCategory.ABNORMAL.value);
+                        } while (((SessionRecord) iterator.next()).level != HealthCategory.ABNORMAL.value);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         return Boolean.FALSE;
@@ -1382,13 +1382,13 @@ public final class ScheduleRules {
                             return Boolean.FALSE;
                         }
                         Iterator iterator = list.iterator();
-                        BloodSugarRecord record;
+                        TimedSample record;
                         do {
                             if (!iterator.hasNext()) {
                                 checked = Unit.INSTANCE;
                                 break check;
                             }
-                            record = (BloodSugarRecord) iterator.next();
+                            record = (TimedSample) iterator.next();
                         } while (GlucoseRangeHelper.classifyRange(GlucoseRangeHelper.INSTANCE, record) != RangeStatus.abnormal);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
@@ -1423,7 +1423,7 @@ public final class ScheduleRules {
         Object result = frame.result;
         Object returnValue = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
-        StepSummary summary;
+        Sample summary;
         ScheduleRules owner;
         if (label != 0) {
             if (label != 1) {
@@ -1597,7 +1597,7 @@ public final class ScheduleRules {
                                 checked = Unit.INSTANCE;
                                 break check;
                             }
-                        } while (((BmiRecord) iterator.next()).getCategory().value != ColorPalette.ABNORMAL.value);
+                        } while (((UserProfile) iterator.next()).bmiCategory().value != ColorPalette.ABNORMAL.value);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         return Boolean.FALSE;
@@ -1662,7 +1662,7 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            if (DatabaseManager.Companion.getInstance().eventDao.dao.listByLimit(AlarmType.WATER.value).size() > 0) {
+            if (DatabaseManager.Companion.getInstance().eventDao.dao.listByLimit(PageNavigator.WATER.value).size() > 0) {
                 String tag = rules.tag;
                 StringDecoder.decode("");
                 returnValue = Boolean.FALSE;

@@ -29,9 +29,9 @@ public final class TryPushMessageSuspend extends SuspendLambda implements Functi
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            ScheduleRules limitManager = this.manager.fetcher;
+            ScheduleRules limitManager = this.manager.checkers;
             this.label = 1;
-            obj = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new LoadAlertConfigSuspend(limitManager, null));
+            obj = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new AlertReturnDataSuspend(limitManager, null));
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }

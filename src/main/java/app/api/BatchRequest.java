@@ -41,7 +41,7 @@ public final class BatchRequest extends BaseApiRequest {
         String str;
         AppComponent.holder.getClass();
         String httpUrl = null;
-        if (AppComponent.DataStore.get().appConfig != null) {
+        if (AppComponent.getInstance().appConfig != null) {
             DataRecord record = RecordSnapshot.loadLatest();
             str = record != null ? record.name : null;
         } else {

@@ -32,7 +32,7 @@ public final class SessionRequest extends AbstractApiRequest {
         String str;
         AppComponent.holder.getClass();
         String httpUrl = null;
-        if (AppComponent.DataStore.get().appConfig != null) {
+        if (AppComponent.getInstance().appConfig != null) {
             DataRecord record = RecordSnapshot.loadLatest();
             str = record != null ? record.status : null;
         } else {

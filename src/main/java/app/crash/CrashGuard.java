@@ -1,12 +1,11 @@
 package app.crash;
 
-import Strings.AdBusiness;
+import com.facebook.FacebookSdk;
 import Strings.StringDecoder;
 
 import runtime.Checks;
 
-import runtime.Debug;
-import runtime.RuntimeFlags;
+import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.Collections;
 import java.util.Set;
@@ -23,10 +22,10 @@ public final class CrashGuard {
             return;
         }
         trackedObjects.add(obj);
-        RuntimeFlags runtimeFlags = RuntimeFlags.INSTANCE;
-        if (Debug.isDebuggable()) {
+        FacebookSdk runtimeFlags = FacebookSdk.INSTANCE;
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             StringDecoder.logThrowable(e);
-            new AdBusiness(e, AdBusiness.CrashType.CrashShield).send();
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save();
         }
     }
 
@@ -34,4 +33,12 @@ public final class CrashGuard {
         Checks.checkNotNullParameter(o, "o");
         return trackedObjects.contains(o);
     }
+
+    // Spellings the merged library code uses for report / isTracked.
+    public static void handle(Object o, Throwable e) { report(o, e); }
+    public static void handleThrowable(Object o, Throwable e) { report(o, e); }
+    public static void onThrowable(Object o, Throwable e) { report(o, e); }
+    public static boolean isCrashing(Object o) { return isTracked(o); }
+    public static boolean isDisabled(Object o) { return isTracked(o); }
+    public static boolean isObjectCrashing(Object o) { return isTracked(o); }
 }

@@ -289,11 +289,11 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             binding.captionText.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(this, 25));
             tempRecycleView = binding.listView;
             tempRecycleView.getContext();
-            tempRecycleView.setLayoutManager(new LinearLayoutManager(0));
+            tempRecycleView.setLayoutManager(new LinearLayoutManager(tempRecycleView.getContext(), 0, false));
             tempRecycleView.setAdapter(new HeaderLayoutAdapter((BmiResultModel) viewModel));
             utilsRecycleView = binding.gridView;
             utilsRecycleView.getContext();
-            utilsRecycleView.setLayoutManager(new GridLayoutManager(2));
+            utilsRecycleView.setLayoutManager(new GridLayoutManager(utilsRecycleView.getContext(), 2));
             utilsRecycleView.setAdapter(new EmptyLayoutAdapter());
             binding.leftList.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 27));
             binding.rightList.setOnClickListener(new ClickHandler(this, 1));

@@ -328,14 +328,14 @@ public final class BpFragment extends
             // 10. 配置recordList列表
             RecyclerView recordList = binding.recordList;
             recordList.getContext();
-            recordList.setLayoutManager(new LinearLayoutManager(0));
+            recordList.setLayoutManager(new LinearLayoutManager(recordList.getContext(), 0, false));
             viewModel = this.viewModel;
             recordList.setAdapter(new ChartPageAdapter(viewModel));
 
             // 11. 配置itemList列表
             RecyclerView itemList = binding.itemList;
             itemList.getContext();
-            itemList.setLayoutManager(new GridLayoutManager(2));
+            itemList.setLayoutManager(new GridLayoutManager(itemList.getContext(), 2));
             itemList.setAdapter(new EmptyLayoutAdapter());
 
             // 12. 配置點擊事件

@@ -381,7 +381,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
         binding = this.getBinding();
         if (binding != null) {
 
-            binding.headerText.setOnClickListener(new ExportClickListener(this, 0));
+            binding.headerText.setOnClickListener(new BsClickListener(this, 0));
             @Nullable RecyclerView historyList = binding.historyList;
 
             Context historyContext = historyList.getContext();
@@ -413,7 +413,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
                     new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(this, 27);
             binding.footerText.setOnClickListener(dispatchListener);
 
-            binding.dateRow.setOnClickListener(new ExportClickListener(this, 1));
+            binding.dateRow.setOnClickListener(new BsClickListener(this, 1));
             ShareClickListener shareListener = new ShareClickListener(this, 1);
             binding.timeRow.setOnClickListener(shareListener);
         }

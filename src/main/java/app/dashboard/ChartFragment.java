@@ -164,7 +164,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
         if (binding1 != null) {
             RecyclerView recyclerEmpty = binding1.secondaryRecycler;
             recyclerEmpty.getContext();
-            GridLayoutManager layoutManager = new GridLayoutManager(2);
+            GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
             recyclerEmpty.setLayoutManager(layoutManager);
 
             recyclerEmpty.setAdapter(new EmptyLayoutAdapter());
@@ -177,7 +177,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
 
             RecyclerView recyclerView = binding1.primaryRecycler;
             recyclerView.getContext();
-            LinearLayoutManager layoutManager1 = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager1 = new LinearLayoutManager(requireContext(), 1, false);
             recyclerView.setLayoutManager(layoutManager1);
             recyclerView.setAdapter(adapter);
         }

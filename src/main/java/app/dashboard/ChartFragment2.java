@@ -55,7 +55,7 @@ import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.callatia.healthtracker.datarecord.R;
 import permission.PermissionChecks;
-import permission.PermissionRequest;
+import permission.PermissionKind;
 import permission.PermissionSettingsContract;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
     public final PrefValue tipShown = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""),
             Boolean.FALSE);
-    public final ActivityResultLauncher<PermissionRequest> requestLauncher = registerForActivityResult(
+    public final ActivityResultLauncher<PermissionKind> requestLauncher = registerForActivityResult(
             new PermissionSettingsContract(),
             new MultiTypeCallback(this, 17));
 
@@ -347,7 +347,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             axisLeft.IRy();
             axisLeft.OmIRf = false;
             candleChart.getAxisRight().u6 = false;
-            candleChart.setOnChartValueSelectedListener(new DashboardChartListener(this));
+            candleChart.setOnChartValueSelectedListener(new StepEntrySelectedListener(this));
         } else {
             candleChart = null;
         }
@@ -401,7 +401,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 axisLeft.OmIRf = false;
                 axisLeft.mSYVf9();
                 secondBarChart.getAxisRight().u6 = false;
-                secondBarChart.setOnChartValueSelectedListener(new ChartValueListener2(this));
+                secondBarChart.setOnChartValueSelectedListener(new RefreshScheduler(this));
             }
         }
 
@@ -443,7 +443,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 axisLeft.R5g = false;
                 axisLeft.OmIRf = false;
                 lineChart.getAxisRight().u6 = false;
-                lineChart.setOnChartValueSelectedListener(new ChartValueListener3(this));
+                lineChart.setOnChartValueSelectedListener(new ChartDataCallback(this));
             }
         }
 

@@ -167,7 +167,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         if (heartBinding2 != null) {
             RecyclerView bottomList = heartBinding2.bottomList;
             bottomList.getContext();
-            bottomList.setLayoutManager(new GridLayoutManager(2));
+            bottomList.setLayoutManager(new GridLayoutManager(bottomList.getContext(), 2));
             bottomList.setAdapter(new EmptyLayoutAdapter());
 
             heartBinding2.leftPanel.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 29));
@@ -176,7 +176,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
 
             RecyclerView topList = heartBinding2.topList;
             topList.getContext();
-            topList.setLayoutManager(new LinearLayoutManager(1));
+            topList.setLayoutManager(new LinearLayoutManager(topList.getContext(), 1, false));
             topList.setAdapter(listAdapter);
         }
 
@@ -362,4 +362,6 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         }
         showSaveDialog();
     }
+
+    public static final int DEFAULT_INDEX = FLAG_NONE;
 }

@@ -194,7 +194,7 @@ public final class DashboardFragment2 extends
                 YAxis right = lineChart.getAxisRight();
                 right.mEnabled = false;
 
-                lineChart.setOnChartValueSelectedListener(new DataLoadHandler(this));
+                lineChart.setOnChartValueSelectedListener(new TrackerEntrySelectedListener(this));
             }
         }
 
@@ -238,7 +238,7 @@ public final class DashboardFragment2 extends
         if (binding!=null) {
             RecyclerView recyclerView = binding.gridView;  
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
             recyclerView.setAdapter(new EmptyLayoutAdapter());
             
             binding.leftPanel.setOnClickListener(new ViewClickRouter(this, 0));
@@ -247,7 +247,7 @@ public final class DashboardFragment2 extends
 
             RecyclerView listView = binding.listView;
             listView.getContext();
-            listView.setLayoutManager(new LinearLayoutManager(1));
+            listView.setLayoutManager(new LinearLayoutManager(listView.getContext(), 1, false));
             listView.setAdapter(new BasicItemAdapter(viewModel));
         }
 

@@ -144,7 +144,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 axisLeft.OmIRf = false;
                 axisLeft.mSYVf9();
                 barChart.getAxisRight().u6 = false;
-                barChart.setOnChartValueSelectedListener(new BarValueSelectionListener(this));
+                barChart.setOnChartValueSelectedListener(new WaterEntrySelectedListener(this));
                 chart = barChart;
             }
         }

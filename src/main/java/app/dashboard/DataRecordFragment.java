@@ -422,4 +422,6 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
     }
 
     public static final int noOp = 0;
+
+    public static final int DEFAULT_STATE = noOp;
 }

@@ -41,7 +41,7 @@ public final class DelayedMessageHandler implements Handler.Callback {
          ChartFragment2 target = (ChartFragment2) this.target;
          KProperty<Object>[] propertyRefs = ChartFragment2.propertyRefs;
          int what = message.what;
-         if (what == target.firstMessage) {
+         if (what == target.constantA) {
             ChartsPageBinding binding = target.binding;
             if (binding != null) {
                IndicatorView firstIndicator = binding.firstIndicator;
@@ -49,7 +49,7 @@ public final class DelayedMessageHandler implements Handler.Callback {
                   firstIndicator.reset(null, false);
                }
             }
-         } else if (what == target.secondMessage) {
+         } else if (what == target.constantB) {
             ChartsPageBinding binding = target.binding;
             if (binding != null) {
                IndicatorView secondIndicator = binding.secondIndicator;

@@ -10,7 +10,7 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import analytics.ReportEvent;
-import features.Feature;
+import app.model.PageNavigator;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 
@@ -41,7 +41,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     if (waterReminderViewModel != null) {
                         waterReminderViewModel.startTime = System.currentTimeMillis();
                     }
-                    waterTrackerFragment2.showStatusDialog(Feature.WATER, 1, 1);
+                    waterTrackerFragment2.showStatusDialog(PageNavigator.WATER, 1, 1);
                     AdManager.showAdWithCallback(AdManager.Holder.getInstance(), activity, StringDecoder.decode(""), new WaterAdCallback(waterTrackerFragment2));
                     return;
                 }

@@ -27,7 +27,7 @@ import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import permission.PermissionChecks;
-import permission.PermissionRequest;
+import permission.PermissionKind;
 import permission.PermissionSettingsContract;
 
 import android.os.Build;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBinding, HeartTrackerModel> {
-    public final ActivityResultLauncher<PermissionRequest> requestLauncher =
+    public final ActivityResultLauncher<PermissionKind> requestLauncher =
             registerForActivityResult(new PermissionSettingsContract(), new MultiCallback2(this, 17));
 
     public HeartTrackerFragment() {
@@ -219,7 +219,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
         if (pageBinding != null) {
             RecyclerView listView = pageBinding.listView;
             listView.getContext();
-            listView.setLayoutManager(new LinearLayoutManager(1));
+            listView.setLayoutManager(new LinearLayoutManager(listView.getContext(), 1, false));
             HeartTrackerModel adapterModel = this.viewModel;
             listView.setAdapter(new RowLayoutAdapter(adapterModel));
             pageBinding.titleText.setOnClickListener(new ActionClickListener(this, 0));

@@ -109,4 +109,6 @@ public final class MeasureListFragment extends BaseFragment<BaseFuncBinding, Mea
             footer.setOnClickListener(new SyncFinishClickListener(this, 1));
         }
     }
+
+    public static final int modeCode = 0, DEFAULT_TYPE = modeCode;
 }

@@ -14,7 +14,7 @@ import analytics.EventTracker;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import app.ui2.NavViewModel;
-import features.Feature;
+import app.model.PageNavigator;
 import features.ManagedFunction;
 import permission.PermissionChecks;
 import permission.PermissionKind;
@@ -59,7 +59,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 ChartFragment2 stepTrackerFragment2 = this.fragment;
                 kotlin.reflect.KProperty<Object>[] properties2 = ChartFragment2.propertyRefs;
-                stepTrackerFragment2.handleSelection(Feature.STEPS);
+                stepTrackerFragment2.handleSelection(PageNavigator.STEP);
                 return;
         }
     }

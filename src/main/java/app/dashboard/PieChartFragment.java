@@ -54,7 +54,7 @@ public final class PieChartFragment
         PieChartBinding binding2 = this.binding;
         if (binding2 != null) {
             getContext();
-            binding2.recyclerView.setLayoutManager(new GridLayoutManager(2));
+            binding2.recyclerView.setLayoutManager(new GridLayoutManager(binding2.recyclerView.getContext(), 2));
             binding2.recyclerView.setAdapter(new EmptyLayoutAdapter());
         }
         MetricPickerModel metricPickerModel2 = this.viewModel;

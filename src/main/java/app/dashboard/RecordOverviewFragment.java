@@ -28,7 +28,7 @@ public final class RecordOverviewFragment extends BaseFragment<RecyclerListBindi
                     binding.firstList, binding.fifthList,
                     binding.thirdList, binding.fourthList})) {
                 getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(new TaskListAdapter(viewModel));
             }
             binding.listContainer.setOnClickListener(

@@ -7,7 +7,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
-import features.Feature;
+import app.model.PageNavigator;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
 import viewmodel.SummaryViewModel;
@@ -22,7 +22,7 @@ public final class SettingsCallback extends InterstitialOptions {
         PropertyRef<Object>[] properties = SummaryFragment.delegatedProperties;
         SummaryViewModel summaryViewModel = (SummaryViewModel) summaryFragment.viewModel;
         if (summaryViewModel != null) {
-            summaryViewModel.unlockFeature(Feature.SUMMARY);
+            summaryViewModel.unlockFeature(PageNavigator.SUMMARY);
         }
         EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
     }

@@ -10,7 +10,7 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import analytics.ReportEvent;
-import features.Feature;
+import app.model.PageNavigator;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.UnlockModel;
@@ -41,7 +41,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     if (bsViewModel != null) {
                         bsViewModel.startTime = System.currentTimeMillis();
                     }
-                    bsFrag.showStatusDialog(Feature.TRACKER, 1, 1);
+                    bsFrag.showStatusDialog(PageNavigator.TRACKER, 1, 1);
                     AdManager.showAdWithCallback(AdManager.Holder.getInstance(), activity, StringDecoder.decode(""), new BsFragCallback(bsFrag));
                     return;
                 }

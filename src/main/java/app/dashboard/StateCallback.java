@@ -7,7 +7,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
-import features.Feature;
+import app.model.PageNavigator;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 
@@ -21,7 +21,7 @@ public final class StateCallback extends InterstitialOptions {
         int i = WaterTrackerFragment.NO_POSITION;
         WaterReminderViewModel waterReminderViewModel = (WaterReminderViewModel) waterTrackerFragment.viewModel;
         if (waterReminderViewModel != null) {
-            waterReminderViewModel.highlightTip(Feature.WATER);
+            waterReminderViewModel.highlightTip(PageNavigator.WATER);
         }
         EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_AD);
     }

@@ -22,10 +22,10 @@ public final class StepEntrySelectedListener implements OnChartValueSelectedList
         }
         // Restart the delayed refresh message.
         ChartFragment2 chartFragment2 = this.fragment;
-        if (chartFragment2.handler.hasMessages(chartFragment2.refreshWhat)) {
-            chartFragment2.handler.removeMessages(chartFragment2.refreshWhat);
+        if (chartFragment2.handler.hasMessages(chartFragment2.constantA)) {
+            chartFragment2.handler.removeMessages(chartFragment2.constantA);
         }
-        chartFragment2.handler.sendEmptyMessageDelayed(chartFragment2.refreshWhat, chartFragment2.refreshDelay);
+        chartFragment2.handler.sendEmptyMessageDelayed(chartFragment2.constantA, chartFragment2.dismissDelayMs);
     }
 
     public StepEntrySelectedListener(ChartFragment2 chartFragment2) {

@@ -18,9 +18,9 @@ import app.ui2.NavViewModel;
 import app.alarm.ui.ConfirmDialog;
 import app.alarm.ui.DebugInfoDialogFragment;
 import app.alarm.ui.TextInputDialogFragment;
-import features.Feature;
+import app.model.PageNavigator;
 import datarecord.medicine.PlanListViewModel;
-import medicineplan.MedicinePlanEditFragment;
+import app.ui.medicineplan.MedicinePlanEditFragment;
 import app.ui.medicineplan.MedicinePlanListFragment;
 import app.ui.medicineplan.RecordDeleteTask;
 import permission.PermissionChecks;
@@ -54,7 +54,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     if (recordSelectViewModel != null) {
                         recordSelectViewModel.startTime = System.currentTimeMillis();
                     }
-                    dashboardFragment2.showStatusDialog(Feature.TRACKER, 0, 0);
+                    dashboardFragment2.showStatusDialog(PageNavigator.TRACKER, 0, 0);
                     AdManager.showAdWithCallback(AdManager.Holder.getInstance(), activity, StringDecoder.decode(""), new TrackerInterstitialCallback(dashboardFragment2));
                     return;
                 }
@@ -83,7 +83,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     if (recordSelectViewModel2 != null) {
                         recordSelectViewModel2.startTime = System.currentTimeMillis();
                     }
-                    chartFragment2.showStatusDialog(Feature.CHART, 1, 0);
+                    chartFragment2.showStatusDialog(PageNavigator.CHART, 1, 0);
                     AdManager.showAdWithCallback(AdManager.Holder.getInstance(), activity2, StringDecoder.decode(""), new ActivityCallback(chartFragment2));
                     return;
                 }
@@ -145,7 +145,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 7:
                 ChartFragment2 stepTrackerFragment = (ChartFragment2) this.fragment;
                 kotlin.reflect.KProperty<Object>[] properties3 = ChartFragment2.propertyRefs;
-                stepTrackerFragment.handleSelection(Feature.SUMMARY);
+                stepTrackerFragment.handleSelection(PageNavigator.SUMMARY);
                 return;
             case 8:
                 WaterTrackerFragment waterTrackerFragment = (WaterTrackerFragment) this.fragment;
@@ -168,7 +168,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             default:
                 MedicinePlanEditFragment medicinePlanEditFragment = (MedicinePlanEditFragment) this.fragment;
                 int i9 = MedicinePlanEditFragment.NO_PLAN_ID;
-                int i10 = Feature.MEDICINE.id;
+                int i10 = PageNavigator.MEDICINE.id;
                 RecordDeleteTask recordDeleteTask = new RecordDeleteTask(medicinePlanEditFragment);
                 ConfirmDialog confirmDialog = new ConfirmDialog();
                 confirmDialog.listener = recordDeleteTask;

@@ -20,11 +20,11 @@ public final class WaterEntrySelectedListener implements OnChartValueSelectedLis
         }
         // Restart the delayed refresh message.
         DashboardFragment3 dashboardFragment3 = this.fragment;
-        if (dashboardFragment3.handler.hasMessages(dashboardFragment3.refreshWhat)) {
-            dashboardFragment3.handler.removeMessages(dashboardFragment3.refreshWhat);
+        if (dashboardFragment3.handler.hasMessages(dashboardFragment3.requestCode)) {
+            dashboardFragment3.handler.removeMessages(dashboardFragment3.requestCode);
         }
-        dashboardFragment3.handler.sendEmptyMessageDelayed(dashboardFragment3.refreshWhat,
-                dashboardFragment3.refreshDelay);
+        dashboardFragment3.handler.sendEmptyMessageDelayed(dashboardFragment3.requestCode,
+                dashboardFragment3.delayMs);
     }
 
     public WaterEntrySelectedListener(DashboardFragment3 dashboardFragment3) {

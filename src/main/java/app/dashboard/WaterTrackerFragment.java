@@ -216,7 +216,7 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
             axisLeft.OmIRf = false;
             axisLeft.mSYVf9();
             barChart.getAxisRight().u6 = false;
-            barChart.setOnChartValueSelectedListener(new ChartSelectionListener(this));
+            barChart.setOnChartValueSelectedListener(new ScheduledRefreshListener(this));
         } else {
             barChart = null;
         }
@@ -269,12 +269,12 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
             binding3.labelB.setOnClickListener(new ViewClickRouter(this, 8));
             RecyclerView recyclerA = binding3.recyclerA;
             recyclerA.getContext();
-            recyclerA.setLayoutManager(new LinearLayoutManager(1));
+            recyclerA.setLayoutManager(new LinearLayoutManager(recyclerA.getContext(), 1, false));
             WaterReminderViewModel viewModel2 = this.viewModel;
             recyclerA.setAdapter(new PagedLayoutAdapter(viewModel2));
             RecyclerView recyclerB = binding3.recyclerB;
             recyclerB.getContext();
-            recyclerB.setLayoutManager(new GridLayoutManager(2));
+            recyclerB.setLayoutManager(new GridLayoutManager(recyclerB.getContext(), 2));
             recyclerB.setAdapter(new EmptyLayoutAdapter());
             binding3.layoutLeft.setOnClickListener(new ActionClickListener3(this, 3));
             binding3.layoutRight.setOnClickListener(new FragmentClickListener(this, 1));
@@ -333,6 +333,6 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
             ListRefreshLambda refreshLambda = new ListRefreshLambda(viewModel3);
             data2.observe(this, new FunctionObserver(refreshLambda));
         }
-        CoroutineLauncher.launch(lifecycle.ScopeProvider.lifecycleScope(this), null, null, new WaterTrackerStartJob(this, null), 3);
+        CoroutineLauncher.launch(lifecycle.ScopeProvider.lifecycleScope(this), null, null, new AlarmCheckLoop(this, null), 3);
     }
 }

@@ -63,7 +63,7 @@ public abstract class AbstractStatisticsBinding extends androidx.databinding.Shr
     @NonNull
     public final WaterCupView waterCup;
 
-    public WaterReminderViewModel viewModel;
+    public WaterReminderViewModel mViewModel;
 
     public AbstractStatisticsBinding(final Object o, final View view, final BarChart barChart, final PieChart pieChart, final ConstraintLayout layoutChart, final ConstraintLayout layoutList, final FrameLayout containerFrame, final RecyclerView firstRecycler, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final LinearLayoutCompat layoutLeft, final LinearLayoutCompat layoutRight, final RecyclerView secondRecycler, final AppCompatTextView firstLabel, final AppCompatTextView secondLabel, final WaterCupView waterCup) {
         super(view, 9, o);

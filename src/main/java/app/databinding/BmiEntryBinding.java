@@ -21,6 +21,7 @@ import com.callatia.healthtracker.datarecord.view.act.BmiHistoryPage;
  * model, 4 full rebind; only bit 4 writes to the view.
  */
 public final class BmiEntryBinding extends ObjectBaseBinding implements ClickListener.ClickHandler {
+    public Object mViewModel;
     public long dirtyFlags = -1;
     @Nullable
     public final ClickListener clickCallback1;

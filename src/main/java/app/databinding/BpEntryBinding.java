@@ -22,6 +22,7 @@ import com.callatia.healthtracker.datarecord.view.act.BpHistoryPage;
  * model, 8 full rebind; only bit 8 writes to the view.
  */
 public final class BpEntryBinding extends ItemBindingBase implements ClickListener.ClickHandler {
+    public Object mViewModel;
     public long dirtyFlags = -1;
     @Nullable
     public final ClickListener clickCallback1;

@@ -28,7 +28,7 @@ public abstract class ButtonRecyclerBinding2 extends androidx.databinding.Shrunk
     /**
      * Bound data, null until it is set.
      */
-    public PlanRecordEvents data;
+    public PlanRecordEvents viewModel;
 
     public ButtonRecyclerBinding2(Object bindingComponent, View view, AppCompatButton confirmButton, ContainerBinding header, RecyclerView firstList, RecyclerView secondList, TextView emptyText) {
         // 3 is the number of observable local fields a subclass can register.

@@ -17,8 +17,8 @@ public abstract class CardHeaderBinding extends androidx.databinding.ShrunkViewD
     public final AppCompatTextView titleView;
     @NonNull
     public final TextView subtitleView;
-    public DataRecordPagingViewModel headerModel;
-    public IntervalRecord detailModel;
+    public DataRecordPagingViewModel mHeaderModel;
+    public IntervalRecord mDetailModel;
 
     public CardHeaderBinding(Object bindingComponent, View root, AppCompatTextView titleView, TextView subtitleView) {
         super(bindingComponent, root, 0);

@@ -60,7 +60,7 @@ public abstract class ChartTabsBinding extends androidx.databinding.ShrunkViewDa
      * Not final, so it stays null until a view model is assigned; code reading it must allow for
      * null.
      */
-    public TrackerViewModel2 viewModel;
+    public TrackerViewModel2 mViewModel;
 
     public ChartTabsBinding(Object _bindingComponent, View _root,
                                AppCompatButton actionButton, CheckBox selectCheckBox, BarChart barChart, ConstraintLayout chartContainer, HealthTrackerSmartColorBarView colorBarView, ContainerBinding includedHeader, LinearLayout topPanel, LinearLayout bottomPanel, RecyclerView recyclerView, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView unitText, AppCompatTextView summaryText, ViewPager2 pager) {

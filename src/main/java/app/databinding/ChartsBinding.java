@@ -43,7 +43,7 @@ public abstract class ChartsBinding  extends androidx.databinding.ShrunkViewData
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView noteView;
     // variables
-    public app.datarecord.viewmodel.HistoryViewModel mViewModel;
+    public app.datarecord.viewmodel.HistoryViewModel viewModel;
 
     public ChartsBinding(Object bindingComponent, View root, com.github.mikephil.charting.charts.CandleStickChart candleChart,
                             com.github.mikephil.charting.charts.PieChart pieChart, FrameLayout chartContainer,

@@ -24,6 +24,7 @@ public final class ClickableLabelBinding
   extends ObjectBaseBinding
   implements ClickListener.ClickHandler
 {
+  public Object ViewObjectMViewModel1, ViewObjectMViewItem1;
   public long mDirtyFlags = -1L;
   @NonNull
   public final TextView labelLabel;

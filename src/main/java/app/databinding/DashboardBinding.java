@@ -60,7 +60,7 @@ public abstract class DashboardBinding extends androidx.databinding.ShrunkViewDa
   @NonNull
   public final View divider;
 
-  public WaterChartViewModel mViewModel;
+  public WaterChartViewModel viewModel;
 
   public DashboardBinding(Object _bindingComponent, View _root, BarChart barChart,
         PieChart pieChart, StepDashboardProgressArc progressArc, FrameLayout chartContainer,

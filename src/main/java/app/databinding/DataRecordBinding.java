@@ -37,6 +37,13 @@ import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.MeasureHistoryModel;
 
 public final class DataRecordBinding extends ChartFormBinding implements ClickListener.ClickHandler {
+    // This binding's names for the tagged views the base holds, in the base constructor's order.
+    public final AppCompatButton actionButton = saveButton;
+    public final CheckBox checkBox = enabledCheck;
+    public final ConstraintLayout emptyLayout = rootLayout;
+    public final LinearLayout enabledLayout = leftList, flagLayout = rightList;
+    public final RecyclerView recordsList = primaryRecycler, chartList = secondaryRecycler;
+    public final AppCompatTextView minuteTextView = titleText, hourTextView = summaryText;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -19,7 +19,7 @@ public abstract class DetailBinding extends androidx.databinding.ShrunkViewDataB
   @NonNull
   public final AppCompatTextView valueText;
 
-  public ChartEntry mViewModel;
+  public ChartEntry viewModel;
 
   public DetailBinding(Object _bindingComponent, View _root, AppCompatTextView titleText,
         AppCompatTextView valueText) {

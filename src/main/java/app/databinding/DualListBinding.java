@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
   */
  public abstract class DualListBinding extends androidx.databinding.ShrunkViewDataBinding {
 
-    public app.datarecord.viewmodel.MeasureSelectViewModel listViewModel;
+    public app.datarecord.viewmodel.MeasureSelectViewModel viewModel;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView primaryList;
     @NonNull

@@ -127,7 +127,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
     private FuncManageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[36], (LinearLayoutCompat) bindings[26], (LinearLayoutCompat) bindings[32], (ConstraintLayout) bindings[2], (LinearLayoutCompat) bindings[29], (RecyclerView) bindings[18], (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.permissionWarning.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText = (AppCompatTextView) bindings[10];
         this.titleText.setTag(null);
@@ -597,7 +597,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
             allRecords = null;
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
-            this.permissionWarning.setVisibility(permissionWarningVisibility);
+            this.rootLayout.setVisibility(permissionWarningVisibility);
         }
         if ((dirtyFlags & 0x62000L) != 0L) {
             TextBindings.setText(this.titleText, errorTextValue);

@@ -19,6 +19,7 @@ import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
   * Dirty bits: 0x1 means activity changed, 0x2 means item changed, and 0x4 forces a full rebind.
   */
  public final class HeartCardBinding extends ObjectBaseBinding implements ClickListener.ClickHandler {
+    public Object mActivity, mItem;
 
     public long mDirtyFlags = -1L;
     @NonNull

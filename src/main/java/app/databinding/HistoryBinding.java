@@ -17,6 +17,7 @@ import app.profile.TimedSample;
 import app.ui2.NavViewModel;
 
 public final class HistoryBinding extends ItemBindingBase implements ClickListener.ClickHandler {
+    public Object viewModel;
     @Nullable
     public final ClickListener clickHandler;
     public long mDirtyFlags = -1L;

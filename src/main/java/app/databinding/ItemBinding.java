@@ -16,7 +16,7 @@ import app.profile.SessionRecord;
  */
 public abstract class ItemBinding extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView iconSection;
 
     public Spec handler;
 
@@ -35,7 +35,7 @@ public abstract class ItemBinding extends androidx.databinding.ShrunkViewDataBin
                        AppCompatImageView iconView, AppCompatTextView titleText,
                        AppCompatTextView subtitleText) {
         super(_root, 0, _bindingComponent);
-        this.iconView = iconView;
+        this.iconSection = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -29,7 +29,7 @@ public abstract class ListPanelBinding extends androidx.databinding.ShrunkViewDa
   @NonNull
   public final AppCompatTextView countText;
 
-  public BsHistoryViewModel mViewModel;
+  public BsHistoryViewModel viewModel;
 
   public ListPanelBinding(Object _bindingComponent, View _root, ContainerBinding header,
         LinearLayout panel, RecyclerView list, AppCompatTextView emptyText,

@@ -16,7 +16,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWaveVie
 
 public abstract class MeasureBaseBinding extends androidx.databinding.ShrunkViewDataBinding{
 
-	public MeasureViewModel viewModel;
+	public MeasureViewModel mViewModel;
 	@NonNull
 	public final LinearLayout container;
 	@NonNull

@@ -44,6 +44,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class MeasureMenuBinding extends ChartsPageBinding implements ClickListener.ClickHandler {
+    // This binding's names for the tagged views the base holds, in the base constructor's order.
+    public final AppCompatImageView alertButton = indicatorIcon;
+    public final LinearLayout bmiStateView = headerRow, bsStateView = bodyRow, measureStateView = footerRow, functionStateView = extraRow;
+    public final AppCompatTextView bmiRecordButton = labelOne, bpRecordButton = labelTwo, bsRecordButton = labelThree;
+    public final HealthTrackerBiasTextView measureDetailsButton = biasOne;
+    public final AppCompatTextView stepGoalText = valueOne, stepProgressText = valueTwo, dailyStepsText = valueThree;
+    public final AppCompatTextView bmiFuncButton = labelFour, bpFuncButton = valueFour, bsFuncButton = valueFive, measureFuncButton = valueSix;
 
     // Views without binding expressions, keyed by layout id with their binding index.
     @Nullable

@@ -27,56 +27,56 @@ public abstract class OptionGridBinding extends androidx.databinding.ShrunkViewD
 
                              ) {
         super(container, 2, bindingComponent);
-        this.optionCheckBox = checkBox;
-        this.optionLayout = relativeLayout;
-        this.optionLayout1 = layout1;
-        this.optionLayout2 = layout2;
-        this.optionLayout3 = layout3;
-        this.optionLayout4 = layout4;
-        this.optionLayout5 = layout5;
-        this.optionLayout6 = layout6;
+        this.toggleCheckBox = checkBox;
+        this.disclaimerButton = relativeLayout;
+        this.chooseButton = layout1;
+        this.actionButton = layout2;
+        this.backButton = layout3;
+        this.subtitleText = layout4;
+        this.labelText = layout5;
+        this.marqueeText = layout6;
         this.optionLayout7 = layout7;
-        this.optionLayout8 = layout8;
+        this.unitText = layout8;
         this.optionLayout9 = layout9;
-        this.optionLayout10 = layout10;
+        this.primaryWheel = layout10;
     }
 
     public BmiHistoryViewModel viewModel;
 
     @NonNull
-    public final AppCompatCheckBox optionCheckBox;
+    public final AppCompatCheckBox toggleCheckBox;
 
 
     @NonNull
-    public final RelativeLayout optionLayout;
+    public final RelativeLayout disclaimerButton;
 
     @NonNull
-    public final RelativeLayout optionLayout1;
+    public final RelativeLayout chooseButton;
 
     @NonNull
-    public final RelativeLayout optionLayout2;
+    public final RelativeLayout actionButton;
 
     @NonNull
-    public final RelativeLayout optionLayout3;
+    public final RelativeLayout backButton;
 
     @NonNull
-    public final RelativeLayout optionLayout4;
+    public final RelativeLayout subtitleText;
 
     @NonNull
-    public final RelativeLayout optionLayout5;
+    public final RelativeLayout labelText;
 
     @NonNull
-    public final RelativeLayout optionLayout6;
+    public final RelativeLayout marqueeText;
 
     @NonNull
     public final RelativeLayout optionLayout7;
 
     @NonNull
-    public final RelativeLayout optionLayout8;
+    public final RelativeLayout unitText;
 
     @NonNull
     public final RelativeLayout optionLayout9;
 
     @NonNull
-    public final RelativeLayout optionLayout10;
+    public final RelativeLayout primaryWheel;
 }

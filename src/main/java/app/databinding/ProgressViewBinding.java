@@ -34,13 +34,13 @@ public abstract class ProgressViewBinding extends androidx.databinding.ShrunkVie
     @NonNull
     public final LinearLayout mBottomLayout;
     @NonNull
-    public final AppCompatTextView mTitleText;
+    public final AppCompatTextView mBmiText;
     @NonNull
     public final AppCompatTextView mValueText;
     @NonNull
     public final AppCompatTextView mLabelText;
     @NonNull
-    public final AppCompatTextView mSubLabelText;
+    public final AppCompatTextView mSubLabel;
     @NonNull
     public final AppCompatTextView mFooterText;
 
@@ -54,10 +54,10 @@ public abstract class ProgressViewBinding extends androidx.databinding.ShrunkVie
         this.mTopLayout = mTopLayout;
         this.mMiddleLayout = mMiddleLayout;
         this.mBottomLayout = mBottomLayout;
-        this.mTitleText = mTitleText;
+        this.mBmiText = mTitleText;
         this.mValueText = mValueText;
         this.mLabelText = mLabelText;
-        this.mSubLabelText = mSubLabelText;
+        this.mSubLabel = mSubLabelText;
         this.mFooterText = mFooterText;
     }
 }

@@ -111,7 +111,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
    private RecordDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
       super(bindingComponent, root, (AppCompatButton) bindings[15], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[10], (AppCompatImageView) bindings[2], (LinearLayoutCompat) bindings[18], (RecyclerView) bindings[11], (RecyclerView) bindings[12], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[1], (View) bindings[19]);
       this.saveButton.setTag(null);
-      this.rootLayout.setTag(null);
+      this.formLayout.setTag(null);
       this.nameInput.setTag(null);
       this.emailInput.setTag(null);
       this.avatarView.setTag(null);

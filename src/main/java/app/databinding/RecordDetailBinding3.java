@@ -105,7 +105,7 @@ public final class RecordDetailBinding3 extends ChartsBinding {
         (AppCompatTextView) bindings[14]);
     // Tags used to find views are cleared once the views are located.
     this.itemList.setTag(null);
-    this.recordsAction.setTag(null);
+    this.footerLayout.setTag(null);
     this.headerLayout.setTag(null);
     this.filterLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -441,7 +441,7 @@ public final class RecordDetailBinding3 extends ChartsBinding {
             bBg.caR610_2.u6(this.itemList, viewModelFilteredRecordsLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            this.recordsAction.setClickable(viewModelRecordsLiveDataGetValueSizeInt010);
+            this.footerLayout.setClickable(viewModelRecordsLiveDataGetValueSizeInt010);
             this.recordLayout.setVisibility(viewModelRecordsLiveDataGetValueViewVISIBLEViewGONE);
             this.contentLayout.setVisibility(RecordsLiveDataGetValueViewModelRecordsLiveDataGetValueSizeInt0ViewGONEViewVISIBLEViewModelRecordsLiveDataGetValueSizeInt010ViewGONE);
         }

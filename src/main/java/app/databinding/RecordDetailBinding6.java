@@ -44,6 +44,13 @@ import model.Spec;
 
 public final class RecordDetailBinding6 extends WheelPanelBinding3
         implements ClickListener.ClickHandler {
+    // This binding's names for the tagged views the base holds, in the base constructor's order.
+    public final AppCompatButton saveButton = actionButton;
+    public final ConstraintLayout rootLayout = contentLayout;
+    public final AppCompatImageView editIcon = iconView;
+    public final AppCompatTextView hintText = valueText, labelText = subtitleText;
+    public final HealthTrackerMarqueeTextView nameText = scrollLabel;
+    public final HealthTrackerWheel3DView firstWheel = wheelOne, secondWheel = wheelTwo, thirdWheel = wheelThree;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -109,7 +116,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
         this.setContainedBinding(this.statsBinding);
         this.hintText.setTag(null);
         this.unitText.setTag(null);
-        this.valueText.setTag(null);
+        this.captionText.setTag(null);
         this.nameText.setTag(null);
         this.labelText.setTag(null);
         this.colorBar.setTag(null);
@@ -334,7 +341,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
 
         if ((0x62L & dirtyFlags) != 0L) {
             this.editIcon.setVisibility(visibilityConvert);
-            TextBindingAdapter.setText(this.valueText, wheelText);
+            TextBindingAdapter.setText(this.captionText, wheelText);
             this.firstWheel.setSelectValue(currentUser);
             this.secondWheel.setSelectValue(userName);
             this.thirdWheel.setSelectValue(rating);

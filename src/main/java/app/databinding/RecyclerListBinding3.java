@@ -58,7 +58,7 @@ public abstract class RecyclerListBinding3 extends androidx.databinding.ShrunkVi
     /**
      * The constructor leaves this null; it is assigned separately from the views.
      */
-    public DashboardViewModel viewModel;
+    public DashboardViewModel mViewModel;
 
     /**
      * Parameter order differs from field order. The five RecyclerViews share a type, as do the

@@ -18,7 +18,7 @@ public abstract class RecyclerPageBinding extends androidx.databinding.ShrunkVie
     public final RecyclerView recyclerView;
     @NonNull
     public final AppCompatTextView titleText;
-    public WaterHistoryViewModel viewModel;
+    public WaterHistoryViewModel mViewModel;
 
     public RecyclerPageBinding(Object bindingComponent, View root, AppCompatImageView imageView, RecyclerView recyclerView, AppCompatTextView titleText) {
         super(root, 2, bindingComponent);

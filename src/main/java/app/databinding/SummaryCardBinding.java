@@ -46,7 +46,7 @@ public final class SummaryCardBinding extends MeasureBaseBinding2 {
         this.mRootContainer.setTag(null);
         this.mFooterContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.summaryTextsRv.setTag(null);
+        this.mRecyclerView.setTag(null);
         root.setTag(R.id.ho, this);
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public final class SummaryCardBinding extends MeasureBaseBinding2 {
             this.mRootContainer.setVisibility(rootContainerVisibility);
             this.mFooterContainer.setVisibility(footerContainerVisibility);
             // The adapter gets the same list, null included, that decided the visibility.
-            RecyclerUtils.updateAdapter(this.summaryTextsRv, viewModelNotes);
+            RecyclerUtils.updateAdapter(this.mRecyclerView, viewModelNotes);
         }
     }
     // dirty flag

@@ -11,17 +11,17 @@ public abstract class TabPagerBinding2  extends androidx.databinding.ShrunkViewD
     @NonNull
     public final LinearLayout tabContainer;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView firstTab;
+    public final androidx.appcompat.widget.AppCompatTextView t1;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView secondTab;
+    public final androidx.appcompat.widget.AppCompatTextView t2;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView thirdTab;
+    public final androidx.appcompat.widget.AppCompatTextView t3;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView fourthTab;
+    public final androidx.appcompat.widget.AppCompatTextView t4;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
     // variables
-    public app.datarecord.viewmodel.ChartRangeViewModel mViewModel;
+    public app.datarecord.viewmodel.ChartRangeViewModel viewModel;
 
     public TabPagerBinding2(Object bindingComponent, View root, LinearLayout tabContainer,
                                androidx.appcompat.widget.AppCompatTextView firstTab,
@@ -30,10 +30,10 @@ public abstract class TabPagerBinding2  extends androidx.databinding.ShrunkViewD
                                androidx.appcompat.widget.AppCompatTextView fourthTab, androidx.viewpager2.widget.ViewPager2 pager){
         super(bindingComponent, root, 1);
         this.tabContainer = tabContainer;
-        this.firstTab = firstTab;
-        this.secondTab = secondTab;
-        this.thirdTab = thirdTab;
-        this.fourthTab = fourthTab;
+        this.t1 = firstTab;
+        this.t2 = secondTab;
+        this.t3 = thirdTab;
+        this.t4 = fourthTab;
         this.pager = pager;
     }
 

@@ -13,7 +13,7 @@ public abstract class TextBinding  extends androidx.databinding.ShrunkViewDataBi
     @NonNull
     public final TextView titleView;
     // variables
-    public Token mViewModel;
+    public Token viewModel;
 
     public TextBinding(Object bindingComponent, View root, TextView titleView){
         super(bindingComponent, root, 0);

@@ -29,9 +29,9 @@ public abstract class TextRowBinding extends androidx.databinding.ShrunkViewData
   @NonNull
   public final AppCompatTextView extraView;
 
-  public Reading mInfo;
+  public Reading info;
 
-  public WaterHistoryViewModel mStatus;
+  public WaterHistoryViewModel status;
 
   public TextRowBinding(Object _bindingComponent, View _root,
       AppCompatTextView labelView, AppCompatTextView valueView, AppCompatTextView unitView,

@@ -13,7 +13,7 @@ import app.profile.Option;
  * Base binding for a single title view; the subclass implements setItem for the nullable Option.
  */
 public abstract class TitleBinding2 extends androidx.databinding.ShrunkViewDataBinding {
-  public Option mItem;
+  public Option item;
 
   @NonNull
   public final TextView titleView;

@@ -18,7 +18,7 @@ public abstract class ViewPagerBinding extends androidx.databinding.ShrunkViewDa
     @NonNull
    public final TextView descriptionText;
 
-   public RecordActivity viewModel;
+   public RecordActivity mViewModel;
 
    public ViewPagerBinding(Object bindingComponent, View view, AppCompatButton closeButton, TextView descriptionText, ViewPager2 pager) {
         super(view, 3, bindingComponent);

@@ -39,7 +39,7 @@ public abstract class WaterCupBinding extends androidx.databinding.ShrunkViewDat
     /**
      * Bound view model, null until it is set.
      */
-    public WaterRecordViewModel viewModel2;
+    public WaterRecordViewModel viewModel;
 
     public WaterCupBinding(Object bindingComponent, View view, LinearLayout rootLayout, AppCompatButton actionButton, ConstraintLayout contentLayout, AppCompatImageView iconView, RecyclerView itemList, AppCompatTextView subtitleText, View divider, WaterCupView waterCup) {
         // 4 is the number of observable local fields a subclass can register, ids 0 to 3.

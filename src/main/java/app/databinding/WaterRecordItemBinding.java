@@ -18,7 +18,7 @@ import com.callatia.healthtracker.datarecord.view.act.WaterRecordActivity;
 
 import callback.ClickListener;
 import app.datarecord.viewmodel.DataRecordPagingViewModel;
-import app.profile.Reading;
+import app.profile.IntervalRecord;
 
 public final class WaterRecordItemBinding extends CardHeaderBinding implements ClickListener.ClickHandler {
     @Nullable
@@ -86,7 +86,7 @@ public final class WaterRecordItemBinding extends CardHeaderBinding implements C
             setHeaderModel((DataRecordPagingViewModel) variable);
         }
         else if (3 == variableId) {
-            setDetailModel((Reading) variable);
+            setDetailModel((IntervalRecord) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public final class WaterRecordItemBinding extends CardHeaderBinding implements C
     }
 
     @Override
-    public final void setDetailModel(@Nullable Reading DetailModel) {
+    public final void setDetailModel(@Nullable IntervalRecord DetailModel) {
         this.mDetailModel = DetailModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public final class WaterRecordItemBinding extends CardHeaderBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Reading detailModel = mDetailModel;
+        IntervalRecord detailModel = mDetailModel;
         java.lang.String detailModelEndMillisAppUtilGetDayMonth = null;
         int detailModelActiveViewVisibleViewGone = android.view.View.VISIBLE;
         java.lang.String detailModelEndMillisFormatDate = null;
@@ -178,7 +178,7 @@ public final class WaterRecordItemBinding extends CardHeaderBinding implements C
     public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         DataRecordPagingViewModel headerModel = mHeaderModel;
-        Reading detailModel = mDetailModel;
+        IntervalRecord detailModel = mDetailModel;
 
         if (headerModel != null) {
             Intent detailIntent = new Intent();

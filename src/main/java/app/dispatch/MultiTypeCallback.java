@@ -73,7 +73,7 @@ import transport.DeliveryContext;
  * One callback object for several single-method interfaces. {@code kind} selects which
  * behaviour a call runs and {@code target} is the object that behaviour acts on.
  */
-public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, MF_2.u6_2, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, deferred.DeferredValue.Handler, Continuation, androidx.activity.result.iwE_2, webmessage.WebMessaging.MessageListener, EventListener.Factory {
+public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, MF_2.u6_2, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, deferred.DeferredValue.Handler, Continuation, androidx.activity.result.iwE_2, webmessage.WebMessaging.MessageListener, EventListener.Factory {
 
     /**
      * The object the selected behaviour acts on.
@@ -361,7 +361,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
     }
 
     @Override
-    public final Object assignCallback(futures.FutureAdapter.Completer completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 3: {
                 dH processor = (dH) target;
@@ -371,7 +371,7 @@ public final class MultiTypeCallback implements futures.FutureAdapter.Resolver, 
                 }
             }
             case 4: {
-                ((ResultState) target).callback = completer;
+                ((ResultState) target).completion = completer;
                 return "CaptureCompleteFuture";
             }
             case 0: {

@@ -67,7 +67,8 @@ public enum PageNavigator {
     WATER,
     WEIGHT,
     dataPage,
-    noOp;
+    noOp,
+    TRACKER;
 
     public final int value = ordinal();
     public final int code = value;

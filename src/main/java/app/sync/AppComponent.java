@@ -19,6 +19,9 @@ import Strings.StringDecoder;
 public final class AppComponent {
     public static final PropertyRef<Object>[] delegatedProperties;
     public static final Companion companion;
+    // The names under which callers reach the companion (Kotlin's Companion field).
+    public static final Companion Companion = new Companion();
+    public static final Companion holder = Companion;
     public static final Lazy<AppComponent> instance;
     public RecordSnapshot appConfig;
     public Application application;

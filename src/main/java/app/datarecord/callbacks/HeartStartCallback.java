@@ -1,7 +1,7 @@
 package app.datarecord.callbacks;
 
 import adoptions.AppOpenOptions;
-import app.datarecord.viewmodel.RecordActivity;
+import app.datarecord.viewmodel.ConsentSplashPage;
 import app.presenter.FragmentPresenter;
 import app.camera.model.StreamConfig;
 import text.Strings;
@@ -11,28 +11,28 @@ import com.callatia.healthtracker.datarecord.view.act.HeartStartPage;
 public final class HeartStartCallback extends AppOpenOptions {
 
     public final HeartStartPage page;
-    public final RecordActivity viewModel;
+    public final ConsentSplashPage viewModel;
 
-    public HeartStartCallback(RecordActivity viewModel, HeartStartPage page) {
+    public HeartStartCallback(ConsentSplashPage viewModel, HeartStartPage page) {
         this.viewModel = viewModel;
         this.page = page;
     }
 
     @Override
     public void onAttach(FragmentPresenter session) {
-        this.viewModel.updateStatus(Strings.getString(""));
+        this.viewModel.logScreenEvent(Strings.getString(""));
         this.page.sessionState = session;
-        this.viewModel.navigateToHome();
+        this.viewModel.openNextPage();
     }
 
     @Override
     public void onStop(StreamConfig activity) {
-        this.viewModel.startLoading();
+        this.viewModel.restartProgressAnimation();
     }
 
     @Override
     public void onStart(StreamConfig activity) {
-        this.viewModel.updateStatus(Strings.getString(""));
+        this.viewModel.logScreenEvent(Strings.getString(""));
     }
 
 }

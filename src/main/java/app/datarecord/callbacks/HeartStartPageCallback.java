@@ -1,7 +1,7 @@
 package app.datarecord.callbacks;
 
 import app.ads.InterstitialOptions;
-import app.datarecord.viewmodel.RecordActivity;
+import app.datarecord.viewmodel.ConsentSplashPage;
 import app.presenter.DialogPresenter;
 import app.camera.model.StreamConfig;
 import text.Strings;
@@ -11,28 +11,28 @@ import com.callatia.healthtracker.datarecord.view.act.HeartStartPage;
 public final class HeartStartPageCallback extends InterstitialOptions {
 
     public final HeartStartPage page;
-    public final RecordActivity viewModel;
+    public final ConsentSplashPage viewModel;
 
     @Override
     public void onInterstitialLoaded(DialogPresenter interstitial) {
-        this.viewModel.updateStatus(Strings.getString(""));
+        this.viewModel.logScreenEvent(Strings.getString(""));
         this.page.sessionState = interstitial;
-        this.viewModel.navigateToHome();
+        this.viewModel.openNextPage();
     }
 
     @Override
     public void onStop(StreamConfig config) {
-        this.viewModel.startLoading();
+        this.viewModel.restartProgressAnimation();
     }
 
     @Override
     public void onStart(StreamConfig sessionId) {
         super.onStart(sessionId);
-        this.viewModel.updateStatus(Strings.getString(""));
+        this.viewModel.logScreenEvent(Strings.getString(""));
         this.viewModel.adStarted.gS(Boolean.TRUE);
     }
 
-    public HeartStartPageCallback(RecordActivity viewModel, HeartStartPage page) {
+    public HeartStartPageCallback(ConsentSplashPage viewModel, HeartStartPage page) {
         this.viewModel = viewModel;
         this.page = page;
     }

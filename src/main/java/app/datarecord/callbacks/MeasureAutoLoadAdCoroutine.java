@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.alarm.ui.SvgaDialogFragment;
 import app.camera.model.StreamConfig;
-import app.datarecord.viewmodel.MeasureAutoViewModel;
+import app.datarecord.viewmodel.MeasureViewModel;
 import app.helper.AppHelper;
 import app.presenter.DialogPresenter;
 
@@ -91,7 +91,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                         @Override
                         public void onAdRequested(StreamConfig streamConfig) {
                             MeasureAutoPage p = page;
-                            MeasureAutoViewModel vm = p.viewModel;
+                            MeasureViewModel vm = p.viewModel;
                             if (vm != null) {
                                 vm.adRequesting = true;
                             }
@@ -107,7 +107,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                                     null
                             );
 
-                            MeasureAutoViewModel vm = page.viewModel;
+                            MeasureViewModel vm = page.viewModel;
                             MutableLiveData<Boolean> flag = vm != null ? vm.loading : null;
                             if (flag != null) {
                                 flag.setValue(true);
@@ -125,7 +125,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                         @Override
                         public void onAdFailed(String errorType, boolean isPremium) {
                             super.onAdFailed(errorType, isPremium);
-                            MeasureAutoViewModel vm = page.viewModel;
+                            MeasureViewModel vm = page.viewModel;
                             if (vm != null) {
                                 vm.adRequesting = false;
                             }
@@ -154,7 +154,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                     }
             );
         } else {
-            MeasureAutoViewModel vm = page.viewModel;
+            MeasureViewModel vm = page.viewModel;
             if (vm != null) {
                 vm.adRequesting = false;
             }

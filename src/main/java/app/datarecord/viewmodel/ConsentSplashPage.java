@@ -15,7 +15,7 @@ import app.alert.AlertCardManager;
 import app.analytics.CmsManager;
 import app.camera.model.RequestSnapshot;
 import app.camera.model.SensorValue;
-import app.config.DebugFlags;
+import build.BuildFlags;
 import app.dao.HealthStore;
 import app.dalnenex.RemoteViewUtils;
 import app.model.EntryKind;
@@ -28,7 +28,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
 import analytics.ReportEvent;
-import app.tracking.StatusBarMode;
+import analytics.EventLabel;
 import app.ui2.BaseIntentViewModel;
 import app.util2.AppContext;
 import app.util2.AppUtils;
@@ -58,6 +58,9 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
     public ValueAnimator progressAnimator;
     public boolean finished;
+    // Which ad the splash shows (app-open or interstitial); nothing in the tree sets it, so Kotlin's default false.
+    public boolean useAppOpenAd;
+    public final lfp_2<Boolean> adStarted = new lfp_2<>();
     public final String pendingKey = app.datarecord.Strings.StringDecoder.decode("");
     public final PrefValue needsConsentRequest = PreferenceProvider.create(AppContext.INSTANCE, app.datarecord.Strings.StringDecoder.decode(""), Boolean.TRUE);
     public final long shortDurationMs = 2000;
@@ -99,7 +102,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
             AppComponent.Companion.getClass();
             AppComponent.AppComponentHolder.get().dataStore.getClass();
             SensorValue high;
-            if (CmsManager.isConfigEmpty()) {
+            if (!CmsManager.isConfigured()) {
                 high = request.high;
             } else {
                 high = request.low;
@@ -177,7 +180,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
             this.retryVisibleLive.gS(false);
 
             ConsentRequestParameters params = null;
-            if (DebugFlags.ENABLED) {
+            if (BuildFlags.debug) {
                 consentDebugSettings = new ConsentDebugSettings.Builder(activity).setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
 
                 AppUtils.INSTANCE.getClass();
@@ -453,7 +456,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
             EventTracker.sendLabeled(event, screenView, action, alert, label);
         }
         Calendar calendar = Calendar.getInstance();
-        this.dateLive.gS(AppUtils.getFormatDate(calendar.getTimeInMillis(), app.datarecord.Strings.StringDecoder.decode("")));
+        this.dateLive.gS(AppUtils.formatDate(calendar.getTimeInMillis(), app.datarecord.Strings.StringDecoder.decode("")));
         this.yearLive.gS(String.valueOf(calendar.get(1)));
 
         String[] stringArray = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.e);
@@ -491,7 +494,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         StringBuilder stringBuilder = new StringBuilder(stringToAppend);
 
         String format = app.datarecord.Strings.StringDecoder.decode("");
-        String formattedDate = AppUtils.getFormatDate(calendar.getTimeInMillis(), format);
+        String formattedDate = AppUtils.formatDate(calendar.getTimeInMillis(), format);
 
         StringBuilder date = stringBuilder.append(" ").append(formattedDate);
 
@@ -559,7 +562,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         ReportEvent consent;
         if (axis != LaunchKind.MAIN.value && axis != LaunchKind.ExtraValue.value) consent = ReportEvent.DEFAULT;
         else consent = ReportEvent.ALTERNATE;
-        StatusBarMode defaultStatus = getStatusBarMode();
+        EventLabel defaultStatus = getStatusBarMode();
         Map eventTracker = new LinkedHashMap();
         eventTracker.put(EventTracker.SOURCE_KEY, consent.value);
         eventTracker.put(EventTracker.STATUS_KEY, defaultStatus.value);

@@ -22,7 +22,7 @@ import model.Spec;
 import java.util.ArrayList;
 
 public final class DataRecordViewModel extends NavViewModel {
-    public static final String decodedValue = StringDecoder.decode("");
+    public static final String logTag = StringDecoder.decode("");
     public ArrayList selectedIds;
     public boolean isEditing;
     public ArrayList systolicValues;
@@ -107,7 +107,7 @@ public final class DataRecordViewModel extends NavViewModel {
         this.statusTextLiveData.setValue(string);
     }
 
-    public final void updateDetail(SessionRecord sessionRecord) {
+    public final void showRecordDetail(SessionRecord sessionRecord) {
         this.detailLiveData.setValue(ChartColorResolver.resolveSpec(sessionRecord.level));
     }
 }

@@ -2,21 +2,21 @@ package app.tasks.bridge;
 
 import kotlin.Unit;
 
-import coroutines.SettingsStore;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.jvm.functions.Function1;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import runtime.LambdaBase;
 
 import java.util.concurrent.CancellationException;
 
 public final class CancelHandler extends LambdaBase implements Function1 {
-    public final FutureAdapter.Completer<Object> $completer;
-    public final SettingsStore<Object> $this_asListenableFuture;
+    public final CallbackToFutureAdapter.Completer<Object> $completer;
+    public final Deferred<Object> $this_asListenableFuture;
 
-    public CancelHandler(final FutureAdapter.Completer<Object> completer, final SettingsStore<Object> settingsStore) {
+    public CancelHandler(final CallbackToFutureAdapter.Completer<Object> completer, final Deferred<Object> settingsStore) {
         super(1);
         this.$completer = completer;
         this.$this_asListenableFuture = settingsStore;
@@ -28,14 +28,7 @@ public final class CancelHandler extends LambdaBase implements Function1 {
         if (th != null) {
             if (th instanceof CancellationException) {
                 // Cancel the adapted future and release the completer's references once that succeeds.
-                final FutureAdapter.Completer<Object> completer = this.$completer;
-                completer.attemptedSetting = true;
-                final FutureAdapter.SafeFuture<Object> future = completer.future;
-                if (future != null && future.delegate.cancel(true)) {
-                    completer.tag = null;
-                    completer.future = null;
-                    completer.cancellationFuture = null;
-                }
+                this.$completer.setCancelled();
             } else {
                 this.$completer.setException(th);
             }

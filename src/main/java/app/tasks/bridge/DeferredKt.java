@@ -1,12 +1,13 @@
 package app.tasks.bridge;
 
-import app.tasks.bridge.Deferred;
+import kotlinx.coroutines.Deferred;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DeferredKt {
 
-    public static FutureAdapter.SafeFuture asListenableFuture(final Deferred deferred) {
-        return FutureAdapter.getFuture(new TaskContinuation(deferred, "Deferred.asListenableFuture"));
+    public static ListenableFuture asListenableFuture(final Deferred deferred) {
+        return CallbackToFutureAdapter.getFuture(new TaskContinuation(deferred, "Deferred.asListenableFuture"));
     }
 }

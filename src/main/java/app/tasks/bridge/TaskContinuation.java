@@ -3,23 +3,23 @@ package app.tasks.bridge;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import coroutines.SettingsStore;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.jvm.functions.Function1;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import runtime.Checks;
 
 import remoteconfig.FetchThrottledException;
 
-import synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import upload.Uploader;
 
 import java.util.Date;
 
-public final class TaskContinuation implements FutureAdapter.Resolver, SynchronizationGuard.CriticalSection, Continuation {
+public final class TaskContinuation implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection, Continuation {
     public final Object target;
     public final Object payload;
 
@@ -29,8 +29,8 @@ public final class TaskContinuation implements FutureAdapter.Resolver, Synchroni
     }
 
     @Override
-    public final Object attachCompleter(final FutureAdapter.Completer completer) {
-        final SettingsStore settingsStore = (SettingsStore) this.target;
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
+        final Deferred settingsStore = (Deferred) this.target;
         final Object execute = this.payload;
         Checks.checkNotNullParameter((Object) settingsStore, "$this_asListenableFuture");
         settingsStore.invokeOnCompletion((Function1) new CancelHandler(completer, settingsStore));

@@ -11,7 +11,7 @@ import app.util2.PrefValue;
 
 import com.applovin.impl.DMMl_2;
 
-import intrinsics.ConfigHolder;
+import settings.ConfigHolder;
 import intrinsics.NoOpPropertyRef;
 
 import kotlin.reflect.KProperty;

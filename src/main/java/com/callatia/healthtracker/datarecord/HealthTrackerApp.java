@@ -37,8 +37,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 import com.callatia.healthtracker.datarecord.job.HealthTrackerAppService;
 
-import compat.ReceiverHelper;
-import compat.ReceiverUtils;
+import com.mbridge.msdk.foundation.webview.u6_2;
 
 import app.camera.model.RecordSnapshot;
 import app.camera.model.RequestSnapshot;
@@ -47,7 +46,7 @@ import app.data.CurrentItemAccess;
 import app.data.ItemDao;
 
 import app.dao.EntryDao;
-import db.EventDao;
+import app.dao.BatchDao2;
 import app.dao.HealthStore;
 import app.dao.RecordDao;
 
@@ -60,10 +59,10 @@ import events.EventSource;
 import app.analytics.EventType;
 import model.HealthRecord;
 
-import identity.UserIdProvider;
+import device.DeviceInfo;
 
 import runtime.Checks;
-import intrinsics.ConfigHolder;
+import settings.ConfigHolder;
 import reflection.PropertyRef;
 import intrinsics.NoOpPropertyRef;
 
@@ -109,16 +108,15 @@ import app.signal.receiver.SignalReceiver;
 
 import kotlin.reflect.KProperty;
 
-import registrar.ExportedReceivers;
 
-import remoteconfig.RemoteConfig;
+import remoteconfig.FirebaseAccess;
 import remoteconfig.RemoteConfigSettings;
 import remoteconfig.RemoteConfigTask;
 
 import app.datarecord.member.RecordManager;
 
 import kotlin.Lazy;
-import runtime.MissingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import dSim.AdManager;
@@ -141,13 +139,12 @@ import sync.SyncManager;
 import tertiary.TertiaryAdapter;
 
 import Strings.StringDecoder;
-import text.TextUtil;
 
 import app.sync.AppComponent;
 import app.sync.PeriodicSyncTask;
-import tracker.StateReceiver;
+import app.sync.SyncTriggerReceiver;
 import app.sync.SyncTimerState;
-import tracker.TrackerLifecycleCallbacks;
+import app.sync.ActivityTracker;
 
 import tracking.SessionTracker;
 
@@ -333,7 +330,7 @@ public final class HealthTrackerApp extends Application {
                 e.printStackTrace();
             }
         }
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        FirebaseAccess remoteConfig = FirebaseAccess.getInstance();
         Checks.checkExpressionValue(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
         settingsBuilder.setMinimumFetchIntervalInSeconds(BuildFlags.debug.booleanValue() ? 10L : 3600L);
@@ -368,7 +365,7 @@ public final class HealthTrackerApp extends Application {
         Boolean notChecked = Boolean.FALSE;
         String checkedKey = StringDecoder.decode("");
         Preference deviceChecked = new Preference<>(checkedKey, notChecked);
-        KProperty<Object>[] componentProperties = AppComponent.properties;
+        KProperty<Object>[] componentProperties = AppComponent.delegatedProperties;
         KProperty<Object> checkedProperty = componentProperties[1];
         // The device check runs once; its result is a bitmask of the detected conditions
         if (!(Boolean) deviceChecked.get()) {
@@ -394,11 +391,11 @@ public final class HealthTrackerApp extends Application {
                 riskValue.putValue(riskFlags, riskKey);
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                AppComponent.unwrap(riskValue);
-                if (AppComponent.unwrap(riskValue) != 0) {
+                AppComponent.getIntValue(riskValue);
+                if (AppComponent.getIntValue(riskValue) != 0) {
                     String eventName = StringDecoder.decode("");
                     Bundle bundle = new Bundle();
-                    bundle.putInt(StringDecoder.decode(""), AppComponent.unwrap(riskValue));
+                    bundle.putInt(StringDecoder.decode(""), AppComponent.getIntValue(riskValue));
                     Unit unit = Unit.INSTANCE;
                     try {
                         AppComponent.Companion.getClass();
@@ -418,7 +415,7 @@ public final class HealthTrackerApp extends Application {
                     String type = EventType.INFO.value;
                     long currentTimeMillis = System.currentTimeMillis();
                     HealthRecord record = new HealthRecord(recordKey, source, type, currentTimeMillis);
-                    record.value = String.valueOf(AppComponent.unwrap(riskValue));
+                    record.value = String.valueOf(AppComponent.getIntValue(riskValue));
                     dataStore.saveEvent(record);
                 }
             } catch (Exception e) {
@@ -457,8 +454,8 @@ public final class HealthTrackerApp extends Application {
                 dataStore.saveEvent(record);
             }
         }
-        appComponent.config = snapshot;
-        Lazy<HealthStore> healthStoreLazy = HealthStore.lazyInstance;
+        appComponent.appConfig = snapshot;
+        Lazy<HealthStore> healthStoreLazy = HealthStore.instance;
         HealthStore healthStore = HealthStore.Holder.getInstance();
         healthStore.getClass();
         try {
@@ -476,17 +473,17 @@ public final class HealthTrackerApp extends Application {
         RouteResolver routeResolver = RouteResolver.Holder.getInstance();
         routeResolver.getClass();
         AppComponent.Companion.getClass();
-        RecordSnapshot currentSnapshot = AppComponent.Holder.getInstance().config;
+        RecordSnapshot currentSnapshot = AppComponent.Holder.getInstance().appConfig;
         if (currentSnapshot != null) {
             SyncPayloadApplier payloadApplier = routeResolver.payloadApplier;
             payloadApplier.getClass();
-            Lazy<HealthStore> recordStoreLazy = HealthStore.lazyInstance;
+            Lazy<HealthStore> recordStoreLazy = HealthStore.instance;
             HealthStore recordStore = HealthStore.Holder.getInstance();
             SmartDatabase database = recordStore.database;
             RecordDao recordDao;
             RequestSnapshot firstRecord;
-            if (database != null && (recordDao = database.recordDao()) != null) {
-                firstRecord = recordDao.getFirst();
+            if (database != null && (recordDao = database.getSyncRecordDao()) != null) {
+                firstRecord = recordDao.findFirst();
             } else {
                 firstRecord = null;
             }
@@ -496,11 +493,11 @@ public final class HealthTrackerApp extends Application {
                 SmartDatabase entryDatabase = recordStore.database;
                 EntryDao entryDao;
                 List entries;
-                if (entryDatabase != null && (entryDao = entryDatabase.entryDao()) != null && (entries = entryDao.getAll()) != null && entries.isEmpty()) {
+                if (entryDatabase != null && (entryDao = entryDatabase.getStepRecordDao()) != null && (entries = entryDao.queryAll()) != null && entries.isEmpty()) {
                     SmartDatabase eventDatabase = recordStore.database;
-                    EventDao eventDao;
+                    BatchDao2 eventDao;
                     List events;
-                    if (eventDatabase != null && (eventDao = eventDatabase.eventDao()) != null && (events = eventDao.getAll()) != null && events.isEmpty()) {
+                    if (eventDatabase != null && (eventDao = eventDatabase.getUserDao()) != null && (events = eventDao.queryAll()) != null && events.isEmpty()) {
                         databaseEmpty = true;
                     }
                 }
@@ -533,7 +530,7 @@ public final class HealthTrackerApp extends Application {
                         adapter = new QuinaryAdapter();
                         break;
                     default:
-                        throw new MissingBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // An adapter whose SDK classes are missing is skipped
                 boolean available;
@@ -549,20 +546,20 @@ public final class HealthTrackerApp extends Application {
                     adapter.initialize(this, currentSnapshot);
                     registry.adapters.put(mediationType.key, adapter);
                 } else {
-                    TextUtil.builderOf(StringDecoder.decode("")).append(mediationType.key);
+                    ArrayUtil.builderOf(StringDecoder.decode("")).append(mediationType.key);
                     StringDecoder.decode("");
                 }
             }
         }
-        if (appComponent.receiver == null) {
-            StateReceiver stateReceiver = new StateReceiver();
-            appComponent.receiver = stateReceiver;
+        if (appComponent.syncSettings == null) {
+            SyncTriggerReceiver stateReceiver = new SyncTriggerReceiver();
+            appComponent.syncSettings = stateReceiver;
             if (Build.VERSION.SDK_INT >= 33) {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                ExportedReceivers.register(this, stateReceiver, filter);
+                u6_2.iwE(this, stateReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
@@ -573,10 +570,10 @@ public final class HealthTrackerApp extends Application {
         }
         try {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-            UserIdProvider.Companion.getClass();
-            String userId = UserIdProvider.getUserId();
+            DeviceInfo.INSTANCE.getClass();
+            String userId = DeviceInfo.getDeviceId();
             firebaseAnalytics.u6.zzM(userId);
-            RemoteConfig trackerRemoteConfig = RemoteConfig.getInstance();
+            FirebaseAccess trackerRemoteConfig = FirebaseAccess.getInstance();
             RemoteConfigSettings.Builder trackerSettingsBuilder = new RemoteConfigSettings.Builder();
             trackerSettingsBuilder.setMinimumFetchIntervalInSeconds(snapshot.recordSynced ? 60L : 3600L);
             RemoteConfigSettings trackerSettings = new RemoteConfigSettings(trackerSettingsBuilder);
@@ -588,26 +585,26 @@ public final class HealthTrackerApp extends Application {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        registerActivityLifecycleCallbacks(new TrackerLifecycleCallbacks(appComponent));
+        registerActivityLifecycleCallbacks(new ActivityTracker(appComponent));
         Boolean firstRunDefault = Boolean.TRUE;
         String firstRunKey = StringDecoder.decode("");
         Preference firstRun = new Preference<>(firstRunKey, firstRunDefault);
-        KProperty<Object>[] firstRunProperties = AppComponent.properties;
+        KProperty<Object>[] firstRunProperties = AppComponent.delegatedProperties;
         KProperty<Object> firstRunProperty = firstRunProperties[0];
         if ((Boolean) firstRun.get()) {
             CmsManager dataStore = appComponent.dataStore;
             EventSource source = EventSource.APP;
             EventType type = EventType.INFO;
-            CmsManager.logEvent$default(dataStore, StringDecoder.decode(""), source, type, null, 24);
+            CmsManager.logEvent(dataStore, StringDecoder.decode(""), source, type, null, 24);
             appComponent.dataStore.flushEvents();
             KProperty<Object> firstRunSetProperty = firstRunProperties[0];
-            firstRun.set(Boolean.FALSE, firstRunKey);
+            firstRun.putValue(Boolean.FALSE, firstRunKey);
         }
         appComponent.eventTracker.startReferrerFlow();
         InstallReferrerTracker referrerTracker = appComponent.eventTracker;
         referrerTracker.getClass();
         AppComponent.Companion.getClass();
-        RecordSnapshot trackerSnapshot = AppComponent.Holder.getInstance().config;
+        RecordSnapshot trackerSnapshot = AppComponent.Holder.getInstance().appConfig;
         if (trackerSnapshot != null) {
             String appToken = trackerSnapshot.recordLabel;
             if (appToken != null && appToken.length() != 0) {
@@ -622,7 +619,7 @@ public final class HealthTrackerApp extends Application {
                 Adjust.onCreate(adjustConfig);
             }
         }
-        SyncTimerState syncSettings = appComponent.syncSettings;
+        SyncTimerState syncSettings = appComponent.timers;
         syncSettings.getClass();
         long period = snapshot.recordSynced ? 15000L : 300000L;
         try {
@@ -656,7 +653,7 @@ public final class HealthTrackerApp extends Application {
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                ReceiverHelper.register(this, reminderReceiver, filter);
+                u6_2.iwE(this, reminderReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
@@ -672,7 +669,7 @@ public final class HealthTrackerApp extends Application {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                ReceiverUtils.register(this, debouncedReceiver, filter);
+                u6_2.iwE(this, debouncedReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));

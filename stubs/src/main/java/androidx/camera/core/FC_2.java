@@ -1,8 +1,23 @@
-// Stand-in for CameraX ImageProxy (not served): a frame's size.
+// Stand-in for CameraX ImageProxy (not served): a frame's size, its YUV planes, close.
 package androidx.camera.core;
 
-public interface FC_2 {
+import java.nio.ByteBuffer;
+
+public interface FC_2 extends AutoCloseable {
     int getWidth();
 
     int getHeight();
+
+    PlaneProxy[] getPlanes();
+
+    @Override
+    void close();
+
+    interface PlaneProxy {
+        int getRowStride();
+
+        int getPixelStride();
+
+        ByteBuffer getBuffer();
+    }
 }

@@ -9,7 +9,7 @@ import app.adapters.SixColumnLayoutAdapter;
 
 import app.databinding.AdLogHelper;
 import app.databinding.ContainerBinding;
-import databinding.ListPanelBinding;
+import app.databinding.ListPanelBinding;
 
 import kotlin.Unit;
 
@@ -132,7 +132,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
         if (binding2 != null) {
             RecyclerView itemList = binding2.itemList;
             if (itemList != null) {
-                itemList.setLayoutManager(new LinearLayoutManager(1));
+                itemList.setLayoutManager(new LinearLayoutManager(itemList.getContext(), 1, false));
                 itemList.setAdapter(new SixColumnLayoutAdapter());
             }
         }
@@ -140,7 +140,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
         if (binding3 != null) {
             RecyclerView detailList = binding3.detailList;
             if (detailList != null) {
-                detailList.setLayoutManager(new LinearLayoutManager(1));
+                detailList.setLayoutManager(new LinearLayoutManager(detailList.getContext(), 1, false));
                 detailList.setAdapter(new DetailPageAdapter(this.viewModel));
             }
         }

@@ -55,7 +55,7 @@ public final class HeartLanguagePage extends BaseActivity<RecordPanelBinding, La
 
         RecordPanelBinding binding = this.binding;
         if (binding != null) {
-            binding.list.setLayoutManager(new GridLayoutManager(2));
+            binding.list.setLayoutManager(new GridLayoutManager(binding.list.getContext(), 2));
             binding.list.setAdapter(new ChoiceListAdapter(this.viewModel));
         }
         LanguageViewModel viewModel2 = this.viewModel;

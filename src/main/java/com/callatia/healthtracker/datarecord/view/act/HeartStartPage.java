@@ -38,7 +38,7 @@ import app.profile.TimedSample;
 
 import bghsN.dH;
 
-import c5z.sjIYE_2;
+import kotlin.collections.CollectionsKt;
 
 import progress.ProgressUpdateListener;
 
@@ -54,7 +54,7 @@ import app.datarecord.callbacks.HeartStartCallback;
 import app.datarecord.callbacks.HeartStartPageCallback;
 import app.datarecord.callbacks.MessageHandlerCallback;
 
-import model.RecordDataSourceFactory;
+import app.model.LaunchKind;
 import app.model.Envelope;
 import model.ItemType;
 
@@ -134,12 +134,12 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                         }
                     }
 
-                    List<Envelope> mutableList = (List) sjIYE_2.B0CLIt(itemList);
+                    List<Envelope> mutableList = CollectionsKt.toMutableList((java.util.Collection) itemList);
                     if (mutableList.size() > 1) {
-                        c5z.dH.esT(mutableList, new RecordDateComparator<>());
+                        CollectionsKt.sortWith(mutableList, new RecordDateComparator<>());
                     }
 
-                    Envelope topItem = (Envelope) sjIYE_2.Fgv9nY(mutableList);
+                    Envelope topItem = (Envelope) CollectionsKt.firstOrNull(mutableList);
                     if (topItem != null) {
                         ViewDataBinding inflated = null;
                         switch (topItem.header.ordinal()) {
@@ -258,9 +258,9 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                 logViewModel.logScreenEvent(StringDecoder.decode(""));
 
                 boolean useAppOpenAd = logViewModel.useAppOpenAd;
-                int sourceType = logViewModel.screenType;
+                int sourceType = logViewModel.launchMode;
 
-                String target = (sourceType != RecordDataSourceFactory.PrimaryValue.VALUE && sourceType != RecordDataSourceFactory.ExtraValue.VALUE) ? (useAppOpenAd ? StringDecoder.decode("") : StringDecoder.decode("")) : (useAppOpenAd ? StringDecoder.decode("") : StringDecoder.decode(""));
+                String target = (sourceType != LaunchKind.MAIN.value && sourceType != LaunchKind.ExtraValue.value) ? (useAppOpenAd ? StringDecoder.decode("") : StringDecoder.decode("")) : (useAppOpenAd ? StringDecoder.decode("") : StringDecoder.decode(""));
 
                 if (useAppOpenAd) {
                     AdManager.Companion.getInstance();

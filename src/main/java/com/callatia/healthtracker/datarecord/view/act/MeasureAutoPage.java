@@ -333,7 +333,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
                 }
                 ConfigState configState2 = measureViewModel2.exitConfig;
                 boolean showDialog = false;
-                if (configState2 != null && configState2.enabled && measureViewModel2.exitDialogAllowed) {
+                if (configState2 != null && configState2.enabled && measureViewModel2.adRequesting) {
                     showDialog = true;
                 }
                 if (showDialog) {

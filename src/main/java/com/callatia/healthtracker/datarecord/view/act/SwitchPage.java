@@ -10,7 +10,7 @@ import app.databinding.SvgaBinding;
 import app.ui2.BaseActivity;
 import app.ui2.NavViewModel;
 
-import player.PlaybackCallback;
+import SvgaKit.PlaybackCallback;
 
 public final class SwitchPage extends BaseActivity<SvgaBinding, NavViewModel> {
     public boolean paused;

@@ -76,7 +76,7 @@ public final class WaterRecordActivity
             binding.iconView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 11));
             RecyclerView recyclerView = binding.itemList;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new GridLayoutManager(3));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
             recyclerView.setAdapter(new MultiTypeLayoutAdapter(this.viewModel));
         }
 

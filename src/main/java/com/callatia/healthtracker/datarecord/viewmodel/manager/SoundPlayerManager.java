@@ -8,7 +8,7 @@ import android.media.MediaPlayer;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.AdBusiness;
+import app.util2.AppContext;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -23,9 +23,9 @@ public final class SoundPlayerManager implements DefaultLifecycleObserver {
     public int savedVolume;
 
     public SoundPlayerManager() {
-        player = MediaPlayer.create(AdBusiness.getContext(), R.raw.heart);
+        player = MediaPlayer.create(AppContext.getContext(), R.raw.heart);
         try {
-            audioManager = (AudioManager) AdBusiness.getContext().getSystemService(StringDecoder.decode(""));
+            audioManager = (AudioManager) AppContext.getContext().getSystemService(StringDecoder.decode(""));
             maxVolume = audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 0;
             savedVolume = audioManager != null ? audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) : 0;
         } catch (Exception e) {

@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {905}, m = "canShowBmiAbnormalAlert")
-public final class BmiAbnormalAlertContinuation extends ContinuationImpl {
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {680}, m = "canShowWaterNoAlarmAlert")
+public final class WaterAlertContinuation extends ContinuationImpl {
     public int label;
-    public ScheduleRules manager;
+    public ScheduleRules rules;
     public final ScheduleRules alertManager;
     public Object result;
-    public ProfileSnapshot state;
+    public ProfileSnapshot config;
 
-    public BmiAbnormalAlertContinuation(ScheduleRules scheduleRules, Continuation<? super BmiAbnormalAlertContinuation> continuation2) {
+    public WaterAlertContinuation(ScheduleRules scheduleRules, Continuation<? super WaterAlertContinuation> continuation2) {
         super((Continuation) continuation2);
         this.alertManager = scheduleRules;
     }
@@ -24,6 +24,6 @@ public final class BmiAbnormalAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ScheduleRules.checkPresenceRule(this.alertManager, null, this);
+        return ScheduleRules.canShowWaterAlert(this.alertManager, null, this);
     }
 }

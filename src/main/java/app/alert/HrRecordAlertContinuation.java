@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {864}, m = "canShowBsAbnormalAlert")
-public final class BsAbnormalAlertContinuation extends ContinuationImpl {
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {824}, m = "canShowHrAbnormalAlert")
+public final class HrRecordAlertContinuation extends ContinuationImpl {
     public int label;
-    public ScheduleRules manager;
+    public ScheduleRules rules;
     public final ScheduleRules alertManager;
     public Object result;
-    public ProfileSnapshot state;
+    public ProfileSnapshot config;
 
-    public BsAbnormalAlertContinuation(ScheduleRules scheduleRules, Continuation<? super BsAbnormalAlertContinuation> continuation2) {
+    public HrRecordAlertContinuation(ScheduleRules scheduleRules, Continuation<? super HrRecordAlertContinuation> continuation2) {
         super((Continuation) continuation2);
         this.alertManager = scheduleRules;
     }
@@ -24,6 +24,6 @@ public final class BsAbnormalAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ScheduleRules.checkBlockRule(this.alertManager, null, this);
+        return ScheduleRules.canShowHrRecordAlert(this.alertManager, null, this);
     }
 }

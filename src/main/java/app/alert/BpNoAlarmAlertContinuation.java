@@ -8,21 +8,21 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.profile.ProfileSnapshot;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 579, m = "canShowBpNoAlarmAlert")
-public final class CanShowBpNoAlarmAlertContinuation extends ContinuationImpl {
-    public Object savedObject;
+public final class BpNoAlarmAlertContinuation extends ContinuationImpl {
+    public Object result;
     public int label;
-    public ProfileSnapshot savedConfig;
-    public ScheduleRules savedManager;
+    public ProfileSnapshot config;
+    public ScheduleRules rules;
     public final ScheduleRules manager;
 
-    public CanShowBpNoAlarmAlertContinuation(ScheduleRules manager, Continuation<? super CanShowBpNoAlarmAlertContinuation> completion) {
+    public BpNoAlarmAlertContinuation(ScheduleRules manager, Continuation<? super BpNoAlarmAlertContinuation> completion) {
         super((Continuation) completion);
         this.manager = manager;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.savedObject = result;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return ScheduleRules.canShowBpNoAlarmAlert(this.manager, null, this);
     }

@@ -8,22 +8,22 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.profile.ProfileSnapshot;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 756, m = "canShowStepDefaultAlert")
-public final class CanShowStepDefaultAlertContinuation extends ContinuationImpl {
-    public Object savedObject;
+public final class SessionAlertContinuation extends ContinuationImpl {
+    public Object result;
     public int label;
-    public ProfileSnapshot savedConfig;
-    public ScheduleRules savedManager;
+    public ProfileSnapshot config;
+    public ScheduleRules rules;
     public final ScheduleRules manager;
 
-    public CanShowStepDefaultAlertContinuation(ScheduleRules manager, Continuation<? super CanShowStepDefaultAlertContinuation> completion) {
+    public SessionAlertContinuation(ScheduleRules manager, Continuation<? super SessionAlertContinuation> completion) {
         super((Continuation) completion);
         this.manager = manager;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.savedObject = result;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ScheduleRules.canShowStepDefaultAlert(this.manager, null, this);
+        return ScheduleRules.canShowSessionAlert(this.manager, null, this);
     }
 }

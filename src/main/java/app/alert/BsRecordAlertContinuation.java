@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {680}, m = "canShowWaterNoAlarmAlert")
-public final class WaterNoAlarmAlertContinuation extends ContinuationImpl {
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {864}, m = "canShowBsAbnormalAlert")
+public final class BsRecordAlertContinuation extends ContinuationImpl {
     public int label;
-    public ScheduleRules manager;
+    public ScheduleRules rules;
     public final ScheduleRules alertManager;
     public Object result;
-    public ProfileSnapshot state;
+    public ProfileSnapshot config;
 
-    public WaterNoAlarmAlertContinuation(ScheduleRules scheduleRules, Continuation<? super WaterNoAlarmAlertContinuation> continuation2) {
+    public BsRecordAlertContinuation(ScheduleRules scheduleRules, Continuation<? super BsRecordAlertContinuation> continuation2) {
         super((Continuation) continuation2);
         this.alertManager = scheduleRules;
     }
@@ -24,6 +24,6 @@ public final class WaterNoAlarmAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ScheduleRules.checkConsentRule(this.alertManager, null, this);
+        return ScheduleRules.canShowBsRecordAlert(this.alertManager, null, this);
     }
 }

@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.profile.Reminders;
+import app.profile.ProfileSnapshot;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 784, m = "canShowBpAbnormalAlert")
-public final class BpAbnormalAlertContinuation extends ContinuationImpl {
+public final class BpRecordAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public Reminders reminders;
-    public ScheduleRules savedManager;
+    public ProfileSnapshot config;
+    public ScheduleRules rules;
     public final ScheduleRules manager;
 
-    public BpAbnormalAlertContinuation(ScheduleRules alertLimitManager, Continuation<? super BpAbnormalAlertContinuation> continuation) {
+    public BpRecordAlertContinuation(ScheduleRules alertLimitManager, Continuation<? super BpRecordAlertContinuation> continuation) {
         super((Continuation) continuation);
         this.manager = alertLimitManager;
     }
@@ -24,6 +24,6 @@ public final class BpAbnormalAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ScheduleRules.canShowBpAbnormalAlert(this.manager, null, this);
+        return ScheduleRules.canShowBpRecordAlert(this.manager, null, this);
     }
 }

@@ -9,15 +9,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {721}, m = "canShowStepTargetAlert")
-public final class StepTargetAlertContinuation extends ContinuationImpl {
+public final class StepGoalAlertContinuation extends ContinuationImpl {
     public int label;
-    public ScheduleRules manager;
+    public ScheduleRules rules;
     public final ScheduleRules alertManager;
     public Object result;
-    public Sample stepData;
-    public ProfileSnapshot state;
+    public Sample stepSummary;
+    public ProfileSnapshot config;
 
-    public StepTargetAlertContinuation(ScheduleRules scheduleRules, Continuation<? super StepTargetAlertContinuation> continuation2) {
+    public StepGoalAlertContinuation(ScheduleRules scheduleRules, Continuation<? super StepGoalAlertContinuation> continuation2) {
         super((Continuation) continuation2);
         this.alertManager = scheduleRules;
     }
@@ -26,6 +26,6 @@ public final class StepTargetAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ScheduleRules.checkBudgetRule(this.alertManager, null, this);
+        return ScheduleRules.canShowStepGoalAlert(this.alertManager, null, this);
     }
 }

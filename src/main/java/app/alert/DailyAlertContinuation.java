@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.profile.Reminders;
+import app.profile.ProfileSnapshot;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 556, m = "canShowInfoAlert")
-public final class InfoAlertContinuation extends ContinuationImpl {
+public final class DailyAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public Reminders reminders;
-    public ScheduleRules savedManager;
+    public ProfileSnapshot config;
+    public ScheduleRules rules;
     public final ScheduleRules manager;
 
-    public InfoAlertContinuation(ScheduleRules alertLimitManager, Continuation<? super InfoAlertContinuation> continuation) {
+    public DailyAlertContinuation(ScheduleRules alertLimitManager, Continuation<? super DailyAlertContinuation> continuation) {
         super((Continuation) continuation);
         this.manager = alertLimitManager;
     }
@@ -24,6 +24,6 @@ public final class InfoAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ScheduleRules.canShowInfoAlert(this.manager, null, this);
+        return ScheduleRules.canShowDailyAlert(this.manager, null, this);
     }
 }

@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager", f = "AlertCardManager.kt", l = 126, m = "pushChartMessage")
-public final class PushChartMessageContinuation extends ContinuationImpl {
+public final class UpdateCardContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public AlertKind alertKind;
     public AlertCardManager savedManager;
     public final AlertCardManager manager;
 
-    public PushChartMessageContinuation(AlertCardManager alertCardManager, Continuation<? super PushChartMessageContinuation> continuation) {
+    public UpdateCardContinuation(AlertCardManager alertCardManager, Continuation<? super UpdateCardContinuation> continuation) {
         super((Continuation) continuation);
         this.manager = alertCardManager;
     }

@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {824}, m = "canShowHrAbnormalAlert")
-public final class HrAbnormalAlertContinuation extends ContinuationImpl {
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {905}, m = "canShowBmiAbnormalAlert")
+public final class BmiRecordAlertContinuation extends ContinuationImpl {
     public int label;
-    public ScheduleRules manager;
+    public ScheduleRules rules;
     public final ScheduleRules alertManager;
     public Object result;
-    public ProfileSnapshot state;
+    public ProfileSnapshot config;
 
-    public HrAbnormalAlertContinuation(ScheduleRules scheduleRules, Continuation<? super HrAbnormalAlertContinuation> continuation2) {
+    public BmiRecordAlertContinuation(ScheduleRules scheduleRules, Continuation<? super BmiRecordAlertContinuation> continuation2) {
         super((Continuation) continuation2);
         this.alertManager = scheduleRules;
     }
@@ -24,6 +24,6 @@ public final class HrAbnormalAlertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ScheduleRules.checkSlotRule(this.alertManager, null, this);
+        return ScheduleRules.canShowBmiRecordAlert(this.alertManager, null, this);
     }
 }
