@@ -28,6 +28,9 @@ public final class EventTracker {
     public static void logAction(String event, EventCategory category, app.tracking.EventChannel channel, app.tracking.ClickEvent click) {
     }
 
+    public static void trackValue(String event, EventCategory category, EventAction action, EventLabel label, EventValue value) {
+    }
+
     public static void logEventPair(String event, EventCategory category, EventAction action, ReportEvent report, ReportEvent report2) {
     }
 

@@ -128,7 +128,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
 
         BsModel viewModel = viewModel;
         if (viewModel != null) {
-            viewModel.refreshToggles(RecordType.DEFAULT);
+            viewModel.refreshToggles(app.model.PageNavigator.BS);
         }
     }
 
@@ -425,7 +425,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
             long timestamp = ((Number) field.getValue()).longValue();
 
             timestampModel.updateData(timestamp);
-            timestampModel.loadCategory(RecordType.DEFAULT, false);
+            timestampModel.loadCategory(app.model.PageNavigator.BS, false);
         }
     }
 

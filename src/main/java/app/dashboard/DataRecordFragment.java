@@ -377,7 +377,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                                 }
                                 counter = itemIdx;
                             }
-                            vm4.taskRecords.setValue(recordList);
+                            vm4.records.setValue(recordList);
                             resArr1.recycle();
                             resArr2.recycle();
                             resVArr1.recycle();

@@ -36,14 +36,14 @@ public final class DialogCallback implements DialogListener, TimePickerDialog.Ti
                 EventAction.SAVE,
                 EventLabel.PERMISSION_DIALOG);
 
-        PermissionChecks checks = PermissionChecks.INSTANCE;
+        PermissionChecks checks = PermissionChecks.instance;
         ViewDataBinding binding = host.binding;
         PermissionChecks.postDefaultState(checks, binding != null ? binding.getRoot() : null);
 
         try {
-            host.requestLauncher.launch(PermissionKind.PRIMARY_SETTINGS);
+            host.requestLauncher.launch(PermissionKind.NOTIFICATION);
         } catch (Exception e) {
-            host.requestLauncher.launch(PermissionKind.FALLBACK_SETTINGS);
+            host.requestLauncher.launch(PermissionKind.FALLBACK);
         }
     }
 

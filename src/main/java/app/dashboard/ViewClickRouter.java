@@ -118,10 +118,10 @@ public final class ViewClickRouter implements View.OnClickListener {
                 EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PERMISSION_CLICK);
                 PermissionChecks.postDefaultState(PermissionChecks.instance, view);
                 try {
-                    dataRecordFragment.permissionLauncher.launch(PermissionKind.STANDARD);
+                    dataRecordFragment.resultLauncher.launch(PermissionKind.NOTIFICATION);
                     return;
                 } catch (Exception unused) {
-                    dataRecordFragment.permissionLauncher.launch(PermissionKind.LEGACY);
+                    dataRecordFragment.resultLauncher.launch(PermissionKind.FALLBACK);
                     return;
                 }
             case 6:

@@ -11,7 +11,7 @@ import app.datarecord.viewmodel.BsModel;
 
 public abstract class AbstractDataRecordBinding extends androidx.databinding.ShrunkViewDataBinding {
 
-    public BsModel mViewModel;
+    public BsModel viewModel;
     @NonNull
     public final com.github.mikephil.charting.charts.LineChart lineChart;
     @NonNull

@@ -30,6 +30,12 @@ import app.datarecord.viewmodel.BsModel;
 import java.util.List;
 
 public final class HistoryPageBinding extends AbstractDataRecordBinding implements ClickListener.ClickHandler {
+    // This binding's names for the tagged views the base holds, in the base constructor's order.
+    public final ConstraintLayout chartSection = summaryLayout, noChartView = chartContainer;
+    public final RecyclerView riskChartList = historyList, adviceList = dayList, insightsList = detailList;
+    public final AppCompatImageView chartDetails = toggleIcon, historyButton = infoIcon;
+    public final LinearLayout summaryLabelView = dateRow, detailTitleView = timeRow;
+    public final AppCompatTextView heartTextView = headerText;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull

@@ -34,6 +34,10 @@ import app.util2.RecyclerUtils;
 import app.strings.StringCipher;
 
 public final class WaterTrackerBinding extends AbstractStatisticsBinding implements ClickListener.ClickHandler {
+    // This binding's names for the tagged views the base holds, in the base constructor's order.
+    public final RecyclerView recordRecycler = firstRecycler, legendRecycler = secondRecycler;
+    public final AppCompatImageView historyIcon = thirdIcon;
+    public final AppCompatTextView reminderText = firstLabel, backText = secondLabel;
 
     // maps view ids to their binding indexes
     @Nullable

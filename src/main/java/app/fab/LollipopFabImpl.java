@@ -20,7 +20,7 @@ public final class LollipopFabImpl extends caR610_2 {
     @Nullable
     public StateListAnimator shadowAnimator;
 
-    public LollipopFabImpl(FloatingActionButton floatingActionButton, FloatingActionButton.iwE_2 delegate) {
+    public LollipopFabImpl(FloatingActionButton floatingActionButton, caR610_2.iwE_2 delegate) {
         super(floatingActionButton, delegate);
     }
 
@@ -59,15 +59,15 @@ public final class LollipopFabImpl extends caR610_2 {
     @Override
     public final void IC7s(@NonNull Rect rect) {
         boolean z = true;
-        if (((FloatingActionButton.iwE_2) this.R5g).this$0.sjIYE) {
+        if (((caR610_2.iwE_2) this.R5g).compatPadding()) {
             super.IC7s(rect);
             return;
         }
-        if (!(this.iwE && this.sjIYE.getSizeDimension() < 0)) {
+        if (!(this.iwE && sizeDimension() < 0)) {
             z = false;
         }
         if (z) {
-            int i = (0 - this.sjIYE.getSizeDimension()) / 2;
+            int i = (0 - sizeDimension()) / 2;
             rect.set(i, i, i, i);
         } else {
             rect.set(0, 0, 0, 0);
@@ -81,7 +81,7 @@ public final class LollipopFabImpl extends caR610_2 {
     }
 
     public final boolean isShadowDisabled() {
-        return ((FloatingActionButton.iwE_2) this.R5g).this$0.sjIYE || (this.iwE && this.sjIYE.getSizeDimension() < 0);
+        return ((caR610_2.iwE_2) this.R5g).compatPadding() || (this.iwE && sizeDimension() < 0);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class BmiViewModel extends NavViewModel {
 
     public final MutableLiveData<Integer> weight;
 
-    public LiveData<Sample> latest;
+    public LiveData<Sample> latestRecord;
 
     public final MutableLiveData<Boolean> expanded;
 
@@ -117,7 +117,7 @@ public final class BmiViewModel extends NavViewModel {
         KProperty<Object> sessionCountProperty = properties[1];
         height = new MutableLiveData<>(((Number) sessionCount.get()).intValue());
         weight = new MutableLiveData<>(0);
-        latest = DatabaseManager.Companion.getInstance().alarmDao.dao.observeLatest();
+        latestRecord = DatabaseManager.Companion.getInstance().alarmDao.dao.observeLatest();
         expanded = new MutableLiveData<>(b);
     }
 
@@ -143,7 +143,7 @@ public final class BmiViewModel extends NavViewModel {
     }
 
     public final void loadLatest() {
-        Sample latestBtd = latest.getValue();
+        Sample latestBtd = latestRecord.getValue();
         if (latestBtd == null) {
             latestBtd = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
         }
@@ -162,4 +162,6 @@ public final class BmiViewModel extends NavViewModel {
             default: return R.drawable.r_;
         }
     }
+
+    public static final KProperty<Object>[] delegates = delegatedProperties;
 }

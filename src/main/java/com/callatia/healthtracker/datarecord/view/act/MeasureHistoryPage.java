@@ -16,7 +16,7 @@ import common.PrefDelegate;
 
 import coroutines.Launcher;
 
-import databinding.AdViewBinder;
+import app.databinding.AdLogHelper;
 import app.databinding.ContainerBinding;
 import app.databinding.RecyclerLayoutBinding;
 
@@ -131,7 +131,7 @@ public final class MeasureHistoryPage extends BaseActivity<RecyclerLayoutBinding
                     if (headerBinding != null) {
                         LinearLayout container = headerBinding.container;
                         if (container != null) {
-                            AdViewBinder.bind(AdManager.Companion, presenter, container);
+                            AdLogHelper.attachAdView(AdManager.Companion, presenter, container);
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import coroutines.Launcher;
 
-import databinding.AdViewBinder;
+import app.databinding.AdLogHelper;
 import app.databinding.BaseRecordBinding;
 import app.databinding.ContainerBinding;
 
@@ -78,7 +78,7 @@ public final class WaterHistoryActivity extends BaseActivity<BaseRecordBinding, 
                     if (headerBinding != null) {
                         LinearLayout container = headerBinding.container;
                         if (container != null) {
-                            AdViewBinder.bind(AdManager.Companion, presenter, container);
+                            AdLogHelper.attachAdView(AdManager.Companion, presenter, container);
                         }
                     }
                 }
