@@ -1,6 +1,6 @@
 package app.ads;
 
-import capture.CameraImage;
+import imaging.ImageFrame;
 import capture.CaptureProcessorPipeline;
 
 import android.content.ClipData;
@@ -284,7 +284,7 @@ public final class HeartPageBindingBase
   }
 
   @Override
-  public void iwE(CameraImage imageProxy) {
+  public void iwE(ImageFrame imageProxy) {
     MeasureAutoPage page = (MeasureAutoPage)this.target;
     try {
       MeasureViewModel measureViewModel = (MeasureViewModel) page.viewModel;

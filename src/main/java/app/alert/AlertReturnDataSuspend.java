@@ -92,7 +92,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                             TimedValue latestRecord = DatabaseManager.Companion.getInstance().sampleDao.source.findLatest();
                                                                             if (latestRecord != null
                                                                                     && Math.abs(System.currentTimeMillis()
-                                                                                    - latestRecord.time) < config.recordInterval * 60000L) {
+                                                                                    - latestRecord.total) < config.recordInterval * 60000L) {
                                                                                 StringDecoder.decode("");
                                                                                 StringDecoder.decode("");
                                                                                 latestRecord.toString();

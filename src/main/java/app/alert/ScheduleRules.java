@@ -1459,7 +1459,7 @@ public final class ScheduleRules {
             String tag = owner.tag;
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
-        } else if (summary.current < summary.target) {
+        } else if (summary.systolic < summary.heartRate) {
             String tag = owner.tag;
             StringDecoder.decode("");
             StringDecoder.decode("");

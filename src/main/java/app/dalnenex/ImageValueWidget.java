@@ -28,9 +28,9 @@ public final class ImageValueWidget extends HeartWidgetBase {
         ProfileSnapshot latestCache = DatabaseManager.Companion.getInstance().cacheDao.getLatest();
 
         if (latestCache != null) {
-            FlagCode location = latestCache.getMu();
+            FlagCode location = latestCache.mu;
             if (location != null) {
-                locationValue = location.getSpan();
+                locationValue = location.span;
             }
         }
 

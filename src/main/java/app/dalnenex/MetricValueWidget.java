@@ -28,9 +28,9 @@ public final class MetricValueWidget extends HeartWidgetBase {
         ProfileSnapshot latestCache = DatabaseManager.Companion.getInstance().cacheDao.getLatest();
 
         if (latestCache != null) {
-            Segment segment = latestCache.getKappa();
+            Segment segment = latestCache.kappa;
             if (segment != null) {
-                valueNum = segment.getMinor();
+                valueNum = segment.minor;
             }
         }
 

@@ -45,7 +45,7 @@ public final class ProgressGoalWidget extends HeartWidgetBase {
         int value;
         Range2 r = waterData.dao.findById(AppUtils.INSTANCE.startOfDayMillis());
         if (r != null) {
-            value = r.getSteps();
+            value = r.steps;
         } else {
             kotlin.reflect.KProperty<Object> prop = WaterDataMember.delegatedProperties[0];
             value = ((Number) pref.getValue()).intValue();

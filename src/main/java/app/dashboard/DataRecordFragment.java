@@ -108,8 +108,8 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                         // A record from an earlier day starts its daily count again from zero
                         DatabaseManager db = DatabaseManager.Companion.getInstance();
                         Sample latest = db.alarmDao.getOrCreateTodayRecord();
-                        if (latest.dailyCount != 0) {
-                            latest.dailyCount = 0;
+                        if (latest.systolic != 0) {
+                            latest.systolic = 0;
                             DatabaseManager.Companion.getInstance().alarmDao.dao.update(latest);
                         }
                     }

@@ -86,7 +86,7 @@ public final class TextViewBinding extends SingleTextBinding {
         Option viewModel = mViewModel;
         long viewModelDirty = dirtyFlags & 0x6L;
         if (viewModelDirty != 0L && viewModel != null) {
-            text = viewModel.getLabel();
+            text = viewModel.displayText();
         }
         if (viewModelDirty != 0L) {
             TextBindingAdapter.setText(mTextView, text);

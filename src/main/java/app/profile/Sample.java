@@ -13,6 +13,14 @@ public final class Sample {
         this.duration = duration;
     }
 
+    public final int getHeartRate() {
+        return this.heartRate;
+    }
+
+    public final int getSystolic() {
+        return this.systolic;
+    }
+
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();

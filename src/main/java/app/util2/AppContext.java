@@ -35,4 +35,8 @@ public final class AppContext {
     public static int getThemeColor(int id) {
         return ColorUtil.getColor(getContext(), id);
     }
+
+    public static int getColor(int id) {
+        return androidx.core.content.ContextCompat.getColor(getContext(), id);
+    }
 }

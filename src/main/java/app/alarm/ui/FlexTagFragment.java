@@ -39,7 +39,7 @@ public final class FlexTagFragment extends BaseDialogFragment<BottomBarBinding> 
         ArrayList selectedList = instance.metricDao.dao.getAll();
 
         if (selectedIds != null) { for (Option iterable :
-                (ArrayList<Option>) selectedList) { long id = iterable.id;
+                (ArrayList<Option>) selectedList) { long id = iterable.timestamp;
                 iterable.selected = LongArrays.contains(selectedIds, id);
             }
         }

@@ -43,7 +43,7 @@ public final class WaterDataMember {
     if (!records.isEmpty()) {
       int index = 0;
       for (IntervalRecord item : records) {
-        item.first = index == 0;
+        item.active = index == 0;
         member.dao.upsert(item);
         index++;
       }

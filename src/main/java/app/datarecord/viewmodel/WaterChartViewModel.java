@@ -62,9 +62,9 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
 
     public final void updateSummary(Sample appIcon) {
         if (appIcon != null) {
-            progressLiveData.setValue(Integer.valueOf(appIcon.consumed));
-            goalLiveData.setValue(Integer.valueOf(appIcon.goal));
-            int consumed = appIcon.consumed;
+            progressLiveData.setValue(Integer.valueOf(appIcon.systolic));
+            goalLiveData.setValue(Integer.valueOf(appIcon.heartRate));
+            int consumed = appIcon.systolic;
             AppUtils.INSTANCE.getClass();
             float roundToOneDecimal = AppUtils.roundToOneDecimal(consumed * 7.5E-4f);
             int consumed2 = consumed / 80;
@@ -108,7 +108,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
             }
             if (value2 != null) {
                 int x = (int) h.getX();
-                return value2.get(x).consumed >= value2.get(x).goal ? ThemeProvider.positive.label() : ThemeProvider.negative.label();
+                return value2.get(x).systolic >= value2.get(x).heartRate ? ThemeProvider.positive.label() : ThemeProvider.negative.label();
             }
         }
         return "";
@@ -128,18 +128,18 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
                     try {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         int i = (int) f;
-                        long customReminderTime = value3.get(i).customReminderTime;
+                        long customReminderTime = value3.get(i).duration;
                         String pattern = ADCondition.decode("");
                         appUtils.getClass();
                         String formatDate = AppUtils.formatDate(customReminderTime, pattern);
-                        String formatDate2 = AppUtils.formatDate(value3.get(i).customReminderTime, ADCondition.decode(""));
+                        String formatDate2 = AppUtils.formatDate(value3.get(i).duration, ADCondition.decode(""));
                         float f2 = f - 1;
                         if (f2 < 0.0f) {
                             return formatDate;
                         }
                         int i2 = (int) f2;
-                        String formatDate3 = AppUtils.formatDate(value3.get(i2).customReminderTime, ADCondition.decode(""));
-                        String formatDate4 = AppUtils.formatDate(value3.get(i2).customReminderTime, ADCondition.decode(""));
+                        String formatDate3 = AppUtils.formatDate(value3.get(i2).duration, ADCondition.decode(""));
+                        String formatDate4 = AppUtils.formatDate(value3.get(i2).duration, ADCondition.decode(""));
                         // label only the first entry of each date
                         if (!bghsN.gS_2.u6(formatDate, formatDate3)) {
                             return formatDate;

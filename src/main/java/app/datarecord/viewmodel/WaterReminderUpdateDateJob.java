@@ -111,7 +111,7 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
                         while (iterator.hasNext()) {
                             IntervalRecord item = iterator.next();
                             itemList.add(item);
-                            i += item.count;
+                            i += item.priority;
                         }
                         totalList.add(new Range3(i, header.steps > i ? TimerMode.COUNT_DOWN : TimerMode.COUNT_UP, header.endMillis));
                     }

@@ -74,13 +74,13 @@ public final class WaterResultUpdateCoroutine extends SuspendLambda implements F
                 List groups = (List) $result;
                 ArrayList<TimedEntry> list = new ArrayList<>();
                 for (ItemGroup group : (Iterable<ItemGroup>) groups) {
-                    Range2 range = group.range;
+                    Range2 range = group.header;
                     int total = 0;
-                    Iterator<IntervalRecord> iterator = group.records.iterator();
+                    Iterator<IntervalRecord> iterator = group.items.iterator();
                     while (iterator.hasNext()) {
-                        total += iterator.next().amount;
+                        total += iterator.next().priority;
                     }
-                    list.add(new TimedEntry(total, range.steps > total ? GoalStatus.NOT_REACHED : GoalStatus.REACHED, range.date));
+                    list.add(new TimedEntry(total, range.steps > total ? GoalStatus.NOT_REACHED : GoalStatus.REACHED, range.endMillis));
                 }
                 this.owner.waterRecords.setValue(list);
                 chartLive = this.owner.recordLive;

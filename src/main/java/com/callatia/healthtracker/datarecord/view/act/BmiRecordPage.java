@@ -221,11 +221,11 @@ public final class BmiRecordPage extends BaseActivity<WheelPanelBinding2, ValueR
         }
 
         @Override
-        public final void onWheelChanged(int index) {
+        public final void onItemChanged(int index) {
             ValueRangeModel valueRangeModel = model;
             UserProfile profile = valueRangeModel.selectedMeasure.getValue();
             if (profile != null) {
-                profile.secondaryValue = Integer.parseInt((String) valueRangeModel.numbers.get(index));
+                profile.weightKg = Integer.parseInt((String) valueRangeModel.numbers.get(index));
                 valueRangeModel.selectedMeasure.setValue(profile);
             }
         }
@@ -240,11 +240,11 @@ public final class BmiRecordPage extends BaseActivity<WheelPanelBinding2, ValueR
         }
 
         @Override
-        public final void onWheelChanged(int index) {
+        public final void onItemChanged(int index) {
             ValueRangeModel valueRangeModel = model;
             UserProfile profile = valueRangeModel.selectedMeasure.getValue();
             if (profile != null) {
-                profile.primaryValue = Integer.parseInt((String) valueRangeModel.numberStrings.get(index));
+                profile.heightCm = Integer.parseInt((String) valueRangeModel.numberStrings.get(index));
                 valueRangeModel.selectedMeasure.setValue(profile);
             }
         }

@@ -238,7 +238,7 @@ public final class BpNotePage extends BaseActivity<TwoButtonListBinding, RecordL
                         // Only the id order is compared. Loaded [A,B,C] against grid [B,A,C]
                         // counts as changed. A record deleted and re-added at the same place
                         // counts as unchanged.
-                        if (current.get(i).id != loaded.get(i).id) {
+                        if (current.get(i).timestamp != loaded.get(i).timestamp) {
                             changed = true;
                             break;
                         }

@@ -131,7 +131,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                         long[] ids = new long[list.size()];
                         int size = list.size();
                         for (int index = 0; index < size; index++) {
-                            ids[index] = ((Option) list.get(index)).id;
+                            ids[index] = ((Option) list.get(index)).timestamp;
                         }
                         SessionRecord sessionRecord = dataRecordViewModel.selectedRecord;
                         sessionRecord.noteIds = new vKvw_2().mSYVf9(ids);

@@ -75,7 +75,7 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
 
     @Override
     public final void initViews() {
-        initWindow();
+        setupStatusBar();
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
@@ -126,15 +126,15 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
         AdManager adManager = AdManager.Holder.get();
         ResultManagePageCallback callback = new ResultManagePageCallback(this, pageType, label);
         RouteResolver routeResolver = RouteResolver.getInstance();
-        Lazy<HealthStore> storeHolder = HealthStore.instanceLazy;
-        List<StreamConfig> configList = HealthStore.Holder.get().listByType(pageType);
+        Lazy<HealthStore> storeHolder = HealthStore.instance;
+        List<StreamConfig> configList = HealthStore.Holder.getInstance().listByType(pageType);
         if (configList.isEmpty()) {
             StringDecoder.decode("");
         } else {
-            BasePresenter presenter = routeResolver.cache.get(configList.get(0));
+            BasePresenter presenter = routeResolver.cache.acquire(configList.get(0));
             if (presenter != null) {
                 StringBuilders.of(StringDecoder.decode("")).append(presenter.request);
-                CmsManager.propertyRefs(AppComponent.AppComponentHolder.get().dataStore, presenter.request.withPrefix(pageType), EventSource.DEFAULT_SOURCE,
+                CmsManager.logEvent(AppComponent.AppComponentHolder.get().dataStore, presenter.request.withPrefix(pageType), EventSource.DEFAULT_SOURCE,
                         EventNames.DEFAULT_NAME, null, 24);
                 boolean isDialog = presenter instanceof DialogPresenter;
                 if (isDialog) {
@@ -180,7 +180,7 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
         if (currentBinding != null) {
             currentBinding.secondaryIcon.setVisibility(View.VISIBLE);
             TextView titleView = currentBinding.title;
-            titleView.setTextColor(Res.getColor(R.color.w_));
+            titleView.setTextColor(AppContext.getColor(R.color.w_));
             currentBinding.icon.setImageResource(R.drawable.ml);
         }
     }

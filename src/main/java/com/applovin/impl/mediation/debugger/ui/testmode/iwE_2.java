@@ -62,7 +62,7 @@ import Strings.StringDecoder;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.facebook.internal.DE_2;
+import com.facebook.internal.WebDialog;
 import com.callatia.healthtracker.datarecord.view.act.AboutPage;
 import com.callatia.healthtracker.datarecord.view.act.BmiRecordPage;
 import com.callatia.healthtracker.datarecord.view.act.BpNotePage;
@@ -104,8 +104,8 @@ public final class iwE_2 implements View.OnClickListener {
                 MaxNativeAdView.u6((MaxNativeAd) i5kA, view);
                 break;
             case 2: {
-                DE_2 dialog = (DE_2) i5kA;
-                int flag = DE_2.zjpRG;
+                WebDialog dialog = (WebDialog) i5kA;
+                int flag = WebDialog.getWebDialogTheme();
                 Checks.requireChecked(dialog, "");
                 dialog.cancel();
                 break;

@@ -1,0 +1,55 @@
+package app.ads;
+
+import android.app.Activity;
+
+import androidx.activity.result.iwE_2;
+import androidx.camera.core.MF_2;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import app.datarecord.viewmodel.ConsentDismissHandler;
+import app.datarecord.viewmodel.ConsentSplashPage;
+import imaging.ImageFrame;
+
+/**
+ * The callback the splash hands to the consent request (kind 5), and the camera analyzer and
+ * permission-result callbacks of the pages (kinds 15 to 18), whose cases HeartPageBindingBase holds.
+ */
+public final class MultiCallback2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, MF_2.u6_2, iwE_2 {
+    public final int kind;
+    public final Object target;
+    public final Object activity;
+    public final Object consentInfo;
+    private final HeartPageBindingBase cases;
+
+    public MultiCallback2(Object target, int kind) {
+        this(kind, target, null, null);
+    }
+
+    public MultiCallback2(int kind, Object target, Object activity, Object consentInfo) {
+        this.kind = kind;
+        this.target = target;
+        this.activity = activity;
+        this.consentInfo = consentInfo;
+        this.cases = new HeartPageBindingBase(target, kind);
+    }
+
+    // The consent information is up to date: the form shows where one is required.
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        ConsentInformation info = (ConsentInformation) consentInfo;
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity) activity,
+                new ConsentDismissHandler((ConsentSplashPage) target, info));
+    }
+
+    @Override
+    public void iwE(ImageFrame frame) {
+        cases.iwE(frame);
+    }
+
+    @Override
+    public void u6(Object result) {
+        cases.u6(result);
+    }
+}
