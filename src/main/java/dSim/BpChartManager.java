@@ -121,8 +121,8 @@ public final class BpChartManager {
                         labelEntries.add(marker);
                     }
                     // Each record is drawn as a candle spanning its systolic and diastolic values
-                    BpBarEntry entry = new BpBarEntry((float) i, record.systolic, record.diastolic, record.systolic, record.diastolic);
-                    int category = record.category;
+                    BpBarEntry entry = new BpBarEntry((float) i, record.duration, record.count, record.duration, record.count);
+                    int category = record.level;
                     if (category == HealthCategory.HYPOTENSION.code) {
                         hypotensionEntries.add(entry);
                     } else if (category == HealthCategory.NORMAL.code) {

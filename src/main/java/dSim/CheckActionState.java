@@ -121,9 +121,9 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
             if (hashCode != -1245846665) {
                 if (hashCode != -1171664728) {
                     if (hashCode == 2283726 && key.equals(StringDecoder.decode(""))) {
-                        boolean firstEnabled = state.primaryFirstEnabled;
-                        int threshold = state.primaryThreshold;
-                        int interval = state.primaryInterval;
+                        boolean firstEnabled = state.verbose;
+                        int threshold = state.retries;
+                        int interval = state.timeout;
                         this.scope = scope;
                         this.canShow = canShow;
                         this.savedValue = canShow;
@@ -140,9 +140,9 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                         canShow = savedCanShow;
                     }
                 } else if (key.equals(StringDecoder.decode(""))) {
-                    boolean firstEnabled = state.secondaryFirstEnabled;
-                    int threshold = state.secondaryThreshold;
-                    int interval = state.secondaryInterval;
+                    boolean firstEnabled = state.compress;
+                    int threshold = state.batchSize;
+                    int interval = state.window;
                     this.scope = scope;
                     this.canShow = canShow;
                     this.savedValue = canShow;
@@ -159,9 +159,9 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                     canShow = savedCanShow;
                 }
             } else if (key.equals(StringDecoder.decode(""))) {
-                boolean firstEnabled = state.tertiaryFirstEnabled;
-                int threshold = state.tertiaryThreshold;
-                int interval = state.tertiaryInterval;
+                boolean firstEnabled = state.strict;
+                int threshold = state.depth;
+                int interval = state.priority;
                 this.scope = scope;
                 this.canShow = canShow;
                 this.savedValue = canShow;

@@ -91,7 +91,7 @@ public final class AdRevenueTracker {
         Adjust.trackAdRevenue(adjustRevenue);
         AppComponent.Companion componentHolder = AppComponent.companion;
         RecordSnapshot cfg = componentHolder.getInstance().appConfig;
-        String memo = cfg != null ? cfg.noOp : null;
+        String memo = cfg != null ? cfg.recordMemo : null;
         String token2 = memo;
 
         String eventToken = token2 != null ? token2 : "";
@@ -110,7 +110,7 @@ public final class AdRevenueTracker {
         Adjust.trackAdRevenue(adjustRevenue);
         AppComponent.Companion componentHolder = AppComponent.companion;
         RecordSnapshot cfg = componentHolder.getInstance().appConfig;
-        String memo = cfg != null ? cfg.noOp : null;
+        String memo = cfg != null ? cfg.recordMemo : null;
 
         String token2 = memo;
 

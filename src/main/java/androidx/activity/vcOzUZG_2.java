@@ -17,7 +17,7 @@ public final class vcOzUZG_2 {
   public final Object IRy;
   public final ArrayList MF;
 
-  public vcOzUZG_2(ComponentActivity.MF_2 executor, IRy_2 function0) {
+  public vcOzUZG_2(Executor executor, kotlin.jvm.functions.Function0<Unit> function0) {
     Checks.checkNotNull(executor, "executor");
     this.u6 = executor;
     this.iwE = function0;

@@ -96,7 +96,6 @@ public final class BackgroundJob implements Runnable {
                 }
             case 5:
                 {
-                    int receiverFlag = AlarmManagerSchedulerBroadcastReceiver.u6;
                     return;
                 }
             default:

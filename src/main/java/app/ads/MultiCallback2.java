@@ -32,7 +32,9 @@ public final class MultiCallback2 implements ConsentInformation.OnConsentInfoUpd
         this.target = target;
         this.activity = activity;
         this.consentInfo = consentInfo;
-        this.cases = new HeartPageBindingBase(target, kind);
+        // this callback numbers the heart-rate list page 16 and the heart-rate page 17;
+        // HeartPageBindingBase numbers them the other way round
+        this.cases = new HeartPageBindingBase(target, kind == 16 ? 17 : kind == 17 ? 16 : kind);
     }
 
     // The consent information is up to date: the form shows where one is required.

@@ -113,7 +113,7 @@ public final class BatchRequest extends BaseApiRequest {
             Strings.StringDecoder.decode("");
             String jSONArray2 = jSONArray.toString();
             RecordSnapshot config = this.config;
-            return AppHelper.encryptDesHex(jSONArray2, config != null ? config.note : null);
+            return AppHelper.encryptDesHex(jSONArray2, config != null ? config.recordNote : null);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -137,7 +137,7 @@ public final class BatchRequest extends BaseApiRequest {
             Strings.StringDecoder.decode("");
             String jSONObject = buildDeviceInfo.toString();
             RecordSnapshot config = this.config;
-            return AppHelper.encryptDesHex(jSONObject, config != null ? config.note : null);
+            return AppHelper.encryptDesHex(jSONObject, config != null ? config.recordNote : null);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -73,7 +73,7 @@ public final class SessionRequest extends AbstractApiRequest {
             Strings.StringDecoder.decode("");
             String jSONObject = buildDeviceInfo.toString();
             RecordSnapshot config = this.config;
-            return AppHelper.encryptDesHex(jSONObject, config != null ? config.note : null);
+            return AppHelper.encryptDesHex(jSONObject, config != null ? config.recordNote : null);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -13,7 +13,7 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 
 import reflection.ClassPreferenceKey;
-import propertyref.ConfigHolder;
+import settings.ConfigHolder;
 
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
@@ -31,7 +31,7 @@ public final class DaysSinceRemoteView extends HeartWidgetBase {
                 Strings.StringDecoder.decode(""),
                 Strings.StringDecoder.decode(""));
 
-        ConfigHolder.instance.getClass();
+        ConfigHolder.INSTANCE.getClass();
         array[0] = prop;
         delegates = array;
     }

@@ -43,7 +43,7 @@ import app.profile.Token;
 import kotlin.reflect.KProperty;
 import kotlin.ranges.IntRange;
 import reflection.ClassPreferenceKey;
-import refs.ConfigHolder;
+import settings.ConfigHolder;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import Strings.StringDecoder;

@@ -36,7 +36,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
             EventAction eventAction;
             EventLabel eventLabel;
             ReportEvent repEvent;
-            int kind = schedule.getInterval();
+            int kind = schedule.interval;
             if (kind == RecordType.PRIMARY.getId()) {
                 eventTracker = EventTracker.INSTANCE;
                 decode = StringDecoder.decode("");

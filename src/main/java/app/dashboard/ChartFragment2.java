@@ -119,7 +119,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
         if (canPost) {
             EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER);
-            ChartFragment2Listener listener = new ChartFragment2Listener(fragment);
+            DialogCallback listener = new DialogCallback(fragment);
             SimpleDialogFragment dialog = new SimpleDialogFragment();
             dialog.listener = listener;
             dialog.show(fragment.getChildFragmentManager(), null);

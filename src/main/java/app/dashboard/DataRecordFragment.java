@@ -164,10 +164,10 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                 vm2.isEmpty.setValue(Boolean.TRUE);
                 MutableLiveData<String> title = vm2.title;
                 StringBuilder builder = new StringBuilder();
-                TextAppender.appendWithSuffix(builder, session.leadingValue, "");
-                StringBuilder withTrailing = builder.append(session.trailingValue);
+                TextAppender.appendWithSuffix(builder, session.duration, "");
+                StringBuilder withTrailing = builder.append(session.count);
                 title.setValue(withTrailing.append(AppContext.getString(R.string.np)).toString());
-                vm2.noOp.setValue(GlucoseRangeHelper.unitFromCode(session.unitCode).label);
+                vm2.noOp.setValue(GlucoseRangeHelper.unitFromCode(session.level).label);
             } else {
                 new ClearLoadingFlag(vm2);
             }

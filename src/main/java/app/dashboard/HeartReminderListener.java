@@ -23,7 +23,7 @@ public final class HeartReminderListener implements TimePickerDialog.TimePickerC
         if (DatabaseManager.Companion.getInstance().eventDao.hasOverlap(schedule, null)) {
             AppUtils.showToast(R.string.bn);
         } else {
-            int type = schedule.type;
+            int type = schedule.interval;
             if (type == PageNavigator.BLOOD_PRESSURE.id) {
                 String name = StringDecoder.decode("");
                 EventTracker.trackReport(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER,

@@ -104,7 +104,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
         if (event.type == PageNavigator.HEART) {
             HeartTrackerModel model = this.viewModel;
             if (model != null) {
-                model.launchUpdateData(((Number) model.selectedPeriod.get()).intValue());
+                model.launchUpdateData(((Number) model.selectedPeriod$delegate.get()).intValue());
             }
 
             // Decides on the lifecycle scope whether to offer the reminder dialog.
@@ -165,7 +165,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
                 e.printStackTrace();
             }
         }
-        MeasureHistoryModel model = this.viewModel;
+        HeartTrackerModel model = this.viewModel;
         if (model != null) {
             model.refreshToggles(PageNavigator.HEART);
         }
@@ -217,7 +217,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
         }
         TabChartBinding pageBinding = this.binding;
         if (pageBinding != null) {
-            RecyclerView listView = pageBinding.listView;
+            RecyclerView listView = pageBinding.mListView;
             listView.getContext();
             listView.setLayoutManager(new LinearLayoutManager(listView.getContext(), 1, false));
             HeartTrackerModel adapterModel = this.viewModel;
@@ -226,23 +226,23 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
             pageBinding.leftList.setOnClickListener(new ChartClickHandler(this, 0));
             pageBinding.colorBar.setOnClickListener(new ListRecordClickListener(this, 0));
             pageBinding.viewModel.setOnClickListener(new ViewClickRouter(this, 4));
-            pageBinding.leftLayout.setOnClickListener(new ActionClickListener(this, 1));
-            pageBinding.rightLayout.setOnClickListener(new ChartClickHandler(this, 1));
+            pageBinding.mLeftLayout.setOnClickListener(new ActionClickListener(this, 1));
+            pageBinding.mRightLayout.setOnClickListener(new ChartClickHandler(this, 1));
             ViewPager2 viewPager2 = pageBinding.mPager;
             viewPager2.setOffscreenPageLimit(2);
             ArrayList<Fragment> arrayList = new ArrayList<>();
             arrayList.add(new PieChartFragment());
             arrayList.add(new BarChartFragment());
             viewPager2.setAdapter(new TabFragmentAdapter(this, arrayList));
-            TabLayout tabLayout = pageBinding.tabLayout;
+            TabLayout tabLayout = pageBinding.mTabLayout;
             ViewPager2 pager = pageBinding.mPager;
             TabConfigDispatcher strategy = new TabConfigDispatcher(this, 27);
             new TabLayoutMediator(tabLayout, pager, strategy).attach();
         }
         HeartTrackerModel heartTrackerModel2 = this.viewModel;
         if (heartTrackerModel2 != null) {
-            heartTrackerModel2.launchUpdateData(((Number) heartTrackerModel2.selectedPeriod.get()).intValue());
-            heartTrackerModel2.loadWeekEntries(PageNavigator.HEART, false);
+            heartTrackerModel2.launchUpdateData(((Number) heartTrackerModel2.selectedPeriod$delegate.get()).intValue());
+            heartTrackerModel2.loadCategory(PageNavigator.HEART, false);
         }
     }
 

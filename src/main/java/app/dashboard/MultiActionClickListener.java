@@ -132,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             var vm = planList.viewModel;
             var current = vm != null && vm.currentRecord != null ? (RequestBatch) vm.currentRecord.getValue() : null;
             if (current != null) {
-                long endTime = current.header.endTime;
+                long endTime = current.header.endMillis;
                 String title = AppContext.getString(R.string.qx);
                 var picker = DateTimePickerDialog.DateTimePickerArgs.newInstance(endTime, title);
                 picker.listener = new EndTimePickListener(planList, picker);

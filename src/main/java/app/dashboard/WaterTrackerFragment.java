@@ -264,21 +264,21 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
         }
         AbstractStatisticsBinding binding3 = binding;
         if (binding3 != null) {
-            binding3.iconA.setOnClickListener(new FragmentClickListener(this, 0));
-            binding3.iconB.setOnClickListener(new ActionClickListener2(this, 0));
-            binding3.labelB.setOnClickListener(new ViewClickRouter(this, 8));
-            RecyclerView recyclerA = binding3.recyclerA;
+            binding3.firstIcon.setOnClickListener(new FragmentClickListener(this, 0));
+            binding3.secondIcon.setOnClickListener(new ActionClickListener2(this, 0));
+            binding3.secondLabel.setOnClickListener(new ViewClickRouter(this, 8));
+            RecyclerView recyclerA = binding3.firstRecycler;
             recyclerA.getContext();
             recyclerA.setLayoutManager(new LinearLayoutManager(recyclerA.getContext(), 1, false));
             WaterReminderViewModel viewModel2 = this.viewModel;
             recyclerA.setAdapter(new PagedLayoutAdapter(viewModel2));
-            RecyclerView recyclerB = binding3.recyclerB;
+            RecyclerView recyclerB = binding3.secondRecycler;
             recyclerB.getContext();
             recyclerB.setLayoutManager(new GridLayoutManager(recyclerB.getContext(), 2));
             recyclerB.setAdapter(new EmptyLayoutAdapter());
             binding3.layoutLeft.setOnClickListener(new ActionClickListener3(this, 3));
             binding3.layoutRight.setOnClickListener(new FragmentClickListener(this, 1));
-            binding3.labelA.setOnClickListener(new ActionClickListener2(this, 1));
+            binding3.firstLabel.setOnClickListener(new ActionClickListener2(this, 1));
         }
         WaterReminderViewModel viewModel3 = this.viewModel;
         if (viewModel3 != null) {

@@ -111,9 +111,9 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
         if ((dirtyFlags & 0b110L) != 0) {
             if (model != null) {
                 // read model.bmi
-                modelBmi = model.getBmi();
+                modelBmi = model.bmi();
                 // read model.recordTime, formatted
-                valueInfoModelValue = DateLabels.format("", app.util2.AppUtils.INSTANCE, model.recordTime);
+                valueInfoModelValue = DateLabels.format("", app.util2.AppUtils.INSTANCE, model.createdAt);
                 // read model.alertColor
                 modelAlertColor = model.bmiCategory();
             }

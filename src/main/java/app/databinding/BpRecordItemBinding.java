@@ -164,8 +164,8 @@ public final class BpRecordItemBinding extends DetailTextsBinding implements Cli
         if (recordDirty != 0L) {
             int third;
             if (record != null) {
-                recordText = record.getTitle();
-                second = record.appendText;
+                recordText = record.formatLabel();
+                second = record.duration;
                 third = record.count;
             } else {
                 third = 0;

@@ -264,7 +264,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
                 if (selectedRecord != null) {
                     hourText = selectedRecord.hourText();
                     minuteText = selectedRecord.minuteText();
-                    recordEnabled = selectedRecord.enabled;
+                    recordEnabled = selectedRecord.active;
                 } else {
                     hourText = null;
                     minuteText = null;
@@ -391,7 +391,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
                 if ((mViewModel != null ? 1 : 0) != 0) {
                     ReminderSchedule record = (ReminderSchedule) mViewModel.selectedRecord.getValue();
                     boolean recordEnabled = false;
-                    if (record != null && record.enabled) {
+                    if (record != null && record.active) {
                         recordEnabled = true;
                     }
                     if (recordEnabled) {

@@ -14,7 +14,7 @@ import app.events.EventDispatcher;
 import events.ActionEvent;
 import callback.ClickListener;
 import reflection.PropertyReference;
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import util.IntSetting;
 import app.datarecord.viewmodel.HeartLeadLauncher;
 
@@ -215,7 +215,7 @@ import com.callatia.healthtracker.datarecord.R;
                 }
                 // Disabled: the footer gets the mm drawable at its start and the value view is
                 // GONE. Enabled: no start drawable and the value view is VISIBLE.
-                footerViewStartDrawable = viewModelHeartLeadEnabled ? null : DrawableUtils.getDrawable(this.footerView.getContext(), R.drawable.mm);
+                footerViewStartDrawable = viewModelHeartLeadEnabled ? null : AppCompatResources.getDrawable(this.footerView.getContext(), R.drawable.mm);
                 valueViewVisibility = viewModelHeartLeadEnabled ? View.VISIBLE : View.GONE;
             } else {
                 // Never applied, because the 0x6 block below is skipped in this case.

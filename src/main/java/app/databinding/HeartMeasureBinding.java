@@ -22,7 +22,7 @@ import app.bindingadapters.TextBindingAdapter;
 import callback.ClickListener;
 import app.model.ItemFlag;
 import navigation.PageNavigator;
-import res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import Strings.StringDecoder;
 import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.LanguageViewModel;
@@ -169,7 +169,7 @@ public final class HeartMeasureBinding extends RecordPanelBinding implements Cli
 				if (booleanValueLanguageViewModelExtraFlag) {
 					drawableEmptyTextGetContextGetDrawableDrawableDrMm = null;
 				} else {
-					drawableEmptyTextGetContextGetDrawableDrawableDrMm = DrawableResources.getDrawable(this.emptyText.getContext(), R.drawable.mm);
+					drawableEmptyTextGetContextGetDrawableDrawableDrMm = AppCompatResources.getDrawable(this.emptyText.getContext(), R.drawable.mm);
 				}
 			}
 			if ((dirtyFlags & 0x1aL) != 0) {

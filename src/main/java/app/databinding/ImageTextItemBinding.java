@@ -118,8 +118,8 @@ public final class ImageTextItemBinding extends ImageTextBaseBinding {
         if (itemDirty != 0L) {
             ColorPalette colorPalette;
             if (profile != null) {
-                amount = profile.getValue();
-                unitText = DateLabels.format("0ue/6ICUgqKrx3aslmyuwQ==", AppUtils.INSTANCE, profile.unit);
+                amount = profile.bmi();
+                unitText = DateLabels.format("0ue/6ICUgqKrx3aslmyuwQ==", AppUtils.INSTANCE, profile.createdAt);
                 colorPalette = profile.bmiCategory();
             } else {
                 unitText = null;

@@ -123,8 +123,8 @@ public final class ItemSummaryBinding2 extends ItemBinding {
         handler = this.handler;
         if ((dirtyFlags & 0x5L) != 0) {
             if (handler != null) {
-                handlerTitle = handler.title;
-                handlerIcon = handler.iconRes;
+                handlerTitle = handler.name;
+                handlerIcon = handler.minHeight;
             }
         }
         model = this.model;

@@ -115,7 +115,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                         UserProfile profile = valueRangeModel.selectedMeasure.getValue();
                         if (profile != null) {
                             ProfileRepository profileRepository = RepositoryHub.Provider.get().profileRepository;
-                            profile.updatedAt = System.currentTimeMillis();
+                            profile.modifiedAt = System.currentTimeMillis();
                             profileRepository.dao.update(profile);
                             PrefValue lastSaved = DMMl_2.iwE(PrefStore.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
                             long currentTimeMillis = System.currentTimeMillis();

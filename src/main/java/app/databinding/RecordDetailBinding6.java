@@ -265,7 +265,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
                     statusText = bpHeader.hint;
                     record = bpHeader.name;
                     owner = bpHeader.label;
-                    abstractHealthTrackerViewModel = bpHeader.code();
+                    abstractHealthTrackerViewModel = bpHeader.toCode();
                 }
             }
 

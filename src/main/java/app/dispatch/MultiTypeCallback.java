@@ -387,7 +387,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
     }
 
     @Override
-    public final void onPostMessage(WebView view, webmessage.BridgeMessage message, Uri uri, boolean mainFrame, webmessage.ReplyProxy replyProxy) throws JSONException {
-        ((WebViewBridgeInterface) target).onHandleCallback(view, message, uri, mainFrame, replyProxy);
+    public final void onPostMessage(WebView view, webmessage.PostedMessage message, Uri uri, boolean mainFrame, webmessage.MessageReply replyProxy) throws JSONException {
+        ((WebViewBridgeInterface) target).onHandleInvocation(view, message, uri, mainFrame, replyProxy);
     }
 }

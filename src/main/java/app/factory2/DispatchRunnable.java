@@ -52,8 +52,6 @@ public final class DispatchRunnable implements Runnable {
          case 0: {
             JobService service = (JobInfoSchedulerService) this.target;
             JobParameters parameters = (JobParameters) this.argument;
-            // static field read; the value is not used
-            int serviceValue = JobInfoSchedulerService.u6;
             service.jobFinished(parameters, false);
             return;
          }

@@ -75,6 +75,14 @@ public final class ReminderSchedule implements Serializable {
 
    }
 
+   public final boolean getActive() {
+      return this.active;
+   }
+
+   public final boolean getVibrate() {
+      return this.vibrate;
+   }
+
    public final int totalMinutes() {
 
       return this.hour * 60 + this.minute;

@@ -48,7 +48,7 @@ public final class SyncTriggerReceiver extends BroadcastReceiver {
                 e.printStackTrace();
             }
             CmsManager manager = AppComponent.getInstance().dataStore;
-            new SessionRequest(manager.apiClient).enqueue(new CmsResponseParser());
+            new SessionRequest(manager.httpClient).enqueue(new CmsResponseParser());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.connectors.Connector;
-import app.deferred.DeferredValue;
+import deferred.DeferredValue;
 import app.dispatch.MultiTypeCallback;
 import app.handlers.DefaultEventHandler;
 import app.handlers.EventHandler;

@@ -3,4 +3,5 @@ package internal;
 
 public final class IntCounter {
     public int value;
+    public int count; // the same element under the name two callers use
 }

@@ -57,7 +57,7 @@ public final class AlarmTimeFragment extends BaseDialogFragment<DualWheelPanelBi
             Object obj = bundle.getSerializable(KEY_ALARM);
             Checks.checkNotNull(obj,
                     StringDecoder.decode(""));
-            alarm = ReminderSchedule.copyOf((ReminderSchedule) obj);
+            alarm = ReminderSchedule.copy((ReminderSchedule) obj);
         }
 
         HealthTrackerWheelView wheel2 = ((DualWheelPanelBinding) getBinding()).leftWheel;

@@ -62,10 +62,7 @@ public final class FlexTagFragment extends BaseDialogFragment<BottomBarBinding> 
         FlexboxLayoutManager flexLayout =
                 new FlexboxLayoutManager(getContext());
 
-        if (flexLayout.R5g != spanCount) {
-            flexLayout.R5g = spanCount;
-            flexLayout.Sk();
-        }
+        flexLayout.setJustifyContent(spanCount);
 
         ((BottomBarBinding) getBinding())
                 .iconView.setOnClickListener(

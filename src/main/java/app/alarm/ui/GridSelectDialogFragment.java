@@ -15,7 +15,7 @@ import columns.CursorColumns;
 import app.ui2.BaseDialogFragment;
 import app.ui2.BaseListAdapter;
 import app.ui2.ItemActionHandler;
-import prefs.Preferences;
+import app.util2.AppContext;
 import text.Strings;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -84,8 +84,8 @@ public final class GridSelectDialogFragment extends BaseDialogFragment<ButtonRec
 
 		// Init Recycler
 		RecyclerView recyclerView = getBinding().recyclerView;
-		Preferences.ensureInitialized();
-		recyclerView.setLayoutManager(new GridLayoutManager(2));
+		AppContext.INSTANCE.getClass();
+		recyclerView.setLayoutManager(new GridLayoutManager(AppContext.getContext(), 2));
 		recyclerView.setAdapter(adapter);
 
 		getBinding().actionButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 24));

@@ -9,7 +9,6 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 import app.camera.model.RecordSnapshot;
 import prefs.PreferenceProvider;
-import state.InitialState;
 import text.PrepareWorker;
 
 import android.app.Dialog;
@@ -19,7 +18,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 public final class SettingsDialogFragment extends BaseDialogFragment<EditDialogBinding> {
 	public static final kotlin.reflect.KProperty<Object>[] fields;
-	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, PrepareWorker.resolve(""), InitialState.INSTANCE);
+	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, PrepareWorker.resolve(""), Boolean.FALSE);
 
 	static {
 		final kotlin.reflect.KProperty[] fields2 = new kotlin.reflect.KProperty[1];

@@ -7,7 +7,7 @@ import analytics.EventCategory;
 import analytics.EventTracker;
 import app.databinding.ActionBarBinding;
 import prefs.PrefDelegates;
-import internal.ConfigHolder;
+import settings.ConfigHolder;
 import intrinsics.NoOpPropertyRef;
 import app.ui2.BaseDialogFragment;
 import app.util2.PrefValue;

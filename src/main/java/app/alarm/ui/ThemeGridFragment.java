@@ -12,7 +12,7 @@ import app.util2.PrefValue;
 import app.camera.internal.ArrayUtil;
 import kotlin.reflect.KProperty;
 import runtime.Checks;
-import runtime.ConfigHolder;
+import settings.ConfigHolder;
 import runtime.Lists;
 import reflection.PropertyRef;
 import Strings.StringDecoder;

@@ -137,7 +137,7 @@ public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBindin
             this.action = arguments.getString(ARG_ACTION, ACTION_DEFAULT);
             Serializable serializable = arguments.getSerializable(ARG_DATA);
             Checks.checkNotNull(serializable, StringDecoder.decode(""));
-            this.alarm = ReminderSchedule.copyOf((ReminderSchedule) serializable);
+            this.alarm = ReminderSchedule.copy((ReminderSchedule) serializable);
         }
         String str = this.action;
         if (str != null) {

@@ -6,7 +6,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import app.databinding.WheelPickerBinding;
 import runtime.Checks;
-import app.internal.ConfigHolder;
+import settings.ConfigHolder;
 import reflection.PropertyRef;
 import app.model.FlagCount;
 import prefs.PreferenceProvider;

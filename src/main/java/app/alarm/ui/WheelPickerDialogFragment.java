@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-import codec.Kinds;
+import app.model.RecordType;
 import database.DatabaseManager;
 import app.databinding.WheelPickerBinding6;
 import runtime.CallbackProvider;
@@ -30,7 +30,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 
 	public WheelPickerDialogFragment() {
 		super(R.layout.bn);
-		entries = DatabaseManager.Companion.getInstance().tagDao.database.selectById(Kinds.ALL.id);
+		entries = DatabaseManager.Companion.getInstance().tagDao.database.selectById(RecordType.ALL.id);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class BmiChartValueSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final BmiModel model;
+    public final BmiResultModel model;
 
     public final L.dH entry;
 
@@ -29,7 +29,7 @@ public final class BmiChartValueSelectedContinuation extends SuspendLambda imple
 
     public int state;
 
-    public BmiChartValueSelectedContinuation(BmiModel model, L.dH entry, int index, Continuation<? super BmiChartValueSelectedContinuation> continuation) {
+    public BmiChartValueSelectedContinuation(BmiResultModel model, L.dH entry, int index, Continuation<? super BmiChartValueSelectedContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.model = model;
         this.entry = entry;

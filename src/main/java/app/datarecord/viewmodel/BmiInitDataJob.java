@@ -21,10 +21,10 @@ import Strings.StringDecoder;
 public final class BmiInitDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object result;
-    public final BmiModel viewModel;
+    public final BmiResultModel viewModel;
     public final List<UserProfile> records;
 
-    public BmiInitDataJob(BmiModel bmiModel, List<UserProfile> list, Continuation<? super BmiInitDataJob> continuation) {
+    public BmiInitDataJob(BmiResultModel bmiModel, List<UserProfile> list, Continuation<? super BmiInitDataJob> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = bmiModel;
         this.records = list;
@@ -59,7 +59,7 @@ public final class BmiInitDataJob extends SuspendLambda implements Function2<Obj
                 AppHelper.throwIfFailed(obj);
             } else {
                 AppHelper.throwIfFailed(obj);
-                BmiModel bmiModel = this.viewModel;
+                BmiResultModel bmiModel = this.viewModel;
                 bmiModel.loaded = true;
                 recordList2 = bmiModel.recordList;
                 List<UserProfile> list = this.records;
@@ -81,7 +81,7 @@ public final class BmiInitDataJob extends SuspendLambda implements Function2<Obj
             }
         }
         bmiChartBuilder.entries = (List) obj;
-        BmiModel bmiModel2 = this.viewModel;
+        BmiResultModel bmiModel2 = this.viewModel;
         bmiModel2.chartEntries.i5kA(bmiModel2.formatter.entries);
         UnlockModel unlockModel = this.viewModel;
         pieTarget = unlockModel.recordLive;

@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.TrackerModel$chartBmiOnValueSelected$1", f = "TrackerModel.kt", l = {431}, m = "invokeSuspend")
 public final class BmiSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final TrackerModel trackerModel;
+    public final StepViewModel trackerModel;
 
     public final dH entry;
     public final int index;
 
-    public BmiSelectionCoroutine(TrackerModel model, dH chartEntry, int chartIndex, Continuation<? super BmiSelectionCoroutine> continuation) {
+    public BmiSelectionCoroutine(StepViewModel model, dH chartEntry, int chartIndex, Continuation<? super BmiSelectionCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.trackerModel = model;
         this.entry = chartEntry;

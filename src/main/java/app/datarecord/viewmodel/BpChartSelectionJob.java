@@ -16,7 +16,7 @@ import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpResultModel$chartOnValueSelected$1", f = "BpResultModel.kt", l = {127}, m = "invokeSuspend")
 public final class BpChartSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final BpResultModel model;
+   public final HeartTrackerViewModel model;
    public final L.dH point;
    public int state;
    public final EntryFormatter formatter;
@@ -64,7 +64,7 @@ public final class BpChartSelectionJob extends SuspendLambda implements Function
       return ((BpChartSelectionJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public BpChartSelectionJob(BpResultModel model, L.dH point, EntryFormatter formatter, Continuation<? super BpChartSelectionJob> completion) {
+   public BpChartSelectionJob(HeartTrackerViewModel model, L.dH point, EntryFormatter formatter, Continuation<? super BpChartSelectionJob> completion) {
       super(2, (Continuation) completion);
       this.model = model;
       this.point = point;

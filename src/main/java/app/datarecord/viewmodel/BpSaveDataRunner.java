@@ -33,8 +33,8 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
             DataRecordViewModel dataRecordViewModel = this.model;
             boolean z = value.enabled;
             SessionRecord record = dataRecordViewModel.bpRecord;
-            int systolic = record.systolic;
-            int diastolic = record.diastolic;
+            int systolic = record.duration;
+            int diastolic = record.count;
             boolean needsSave = false;
             if (systolic <= diastolic) {
                 // invalid reading: report it and post message 291 again in five seconds
@@ -45,7 +45,7 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
                 dataRecordViewModel.handler.sendEmptyMessageDelayed(291, 5000L);
             } else if (z) {
                 DatabaseManager.Companion.getClass();
-                Collection collection = DatabaseManager.Companion.getInstance().stepDao.dao.findSimilar(dataRecordViewModel.bpRecord.measureTime);
+                Collection collection = DatabaseManager.Companion.getInstance().stepDao.dao.findSimilar(dataRecordViewModel.bpRecord.startTime);
                 if (!collection.isEmpty()) {
                     dataRecordViewModel.similarRecords.clear();
                     dataRecordViewModel.similarRecords.addAll(collection);

@@ -21,13 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class BsChartValueSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final BsResultModel model;
+    public final TrackerViewModel model;
 
     public final L.dH entry;
 
     public int state;
 
-    public BsChartValueSelectedContinuation(BsResultModel model, L.dH entry, Continuation<? super BsChartValueSelectedContinuation> continuation) {
+    public BsChartValueSelectedContinuation(TrackerViewModel model, L.dH entry, Continuation<? super BsChartValueSelectedContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.model = model;
         this.entry = entry;

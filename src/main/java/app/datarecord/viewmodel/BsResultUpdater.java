@@ -82,11 +82,11 @@ public final class BsResultUpdater extends SuspendLambda implements Function2<Ob
 
                 model = this.model;
                 long date = this.date;
-                PrefValue dateValue = model.unitsChoice;
+                PrefValue dateValue = model.unitPref;
                 KProperty<Object> property = TrackerViewModel.delegatedProperties[0];
                 if (((Number) dateValue.getValue()).longValue() != date) {
                     property = TrackerViewModel.delegatedProperties[0];
-                    model.unitsChoice.setValue(date);
+                    model.unitPref.setValue(date);
                 }
 
                 model.isLoading = true;
@@ -103,7 +103,7 @@ public final class BsResultUpdater extends SuspendLambda implements Function2<Ob
                 scope = (CoroutineScope) this.saved;
                 AppHelper.throwIfFailed(result);
                 items = (List) result;
-                liveData = model.chartLive;
+                liveData = model.hrItems;
                 ChartState source = model.chartRenderer;
                 this.saved = scope;
                 this.target = model;
@@ -121,13 +121,13 @@ public final class BsResultUpdater extends SuspendLambda implements Function2<Ob
                 scope = (CoroutineScope) this.saved;
                 AppHelper.throwIfFailed(result);
                 liveData.gS(result);
-                resultLive = model.resultLive;
+                resultLive = model.recordLive;
                 this.saved = scope;
                 this.target = resultLive;
                 this.items = null;
                 this.liveData = null;
                 this.step = 4;
-                result = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new DataRecordPagingViewModel2(items, model, null));
+                result = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new BsPieDataLoader(items, model, null));
                 if (result == suspended) {
                     return suspended;
                 }

@@ -32,9 +32,9 @@ public final class ChartBpSelectedCoroutine extends SuspendLambda implements Fun
    
    public int label;
    
-   public final TrackerModel this$0;
+   public final StepViewModel this$0;
    
-   public ChartBpSelectedCoroutine(TrackerModel model, dH entry, ChartSet chartSet, Continuation<? super ChartBpSelectedCoroutine> continuation) {
+   public ChartBpSelectedCoroutine(StepViewModel model, dH entry, ChartSet chartSet, Continuation<? super ChartBpSelectedCoroutine> continuation) {
       super(2, (Continuation) continuation);
       this.this$0 = model;
       this.$entry = entry;

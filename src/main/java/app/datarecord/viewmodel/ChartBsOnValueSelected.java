@@ -20,10 +20,10 @@ import Strings.StringDecoder;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.TrackerModel$chartBsOnValueSelected$1", f = "TrackerModel.kt", l = 423, m = "invokeSuspend")
 public final class ChartBsOnValueSelected extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final TrackerModel this$0;
+    public final StepViewModel this$0;
     public final dH sample;
 
-    public ChartBsOnValueSelected(TrackerModel $outer, dH entry, Continuation
+    public ChartBsOnValueSelected(StepViewModel $outer, dH entry, Continuation
             <? super ChartBsOnValueSelected> $completion) {
         super(2, (Continuation) $completion);
         this.this$0 = $outer;

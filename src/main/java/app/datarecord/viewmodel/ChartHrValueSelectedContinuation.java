@@ -20,7 +20,7 @@ import kotlin.Unit;
 public final class ChartHrValueSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public int stateIndex;
-    public final TrackerModel model;
+    public final StepViewModel model;
     public final dH sample;
     public final int sampleIndex;
 
@@ -66,7 +66,7 @@ public final class ChartHrValueSelectedContinuation extends SuspendLambda implem
         return Unit.INSTANCE;
     }
 
-    public ChartHrValueSelectedContinuation(TrackerModel refModel, 
+    public ChartHrValueSelectedContinuation(StepViewModel refModel, 
                                             dH dataSample, 
                                             int sampleStamp, 
                                             Continuation cont) {

@@ -87,7 +87,7 @@ public final class InitLegendDataCoroutine extends SuspendLambda implements Func
 
                 for (HealthCategory healthCategory : categories) {
                     Spec spec = ChartColorResolver.resolve(Integer.valueOf(healthCategory.value));
-                    list.add(new TextRange(spec.getCode(), spec.iconRes, spec.title));
+                    list.add(new TextRange(spec.toCode(), spec.minHeight, spec.name));
                 }
 
                 if (list.size() > 1)

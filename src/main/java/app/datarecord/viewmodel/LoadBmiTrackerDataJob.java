@@ -14,11 +14,11 @@ import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.TrackerModel$loadBmiTrackerData$1", f = "TrackerModel.kt", l = {307}, m = "invokeSuspend")
 public final class LoadBmiTrackerDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TrackerModel owner;
+    public final StepViewModel owner;
     public final List<UserProfile> records;
     public int state;
     public BmiChartBuilder list;
-    public LoadBmiTrackerDataJob(TrackerModel model, List<UserProfile> inputRecords, Continuation<? super LoadBmiTrackerDataJob> completion) {
+    public LoadBmiTrackerDataJob(StepViewModel model, List<UserProfile> inputRecords, Continuation<? super LoadBmiTrackerDataJob> completion) {
         super(2, (Continuation) completion);
         owner = model;
         records = inputRecords;
@@ -47,7 +47,7 @@ public final class LoadBmiTrackerDataJob extends SuspendLambda implements Functi
             AppHelper.throwIfFailed(result);
         } else {
             AppHelper.throwIfFailed(result);
-            TrackerModel model = owner;
+            StepViewModel model = owner;
             model.isRefreshing = true;
             builder = model.bpAxisFormatter;
             List<UserProfile> inputRecords = this.records;
@@ -60,7 +60,7 @@ public final class LoadBmiTrackerDataJob extends SuspendLambda implements Functi
             result = o1;
         }
         builder.entries = (List) result;
-        TrackerModel model = owner;
+        StepViewModel model = owner;
         model.waterRecords.postValue(model.bpAxisFormatter.entries);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class LoadBpTrackerDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final TrackerModel model;
+    public final StepViewModel model;
 
     public final List<app.profile.SessionRecord> records;
 
@@ -28,7 +28,7 @@ public final class LoadBpTrackerDataContinuation extends SuspendLambda implement
 
     public BpChartManager bpData;
 
-    public LoadBpTrackerDataContinuation(TrackerModel model, List<app.profile.SessionRecord> records, Continuation<? super LoadBpTrackerDataContinuation> continuation) {
+    public LoadBpTrackerDataContinuation(StepViewModel model, List<app.profile.SessionRecord> records, Continuation<? super LoadBpTrackerDataContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.model = model;
         this.records = records;
@@ -51,7 +51,7 @@ public final class LoadBpTrackerDataContinuation extends SuspendLambda implement
         switch (this.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                TrackerModel model = this.model;
+                StepViewModel model = this.model;
                 model.isEmptyState = true;
                 manager = model.stepAxisFormatter;
                 List<app.profile.SessionRecord> records = this.records;
@@ -68,7 +68,7 @@ public final class LoadBpTrackerDataContinuation extends SuspendLambda implement
                 throw new IllegalStateException(Strings.StringDecoder.decode(""));
         }
         manager.chartDataSets = (List) result;
-        TrackerModel model = this.model;
+        StepViewModel model = this.model;
         model.sleepRecords.i5kA(model.stepAxisFormatter.chartDataSets);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class TrackerViewModel extends UnlockModel {
     public final PrefValue unitPref;
     public List<ReminderSchedule> trackerList;
     public MutableLiveData<Measurement> chartState;
-    public MutableLiveData<List<L.noOp_2>> hrItems;
+    public androidx.lifecycle.lfp_2<List<L.noOp_2>> hrItems;
     public final ChartState chartRenderer;
     public MutableLiveData<ReminderSchedule> selectedItem;
     public int selectedIndex;
@@ -34,7 +34,7 @@ public final class TrackerViewModel extends UnlockModel {
         this.unitPref = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE,
                 StringDecoder.decode(""), Defaults.TIMESTAMP.value);
         this.chartState = new MutableLiveData<>();
-        this.hrItems = new MutableLiveData<>();
+        this.hrItems = new androidx.lifecycle.lfp_2<>();
         this.chartRenderer = new ChartState();
         
         DatabaseManager.companion.getClass();

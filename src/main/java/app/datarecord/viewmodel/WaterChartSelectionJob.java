@@ -15,7 +15,7 @@ import java.util.List;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterResultViewModel$chartOnValueSelected$1", f = "WaterResultViewModel.kt", l = {136}, m = "invokeSuspend")
 public final class WaterChartSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
-        public final WaterResultViewModel model;
+        public final ChartViewModel model;
         public final L.dH point;
         public final int index;
         public int state;
@@ -65,7 +65,7 @@ public final class WaterChartSelectionJob extends SuspendLambda implements Funct
          return ((WaterChartSelectionJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       }
 
-        public WaterChartSelectionJob(WaterResultViewModel model, L.dH point, int index, Continuation<? super WaterChartSelectionJob> completion) {
+        public WaterChartSelectionJob(ChartViewModel model, L.dH point, int index, Continuation<? super WaterChartSelectionJob> completion) {
             super(2, (Continuation) completion);
             this.model = model;
             this.point = point;

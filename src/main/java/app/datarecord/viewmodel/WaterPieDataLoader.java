@@ -25,7 +25,7 @@ import app.callbacks.CompletionListener;
 public final class WaterPieDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<IntervalRecord> records;
-    public final WaterResultViewModel viewModel;
+    public final ChartViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object p0)
@@ -84,7 +84,7 @@ public final class WaterPieDataLoader extends SuspendLambda implements Function2
         return piechartentries;
     }
 
-    public WaterPieDataLoader(List<IntervalRecord> list, WaterResultViewModel waterresultviewmodel, Continuation<? super WaterPieDataLoader> continuation1) {
+    public WaterPieDataLoader(List<IntervalRecord> list, ChartViewModel waterresultviewmodel, Continuation<? super WaterPieDataLoader> continuation1) {
         super(2, (Continuation) continuation1);
         records = list;
         viewModel = waterresultviewmodel;

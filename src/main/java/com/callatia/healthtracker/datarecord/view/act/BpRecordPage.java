@@ -125,7 +125,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     if (list.isEmpty()) {
-                        dataRecordViewModel.selectedRecord.noteIds = "";
+                        dataRecordViewModel.selectedRecord.note = "";
                     } else {
                         // Store the selected note ids as JSON on the record.
                         long[] ids = new long[list.size()];
@@ -134,7 +134,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                             ids[index] = ((Option) list.get(index)).timestamp;
                         }
                         SessionRecord sessionRecord = dataRecordViewModel.selectedRecord;
-                        sessionRecord.noteIds = new vKvw_2().mSYVf9(ids);
+                        sessionRecord.note = new vKvw_2().mSYVf9(ids);
                     }
                     dataRecordViewModel.updateStatusText();
                 }

@@ -9,7 +9,7 @@ import app.adapters.SixColumnLayoutAdapter;
 
 import app.databinding.AdLogHelper;
 import app.databinding.ContainerBinding;
-import app.databinding.ListPanelBinding;
+import app.databinding.ListPanelBinding2;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ import Strings.StringDecoder;
 
 import app.ui2.BaseActivity;
 
-public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, ChartStateViewModel> {
+public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding2, ChartStateViewModel> {
     public static final int DEFAULT_POSITION = 0;
     public DialogPresenter statusChecker;
     public RequestPresenter pendingChecker;
@@ -86,9 +86,9 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
         }
         RequestPresenter presenter = page.pendingChecker;
         if (presenter != null && presenter.isFresh()) {
-            ListPanelBinding binding = page.binding;
+            ListPanelBinding2 binding = page.binding;
             if (binding != null) {
-                ContainerBinding header = binding.header;
+                ContainerBinding header = binding.headerBinding;
                 if (header != null) {
                     LinearLayout container = header.container;
                     if (container != null) {
@@ -121,14 +121,14 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
 
 
 
-        ListPanelBinding binding = this.binding;
+        ListPanelBinding2 binding = this.binding;
         if (binding != null) {
             View iconPrimary = binding.iconPrimary;
             if (iconPrimary != null) {
                 iconPrimary.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 8));
             }
         }
-        ListPanelBinding binding2 = this.binding;
+        ListPanelBinding2 binding2 = this.binding;
         if (binding2 != null) {
             RecyclerView itemList = binding2.itemList;
             if (itemList != null) {
@@ -136,7 +136,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
                 itemList.setAdapter(new SixColumnLayoutAdapter());
             }
         }
-        ListPanelBinding binding3 = this.binding;
+        ListPanelBinding2 binding3 = this.binding;
         if (binding3 != null) {
             RecyclerView detailList = binding3.detailList;
             if (detailList != null) {
@@ -397,9 +397,9 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding, C
             RequestPresenter presenter = pendingChecker;
 
             if (presenter != null && presenter.isFresh()) {
-                ListPanelBinding binding = this.binding;
+                ListPanelBinding2 binding = this.binding;
                 if (binding != null) {
-                    ContainerBinding header = binding.header;
+                    ContainerBinding header = binding.headerBinding;
                     if (header != null) {
                         LinearLayout container = header.container;
                         if (container != null) {

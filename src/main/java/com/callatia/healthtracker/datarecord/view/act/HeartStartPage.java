@@ -117,13 +117,13 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                     Envelope chartItem = chart != null ? new Envelope(ItemType.CHART, chart.timestamp, chart) : null;
 
                     SessionRecord session = dbManager.stepDao.dao.getLatestRecord();
-                    Envelope sessionItem = session != null ? new Envelope(ItemType.SESSION, session.timestamp, session) : null;
+                    Envelope sessionItem = session != null ? new Envelope(ItemType.SESSION, session.startTime, session) : null;
 
                     TimedSample timed = dbManager.noteDao.dao.findLatest();
-                    Envelope timedItem = timed != null ? new Envelope(ItemType.TIMED, timed.timestamp, timed) : null;
+                    Envelope timedItem = timed != null ? new Envelope(ItemType.TIMED, timed.accessedAt, timed) : null;
 
                     UserProfile profile = dbManager.goalDao.dao.findLatest();
-                    Envelope profileItem = profile != null ? new Envelope(ItemType.PROFILE, profile.timestamp, profile) : null;
+                    Envelope profileItem = profile != null ? new Envelope(ItemType.PROFILE, profile.createdAt, profile) : null;
 
                     List<Envelope> itemList = new ArrayList<>();
                     Iterator iterator = bghsN.ShsoqK_2.PHms(new Envelope[]{chartItem, sessionItem, timedItem, profileItem}).iterator();
@@ -149,7 +149,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                                 bindingInstance.setVariable(3, topItem.payload);
                                 java.io.Serializable payload = topItem.payload;
                                 if (payload instanceof SessionRecord) {
-                                    bindingInstance.setVariable(2, ChartColorResolver.resolve(((SessionRecord) payload).value));
+                                    bindingInstance.setVariable(2, ChartColorResolver.resolve(((SessionRecord) payload).level));
                                 }
                                 inflated = bindingInstance;
                                 break;

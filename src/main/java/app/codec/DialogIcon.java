@@ -1,0 +1,9 @@
+package app.codec;
+
+/** Kinds of the record pages' message dialogs (save, delete, replace-same-time, select); a kind's code is its position. */
+public enum DialogIcon {
+    DEFAULT, SAVE, DELETE, SUCCESS, SELECT;
+
+    public final int code = ordinal();
+    public final int value = code;
+}

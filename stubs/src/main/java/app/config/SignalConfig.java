@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's signals configuration.
+package app.config;
+
+public class SignalConfig {
+}

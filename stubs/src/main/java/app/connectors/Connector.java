@@ -1,0 +1,5 @@
+// Stands in for firebase-analytics' AnalyticsConnector.
+package app.connectors;
+
+public interface Connector {
+}

@@ -1,0 +1,5 @@
+// Stands in for firebase-crashlytics' DisabledBreadcrumbSource.
+package app.stores;
+
+public final class DefaultEventStore implements EventStore {
+}

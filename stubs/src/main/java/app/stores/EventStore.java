@@ -1,0 +1,5 @@
+// Stands in for firebase-crashlytics' BreadcrumbSource.
+package app.stores;
+
+public interface EventStore {
+}

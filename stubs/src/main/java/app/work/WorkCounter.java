@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's signals cache (scar-adapter signals).
+package app.work;
+
+public class WorkCounter {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.webkit's JavaScriptReplyProxy (webkit not served).
+package webmessage;
+
+public class MessageReply {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.webkit's WebMessageCompat message (webkit not served).
+package webmessage;
+
+public class PostedMessage {
+}
