@@ -186,7 +186,7 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
     public boolean setVariable(final int n, @Nullable final Object o) {
         boolean b;
         if (4 == n) {
-            this.viewModel = (Controls.PlanRecordEvents)o;
+            this.viewModel = (datarecord.medicine.PlanRecordEvents)o;
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -206,33 +206,33 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
         int n3 = 0;
         if (n != 1) {
             if (n == 2) {
-                final Controls.PlanRecordEvents viewModel = this.viewModel;
+                final datarecord.medicine.PlanRecordEvents viewModel = this.viewModel;
                 if (viewModel != null) {
                     n3 = 1;
                 }
                 if (n3 != 0) {
-                    Tracking.EventLogger.log(Tracking.EventScope.INSTANCE, Tracking.EventKind.INSTANCE, Strings.StringDecoder.decode(""), null);
-                    Bus.MessageBus.getInstance().post(new Messages.ActionMessage(2));
-                    if (Utils.ActivityStack.Companion.getInstance().contains(FuncManagePage.class)) {
-                        Utils.ActivityStack.Companion.getInstance().finishActivity(FuncManagePage.class);
+                    analytics.EventTracker.log(analytics.EventCategory.INSTANCE, analytics.EventAction.INSTANCE, Strings.StringDecoder.decode(""), null);
+                    events.MessageBus.getInstance().post(new events.BusEvent(2));
+                    if (app.util2.ActivityStack.Companion.getInstance().isActivityOpen(FuncManagePage.class)) {
+                        app.util2.ActivityStack.Companion.getInstance().finishActivities(FuncManagePage.class);
                     }
-                    if (Utils.ActivityStack.Companion.getInstance().contains(ResultManagePage.class)) {
-                        Utils.ActivityStack.Companion.getInstance().finishActivity(ResultManagePage.class);
+                    if (app.util2.ActivityStack.Companion.getInstance().isActivityOpen(ResultManagePage.class)) {
+                        app.util2.ActivityStack.Companion.getInstance().finishActivities(ResultManagePage.class);
                     }
                 }
             }
         }
         else {
-            final Controls.PlanRecordEvents viewModel = this.viewModel;
+            final datarecord.medicine.PlanRecordEvents viewModel = this.viewModel;
             final boolean b = viewModel != null && n2 != 0;
             if (b) {
                 final Intent intent = new Intent();
-                intent.putExtra(Strings.StringDecoder.decode(""), Modes.FuncMode.RECORD.value);
+                intent.putExtra(Strings.StringDecoder.decode(""), app.model.DialogIds.MEDICINE_PLAN_RECORD.id);
                 final String key = Strings.StringDecoder.decode("");
                 final app.profile.RequestBatch batch = viewModel.records.getValue();
                 if (batch != null) {
                     intent.putExtra(key, batch);
-                    viewModel.startPage(intent, FuncManagePage.class, true);
+                    viewModel.navigate(intent, FuncManagePage.class, true);
                 }
             }
         }
@@ -245,7 +245,7 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Controls.PlanRecordEvents viewModel = this.viewModel;
+        final datarecord.medicine.PlanRecordEvents viewModel = this.viewModel;
         List value = null;
         String title = null;
         String typeName = null;
@@ -261,7 +261,7 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
             if ((mDirtyFlags & 0x19L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.schedules;
+                    liveData = viewModel.fourItemsLive;
                 }
                 else {
                     liveData = null;
@@ -304,7 +304,7 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
                     count = record.count;
                     typeName = record.typeName();
                     body = record.body;
-                    final Utils.AppUtils instance = Utils.AppUtils.INSTANCE;
+                    final app.util2.AppUtils instance = app.util2.AppUtils.INSTANCE;
                     startText = DateLabels.format("", instance, record.startMillis);
                     endText = DateLabels.format("", instance, record.endMillis);
                     score = record.score;
@@ -343,11 +343,11 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, unitText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, startText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, endText);
-            Utils.RecyclerUtils.updateAdapter(this.secondList, items);
+            app.util2.RecyclerUtils.updateAdapter(this.secondList, items);
             this.emptyText.setVisibility(visibility);
         }
         if ((mDirtyFlags & 0x19L) != 0L) {
-            Utils.RecyclerUtils.updateAdapter(this.firstList, value);
+            app.util2.RecyclerUtils.updateAdapter(this.firstList, value);
         }
         ViewDataBinding.executeBindingsOn((ViewDataBinding)this.header);
     }

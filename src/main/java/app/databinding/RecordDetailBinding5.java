@@ -75,7 +75,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
     }
 
     private RecordDetailBinding5(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
-        super(bindingComponent, view, (LinearLayout)objectArray[19], (AppCompatButton)objectArray[10], (ConstraintLayout)objectArray[0], (HealthTrackerSmartColorBarView)objectArray[9], (CardView)objectArray[14], (AppCompatEditText)objectArray[5], (AppCompatImageView)objectArray[2], (LinearLayout)objectArray[13], (IncludedTitleBinding)objectArray[12], (AppCompatTextView)objectArray[3], (AppCompatTextView)objectArray[1], (HealthTrackerMarqueeTextView)objectArray[7], (AppCompatTextView)objectArray[8], (AppCompatTextView)objectArray[6]);
+        super(bindingComponent, view, (LinearLayout)objectArray[19], (AppCompatButton)objectArray[10], (ConstraintLayout)objectArray[0], (HealthTrackerSmartColorBarView)objectArray[9], (CardView)objectArray[14], (AppCompatEditText)objectArray[5], (AppCompatImageView)objectArray[2], (LinearLayout)objectArray[13], (FiveTextBinding)objectArray[12], (AppCompatTextView)objectArray[3], (AppCompatTextView)objectArray[1], (HealthTrackerMarqueeTextView)objectArray[7], (AppCompatTextView)objectArray[8], (AppCompatTextView)objectArray[6]);
         CardView card17 = (CardView)objectArray[17];
         CardView card16 = (CardView)objectArray[16];
         LinearLayout layout18 = (LinearLayout)objectArray[18];
@@ -340,7 +340,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
         if ((l & 0x182L) != 0L) {
             TextBindingAdapter.setText(this.hintText, unitLabel);
         }
-        this.includedTitle.executeBindingsInternal();
+        ViewDataBinding.executeBindingsOn(this.includedTitle);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
             if (infoCard.rank == RefreshAction.REFRESH.code) {
                 EventTracker.trackEvent(EventCategory.DIALOG, EventAction.SHOW, StringDecoder.decode(""), null);
             }
-            getBinding().contentBinding.adContainer.setVisibility(infoCard.rank == RefreshAction.REFRESH.code ? 0 : 8);
+            getBinding().contentBinding.rootLayout.setVisibility(infoCard.rank == RefreshAction.REFRESH.code ? 0 : 8);
             getBinding().titleText.setText(infoCard.title);
             AppCompatButton appCompatButton = getBinding().confirmButton;
             appCompatButton.setText(infoCard.subtitle);
@@ -119,7 +119,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
                 requestPresenter2 = null;
             }
             if (requestPresenter2 != null) {
-                LinearLayout linearLayout = getBinding().contentBinding.adContainer;
+                LinearLayout linearLayout = getBinding().contentBinding.rootLayout;
                 AdManager.Holder.getInstance();
                 AdManager.bindAdView(requestPresenter2, linearLayout);
             }

@@ -40,7 +40,7 @@ public final class CancelableDialogFragment extends BaseDialogFragment<SingleBut
 
 	@Override
 	public final void setupViews() {
-		((SingleButtonBinding) this.getBinding()).root.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 24));
+		((SingleButtonBinding) this.getBinding()).getRoot().setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 24));
 	}
 
 	public interface DismissListener

@@ -107,7 +107,7 @@ public final class FlexItemPickerDialog extends BaseDialogFragment<RecordListBas
         }
 
         adapter.setItems(arrayList);
-        adapter.onItemClickListener = new ChoiceSelector(adapter);
+        adapter.clickHandler = new ChoiceSelector(adapter);
         RecyclerView recyclerView = getBinding().recyclerView;
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         Checks.checkNotNull(itemAnimator, StringDecoder.decode(""));

@@ -38,7 +38,7 @@ public final class PageEventHandler extends NativeOptions {
         }
         ActionDialog actionDialog = this.page;
         ActionDialog.ActionDialogArgs actionDialogArgs = ActionDialog.argsHelper;
-        View view = ((PickerLayoutBinding) actionDialog.getBinding()).adLayout.adContainer;
+        View view = ((PickerLayoutBinding) actionDialog.getBinding()).contentBinding.rootLayout;
         AdManager.Companion.getClass();
         Objects.requireNonNull(AdManager.Holder.getInstance());
         view.setVisibility(8);
@@ -50,7 +50,7 @@ public final class PageEventHandler extends NativeOptions {
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.AD_EVENT);
         ActionDialog actionDialog = this.page;
         if (!actionDialog.paused) {
-            LinearLayout linearLayout = ((PickerLayoutBinding) actionDialog.getBinding()).adLayout.adContainer;
+            LinearLayout linearLayout = ((PickerLayoutBinding) actionDialog.getBinding()).contentBinding.rootLayout;
             AdManager.Companion.getClass();
             Objects.requireNonNull(AdManager.Holder.getInstance());
             AdManager.bindAdView(requestPresenter, linearLayout);

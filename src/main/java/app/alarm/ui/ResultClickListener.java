@@ -51,7 +51,7 @@ public final class ResultClickListener implements View.OnClickListener {
             default:
                 FlexItemPickerDialog flexItemPickerDialog = (FlexItemPickerDialog) this.host;
                 TextColorLayoutAdapter textColorLayoutAdapter = (TextColorLayoutAdapter) this.result;
-                int i4 = FlexItemPickerDialog.initialIndex;
+                int i4 = FlexItemPickerDialog.DEFAULT_INDEX;
                 flexItemPickerDialog.dismissAllowingStateLoss();
                 FlexItemPickerDialog.ItemSelectionListener itemSelectionListener = flexItemPickerDialog.listener;
                 if (itemSelectionListener != null) {

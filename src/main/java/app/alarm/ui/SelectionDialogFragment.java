@@ -42,7 +42,7 @@ public final class SelectionDialogFragment extends BaseDialogFragment<RecordList
 			list.add(new Binding(binding.owner, binding.active));
 		}
 		adapter.setItems(list);
-		adapter.itemClickListener = new SelectionClickListener(adapter);
+		adapter.clickHandler = new SelectionClickListener(adapter);
 		final RecyclerView recyclerView = ((RecordListBaseBinding) this.getBinding()).recyclerView;
 		final RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
 		((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);

@@ -49,7 +49,7 @@ public class SvgaDialogFragment extends BaseDialogFragment<AnimatedBadgeBinding>
     @Override
     public final void setupViews() {
         if (Checks.areEqual(source, StringDecoder.decode(""))) {
-            ((AnimatedBadgeBinding) getBinding()).backgroundView.setBackgroundResource(R.color.w0);
+            ((AnimatedBadgeBinding) getBinding()).divider.setBackgroundResource(R.color.w0);
             ((AnimatedBadgeBinding) getBinding()).divider.setBackgroundResource(com.ironsource.sdk.mediation.R.color.black);
             ((AnimatedBadgeBinding) getBinding()).divider.setAlpha(0.5f);
             ((AnimatedBadgeBinding) getBinding()).labelText.setVisibility(View.GONE);

@@ -42,8 +42,8 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 	@Override
 	public final void setupViews() {
 		EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
-		getBinding().displayNumberField.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 15));
-		getBinding().dismissButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 14));
+		getBinding().endButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 15));
+		getBinding().startButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 14));
 	}
 
 	@Override public final void onCreate(Bundle savedInstanceState) {

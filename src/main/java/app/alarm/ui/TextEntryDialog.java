@@ -36,7 +36,7 @@ public final class TextEntryDialog extends BaseDialogFragment<DialogInputBinding
     @Override
     public final void setupViews() {
         getBinding().confirmButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(this, 16));
-        getBinding().cancelButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 17));
+        getBinding().close.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 17));
     }
 
 

@@ -4,7 +4,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
-import app.databinding.WheelPickerBinding;
+import app.databinding.WheelPickerBinding3;
 import runtime.Checks;
 import settings.ConfigHolder;
 import reflection.PropertyRef;
@@ -24,7 +24,7 @@ import com.callatia.healthtracker.datarecord.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class WheelPickerDialog extends BaseDialogFragment<WheelPickerBinding> {
+public final class WheelPickerDialog extends BaseDialogFragment<WheelPickerBinding3> {
 
 
     public final PrefValue flag$delegate = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);

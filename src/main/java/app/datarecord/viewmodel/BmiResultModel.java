@@ -15,7 +15,7 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
     public LiveData<List<UserProfile>> records;
     public LiveData<UserProfile> latestRecord;
     public MutableLiveData<UserProfile> selectedRecord;
-    public MutableLiveData<List<L.iwE_2>> chartEntries;
+    public androidx.lifecycle.lfp_2<List<L.iwE_2>> chartEntries;
     public MutableLiveData<List<UserProfile>> recordList;
     public boolean loaded;
     public final BmiChartBuilder formatter;
@@ -27,7 +27,7 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
         
         selectedRecord = new MutableLiveData<>();
         recordList = new MutableLiveData<>();
-        chartEntries = new MutableLiveData<>();
+        chartEntries = new androidx.lifecycle.lfp_2<>();
         formatter = new BmiChartBuilder();
     }
 

@@ -69,7 +69,7 @@ public final class BmiSelectionCoroutine extends SuspendLambda implements Functi
 
         List items = (List) obj;
         if(items != null) {
-            this.trackerModel.waterRecords.setItems(items);
+            this.trackerModel.waterRecords.setValue(items);
         }
         return Unit.INSTANCE;
     }

@@ -32,23 +32,23 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
         if (value != null) {
             DataRecordViewModel dataRecordViewModel = this.model;
             boolean z = value.enabled;
-            SessionRecord record = dataRecordViewModel.bpRecord;
+            SessionRecord record = dataRecordViewModel.selectedRecord;
             int systolic = record.duration;
             int diastolic = record.count;
             boolean needsSave = false;
             if (systolic <= diastolic) {
                 // invalid reading: report it and post message 291 again in five seconds
-                if (dataRecordViewModel.handler.hasMessages(291)) {
-                    dataRecordViewModel.handler.removeMessages(291);
+                if (dataRecordViewModel.mainHandler.hasMessages(291)) {
+                    dataRecordViewModel.mainHandler.removeMessages(291);
                 }
                 dataRecordViewModel.saveEvent.postValue(SaveEvent.InvalidValue.INSTANCE);
-                dataRecordViewModel.handler.sendEmptyMessageDelayed(291, 5000L);
+                dataRecordViewModel.mainHandler.sendEmptyMessageDelayed(291, 5000L);
             } else if (z) {
                 DatabaseManager.Companion.getClass();
-                Collection collection = DatabaseManager.Companion.getInstance().stepDao.dao.findSimilar(dataRecordViewModel.bpRecord.startTime);
+                Collection collection = DatabaseManager.Companion.getInstance().stepDao.dao.findSimilar(dataRecordViewModel.selectedRecord.startTime);
                 if (!collection.isEmpty()) {
-                    dataRecordViewModel.similarRecords.clear();
-                    dataRecordViewModel.similarRecords.addAll(collection);
+                    dataRecordViewModel.selectedIds.clear();
+                    dataRecordViewModel.selectedIds.addAll(collection);
                     dataRecordViewModel.saveEvent.postValue(SaveEvent.SimilarFound.INSTANCE);
                 } else {
                     needsSave = true;
@@ -58,20 +58,20 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
             }
             if (needsSave) {
                 if (value.enabled) {
-                    dataRecordViewModel.edited = true;
+                    dataRecordViewModel.isEditing = true;
                     DatabaseManager.Companion.getClass();
-                    DatabaseManager.Companion.getInstance().stepDao.update(dataRecordViewModel.bpRecord);
+                    DatabaseManager.Companion.getInstance().stepDao.update(dataRecordViewModel.selectedRecord);
                 } else {
                     DatabaseManager.Companion.getClass();
                     WaterRecordSaver bpRepository = DatabaseManager.Companion.getInstance().stepDao;
-                    SessionRecord bpRecord = dataRecordViewModel.bpRecord;
+                    SessionRecord bpRecord = dataRecordViewModel.selectedRecord;
                     bpRepository.dao.insert(bpRecord);
                     PrefValue prefValue = DMMl_2.iwE(AppContext.INSTANCE, ADCondition.decode(""), Long.MIN_VALUE);
                     long currentTimeMillis = System.currentTimeMillis();
                     KProperty<Object> property = WaterRecordSaver.$$delegatedProperties[1];
                     prefValue.set(currentTimeMillis);
                 }
-                dataRecordViewModel.insertDone.postValue(Boolean.TRUE);
+                dataRecordViewModel.loadingLiveData.postValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

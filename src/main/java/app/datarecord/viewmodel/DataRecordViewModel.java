@@ -16,7 +16,7 @@ import com.callatia.healthtracker.datarecord.R;
 import database.DatabaseManager;
 import app.data.ItemDao4;
 import model.Defaults;
-import model.RecordState;
+import model.RetryPolicy;
 import model.Spec;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class DataRecordViewModel extends NavViewModel {
     public boolean coverDone;
     public final Handler mainHandler;
     public MutableLiveData<Boolean> loadingLiveData;
-    public MutableLiveData<RecordState> recordsLiveData;
+    public androidx.lifecycle.lfp_2<RetryPolicy> recordsLiveData;
     public MutableLiveData<Long> dateLiveData;
     public MutableLiveData<Integer> selectedIndexLiveData;
     public MutableLiveData<Spec> detailLiveData;
@@ -54,7 +54,7 @@ public final class DataRecordViewModel extends NavViewModel {
         this.dateLiveData = new MutableLiveData<>();
         this.selectedRecord = new SessionRecord(0);
         this.selectedIds = new ArrayList();
-        this.recordsLiveData = new MutableLiveData<>();
+        this.recordsLiveData = new androidx.lifecycle.lfp_2<>();
         MutableLiveData<Spec> detailLiveData = new MutableLiveData<>();
         detailLiveData.setValue(ChartColorResolver.resolveSpec(this.selectedRecord.level));
         this.detailLiveData = detailLiveData;

@@ -54,9 +54,9 @@ public final class StepViewModel extends NotificationPermissionHelper {
     public MutableLiveData<List<ChartEntry>> weightRecords;
     public MutableLiveData<Integer> calorieLive;
     public MutableLiveData<Integer> distanceLive;
-    public MutableLiveData<List<L.i5kA_2>> sleepRecords;
+    public androidx.lifecycle.lfp_2<List<L.i5kA_2>> sleepRecords;
     public MutableLiveData<List<L.iwE_2>> heartRateRecords;
-    public MutableLiveData<List<L.noOp_2>> bloodSugarRecords;
+    public androidx.lifecycle.lfp_2<List<L.noOp_2>> bloodSugarRecords;
     public MutableLiveData<List<L.iwE_2>> waterRecords;
     public PageNavigator chartRange;
     public boolean isLoaded;
@@ -104,9 +104,9 @@ public final class StepViewModel extends NotificationPermissionHelper {
         this.weightRecords = new MutableLiveData<>();
         this.calorieLive = new MutableLiveData<>();
         this.distanceLive = new MutableLiveData<>();
-        this.sleepRecords = new MutableLiveData<>();
+        this.sleepRecords = new androidx.lifecycle.lfp_2<>();
         this.heartRateRecords = new MutableLiveData<>();
-        this.bloodSugarRecords = new MutableLiveData<>();
+        this.bloodSugarRecords = new androidx.lifecycle.lfp_2<>();
         this.waterRecords = new MutableLiveData<>();
         this.chartRange = PageNavigator.DEFAULT;
 
