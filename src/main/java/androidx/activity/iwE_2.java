@@ -83,7 +83,7 @@ public final class iwE_2 implements Runnable {
         BmiModel.initialize((Context) this.i5kA);
         break;
       case 3:
-        ((Toolbar) this.i5kA).gS();
+        ((Toolbar) this.i5kA).invalidateMenu();
         break;
       case 4:
         ((G) this.i5kA).IRy(false);

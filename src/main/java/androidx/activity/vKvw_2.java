@@ -162,20 +162,12 @@ public final class vKvw_2 implements Runnable {
   @Override
   public final void run() {
     int i = this.u6;
-    androidx.appcompat.view.menu.vKvw_2 menuItem = null;
     switch (i) {
       case 0:
         i5kA_2.u6((i5kA_2) this.i5kA);
         break;
       case 1:
-        Toolbar.IC7s_2 presenter = ((Toolbar) this.i5kA).Fgv9nY;
-        if (presenter != null) {
-          menuItem = presenter.i5kA;
-        }
-        if (menuItem != null) {
-          menuItem.collapseActionView();
-          break;
-        }
+        ((Toolbar) this.i5kA).collapseActionView();
         break;
       case 2:
         ((G) this.i5kA).u6();

@@ -95,25 +95,25 @@ public final class CmsManager {
                 for (Map.Entry entry : linkedHashMap.entrySet()) {
                     String key = (String) entry.getKey();
                     String sb = key + "" + (String) entry.getValue();
-                    boolean isEmpty = healthRecord.param1.length() == 0;
+                    boolean isEmpty = healthRecord.category.length() == 0;
                     if (isEmpty) {
-                        healthRecord.param1 = sb;
+                        healthRecord.category = sb;
                     } else {
-                        boolean isEmpty2 = healthRecord.param2.length() == 0;
+                        boolean isEmpty2 = healthRecord.subtype.length() == 0;
                         if (isEmpty2) {
-                            healthRecord.param2 = sb;
+                            healthRecord.subtype = sb;
                         } else {
-                            boolean isEmpty3 = healthRecord.param3.length() == 0;
+                            boolean isEmpty3 = healthRecord.note.length() == 0;
                             if (isEmpty3) {
-                                healthRecord.param3 = sb;
+                                healthRecord.note = sb;
                             } else {
-                                boolean isEmpty4 = healthRecord.param4.length() == 0;
+                                boolean isEmpty4 = healthRecord.status.length() == 0;
                                 if (isEmpty4) {
-                                    healthRecord.param4 = sb;
+                                    healthRecord.status = sb;
                                 } else {
-                                    boolean isEmpty5 = healthRecord.param5.length() == 0;
+                                    boolean isEmpty5 = healthRecord.location.length() == 0;
                                     if (isEmpty5) {
-                                        healthRecord.param5 = sb;
+                                        healthRecord.location = sb;
                                     }
                                 }
                             }
@@ -127,7 +127,7 @@ public final class CmsManager {
                     String s = entry2.getKey();
                     jSONObject2.put(s, entry2.getValue());
                 }
-                healthRecord.extras = jSONObject2.toString();
+                healthRecord.extra = jSONObject2.toString();
             }
             saveEvent(healthRecord);
         } catch (Throwable throwable) {
@@ -162,7 +162,7 @@ public final class CmsManager {
         KProperty<Object> kProperty2 = kPropertyArr[0];
         builder.append((String) preference.getValue());
         new SimpleApiRequest(this.httpClient, url)
-                .send(
+                .enqueue(
                         new ResponseListener() {
                             @Override
                             public final void onResult(ApiResponse apiResponse) {

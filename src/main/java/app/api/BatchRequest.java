@@ -11,7 +11,7 @@ import app.sync.AppComponent;
 
 import analytics2.Preference;
 
-import HealthModels.HealthRecord;
+import model.HealthRecord;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class BatchRequest extends BaseApiRequest {
-    public static final KProperty[] fieldKeys = {Reflections.ChartColorResolver.property(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), Reflections.ChartColorResolver.property(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), Reflections.ChartColorResolver.property(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""))};
+    public static final KProperty[] fieldKeys = {E1.u6_2.IRy(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), E1.u6_2.IRy(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), E1.u6_2.IRy(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""))};
     public final List<HealthRecord> events;
     public final Preference primaryParam;
     public final Preference secondaryParam;
@@ -71,27 +71,27 @@ public final class BatchRequest extends BaseApiRequest {
             JSONArray jSONArray = new JSONArray();
             for (HealthRecord healthRecord : this.events) {
                 JSONObject jSONObject = new JSONObject();
-                jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.id);
-                jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.type);
-                jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.date);
+                jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.name);
+                jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.unit);
+                jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.source);
                 jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.timestamp);
-                if (healthRecord.note.length() > 0) {
-                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.note);
-                }
-                if (healthRecord.unit.length() > 0) {
-                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.unit);
-                }
-                if (healthRecord.source.length() > 0) {
-                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.source);
-                }
                 if (healthRecord.category.length() > 0) {
                     jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.category);
                 }
-                if (healthRecord.owner.length() > 0) {
-                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.owner);
+                if (healthRecord.subtype.length() > 0) {
+                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.subtype);
                 }
-                if (healthRecord.label.length() > 0) {
-                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.label);
+                if (healthRecord.note.length() > 0) {
+                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.note);
+                }
+                if (healthRecord.status.length() > 0) {
+                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.status);
+                }
+                if (healthRecord.location.length() > 0) {
+                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.location);
+                }
+                if (healthRecord.device.length() > 0) {
+                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.device);
                 }
                 Number number = healthRecord.value;
                 if (number != null) {
@@ -100,11 +100,11 @@ public final class BatchRequest extends BaseApiRequest {
                 if (healthRecord.extra.length() > 0) {
                     jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.extra);
                 }
-                if (healthRecord.comment.length() > 0) {
-                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.comment);
+                if (healthRecord.detail.length() > 0) {
+                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.detail);
                 }
-                if (healthRecord.tag.length() > 0) {
-                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.tag);
+                if (healthRecord.kind.length() > 0) {
+                    jSONObject.put(Strings.StringDecoder.decode(""), healthRecord.kind);
                 }
                 jSONArray.put(jSONObject);
             }

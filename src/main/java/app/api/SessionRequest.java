@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 
 public final class SessionRequest extends AbstractApiRequest {
-    public static final KProperty[] fieldKeys = {Reflections.ChartColorResolver.property(SessionRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), Reflections.ChartColorResolver.property(SessionRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""))};
+    public static final KProperty[] fieldKeys = {E1.u6_2.IRy(SessionRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), E1.u6_2.IRy(SessionRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""))};
     public final Preference primaryParam;
     public final Preference secondaryParam;
 

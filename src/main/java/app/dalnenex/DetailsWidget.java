@@ -14,7 +14,7 @@ import app.profile.SessionRecord;
 
 import app.camera.internal.ArrayUtil;
 
-import lookup.SpecLookup;
+import app.chart.ChartColorResolver;
 
 import model.Spec;
 
@@ -47,7 +47,7 @@ public final class DetailsWidget extends HeartWidgetBase {
     @Override
     public final void bindIntents(RemoteViews rv) {
         if (hasItems) {
-            Spec spec = SpecLookup.forLevel(details.level);
+            Spec spec = ChartColorResolver.resolve(details.level);
             rv.setTextViewText(R.id.zy, buildCountSubtitle());
             RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, rv, R.id.eh, R.id.ml, R.drawable.o2);
             rv.setOnClickPendingIntent(R.id.eh, createPendingIntent());

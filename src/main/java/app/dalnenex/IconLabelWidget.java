@@ -20,6 +20,7 @@ public final class IconLabelWidget extends HeartWidgetBase {
     public final String[] labelsSmall;
     public final String[] labelsMedium;
     public final String[] labelsLarge;
+    public final int itemIndex = labelIndex;
 
     @Override
     public final int getLayoutId() {

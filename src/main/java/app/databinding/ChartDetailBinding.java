@@ -204,7 +204,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
             if ((n & 0x181L) != 0x0L) {
                 LiveData trackerList = null;
                 if (model != null) {
-                    trackerList = model.trackerList;
+                    trackerItems = model.trackerList;
                 }
                 this.updateLiveDataRegistration(0, trackerList);
                 if (trackerList != null) {
@@ -246,10 +246,10 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
             if ((n & 0x188L) != 0x0L) {
                 LiveData isLoading = null;
                 if (model != null) {
-                    isLoading = model.isLoading;
+                    notLoading = !model.isLoading;
                 }
                 this.updateLiveDataRegistration(3, isLoading);
-                notLoading = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null));
+                if (model == null) notLoading = true;
             }
             if ((n & 0x1A0L) != 0x0L) {
                 LiveData listLive = null;

@@ -11,7 +11,7 @@ import com.callatia.healthtracker.datarecord.R;
 import java.util.List;
 
 import app.util2.RecyclerUtils;
-import viewmodel.ChartViewModel;
+import app.datarecord.viewmodel.MetricPickerModel;
 import app.datarecord.viewmodel.UnlockModel;
 
  /**
@@ -72,8 +72,8 @@ import app.datarecord.viewmodel.UnlockModel;
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            // Passing anything other than a UnlockModel throws ClassCastException.
-            this.mChartViewModel = (UnlockModel) variable;
+            // Passing anything other than a MetricPickerModel throws ClassCastException.
+            this.mChartViewModel = (MetricPickerModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -125,7 +125,7 @@ import app.datarecord.viewmodel.UnlockModel;
             // new bits and causes another pass.
             mDirtyFlags = 0;
         }
-        ChartViewModel chartViewModel = mChartViewModel;
+        UnlockModel chartViewModel = mChartViewModel;
         List chartViewModelListLivePageList = null;
         boolean chartViewModelHasItems = false;
         boolean chartViewModelIsEmpty;

@@ -9,27 +9,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.R;
 
-public final class ClickableTextBinding extends ItemBaseBinding implements app.generated.callback.OnClickListener.ClickHandler {
+public final class ClickableTextBinding extends ItemBaseBinding implements callback.ClickListener.ClickHandler {
     
     public long mDirtyFlags = -1;
     @NonNull
     public final TextView textView;
     @Nullable
-    public final app.generated.callback.OnClickListener clickCallback;
+    public final callback.ClickListener clickCallback;
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable 4 sets dirty bit 0x1 and variable 3 sets bit 0x2. Any other id returns false,
         // so the caller knows this layout has no such variable.
         if (4 == variableId) {
-            itemModel = (app.datarecord.viewmodel.ItemViewModel ) variable;
+            itemModel = (app.datarecord.viewmodel.WaterRecordViewModel ) variable;
             synchronized(this) {
                 mDirtyFlags |= 1;
             }
             notifyPropertyChanged(4);
             requestRebind();
         } else if (3 == variableId) {
-            itemHandler = (app.datarecord.viewmodel.Items.ItemState ) variable;
+            itemHandler = (items.ItemState ) variable;
             synchronized(this) {
                 mDirtyFlags |= 2;
             }
@@ -74,7 +74,7 @@ public final class ClickableTextBinding extends ItemBaseBinding implements app.g
         root.setTag(R.id.ho, this);
         // The callback is created before invalidateAll, so the first full bind has a listener to
         // attach.
-        this.clickCallback = new app.generated.callback.OnClickListener(this, 1);
+        this.clickCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,13 +85,13 @@ public final class ClickableTextBinding extends ItemBaseBinding implements app.g
     public final void onClick(int sourceId) {
         // localize variables for thread safety
         boolean itemModelJavaLangObjectNull = false;
-        app.datarecord.viewmodel.ItemViewModel itemModel = null;
+        app.datarecord.viewmodel.WaterRecordViewModel itemModel = null;
 
         // If itemModel is null, the click is ignored.
         itemModel = this.itemModel;
         itemModelJavaLangObjectNull = (itemModel) != (null);
         if (itemModelJavaLangObjectNull) {
-            itemModel.selectEvent.setValue(Boolean.TRUE);
+            itemModel.eventLiveData.setValue(Boolean.TRUE);
         }
     }
 
@@ -106,7 +106,7 @@ public final class ClickableTextBinding extends ItemBaseBinding implements app.g
         }
         boolean itemHandlerSelected = false;
         java.lang.String itemHandlerLabel = null;
-        app.datarecord.viewmodel.Items.ItemState itemHandler = this.itemHandler;
+        items.ItemState itemHandler = this.itemHandler;
         // bit 0x2 marks a changed item handler, bit 0x4 a full rebind
         long itemHandlerDirty = dirtyFlags & 0x6L;
         // A dirty but null handler leaves selected false and the label null, which resets the

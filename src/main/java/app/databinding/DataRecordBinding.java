@@ -258,7 +258,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
                 notEnabled = false;
             }
             if ((dirtyFlags & 388) != 0) {
-                LiveData selectedRecordLive = viewModel != null ? viewModel.selectedRecord : null;
+                LiveData selectedRecordLive = viewModel != null ? viewModel.selectedItem : null;
                 updateLiveDataRegistration(2, selectedRecordLive);
                 ReminderSchedule selectedRecord = selectedRecordLive != null ? (ReminderSchedule) selectedRecordLive.getValue() : null;
                 if (selectedRecord != null) {
@@ -389,7 +389,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
             case 1:
                 MeasureHistoryModel mViewModel = this.viewModel;
                 if ((mViewModel != null ? 1 : 0) != 0) {
-                    ReminderSchedule record = (ReminderSchedule) mViewModel.selectedRecord.getValue();
+                    ReminderSchedule record = (ReminderSchedule) mViewModel.selectedItem.getValue();
                     boolean recordEnabled = false;
                     if (record != null && record.active) {
                         recordEnabled = true;

@@ -17,7 +17,7 @@ public final class BpRecordTimeListener implements DateTimeDialogFragment.DateCh
         DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) bpRecordPage.viewModel;
         if (dataRecordViewModel != null) {
             dataRecordViewModel.dateLiveData.setValue(j);
-            dataRecordViewModel.record.timeMillis = j;
+            dataRecordViewModel.selectedRecord.startTime = j;
         }
     }
 }

@@ -10,7 +10,7 @@ import text.Strings;
 import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
 import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
 
-public final class BsRecordResultCallback implements SvgaDialogFragment2.Listener {
+public final class BsRecordResultCallback implements SvgaDialogFragment2.SvgaDismissListener {
     public final BsRecordPage page;
 
     public BsRecordResultCallback(BsRecordPage bsRecordPage) {
@@ -24,7 +24,7 @@ public final class BsRecordResultCallback implements SvgaDialogFragment2.Listene
             Intent intent = new Intent();
             intent.putExtra(Strings.getString(""), Strings.getString(""));
             intent.putExtra(Strings.getString(""), RecordType.BLOOD_SUGAR.key);
-            intent.putExtra(Strings.getString(""), viewModel.currentRecord.validateAndSave());
+            intent.putExtra(Strings.getString(""), viewModel.currentRecord.getValue());
             viewModel.navigate(intent, ResultManagePage.class, true);
         }
     }

@@ -19,11 +19,11 @@ public final class RecordTimeListener implements DateTimeDialogFragment.DateChan
         BsRecordViewModel vm = (BsRecordViewModel) page.viewModel;
         if (vm == null) return;
         vm.timestampLive.setValue(time);
-        TimedSample record = vm.currentRecord.get();
+        TimedSample record = vm.currentRecord.getValue();
         if (record != null && record.accessedAt != time) {
             vm.saveAttempted = true;
             record.accessedAt = time;
-            vm.currentRecord.set(record);
+            vm.currentRecord.setValue(record);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.alarm.ui.SvgaDialogFragment2;
 
 import com.callatia.healthtracker.datarecord.view.act.WaterRecordActivity;
 
-public final class WaterRecordCallback implements SvgaDialogFragment2.Listener {
+public final class WaterRecordCallback implements SvgaDialogFragment2.SvgaDismissListener {
 
     public final WaterRecordActivity activity;
 

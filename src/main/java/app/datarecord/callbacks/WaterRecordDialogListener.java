@@ -16,7 +16,7 @@ public final class WaterRecordDialogListener implements MessageDialog.MessageDia
     public final void onConfirm() {
         WaterRecordViewModel waterRecordViewModel = (WaterRecordViewModel) this.activity.viewModel;
         if (waterRecordViewModel != null) {
-            waterRecordViewModel.handleDialogResult(1);
+            waterRecordViewModel.insertWaterRecord(1);
         }
     }
 

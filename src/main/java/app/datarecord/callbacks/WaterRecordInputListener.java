@@ -9,7 +9,7 @@ import items.ItemState;
 import java.util.List;
 import app.profile.IntervalRecord;
 
-public final class WaterRecordInputListener implements TextInputDialogFragment.Callback2 {
+public final class WaterRecordInputListener implements TextInputDialogFragment.Callback {
     public final WaterRecordActivity activity;
 
     public WaterRecordInputListener(WaterRecordActivity waterRecordActivity) {

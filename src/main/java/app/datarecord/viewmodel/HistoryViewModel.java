@@ -17,31 +17,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class HistoryViewModel extends UnlockModel implements ValueFormatter {
-    public final BpChartManager chartManager;
+    public final BpChartManager axisFormatter;
     public LiveData<List<SessionRecord>> records;
-    public MutableLiveData<List<SessionRecord>> filteredRecords;
-    public MutableLiveData<Version> versionLiveData;
-    public MutableLiveData<RecordSummary> summaryLiveData;
-    public MutableLiveData<List<L.i5kA_2>> chartDataSets;
-    public boolean loaded;
+    public androidx.lifecycle.lfp_2<List<SessionRecord>> filteredRecordsLiveData;
+    public androidx.lifecycle.lfp_2<Version> chartTypeLiveData;
+    public androidx.lifecycle.lfp_2<RecordSummary> periodLiveData;
+    public androidx.lifecycle.lfp_2<List<L.i5kA_2>> summaryLiveData;
+    public boolean isLoaded;
     public ArrayList options = new ArrayList();
 
     public HistoryViewModel() {
-        MutableLiveData<RecordSummary> mutableLiveData = new MutableLiveData<>();
+        androidx.lifecycle.lfp_2<RecordSummary> mutableLiveData = new androidx.lifecycle.lfp_2<>();
         mutableLiveData.setValue(RecordSummary.DEFAULT);
-        this.summaryLiveData = mutableLiveData;
-        this.versionLiveData = new MutableLiveData<>();
+        this.periodLiveData = mutableLiveData;
+        this.chartTypeLiveData = new androidx.lifecycle.lfp_2<>();
         DatabaseManager.Companion companion = DatabaseManager.companion;
         this.records = DatabaseManager.Companion.getInstance().stepDao.dao.observeAll();
-        this.filteredRecords = new MutableLiveData<>();
-        this.chartDataSets = new MutableLiveData<>();
-        this.chartManager = new BpChartManager();
+        this.filteredRecordsLiveData = new androidx.lifecycle.lfp_2<>();
+        this.summaryLiveData = new androidx.lifecycle.lfp_2<>();
+        this.axisFormatter = new BpChartManager();
     }
 
-    public final void refreshOptions() {
+    public final void rebuildPeriodOptions() {
         this.options.clear();
         for (RecordSummary recordSummary : RecordSummary.values()) {
-            this.options.add(new Binding(recordSummary, this.summaryLiveData.getValue() == recordSummary));
+            this.options.add(new Binding(recordSummary, this.periodLiveData.getValue() == recordSummary));
         }
     }
 
@@ -62,9 +62,9 @@ public final class HistoryViewModel extends UnlockModel implements ValueFormatte
 
     @Override
     public final String formatValue(float f) {
-        BpChartManager chartManager = this.chartManager;
+        BpChartManager chartManager = this.axisFormatter;
         List<SessionRecord> list = this.records.getValue();
         chartManager.getClass();
-        return BpChartManager.getLabel(f, list);
+        return BpChartManager.labelFor(f, list);
     }
 }

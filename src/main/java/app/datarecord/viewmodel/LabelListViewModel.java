@@ -19,7 +19,7 @@ import runtime.ConfigHolder;
 import reflection.MutablePropertyRef;
 import state.LoadResult;
 import Strings.StringDecoder;
-import types.LabelItem;
+import items.ItemState;
 import app.model.PageNavigator;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -45,20 +45,20 @@ public final class LabelListViewModel extends NavViewModel {
       this.listAdapter = new TimelineAdapter(this);
    }
    
-   public static final Object access$showAllLabels(LabelListViewModel viewModel, int selectedIndex, Continuation continuation) {
+   public static final Object loadLabels(LabelListViewModel viewModel, int selectedIndex, Continuation continuation) {
       LabelListViewModel owner = viewModel;
       viewModel.getClass();
-      HeartRateSelector frame;
+      MeasureSummaryContinuation frame;
       resume: {
-         if (continuation instanceof HeartRateSelector) {
-            frame = (HeartRateSelector) continuation;
+         if (continuation instanceof MeasureSummaryContinuation) {
+            frame = (MeasureSummaryContinuation) continuation;
             int pending = frame.label;
             if ((pending & 0x80000000) != 0) {
                frame.label = pending - Integer.MIN_VALUE;
                break resume;
             }
          }
-         frame = new HeartRateSelector(viewModel, continuation);
+         frame = new MeasureSummaryContinuation(viewModel, continuation);
       }
       Object result = frame.result;
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -122,14 +122,14 @@ public final class LabelListViewModel extends NavViewModel {
          // the last label is placed at the top of the list
          if (index == labels.length - 1) {
             if (index == selectedIndex) {
-               owner.items.add(0, new LabelItem(index, count, labelName, true));
+               owner.items.add(0, new ItemState(index, count, labelName, true));
             } else {
-               owner.items.add(0, new LabelItem(index, count, labelName, false));
+               owner.items.add(0, new ItemState(index, count, labelName, false));
             }
          } else if (index == selectedIndex) {
-            owner.items.add(new LabelItem(index, count, labelName, true));
+            owner.items.add(new ItemState(index, count, labelName, true));
          } else {
-            owner.items.add(new LabelItem(index, count, labelName, false));
+            owner.items.add(new ItemState(index, count, labelName, false));
          }
          arrayIndex++;
          if (arrayIndex >= arraySize) {

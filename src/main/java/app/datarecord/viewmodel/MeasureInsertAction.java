@@ -33,7 +33,7 @@ public final class MeasureInsertAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         AppHelper.throwIfFailed(result);
-        ChartEntry record = this.model.currentRecord.getRecord();
+        ChartEntry record = this.model.currentRecord.getValue();
         if (record != null) {
             HeartRateMember operations = DatabaseManager.Companion.getInstance().recordDao;
             record.updatedAt = System.currentTimeMillis();

@@ -6,17 +6,17 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.MeasureHistoryModel", f = "MeasureHistoryModel.kt", l = 78, m = "loadSummaryData")
 public final class MeasureSummaryContinuation extends ContinuationImpl {
-    public String[] titles;
-    public int count;
+    public String[] labels;
+    public int selectedIndex;
     public int label;
     public int index;
-    public int position;
-    public String[] names;
-    public int size;
+    public int nextIndex;
+    public String[] labelArray;
+    public int arraySize;
     public Object result;
     public LabelListViewModel viewModel;
-    public int total;
-    public String name;
+    public int arrayIndex;
+    public String labelName;
     public final LabelListViewModel owner;
 
     public MeasureSummaryContinuation(LabelListViewModel model, Continuation<? super MeasureSummaryContinuation> continuation) {

@@ -97,7 +97,7 @@ public final class StepChartUpdateTask extends SuspendLambda implements Function
         }
         chartTarget.setValue(obj);
         WaterChartViewModel pieModel = this.viewModel;
-        pieTarget = pieModel.pieDataLive;
+        pieTarget = pieModel.recordLive;
         this.savedObject = pieTarget;
         this.pendingLiveData = null;
         this.label = 2;

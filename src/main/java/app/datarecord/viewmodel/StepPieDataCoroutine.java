@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.StepViewModel$createStepPieData$2", f = "StepViewModel.kt", l = {}, m = "invokeSuspend")
 public final class StepPieDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Sample> records;
-    public final StepViewModel viewModel;
+    public final WaterChartViewModel viewModel;
 
-    public StepPieDataCoroutine(List<Sample> samples, StepViewModel stepViewModel, Continuation<? super StepPieDataCoroutine> continuation) {
+    public StepPieDataCoroutine(List<Sample> samples, WaterChartViewModel stepViewModel, Continuation<? super StepPieDataCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.records = samples;
         this.viewModel = stepViewModel;

@@ -18,7 +18,7 @@ import Strings.StringDecoder;
 public final class WaterHistoryViewModel extends NavViewModel {
    public static final KProperty<Object>[] delegatedProperties;
    public final PrefValue goalPref;
-   public RangeLevel selectedGoal;
+   public app.profile.Reading selectedGoal;
    public MutableLiveData<Boolean> goalSaved;
    public LiveData<List<RangeLevel>> goals;
    public MutableLiveData<String> message;

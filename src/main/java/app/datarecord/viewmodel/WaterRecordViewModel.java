@@ -36,9 +36,9 @@ public final class WaterRecordViewModel extends NavViewModel {
     public ValueAnimator progressAnimator;
     public MutableLiveData<Boolean> saveResult = new MutableLiveData<>();
     public MutableLiveData<IntervalRecord> recordData = new MutableLiveData<>();
-    public final MutableLiveData<List<ItemState>> historyItems = new MutableLiveData<>();
-    public MutableLiveData<Integer> progressValue = new MutableLiveData<>(Integer.valueOf(0));
-    public MutableLiveData<String> progressText = new MutableLiveData<>("");
+    public final androidx.lifecycle.lfp_2<List<ItemState>> historyItems = new androidx.lifecycle.lfp_2<>();
+    public androidx.lifecycle.lfp_2<Integer> amountLiveData = new androidx.lifecycle.lfp_2<>(Integer.valueOf(0));
+    public androidx.lifecycle.lfp_2<String> amountText = new androidx.lifecycle.lfp_2<>("");
     public MutableLiveData<Boolean> isAnimating = new MutableLiveData<>();
     public MutableLiveData<Boolean> insertDone;
     public MutableLiveData<Boolean> hasLoaded;
@@ -131,7 +131,7 @@ public final class WaterRecordViewModel extends NavViewModel {
         }
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, percent);
         ofFloat.setDuration(2000L);
-        ofFloat.addUpdateListener(new NoTimelineRenderer(this, percent, i));
+        ofFloat.addUpdateListener(new ChartAnimationListener(this, percent, i));
         ofFloat.addListener(new Animator.AnimatorListener() {
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationRepeat(Animator animator) {
