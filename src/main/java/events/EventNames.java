@@ -7,6 +7,7 @@ public enum EventNames {
     DEFAULT_NAME,
     ERROR,
     EventType,
+    INFO,
     LOADING,
     REQUEST_BLOCKED,
     REUSE,

@@ -11,7 +11,7 @@ import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 
-import reflection.ChartColorResolver;
+import chart.ChartColorResolver;
 
 public final class PrireTraPrefs {
     public final Preference dayCount$delegate;

@@ -69,7 +69,7 @@ public final class iwE_2 implements Runnable {
         ((ComponentActivity) this.i5kA).invalidateMenu();
         break;
       case 1:
-        ComponentActivity.IC7s_2 holder = (ComponentActivity.IC7s_2) this.i5kA;
+        IC7s_2 holder = (IC7s_2) this.i5kA;
         Runnable runnable = holder.i5kA;
         if (runnable != null) {
           runnable.run();

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import androidx.camera.view.PreviewView;
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workers.ConstraintTrackingWorker;
 
 import com.applovin.impl.adview.a_2;
 import com.applovin.impl.sdk.j_2;
@@ -254,7 +254,7 @@ public final class DispatchRunnable implements Runnable {
                 buffers.IntAppender.append(this.target);
                 throw null;
             case 12:
-                ((fonts.FontLoader.Callback) this.target).onLoaded((Typeface) this.payload);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 break;
             case 13:
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.target;

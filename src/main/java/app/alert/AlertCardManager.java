@@ -136,6 +136,14 @@ public final class AlertCardManager {
     public Bitmap cachedBitmap;
     // The widgets name the companion in lower case.
     public static final Companion companion = new Companion();
+    // The names under which callers reach the companion (Kotlin's Companion field) and the instance.
+    public static final Companion Companion = companion;
+
+    public static final class Holder {
+        public static AlertCardManager getInstance() {
+            return AlertCardManager.instanceLazy.getValue();
+        }
+    }
 
     public final Bitmap getCachedBitmap() {
         return cachedBitmap;

@@ -14,7 +14,7 @@ import events.EventSource;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import org.json.JSONObject;
-import reflection.ChartColorResolver;
+import chart.ChartColorResolver;
 import Strings.StringDecoder;
 import tasks.TaskRunnable;
 
@@ -319,8 +319,8 @@ public final class InstallReferrerTracker {
             }
         });
 
-        new SignedUrlApiRequest(dataStore.apiClient, currentSource, sent, currentMedium, referrer, extra)
-                .execute(new ResponseCallback(dataStore, responseListener));
+        new SignedUrlApiRequest(dataStore.httpClient, currentSource, sent, currentMedium, referrer, extra)
+                .enqueue(new ForwardingListener(dataStore, responseListener));
     }
 
     public static void sendDefaultEvent(InstallReferrerTracker receiver) {

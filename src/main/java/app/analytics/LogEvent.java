@@ -14,7 +14,7 @@ import kotlin.Unit;
 import app.camera.model.RecordSnapshot;
 import app.dao.HealthStore;
 import app.dao.StoreDao;
-import app.models.EventRecord;
+import model.ItemRecord;
 import model.HealthRecord;
 import app.sync.AppComponent;
 
@@ -54,7 +54,7 @@ public final class LogEvent extends i5kA_2 implements vKm_2 {
             SmartDatabase database = companion.database;
             Boolean bool = null;
             StoreDao dao;
-            EventRecord findByName;
+            ItemRecord findByName;
             if (database != null && (dao = database.getSleepRecordDao()) != null) {
                 findByName = dao.findByName(str);
             } else {
@@ -73,7 +73,7 @@ public final class LogEvent extends i5kA_2 implements vKm_2 {
                 if (database2 != null) {
                     StoreDao healthRecordDao = database2.getSleepRecordDao();
                     if (healthRecordDao != null) {
-                        healthRecordDao.insert(healthRecord);
+                        healthRecordDao.insertItem(healthRecord);
                     }
                 }
                 CmsManager cmsManager = this.manager;

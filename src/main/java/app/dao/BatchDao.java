@@ -12,6 +12,8 @@ public interface BatchDao {
 
     ArrayList findSince(long since);
 
+    void deleteRecords(List<CaptureRecord> records);
+
     int countBetween(int batch, long from, long to);
 
     int count(int batch, String est, long from, long to);

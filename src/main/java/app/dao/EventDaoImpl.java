@@ -25,9 +25,35 @@ public final class EventDaoImpl implements BatchDao {
 
     public final CaptureInsertAdapter insertAdapter;
 
+    public final STGsza.caR610_2 deleteAdapter;
+
     public EventDaoImpl(@NonNull final noOp_2 database) {
         this.database = database;
         this.insertAdapter = new CaptureInsertAdapter(database);
+        this.deleteAdapter = new STGsza.caR610_2(database, 0) {
+            @Override
+            public final String IRy() {
+                return StringDecoder.decode("");
+            }
+
+            // Binds the record's key for the delete statement.
+            @Override
+            public final void MF(final IC7s_2 statement, final Object item) {
+                statement.DMMl(1, ((CaptureRecord) item).size);
+            }
+        };
+    }
+
+    @Override
+    public final void deleteRecords(final List<CaptureRecord> records) {
+        this.database.iwE();
+        database.IRy();
+        try {
+            deleteAdapter.mSYVf9(records);
+            database.noOp();
+        } finally {
+            database.FC();
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.dashboard;
 import app.ads.InterstitialOptions;
 import app.model.PageNavigator;
 import app.camera.model.StreamConfig;
-import app.datarecord.viewmodel.BpViewModel;
+import app.datarecord.viewmodel.HistoryViewModel;
 import app.datarecord.viewmodel.UnlockModel;
 import app.presenter.DialogPresenter;
 import app.tracking.AdPlacement;
@@ -26,7 +26,7 @@ public final class BpInterstitialCallback extends InterstitialOptions {
     public final void onAttach(StreamConfig streamConfig) {
         super.onAttach(streamConfig);
         BaseFragment base = this.fragment;
-        UnlockModel viewModel = (BpViewModel) base.viewModel;
+        UnlockModel viewModel = (HistoryViewModel) base.viewModel;
         if (viewModel != null) {
             viewModel.highlightTip(PageNavigator.BLOOD_PRESSURE);
         }

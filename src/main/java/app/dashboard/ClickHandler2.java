@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.datarecord.viewmodel.BpViewModel;
+import app.datarecord.viewmodel.HistoryViewModel;
 import app.ui2.BaseFragment;
 import app.ui2.NavViewModel;
 
@@ -25,7 +25,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 BaseFragment fragment = this.owner;
-                BpViewModel bpViewModel = (BpViewModel) fragment.viewModel;
+                HistoryViewModel bpViewModel = (HistoryViewModel) fragment.viewModel;
                 if (bpViewModel != null) {
                     NavViewModel.navigateDefault(bpViewModel, null, BpHistoryPage.class, 5);
                 }

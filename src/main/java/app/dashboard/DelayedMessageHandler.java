@@ -5,7 +5,6 @@ import android.os.Message;
 
 import app.databinding.ChartsBinding;
 import app.databinding.ChartsPageBinding;
-import app.widget.IndicatorView;
 
 import kotlin.reflect.KProperty;
 
@@ -28,9 +27,9 @@ public final class DelayedMessageHandler implements Handler.Callback {
          if (message.what == target.requestCode) {
             ChartsBinding binding = target.binding;
             if (binding != null) {
-               IndicatorView indicator = binding.indicator;
+               Pufub.iwE_2 indicator = binding.candleChart;
                if (indicator != null) {
-                  indicator.reset(null, false);
+                  indicator.highlightValue(null, false);
                }
             }
          }
@@ -44,17 +43,17 @@ public final class DelayedMessageHandler implements Handler.Callback {
          if (what == target.constantA) {
             ChartsPageBinding binding = target.binding;
             if (binding != null) {
-               IndicatorView firstIndicator = binding.firstIndicator;
+               Pufub.iwE_2 firstIndicator = binding.candleChart;
                if (firstIndicator != null) {
-                  firstIndicator.reset(null, false);
+                  firstIndicator.highlightValue(null, false);
                }
             }
          } else if (what == target.constantB) {
             ChartsPageBinding binding = target.binding;
             if (binding != null) {
-               IndicatorView secondIndicator = binding.secondIndicator;
+               Pufub.iwE_2 secondIndicator = binding.secondBarChart;
                if (secondIndicator != null) {
-                  secondIndicator.reset(null, false);
+                  secondIndicator.highlightValue(null, false);
                }
             }
          }

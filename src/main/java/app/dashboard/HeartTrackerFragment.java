@@ -225,7 +225,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
             pageBinding.titleText.setOnClickListener(new ActionClickListener(this, 0));
             pageBinding.leftList.setOnClickListener(new ChartClickHandler(this, 0));
             pageBinding.colorBar.setOnClickListener(new ListRecordClickListener(this, 0));
-            pageBinding.viewModel.setOnClickListener(new ViewClickRouter(this, 4));
+            pageBinding.mSecondBiasText.setOnClickListener(new ViewClickRouter(this, 4));
             pageBinding.mLeftLayout.setOnClickListener(new ActionClickListener(this, 1));
             pageBinding.mRightLayout.setOnClickListener(new ChartClickHandler(this, 1));
             ViewPager2 viewPager2 = pageBinding.mPager;

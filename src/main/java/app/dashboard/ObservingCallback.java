@@ -11,17 +11,17 @@ import Strings.StringDecoder;
 import app.datarecord.viewmodel.UnlockModel;
 
 public final class ObservingCallback extends InterstitialOptions {
-    public final ChartOwnerHolder host;
+    public final ChartFragment host;
 
-    public ObservingCallback(ChartOwnerHolder chartOwnerHolder) {
+    public ObservingCallback(ChartFragment chartOwnerHolder) {
         this.host = chartOwnerHolder;
     }
 
     @Override // ads.InterstitialOptions
     public final void onSessionStart(StreamConfig streamConfig) {
         super.onSessionStart(streamConfig);
-        ChartOwnerHolder chartOwnerHolder = this.host;
-        int i = ChartOwnerHolder.DEFAULT_POSITION;
+        ChartFragment chartOwnerHolder = this.host;
+        int i = ChartFragment.DEFAULT_POSITION;
         UnlockModel recordSelectViewModel = (UnlockModel) chartOwnerHolder.viewModel;
         if (recordSelectViewModel != null) {
             recordSelectViewModel.highlightCategory(PageNavigator.HISTORY);
@@ -38,12 +38,12 @@ public final class ObservingCallback extends InterstitialOptions {
     @Override // ads.InterstitialOptions
     public final void onStatusChanged(String str, boolean z) {
         super.onStatusChanged(str, z);
-        this.host.refresh();
+        this.host.finishLoading();
     }
 
     @Override // ads.InterstitialOptions
     public final void setCallback(DialogPresenter dialogPresenter) {
-        this.host.callback = dialogPresenter;
+        this.host.connectionState = dialogPresenter;
         analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;
         String decode = StringDecoder.decode("");
         EventCategory eventCategory = EventCategory.INSTANCE;

@@ -2,15 +2,14 @@ package app.dashboard;
 
 import app.databinding.ChartFormBinding;
 import app.datarecord.viewmodel.MeasureHistoryModel;
-import app.datarecord.viewmodel.SummaryModel;
 
 import com.github.mikephil.charting.charts.PieChart;
 
 public final class PieChartDataCallback extends bghsN.dH implements RFja.gS_2 {
-    public final ChartOwnerHolder owner;
-    public final SummaryModel summary;
+    public final ChartFragment owner;
+    public final MeasureHistoryModel summary;
 
-    public PieChartDataCallback(ChartOwnerHolder owner, SummaryModel summary) {
+    public PieChartDataCallback(ChartFragment owner, MeasureHistoryModel summary) {
         super(1);
         this.owner = owner;
         this.summary = summary;

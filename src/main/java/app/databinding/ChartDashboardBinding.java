@@ -72,6 +72,8 @@ public abstract class ChartDashboardBinding extends androidx.databinding.ShrunkV
    * Null until assigned; nothing at this level sets it.
    */
   public TrackerViewModel model;
+  // TrackerBannerCallback's name for the included ad container.
+  public final ContainerBinding adContainer;
 
   public ChartDashboardBinding(Object _bindingComponent, View _root,
       AppCompatButton actionButton, CheckBox checkBox, LineChart lineChart, PieChart pieChart,
@@ -89,6 +91,7 @@ public abstract class ChartDashboardBinding extends androidx.databinding.ShrunkV
     this.colorBar = colorBar;
     this.frame = frame;
     this.section = section;
+    this.adContainer = section;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
     this.listView = listView;

@@ -73,6 +73,9 @@ public abstract class ChartFormBinding extends androidx.databinding.ShrunkViewDa
      * This constructor leaves it null until it is assigned afterwards.
      */
     public MeasureHistoryModel viewModel;
+    // ChartFragment's names for the two id'd views it clicks besides leftList.
+    public final LinearLayout layoutLeft;
+    public final FrameLayout containerFrame;
 
     public ChartFormBinding(Object _bindingComponent, View _root, AppCompatButton saveButton,
                             CheckBox enabledCheck, BarChart barChart, PieChart pieChart,
@@ -97,5 +100,7 @@ public abstract class ChartFormBinding extends androidx.databinding.ShrunkViewDa
         this.secondaryRecycler = secondaryRecycler;
         this.titleText = titleText;
         this.summaryText = summaryText;
+        this.layoutLeft = rightList;
+        this.containerFrame = frameLayout;
     }
 }

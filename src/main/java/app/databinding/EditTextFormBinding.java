@@ -104,9 +104,9 @@ public final class EditTextFormBinding extends androidx.databinding.ShrunkViewDa
             if (text == null || text.length() == 0) {
                 Toast.makeText(AppContext.getContext(), R.string.il, 0).show();
             } else {
-                CmsManager cmsManager = AppComponent.getInstance().cmsManager;
+                CmsManager cmsManager = AppComponent.getInstance().dataStore;
                 ResultCollector collector = new ResultCollector();
-                new ApiRequest(cmsManager.client, text).send(new ForwardingListener(cmsManager, collector));
+                new ApiRequest(cmsManager.httpClient, text).enqueue(new ForwardingListener(cmsManager, collector));
                 NavViewModel.finishScreen(model);
             }
         }

@@ -30,6 +30,9 @@ public abstract class ListPanelBinding extends androidx.databinding.ShrunkViewDa
   public final AppCompatTextView countText;
 
   public BsHistoryViewModel viewModel;
+  // BsHistoryPage's names: the id'd panel it clicks and the list.
+  public final LinearLayout actionButton;
+  public final RecyclerView recyclerView;
 
   public ListPanelBinding(Object _bindingComponent, View _root, ContainerBinding header,
         LinearLayout panel, RecyclerView list, AppCompatTextView emptyText,
@@ -42,6 +45,8 @@ public abstract class ListPanelBinding extends androidx.databinding.ShrunkViewDa
      this.list  = list; 
      this.emptyText  = emptyText; 
      this.countText  = countText; 
+     this.actionButton = panel;
+     this.recyclerView = list;
   }
 
 }

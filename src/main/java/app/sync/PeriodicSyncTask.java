@@ -7,12 +7,12 @@ import app.analytics.CmsResponseParser;
 import app.api.SessionRequest;
 import app.callbacks.CompletionListener;
 import app.dao.HealthStore;
-import app.dao.HeartRecordDao;
-import app.dao.SyncConfigDao;
+import app.dao.BatchDao;
+import app.dao.SessionDao;
 import events.EventNames;
 import events.EventSource;
 import model.HealthRecord;
-import app.model.SyncConfig;
+import app.health.model.MetaRecord;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import remoteconfig.FirebaseAccess;
@@ -39,7 +39,7 @@ public final class PeriodicSyncTask extends TimerTask {
          RouteResolver.Holder.get();
          SmartDatabase database = HealthStore.Holder.getInstance().database;
          if (database != null) {
-            HeartRecordDao recordDao = database.heartRecordDao();
+            BatchDao recordDao = database.getHeartRecordDao();
             if (recordDao != null) {
                // Start of the day two days ago
                Calendar calendar = Calendar.getInstance();
@@ -48,7 +48,7 @@ public final class PeriodicSyncTask extends TimerTask {
                calendar.set(Calendar.MINUTE, 0);
                calendar.set(Calendar.SECOND, 0);
                calendar.add(Calendar.DAY_OF_YEAR, -2);
-               ArrayList records = recordDao.getRecordsBefore(calendar.getTime().getTime());
+               ArrayList records = recordDao.findSince(calendar.getTime().getTime());
                if (records.isEmpty()) {
                   records = null;
                }
@@ -64,14 +64,14 @@ public final class PeriodicSyncTask extends TimerTask {
             e.printStackTrace();
          }
          CmsManager cmsManager = AppComponent.getInstance().dataStore;
-         new SessionRequest(cmsManager.apiClient).enqueue(new CmsResponseParser());
+         new SessionRequest(cmsManager.httpClient).enqueue(new CmsResponseParser());
       }
 
       SmartDatabase db = HealthStore.Holder.getInstance().database;
-      SyncConfigDao configDao;
-      SyncConfig meta;
-      if (db == null || (configDao = db.syncConfigDao()) == null || (meta = configDao.getConfig()) == null) {
-         meta = new SyncConfig(0, 0, 7);
+      SessionDao configDao;
+      MetaRecord meta;
+      if (db == null || (configDao = db.getWeightRecordDao()) == null || (meta = configDao.findFirst()) == null) {
+         meta = new MetaRecord(0, 0, 7);
       }
 
       StringDecoder.decode("");
@@ -80,9 +80,9 @@ public final class PeriodicSyncTask extends TimerTask {
       StringDecoder.decode("");
       long deadline = state.nextDeadline;
 
-      if (Math.abs(System.currentTimeMillis() - state.nextDeadline) >= meta.intervalMinutes * 60000L) {
+      if (Math.abs(System.currentTimeMillis() - state.nextDeadline) >= meta.time * 60000L) {
          SyncTimerState used = this.timerState;
-         IntRange range = new IntRange(0, meta.maxDelayMinutes);
+         IntRange range = new IntRange(0, meta.batch);
          int randomOffset = CoroutineIntrinsics.randomInt(Random.Default, range);
 
          StringDecoder.decode("");

@@ -1,10 +1,5 @@
 package app.ui;
 
-/** Holder of the binding click listener under the name Listeners.ClickListener. */
-public final class Listeners {
-    public static class ClickListener extends callback.ClickListener {
-        public ClickListener(ClickHandler handler, int sourceId) {
-            super(handler, sourceId);
-        }
-    }
+/** The same holder under the name app.ui.Listeners. */
+public final class Listeners extends app.util2.Listeners {
 }

@@ -7,4 +7,8 @@ public final class ChartColorResolver {
     public static KProperty<Object> resolve(Class owner, String name, String signature) {
         return new bghsN.er4zPve_2(owner, name, signature);
     }
+
+    public static KProperty<Object> propertyOf(Class owner, String name, String signature) {
+        return resolve(owner, name, signature);
+    }
 }

@@ -56,7 +56,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 1: {
-                EmojiCompatInitializer.iwE_2 loader = (EmojiCompatInitializer.iwE_2) target;
+                androidx.emoji2.text.IRy_2.BackgroundLoader loader = (androidx.emoji2.text.IRy_2.BackgroundLoader) target;
                 androidx.emoji2.text.IC7s_2.vKvw_2 callback = (androidx.emoji2.text.IC7s_2.vKvw_2) firstArg;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) secondArg;
                 // Any failure here, including the missing font provider, goes to the callback and

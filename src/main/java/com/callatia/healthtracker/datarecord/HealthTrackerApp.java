@@ -56,6 +56,7 @@ import app.analytics.CmsManager;
 import app.analytics.InstallReferrerTracker;
 
 import events.EventSource;
+import events.EventNames;
 import app.analytics.EventType;
 import model.HealthRecord;
 
@@ -219,8 +220,8 @@ public final class HealthTrackerApp extends Application {
             AlertCardManager.Companion.getClass();
             AlertCardManager alertCardManager = AlertCardManager.Holder.getInstance();
             String rules = (String) map.get(StringDecoder.decode(""));
-            alertCardManager.scheduleRules.getClass();
-            ScheduleRules.load(rules);
+            alertCardManager.checkers.getClass();
+            ScheduleRules.parseConfig(rules);
         }
         if (dataRepository.logDao.dao.getCurrent() == null) {
             HashMap map = XmlDefaults.parse(AppContext.getContext(), R.xml.a);
@@ -415,7 +416,7 @@ public final class HealthTrackerApp extends Application {
                     String type = EventType.INFO.value;
                     long currentTimeMillis = System.currentTimeMillis();
                     HealthRecord record = new HealthRecord(recordKey, source, type, currentTimeMillis);
-                    record.value = String.valueOf(AppComponent.getIntValue(riskValue));
+                    record.category = String.valueOf(AppComponent.getIntValue(riskValue));
                     dataStore.saveEvent(record);
                 }
             } catch (Exception e) {
@@ -449,8 +450,8 @@ public final class HealthTrackerApp extends Application {
                 long currentTimeMillis = System.currentTimeMillis();
                 String recordKey = StringDecoder.decode("");
                 HealthRecord record = new HealthRecord(recordKey, source, type, currentTimeMillis);
-                record.value = String.valueOf(riskFlags);
-                record.errorMessage = message;
+                record.category = String.valueOf(riskFlags);
+                record.subtype = message;
                 dataStore.saveEvent(record);
             }
         }
@@ -594,7 +595,7 @@ public final class HealthTrackerApp extends Application {
         if ((Boolean) firstRun.get()) {
             CmsManager dataStore = appComponent.dataStore;
             EventSource source = EventSource.APP;
-            EventType type = EventType.INFO;
+            EventNames type = EventNames.INFO;
             CmsManager.logEvent(dataStore, StringDecoder.decode(""), source, type, null, 24);
             appComponent.dataStore.flushEvents();
             KProperty<Object> firstRunSetProperty = firstRunProperties[0];
@@ -709,8 +710,8 @@ public final class HealthTrackerApp extends Application {
         scheduleState.timer = scheduleTimer;
         HeartRateAlarmManager.Companion.getClass();
         HeartRateAlarmManager.Holder.getInstance().initAlarms();
-        ReminderManager.Companion.getClass();
-        ReminderManager.Holder.getInstance().scheduleAlarms();
+        ReminderManager.COMPANION.getClass();
+        ReminderManager.Companion.getInstance().scheduleAlarms();
         Lazy<SyncManager> syncManagerLazy = SyncManager.lazyInstance;
         SyncManager.Holder.getInstance().start();
         PrefValue firstOpen = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);

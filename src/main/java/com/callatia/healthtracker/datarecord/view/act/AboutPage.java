@@ -30,7 +30,7 @@ public final class AboutPage extends BaseActivity<DetailBaseBinding, CountModel>
         if (binding != null) {
             // The snapshot is only available once the component is set up
             DataRecord summary = null;
-            if (AppComponent.getInstance().componentName != null) {
+            if (AppComponent.getInstance().appConfig != null) {
                 summary = RecordSnapshot.loadLatest();
             }
 

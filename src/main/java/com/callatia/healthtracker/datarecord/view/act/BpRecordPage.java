@@ -40,7 +40,6 @@ import app.model.DialogIds;
 import app.model.InfoCard;
 import app.model.RefreshAction;
 
-import model.ActionIndex;
 import model.RetryPolicy;
 
 import app.util2.AppContext;
@@ -119,7 +118,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
         final FlexTagFragment tagFragment = new FlexTagFragment();
         tagFragment.listener = new FlexTagFragment.TagListener() {
             @Override
-            public void onTagsSelected(ArrayList list) {
+            public void onSelected(ArrayList list) {
                 BaseActivity baseActivity = BpRecordPage.this;
                 int i3 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
@@ -141,12 +140,12 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             }
 
             @Override
-            public void onAddNote() {
+            public void onCancel() {
                 tagFragment.startActivity(new Intent(BpRecordPage.this, BpNotePage.class));
             }
 
             @Override
-            public void onDismissed() {
+            public void onDismiss() {
                 BaseActivity baseActivity = BpRecordPage.this;
                 int i3 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
@@ -249,9 +248,9 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 @Override
                 public Object invoke(Object obj) {
                     Integer num = (Integer) obj;
-                    int i = ActionIndex.SAVE.value;
+                    int i = RefreshAction.SAVE.value;
                     if (num == null || num.intValue() != i) {
-                        int i2 = ActionIndex.DELETE.value;
+                        int i2 = RefreshAction.DELETE.value;
                         if (num != null && num.intValue() == i2) {
                             BpRecordPage page = BpRecordPage.this;
                             int i3 = BpRecordPage.INDEX_DEFAULT;
@@ -382,7 +381,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                     lfp_23.gS(new RetryPolicy(string2, true, j2, i4, i5, i6));
                 }
                 dataRecordViewModel2.dateLiveData.setValue(dataRecordViewModel2.selectedRecord.startTime);
-                dataRecordViewModel2.detailLiveData.gS(ChartColorResolver.resolveAdapter(dataRecordViewModel2.selectedRecord.level));
+                dataRecordViewModel2.detailLiveData.setValue(ChartColorResolver.resolveAdapter(dataRecordViewModel2.selectedRecord.level));
                 dataRecordViewModel2.updateStatusText();
             }
         }

@@ -104,7 +104,7 @@ public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistor
             }
             if (requestPresenter != null) {
                 ListPanelBinding activityBinding = this.binding;
-                LinearLayout adContainer = (activityBinding == null || activityBinding.adLayout == null) ? null : activityBinding.adLayout.adContainer;
+                LinearLayout adContainer = (activityBinding == null || activityBinding.header == null) ? null : activityBinding.header.container;
                 if (adContainer != null) {
                     AdLogHelper.attachAdView(AdManager.Companion, requestPresenter, adContainer);
                 }

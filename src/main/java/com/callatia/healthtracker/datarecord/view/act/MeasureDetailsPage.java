@@ -34,7 +34,7 @@ import reflection.PropertyRef;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 
-import model.ActionInfo;
+import app.model.InfoCard;
 import model.Defaults;
 import app.model.DialogIds;
 import app.model.FlagCount;
@@ -112,7 +112,7 @@ public final class MeasureDetailsPage extends BaseActivity<ProgressViewBinding, 
                             String title = page.getString(com.callatia.healthtracker.datarecord.R.string.g8);
                             String positiveText = page.getString(com.callatia.healthtracker.datarecord.R.string.pl);
                             String negativeText = page.getString(com.callatia.healthtracker.datarecord.R.string.px);
-                            ActionInfo actionInfo = new ActionInfo(title, first.id, com.callatia.healthtracker.datarecord.R.drawable.om,
+                            InfoCard actionInfo = new InfoCard(title, first.id, com.callatia.healthtracker.datarecord.R.drawable.om,
                                     positiveText, negativeText);
                             ActionDialog dialog = ActionDialog.Companion.newInstance(actionInfo, new MeasureDetailsActionListener(page));
                             if (!dialog.isAdded()) {
@@ -125,7 +125,7 @@ public final class MeasureDetailsPage extends BaseActivity<ProgressViewBinding, 
                                 String title = page.getString(com.callatia.healthtracker.datarecord.R.string.g5);
                                 String positiveText = page.getString(com.callatia.healthtracker.datarecord.R.string.pl);
                                 String negativeText = page.getString(com.callatia.healthtracker.datarecord.R.string.pm);
-                                ActionInfo actionInfo = new ActionInfo(title, second.id,
+                                InfoCard actionInfo = new InfoCard(title, second.id,
                                         com.callatia.healthtracker.datarecord.R.drawable.ow, positiveText, negativeText);
                                 ActionDialog dialog = ActionDialog.Companion.newInstance(actionInfo, new MeasureDetailsDialogListener(page));
                                 if (!dialog.isAdded()) {
@@ -255,7 +255,7 @@ public final class MeasureDetailsPage extends BaseActivity<ProgressViewBinding, 
         }
         FuncManageModel funcManageModel4 = this.viewModel;
         if (funcManageModel4 != null && !funcManageModel4.isSaveAllowed()) {
-            CoroutineLauncher.launch(AppHelper.getViewModelScope(funcManageModel4), null, null, new MeasureDetailsCoroutine(this, null), 3);
+            CoroutineLauncher.launch(AppHelper.getViewModel(funcManageModel4), null, null, new MeasureDetailsCoroutine(this, null), 3);
         }
     }
 
@@ -320,7 +320,7 @@ public final class MeasureDetailsPage extends BaseActivity<ProgressViewBinding, 
             Bundle bundle = new Bundle();
             bundle.putSerializable(StringDecoder.decode(""), flagCount);
             wheelPickerDialog.setArguments(bundle);
-            wheelPickerDialog.listener = wheelScrollListener;
+            wheelPickerDialog.callback = wheelScrollListener;
             if (z) {
                 if (!wheelPickerDialog.isAdded()) {
                     wheelPickerDialog.show(getSupportFragmentManager(), null);

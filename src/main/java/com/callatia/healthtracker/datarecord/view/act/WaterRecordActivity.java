@@ -15,7 +15,8 @@ import config.PickerConfig;
 import util.CoroutineLauncher;
 import app.databinding.WaterCupBinding;
 import app.alarm.ui.MessageDialog;
-import dialogs.PickerDialog;
+import app.alarm.ui.SvgaDialogFragment2;
+import app.alarm.ui.TextInputDialogFragment;
 import functions.UnaryFunction;
 import app.helper.AppHelper;
 import items.ItemState;
@@ -24,7 +25,7 @@ import runtime.LambdaBase;
 import app.codec.Details;
 import app.codec.DialogIcon;
 import app.ui2.BaseActivity;
-import navigation.ViewModelActions;
+import app.ui2.NavViewModel;
 import app.profile.IntervalRecord;
 import app.ads.ViewPostRunnable;
 import Strings.StringDecoder;
@@ -66,7 +67,7 @@ public final class WaterRecordActivity
                 if (vm.dataLoaded) {
                     vm.hasLoaded.setValue(Boolean.TRUE);
                 } else {
-                    ViewModelActions.finishScreen(vm);
+                    NavViewModel.finishScreen(vm);
                 }
             }
         });
@@ -110,8 +111,8 @@ public final class WaterRecordActivity
                 public final Object invoke(Object o) {
                     if ((Boolean) o) {
                         WaterRecordActivity activity = WaterRecordActivity.this;
-                        PickerDialog dialog = PickerDialog.Companion.newInstance(PickerConfig.DEFAULT.value);
-                        dialog.listener = new WaterRecordInputListener(activity);
+                        SvgaDialogFragment2 dialog = SvgaDialogFragment2.Factory.newInstance(PickerConfig.DEFAULT.value);
+                        dialog.dismissListener = new WaterRecordCallback(activity);
                         if (dialog.isAdded()) {
                             dialog = null;
                         }
@@ -156,8 +157,8 @@ public final class WaterRecordActivity
                 public final Object invoke(Object o) {
                     if ((Boolean) o) {
                         WaterRecordActivity activity = WaterRecordActivity.this;
-                        WaterRecordCallback callback = new WaterRecordCallback(activity);
-                        MessageDialog dialog = MessageDialog.Companion.newInstance(
+                        WaterRecordInputListener callback = new WaterRecordInputListener(activity);
+                        TextInputDialogFragment dialog = TextInputDialogFragment.Factory.newInstance(
                                 AppContext.getString(com.callatia.healthtracker.datarecord.R.string.g4), null,
                                 null, callback, 6);
                         try {

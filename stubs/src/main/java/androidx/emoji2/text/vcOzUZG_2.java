@@ -1,0 +1,39 @@
+// Stands in for emoji2's FontRequestEmojiCompatConfig and its private font-request metadata loader (iwE_2).
+package androidx.emoji2.text;
+
+import android.content.Context;
+
+import fonts.FontFetchResult;
+
+import java.util.concurrent.Executor;
+
+public class vcOzUZG_2 {
+    public static class iwE_2 implements IC7s_2.MetadataLoader {
+        public final Object caR610 = new Object();
+        public final Context u6;
+        public IC7s_2.vKvw_2 vKvw;
+        public Executor IC7s;
+
+        public iwE_2(Context context) {
+            this.u6 = context;
+        }
+
+        // No font provider is reachable here: the fetch reports "not found" (code 1).
+        public FontFetchResult caR610() {
+            return new FontFetchResult(null, 1);
+        }
+
+        public void iwE() {
+            synchronized (caR610) {
+                vKvw = null;
+            }
+        }
+
+        @Override
+        public void u6(IC7s_2.vKvw_2 callback) {
+            synchronized (caR610) {
+                vKvw = callback;
+            }
+        }
+    }
+}

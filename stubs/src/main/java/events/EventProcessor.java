@@ -1,0 +1,12 @@
+// Stands in for a shrunk facebook-core app-events processor whose runnable R8 merged into the app's dispatchers.
+package events;
+
+public class EventProcessor {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
+    public void process() {
+    }
+}

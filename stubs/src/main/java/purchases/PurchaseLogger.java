@@ -1,0 +1,14 @@
+// Stands in for facebook-core's in-app-purchase lifecycle tracker (analytics stand-in: logs nothing).
+package purchases;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class PurchaseLogger {
+    public static final PurchaseLogger INSTANCE = new PurchaseLogger();
+    public static Object billingService;
+
+    public static void logPurchases(PurchaseLogger logger, Context context, ArrayList purchases, boolean subscription) {
+    }
+}
