@@ -1,8 +1,5 @@
 package strings;
 
-/** Hidden-string helper: gives each string back as it is (no decoding). */
-public final class StringDecoder {
-    public static String decode(String s) {
-        return s;
-    }
+/** The same hidden-string helper under the name strings.StringDecoder. */
+public class StringDecoder extends Strings.StringDecoder {
 }

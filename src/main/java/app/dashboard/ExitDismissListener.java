@@ -13,9 +13,9 @@ import permission.PermissionKind;
 import Strings.StringDecoder;
 
 public final class ExitDismissListener implements SimpleDialogFragment.DialogListener {
-    public final TrackerModel host;
+    public final HeartTrackerFragment host;
 
-    public ExitDismissListener(TrackerModel trackerModel) {
+    public ExitDismissListener(HeartTrackerFragment trackerModel) {
         this.host = trackerModel;
     }
 
@@ -29,14 +29,14 @@ public final class ExitDismissListener implements SimpleDialogFragment.DialogLis
         eventTracker.getClass();
         analytics.EventTracker.trackEvent(decode, eventCategory, eventAction, eventLabel);
         PermissionChecks permissionChecks = PermissionChecks.instance;
-        TrackerModel trackerModel = this.host;
-        KProperty<Object>[] kPropertyArr = TrackerModel.delegatedProperties;
+        HeartTrackerFragment trackerModel = this.host;
+        KProperty<Object>[] kPropertyArr = HeartTrackerFragment.delegatedProperties;
         ViewDataBinding tabChartBinding = (TabChartBinding) trackerModel.binding;
         PermissionChecks.postExactStatus(permissionChecks, tabChartBinding != null ? tabChartBinding.getRoot() : null);
         try {
-            this.host.launcher.launch(PermissionKind.EXACT_ALARM);
+            this.host.requestLauncher.launch(PermissionKind.EXACT_ALARM);
         } catch (Exception unused) {
-            this.host.launcher.launch(PermissionKind.FALLBACK);
+            this.host.requestLauncher.launch(PermissionKind.FALLBACK);
         }
     }
 

@@ -72,9 +72,9 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
         if (fragment.viewModel != null && PromptRules.isPromptDue()) {
             String name = StringDecoder.decode("");
             EventTracker.trackLabel(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER);
-            PromptDialogCallback callback = new PromptDialogCallback(fragment);
+            ExitDismissListener callback = new ExitDismissListener(fragment);
             SimpleDialogFragment dialog = new SimpleDialogFragment();
-            dialog.callback = callback;
+            dialog.listener = callback;
             dialog.show(fragment.getChildFragmentManager(), null);
         }
     }

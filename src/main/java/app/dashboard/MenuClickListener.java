@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 LinkedHashMap map = new LinkedHashMap<>();
                 map.put(EventTracker.PARAM_KEY, EventParams.STEP_ENTRY.value);
                 EventTracker.logWithParams(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), map);
-                if (PermissionChecks.isGranted()) {
+                if (PermissionChecks.isRuntimePermissionGranted()) {
                     StepViewModel stepViewModel = stepTrackerFragment.viewModel;
                     if (stepViewModel != null) {
                         stepViewModel.launchMeasureAutoPage();
@@ -45,7 +45,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     PrefValue prefValue = PrefProvider.intPref(AppContext.INSTANCE, StringDecoder.decode(""), 0);
                     kotlin.reflect.KProperty<Object> property = ChartFragment2.propertyRefs[1];
                     if (((Number) prefValue.getValue()).intValue() < 2) {
-                        stepTrackerFragment.requestLauncher.launch(PermissionKind.ACTIVITY_RECOGNITION);
+                        stepTrackerFragment.requestLauncher.launch(PermissionKind.CAMERA);
                     } else {
                         StepViewModel stepViewModel2 = stepTrackerFragment.viewModel;
                         if (stepViewModel2 != null) {

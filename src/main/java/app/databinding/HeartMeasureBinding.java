@@ -192,7 +192,7 @@ public final class HeartMeasureBinding extends RecordPanelBinding implements Cli
 			}
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
-			this.header.containerView.setVisibility(integerBooleanValueLanguageViewModelExtraFlagViewVISIBLEViewGONE);
+			this.header.container.setVisibility(integerBooleanValueLanguageViewModelExtraFlagViewVISIBLEViewGONE);
 
 			// Replace only the start drawable and keep the other compound drawables.
 			if (drawableEmptyTextGetContextGetDrawableDrawableDrMm != null) {

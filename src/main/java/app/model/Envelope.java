@@ -6,12 +6,14 @@ import Strings.StringDecoder;
 
 import java.io.Serializable;
 
+import model.ItemType;
+
 public final class Envelope {
-   public final PageNavigator header;
+   public final ItemType header;
    public final long timestamp;
    public final Serializable payload;
 
-   public Envelope(PageNavigator source, long destination, Serializable type) {
+   public Envelope(ItemType source, long destination, Serializable type) {
       this.header = source;
       this.timestamp = destination;
       this.payload = type;

@@ -2,7 +2,7 @@ package app.profile;
 
 // Row of HealthTrackerAppDatabase that the ChartEntry adapters bind (InsertBinder/UpdateBinder/DeleteBinder.OfChartEntry)
 // and RecordDaoImpl2 and its paging mappers read back.
-public final class ChartEntry {
+public final class ChartEntry implements java.io.Serializable {
     public long id;
     public int type;
     public int hour;

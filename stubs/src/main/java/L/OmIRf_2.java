@@ -1,50 +1,18 @@
 package L;
 
-import android.graphics.Typeface;
-
-import java.util.ArrayList;
 import java.util.List;
 
 // Stands in for MPAndroidChart PieDataSet (shrunk name): its entries, label and the style settings the chart reads.
-public class OmIRf_2 {
-    public List<zjpRG_2> vKm;
-    public String label;
-    public List<Integer> u6 = new ArrayList<>(), iwE = new ArrayList<>();
-    public d0f4Z.IRy_2 formatter;
-    public float textSize = 10f;
-    public int textColor = 0xFF000000;
-    public boolean vcOzUZG = true, w;
+public class OmIRf_2 extends com.github.mikephil.charting.data.DataSet<zjpRG_2> {
+    public boolean w;
     public float Efy0n2, ZgYaqkB;
-    public Typeface mSYVf9;
     public u6_2 HaDPgw = u6_2.u6;
 
     // Stands in for PieDataSet.ValuePosition (shrunk name).
     public enum u6_2 { u6, i5kA }
 
     public OmIRf_2(List<? extends zjpRG_2> entries, String label) {
-        this.vKm = new ArrayList<>(entries);
-        this.label = label;
-    }
-
-    public void Dl(float size) {
-        textSize = size;
-    }
-
-    public void qF(d0f4Z.IRy_2 f) {
-        formatter = f;
-    }
-
-    public void wYudN(int color) {
-        textColor = color;
-    }
-
-    public void hL(int color) {
-        u6.clear();
-        u6.add(color);
-    }
-
-    public int color(int i) {
-        return u6.isEmpty() ? 0xFF888888 : u6.get(i % u6.size());
+        super(entries, label);
     }
 
     public void LtbfS() {

@@ -111,7 +111,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                 if (viewModel != null) {
                     if (viewModel.saveAttempted) {
                         DialogIcon dialogIcon = DialogIcon.SAVE;
-                        viewModel.saveResult.gS(dialogIcon);
+                        viewModel.saveResult.setValue(dialogIcon);
                     }
                     else {
                         NavViewModel.finishScreen(viewModel);
@@ -227,7 +227,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                                     BsRecordPage page3 = BsRecordPage.this;
                                     int i4 = BsRecordPage.NONE;
                                     page3.getClass();
-                                    int i5 = ConfirmDialog.initialIndex;
+                                    int i5 = ConfirmDialog.DEFAULT_INDEX;
                                     BsRecordClickListener bsRecordClickListener = new BsRecordClickListener(page3);
                                     PageNavigator pageNavigator = PageNavigator.DEFAULT;
                                     int code = pageNavigator.code;

@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.preload.geckox.update2;
 
 import Strings.StringDecoder;
 
-import Helpers.ArrayUtil;
+import app.camera.internal.ArrayUtil;
 
 import com.bykv.vk.openvk.preload.geckox.lock.FileLockManager;
 import com.bykv.vk.openvk.preload.geckox.lock.PackageLoader;

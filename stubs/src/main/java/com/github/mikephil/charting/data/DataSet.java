@@ -1,0 +1,75 @@
+// Stands in for MPAndroidChart DataSet, the base of the shrunk data sets L.iwE_2, noOp_2, OmIRf_2 and i5kA_2:
+// entries, label and the value style (members under their shrunk names).
+package com.github.mikephil.charting.data;
+
+import android.graphics.Typeface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataSet<T> {
+    public List<T> vKm;
+    public String label;
+    public List<Integer> u6 = new ArrayList<>(), iwE = new ArrayList<>();
+    public d0f4Z.IRy_2 formatter;
+    public float textSize = 10f;
+    public int textColor = 0xFF000000;
+    public boolean vcOzUZG = true;
+    public Typeface mSYVf9;
+    public SCSsYj7.FC_2.u6_2 caR610 = SCSsYj7.FC_2.u6_2.u6;
+
+    public DataSet(List<? extends T> entries, String label) {
+        this.vKm = new ArrayList<>(entries);
+        this.label = label;
+    }
+
+    public void Dl(float size) {
+        textSize = size;
+    }
+
+    public void qF(d0f4Z.IRy_2 f) {
+        formatter = f;
+    }
+
+    public void wYudN(int color) {
+        textColor = color;
+    }
+
+    public void hL(int color) {
+        u6.clear();
+        u6.add(color);
+    }
+
+    public int color(int i) {
+        return u6.isEmpty() ? 0xFF888888 : u6.get(i % u6.size());
+    }
+
+    public int j2Bkrh() {
+        return vKm.size();
+    }
+
+    public boolean Efy0n2() {
+        return vcOzUZG;
+    }
+
+    public d0f4Z.IRy_2 KC() {
+        return formatter != null ? formatter : new d0f4Z.IRy_2() {
+        };
+    }
+
+    public int er4zPve(int i) {
+        return textColor;
+    }
+
+    public Object ShsoqK() {
+        return caR610;
+    }
+
+    public peiw.caR610_2 qDyyC() {
+        return new peiw.caR610_2(0, 0);
+    }
+
+    public T vKm(int i) {
+        return vKm.get(i);
+    }
+}

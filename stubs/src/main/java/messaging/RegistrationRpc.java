@@ -1,0 +1,5 @@
+// Stands in for firebase-messaging's registration Rpc (library not served).
+package messaging;
+
+public class RegistrationRpc {
+}
