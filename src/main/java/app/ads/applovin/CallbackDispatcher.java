@@ -50,7 +50,7 @@ import sdk.UserSettings;
 
 import store.Transforms;
 
-import synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
 import tracking.TrackingManager;
 import tracking.TrackingScheduler;

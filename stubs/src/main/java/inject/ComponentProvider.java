@@ -1,0 +1,6 @@
+// Stands in for firebase-components' Provider under a shrunk name.
+package inject;
+
+public interface ComponentProvider {
+    Object get();
+}

@@ -1,0 +1,12 @@
+// Stands in for a shrunk facebook-core periodic tracking scheduler (its task does nothing here).
+package tracking;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class TrackingScheduler {
+    public static int state;
+    public static final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public static final Runnable task = () -> {
+    };
+}
