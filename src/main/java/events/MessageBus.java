@@ -3,7 +3,7 @@ package events;
 import org.greenrobot.eventbus.EventBus;
 
 // The app's event bus: hands registration and posting to the default EventBus.
-public final class MessageBus {
+public class MessageBus {
     private static final MessageBus INSTANCE = new MessageBus();
 
     public static MessageBus getDefault() {
@@ -27,6 +27,14 @@ public final class MessageBus {
     }
 
     public void send(Object event) {
+        post(event);
+    }
+
+    public void publish(Object event) {
+        post(event);
+    }
+
+    public void dispatch(Object event) {
         post(event);
     }
 }
