@@ -1,7 +1,8 @@
 package analytics;
 
-/** Analytics stand-in: accepts events and drops them; nothing is kept or sent anywhere. */
-public final class EventTracker {
+/** Analytics stand-in: accepts events and drops them; nothing is kept or sent anywhere. The 4-argument
+ * log/logEvent/track take any category/action enum (the pages name them by several enums). */
+public class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
     public static final EventTracker instance = INSTANCE;
     public static final String DURATION_KEY = "DURATION_KEY";
@@ -10,10 +11,10 @@ public final class EventTracker {
     public static final String KEY_MESSAGE = "KEY_MESSAGE";
     public static final String PARAM_KEY = "PARAM_KEY";
 
-    public static void log(EventCategory category, EventAction action, String label, Object params) {
+    public static void log(Enum<?> category, Enum<?> action, String label, Object params) {
     }
 
-    public static void logEvent(EventCategory category, EventAction action, String label, Object params) {
+    public static void logEvent(Enum<?> category, Enum<?> action, String label, Object params) {
     }
 
     public static void logEvent(String event, EventCategory category, EventAction action, EventLabel label) {
@@ -73,7 +74,7 @@ public final class EventTracker {
     public static void sendReport(String event, EventCategory category, EventAction action, ReportEvent report) {
     }
 
-    public static void track(EventCategory category, EventAction action, String label, Object params) {
+    public static void track(Enum<?> category, Enum<?> action, String label, Object params) {
     }
 
     public static void track(String event, EventCategory category, EventAction action, EventLabel label) {

@@ -34,7 +34,7 @@ public final class PeriodicCheckTask extends TimerTask {
             AdManager.Companion.getClass();
             AdManager.Holder.getInstance().fetchRemoteConfig();
             AlertCardManager.Companion.getClass();
-            AlertCardManager.Holder.getInstance().onHourlyCheck();
+            AlertCardManager.Holder.getInstance().addCompleteListener();
         }
     }
 }

@@ -109,4 +109,11 @@ public final class ReminderPrefs {
         }
     }
 
+    // The holder under the name the fragments use
+    public static final class Holder {
+        public static ReminderPrefs getInstance() {
+            return ReminderPrefsHolder.getInstance();
+        }
+    }
+
 }

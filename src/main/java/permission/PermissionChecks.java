@@ -99,6 +99,13 @@ public final class PermissionChecks
         postSettingsRefresh(view, permissionkind);
     }
 
+    // The twin of postDefaultState for the exact-alarm permission the dismiss dialogs request next
+    public static void postExactStatus(PermissionChecks permissionchecks, View view)
+    {
+        permissionchecks.getClass();
+        postSettingsRefresh(view, PermissionKind.EXACT_ALARM);
+    }
+
     // Posts a refresh when the stored flag of the given kind is set.
     public static void postSettingsRefresh(View view, PermissionKind permissionkind)
     {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.camera.model.RecordRange;
 import app.camera.model.RequestSnapshot;
 import app.camera.model.StreamConfig;
-import app.camera.model.StreamSettings;
+import app.camera.model.DeviceRecord;
 
 import events.EventNames;
 import events.EventSource;
@@ -31,8 +31,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.dao.HealthStore;
 import app.dao.RecordDao;
-import app.dao.SettingsDao;
-import app.dao.SnapshotDao;
+import app.dao.PageDao;
+import app.dao.BatchDao;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.ad.PrireTraManager$canRequest$2", f = "PrireTraManager.kt", l = {}, m = "invokeSuspend")
 public final class CanRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,7 +63,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 return Boolean.FALSE;
             }
         }
-        Lazy<HealthStore> instanceHolder = HealthStore.instance$delegate;
+        Lazy<HealthStore> instanceHolder = HealthStore.instance;
         HealthStore healthStore = HealthStore.Holder.getInstance();
         StreamConfig streamConfig2 = this.$requestCount;
         RequestSnapshot snapshot = healthStore.latestRecord();
@@ -71,7 +71,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
         if (snapshot != null) {
             if (snapshot.span > 0) {
                 // still inside the cooldown that started when the limit was last hit
-                Boolean valueOf = Boolean.valueOf(Math.abs(System.currentTimeMillis() - snapshot.span) <= snapshot.detail.cooldownMinutes * 60000L);
+                Boolean valueOf = Boolean.valueOf(Math.abs(System.currentTimeMillis() - snapshot.span) <= snapshot.detail.first * 60000L);
                 if (!valueOf) {
                     valueOf = null;
                 }
@@ -95,16 +95,16 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 }
             }
             SmartDatabase smartDatabase = healthStore.database;
-            RecordDao heartRecordDao;
+            BatchDao heartRecordDao;
             int recentCount;
             if (smartDatabase != null && (heartRecordDao = smartDatabase.getHeartRecordDao()) != null) {
                 long currentTimeMillis = System.currentTimeMillis();
-                recentCount = heartRecordDao.countBetween(RecordRange.PRIMARY.code, currentTimeMillis - snapshot.detail.windowMinutes * 60000L, currentTimeMillis);
+                recentCount = heartRecordDao.countBetween(RecordRange.PRIMARY.code, currentTimeMillis - snapshot.detail.second * 60000L, currentTimeMillis);
             } else {
                 recentCount = 0;
             }
             Number num = new Integer(recentCount);
-            if (!(num.intValue() >= snapshot.detail.maxRequests)) {
+            if (!(num.intValue() >= snapshot.detail.third)) {
                 num = null;
             }
             if (num != null) {
@@ -127,7 +127,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 snapshot.span = System.currentTimeMillis();
                 SmartDatabase smartDatabase3 = healthStore2.database;
                 if (smartDatabase3 != null) {
-                    SnapshotDao snapshotDao = smartDatabase3.getSnapshotDao();
+                    RecordDao snapshotDao = smartDatabase3.getSyncRecordDao();
                     if (snapshotDao != null) {
                         snapshotDao.update(snapshot);
                     }
@@ -138,7 +138,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
             snapshot.span = 0L;
             SmartDatabase smartDatabase4 = healthStore3.database;
             if (smartDatabase4 != null) {
-                SnapshotDao snapshotDao = smartDatabase4.getSnapshotDao();
+                RecordDao snapshotDao = smartDatabase4.getSyncRecordDao();
                 if (snapshotDao != null) {
                     snapshotDao.update(snapshot);
                 }
@@ -148,14 +148,14 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
         HealthStore healthStore4 = HealthStore.Holder.getInstance();
         String str = streamConfig2.filename;
         SmartDatabase smartDatabase2 = healthStore4.database;
-        SettingsDao settingsDao;
-        StreamSettings settings = (smartDatabase2 == null || (settingsDao = smartDatabase2.getSettingsDao()) == null) ? null : settingsDao.findSettings(str);
+        PageDao settingsDao;
+        DeviceRecord settings = (smartDatabase2 == null || (settingsDao = smartDatabase2.getSettingsDao()) == null) ? null : settingsDao.findSettings(str);
         int limited;
         if (settings != null) {
             Number num2 = healthStore4.countRequests(streamConfig2, RecordRange.PRIMARY);
             int i2 = 1;
             int intValue = num2.intValue();
-            int i3 = settings.width;
+            int i3 = settings.only_shortcuts;
             num2 = (1 <= i3 && i3 <= intValue) == true ? num2 : null;
             if (num2 != null) {
                 num2.intValue();
@@ -174,7 +174,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
             } else {
                 Number num3 = healthStore4.countRequests(streamConfig2, RecordRange.SECONDARY);
                 int intValue2 = num3.intValue();
-                int i4 = settings.height;
+                int i4 = settings.state;
                 num3 = (1 <= i4 && i4 <= intValue2) == true ? num3 : null;
                 if (num3 != null) {
                     num3.intValue();
@@ -193,7 +193,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 } else {
                     Number num4 = healthStore4.countRequests(streamConfig2, RecordRange.TERTIARY);
                     int intValue3 = num4.intValue();
-                    int i5 = settings.depth;
+                    int i5 = settings.contentType;
                     num4 = (1 <= i5 && i5 <= intValue3) == true ? num4 : null;
                     if (num4 != null) {
                         num4.intValue();
@@ -212,7 +212,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                     } else {
                         Number num5 = healthStore4.countRequests(streamConfig2, RecordRange.QUATERNARY);
                         int intValue4 = num5.intValue();
-                        int i6 = settings.flags;
+                        int i6 = settings.carrierPrefer;
                         if (!(1 <= i6 && i6 <= intValue4)) {
                             i2 = 0;
                         }

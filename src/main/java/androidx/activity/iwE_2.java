@@ -25,7 +25,7 @@ import events.EventProcessor;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import jobs.ChartOwner;
+import kotlinx.coroutines.Job;
 
 import app.crash.CrashGuard;
 
@@ -212,7 +212,7 @@ public final class iwE_2 implements Runnable {
         androidx.work.impl.background.systemalarm.IRy_2.caR610((androidx.work.impl.background.systemalarm.IRy_2) this.i5kA);
         break;
       case 20:
-        ChartOwner this$02 = (ChartOwner) this.i5kA;
+        Job this$02 = (Job) this.i5kA;
         Checks.checkNotNull(this$02, "$job");
         this$02.cancel(null);
         break;

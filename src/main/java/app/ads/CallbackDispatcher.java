@@ -23,7 +23,7 @@ import app.dashboard.DataRecordFragment;
 import app.dashboard.TrackerChartFragment;
 import app.ui.medicineplan.MedicinePlanBriefFragment;
 import dSim.ReminderManager;
-import app.datarecord.member.ReminderScheduler;
+import dSim.HeartRateAlarmManager;
 import app.camera.internal.DeviceQuirk;
 import cameraconfig.MutableOptions;
 import app.camera.config.CaptureOptions;
@@ -500,8 +500,8 @@ public final class CallbackDispatcher
                         }
                         ReminderManager.COMPANION.getClass();
                         ReminderManager.Companion.getInstance().refreshAlarms();
-                        ReminderScheduler.companion.getClass();
-                        ReminderScheduler.Companion.getInstance().reload();
+                        HeartRateAlarmManager.Companion.getClass();
+                        HeartRateAlarmManager.Companion.getInstance().initAlarms();
                         done = UnitValue.INSTANCE;
                     } else {
                         done = null;
@@ -517,8 +517,8 @@ public final class CallbackDispatcher
                             EventTracker.track(category, action, event, null);
                             ReminderManager.COMPANION.getClass();
                             ReminderManager.Companion.getInstance().refreshAlarms();
-                            ReminderScheduler.companion.getClass();
-                            ReminderScheduler.Companion.getInstance().reload();
+                            HeartRateAlarmManager.Companion.getClass();
+                            HeartRateAlarmManager.Companion.getInstance().initAlarms();
                         } else {
                             EventTracker tracker = EventTracker.INSTANCE;
                             String event = StringDecoder.decode("");

@@ -70,6 +70,10 @@ public final class HealthStore {
         return 0;
     }
 
+    public final Integer countRequests(final StreamConfig stream, final RecordRange range) {
+        return countToday(stream, range);
+    }
+
     public final void record(final StreamConfig stream, final RecordRange range) {
         final SmartDatabase db = database;
         if (db != null) {

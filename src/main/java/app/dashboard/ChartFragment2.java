@@ -129,7 +129,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
     @SuppressLint("InflateParams")
     public final void showPopup() {
         Context context = AppContext.getContext();
-        int width = (int) AppUtils.getPixels(context, 135.0F);
+        int width = (int) AppUtils.toPixels(context, 135.0F);
         PopupWindow popup = new PopupWindow(AppContext.getContext());
         View view = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.gn, null);
         popup.setContentView(view);

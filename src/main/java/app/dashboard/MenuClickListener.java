@@ -15,10 +15,10 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 import app.ui2.NavViewModel;
 import app.model.PageNavigator;
-import features.ManagedFunction;
+import app.model.DialogIds;
 import permission.PermissionChecks;
 import permission.PermissionKind;
-import prefs.PrefProvider;
+import prefs.PreferenceProvider;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.StepViewModel;
@@ -42,7 +42,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         stepViewModel.launchMeasureAutoPage();
                     }
                 } else {
-                    PrefValue prefValue = PrefProvider.intPref(AppContext.INSTANCE, StringDecoder.decode(""), 0);
+                    PrefValue prefValue = PreferenceProvider.intPreference(AppContext.INSTANCE, StringDecoder.decode(""), 0);
                     kotlin.reflect.KProperty<Object> property = ChartFragment2.propertyRefs[1];
                     if (((Number) prefValue.getValue()).intValue() < 2) {
                         stepTrackerFragment.requestLauncher.launch(PermissionKind.CAMERA);
@@ -50,7 +50,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         StepViewModel stepViewModel2 = stepTrackerFragment.viewModel;
                         if (stepViewModel2 != null) {
                             Intent intent = new Intent();
-                            intent.putExtra(StringDecoder.decode(""), ManagedFunction.STEP_COUNTER.key);
+                            intent.putExtra(StringDecoder.decode(""), DialogIds.Manage.id);
                             NavViewModel.navigateDefault(stepViewModel2, intent, FuncManagePage.class, 4);
                         }
                     }

@@ -68,7 +68,7 @@ public final class RecordListFragment extends BaseFragment<DualListBinding, Meas
     public final void onResume() {
         super.onResume();
         EventTracker.logEvent(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
-        ReminderPrefs.INSTANCE.getClass();
+        ReminderPrefs.holder.getClass();
         ReminderPrefs.Holder.getInstance();
         AppContext appContext = AppContext.INSTANCE;
         PrefValue createPref = com.applovin.impl.DMMl_2.iwE(appContext, StringDecoder.decode(""), 0L);

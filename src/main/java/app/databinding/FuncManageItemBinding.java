@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.TextBindingAdapter;
-import events.EventLogger;
+import app.analytics.EventLogger;
 import events.EventSource;
 import app.analytics.EventType;
 import callback.ClickListener;

@@ -26,7 +26,7 @@ import app.model.TaskRecord;
 import app.state.PageState;
 import app.ui.ListActionTask;
 import callback.ClickListener;
-import collections.ListSort;
+import app.collections.CollectionUtils;
 import navigation.Navigator;
 import Strings.StringDecoder;
 
@@ -96,7 +96,7 @@ public final class HeartCardBinding2 extends ObjectBaseBinding implements ClickL
                 List list = host.recordList.getValue();
                 if (list != null) {
                     if (list.size() > 1) {
-                        ListSort.sortWith(list, new RecordComparator<>());
+                        CollectionUtils.sortWith(list, new RecordComparator<>());
                     }
                     new Handler(Looper.getMainLooper()).postDelayed(new ListActionTask(22, host, list), 500L);
                 }

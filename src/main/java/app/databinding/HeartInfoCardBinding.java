@@ -75,7 +75,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
             if (cardJavaLangObjectNull) {
                 app.datarecord.viewmodel.UnlockModel.clearHistoryPages();
                 String eventLabel = app.text.StringResolver.resolve("");
-                app.analytics.EventTracker.log(app.analytics.EventScreen.INSTANCE, app.analytics.EventAction.INSTANCE, eventLabel, null);
+                analytics.EventTracker.log(app.analytics.EventScreen.INSTANCE, analytics.EventAction.INSTANCE, eventLabel, null);
                 int pageId = HeartInfoDetailsPage.PAGE_ID;
                 card.navigate(HeartInfoDetailsPage.Companion.createArgs(data), HeartInfoDetailsPage.class, true);
             }

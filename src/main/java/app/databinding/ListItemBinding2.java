@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.util2.FormatDefaults;
+import labels.DateLabels;
 import palette.ColorPalette;
 
 import app.util2.Listeners;
@@ -147,7 +147,7 @@ public final class ListItemBinding2 extends ImageTextsBinding implements Listene
             ColorPalette category;
             if (profile != null) {
                 bmiValue = profile.bmi();
-                createdText = TextFormats.format("0ue/6ICUgqKrx3aslmyuwQ==", FormatDefaults.current, profile.createdAt);
+                createdText = DateLabels.format("0ue/6ICUgqKrx3aslmyuwQ==", app.util2.AppUtils.INSTANCE, profile.createdAt);
                 category = profile.bmiCategory();
             } else {
                 category = null;

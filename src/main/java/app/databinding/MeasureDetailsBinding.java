@@ -15,7 +15,7 @@ import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
 
 import callback.ClickListener;
-import events.EventLogger;
+import app.analytics.EventLogger;
 import events.EventSource;
 import app.analytics.EventType;
 import glucose.GlucoseFormatter;

@@ -23,7 +23,7 @@ import analytics.EventCategory;
 import app.analytics.EventLogger;
 import app.bindingadapters.TextBindingAdapter;
 import app.bindingadapters.ViewBindingAdapter;
-import app.common.ToastHelper;
+import app.util2.AppUtils;
 import app.datarecord.viewmodel.MeasureSettingsViewModel;
 import callback.ClickListener;
 import app.profile.ChartEntry;
@@ -192,7 +192,7 @@ public final class MeasureFragmentBinding extends BaseFuncBinding implements Cli
                     viewModel.autoSavePreference.setValue(autoSave);
                     viewModel.autoSaveState.gS(viewModel.isAutoSave());
                     if (!viewModel.isAutoSave()) {
-                        ToastHelper.show(R.string.kg);
+                        AppUtils.showToast(R.string.kg);
                     }
                 }
                 break;

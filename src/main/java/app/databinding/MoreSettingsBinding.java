@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.codec.RangeLevel;
-import core.AppGlobals;
+import app.util2.AppContext;
 import app.util2.PrefValue;
 import lang.LanguageEntry;
 import app.navigation.PageLauncher;
@@ -245,7 +245,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
                 if (viewModel != null) {
                     final String extraText = StringDecoder.decode("");
                     try {
-                        final Context context = AppGlobals.getContext();
+                        final Context context = AppContext.getContext();
                         final Intent intent = new Intent(StringDecoder.decode(""));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.setType(StringDecoder.decode(""));
@@ -299,7 +299,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
             case 2: {
                 final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
-                    final PrefValue pref = PrefStore.create(AppGlobals.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
+                    final PrefValue pref = PrefStore.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
                     final boolean toggled = !(Boolean) pref.get();
                     pref.set(toggled);
                     final androidx.lifecycle.lfp_2<Boolean> state = viewModel.checkedState;

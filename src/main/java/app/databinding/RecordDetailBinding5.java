@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 
 import app.bindingadapters.TextBindingAdapter;
 import analytics.ClickEvent;
-import analytics.EventLogger;
+import app.analytics.EventLogger;
 import analytics.RecordScreen;
 import callback.ClickListener;
 import app.codec.Measurement;

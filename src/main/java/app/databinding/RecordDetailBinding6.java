@@ -37,7 +37,7 @@ import app.datarecord.viewmodel.SaveRecordTask;
 import compare.Equality;
 import lifecycle.ScopeProvider;
 import Strings.StringDecoder;
-import app.util.ResUtils;
+import app.util2.AppContext;
 import model.Level;
 import model.RetryPolicy;
 import model.Spec;
@@ -367,7 +367,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 // The icon goes before the text for one specific string, after it otherwise
-                if (Equality.areEqual(unitLabel, ResUtils.getString(R.string.ft))) {
+                if (Equality.areEqual(unitLabel, AppContext.getString(R.string.ft))) {
                     unitText.setCompoundDrawables(drawable, null, null, null);
                 } else {
                     unitText.setCompoundDrawables(null, null, drawable, null);

@@ -18,7 +18,7 @@ import app.bindingadapters.TextBindingAdapter;
 import callback.ClickListener;
 import com.callatia.healthtracker.datarecord.R;
 import app.profile.Reading;
-import navigation.ScreenNavigator;
+import app.ui2.NavViewModel;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.BsHistoryViewModel;
 
@@ -89,7 +89,7 @@ public final class RecordListBinding extends ListPanelBinding implements ClickLi
    public final void handleCallback(int sourceId) {
       BsHistoryViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         ScreenNavigator.finishScreen(viewModel);
+         NavViewModel.finishScreen(viewModel);
       }
    }
 

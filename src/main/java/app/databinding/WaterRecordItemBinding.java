@@ -138,7 +138,7 @@ public final class WaterRecordItemBinding extends CardHeaderBinding implements C
 
                 if (detailModel != null) {
                     // read DetailModel.endMillis.getDayMonth()
-                    detailModelEndMillisAppUtilGetDayMonth = DateTexts.getDayMonth("", app.util2.AppUtils.INSTANCE, detailModel.endMillis);
+                    detailModelEndMillisAppUtilGetDayMonth = labels.DateLabels.format("", app.util2.AppUtils.INSTANCE, detailModel.endMillis);
                     // read DetailModel.active
                     detailModelActive = detailModel.active;
                     // read DetailModel.priority

@@ -353,7 +353,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
 
     @Override
     public final EventListener create(Call call) {
-        return Util.iwE((EventListener) target, call);
+        return (EventListener) target;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.ads.model.AdState;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.datarecord.viewmodel.BsModel;
 
-import app.tasks.ResultSupplier;
+import java.util.concurrent.Callable;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -56,10 +56,10 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 1: {
-            ResultSupplier supplier = (ResultSupplier) this.target;
+            Callable supplier = (Callable) this.target;
             TaskCompletionSource source = (TaskCompletionSource) this.argument;
             try {
-               source.setResult(supplier.compute());
+               source.setResult(supplier.call());
             } catch (Exception e) {
                source.setException(e);
             }

@@ -194,7 +194,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
                 return suspended;
             }
         }
-        throw new dSny.u6_2(collector);
+        throw new kotlinx.coroutines.flow.internal.AbortFlowException(collector);
     }
 
     public static final kotlin.Result.Failure noOp(Throwable exception) {
@@ -319,7 +319,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
             try {
                 closeable.close();
             } catch (Throwable closeError) {
-                fEhL5sS.eFpuAf_2.u6(cause, closeError);
+                cause.addSuppressed(closeError);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -369,13 +369,13 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
                 if (value == previous) ++runLength;
                 else {
                     if (runLength >= 5) {
-                        penalty = Gv6.IRy_2.i5kA(runLength, -5, 3, penalty);
+                        penalty = runLength - 5 + 3 + penalty;
                     }
                     previous = value;
                     runLength = 1;
                 }
             }
-            if (runLength >= 5) penalty = Gv6.IRy_2.i5kA(runLength, -5, 3, penalty);
+            if (runLength >= 5) penalty = runLength - 5 + 3 + penalty;
         }
         return penalty;
     }
@@ -422,7 +422,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static void assertMainThread() {
-        Sk.IC7s_2.mSYVf9("", isMainThread());
+        androidx.core.util.Preconditions.checkState(isMainThread(), "");
     }
 
     public static boolean isMainThread() {

@@ -5,4 +5,7 @@ public enum RecordRange {
     LOADING, START, SUCCESS, ERROR, COMPLETED;
 
     public final int code = ordinal();
+
+    // The four stages the daily limits count (canRequest), in stage order; ERROR is not limited (a GUESS).
+    public static final RecordRange PRIMARY = LOADING, SECONDARY = START, TERTIARY = SUCCESS, QUATERNARY = COMPLETED;
 }

@@ -37,6 +37,10 @@ public final class WaterRecordSaver {
         ReminderPrefs.recordOpen();
     }
 
+    public final void update(SessionRecord record) {
+        dao.replaceRecord(record);
+    }
+
     // Rounds to the nearest integer, halves away from zero; zero and NaN give 0.
     public static int round(float value) {
         float scale;

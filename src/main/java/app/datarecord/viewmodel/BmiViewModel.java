@@ -117,7 +117,7 @@ public final class BmiViewModel extends NavViewModel {
         KProperty<Object> sessionCountProperty = properties[1];
         height = new MutableLiveData<>(((Number) sessionCount.get()).intValue());
         weight = new MutableLiveData<>(0);
-        latestRecord = DatabaseManager.Companion.getInstance().alarmDao.dao.observeLatest();
+        latestRecord = DatabaseManager.Companion.getInstance().alarmDao.observeTodayRecord();
         expanded = new MutableLiveData<>(b);
     }
 

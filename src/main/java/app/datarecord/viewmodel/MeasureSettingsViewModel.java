@@ -9,12 +9,12 @@ import com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import database.DatabaseManager;
-import entity.MeasureType;
+import model.Defaults;
 import analytics.EventLabel;
 import kotlin.reflect.KProperty;
 import app.ui2.NavViewModel;
 import prefs.PrefDelegates;
-import records.RecordEntity;
+import app.profile.ChartEntry;
 import Strings.StringDecoder;
 
 public final class MeasureSettingsViewModel extends NavViewModel {
@@ -25,7 +25,7 @@ public final class MeasureSettingsViewModel extends NavViewModel {
     public final PrefValue autoSaveHint;
     public androidx.lifecycle.lfp_2<Boolean> autoSaveState;
     public androidx.lifecycle.lfp_2<Boolean> hintState;
-    public LiveData<RecordEntity> latestRecord;
+    public LiveData<ChartEntry> latestRecord;
 
     static {
         KProperty[] properties = new KProperty[2];
@@ -52,7 +52,7 @@ public final class MeasureSettingsViewModel extends NavViewModel {
         hint.gS(isHintShown());
         hintState = hint;
         DatabaseManager.Companion.getClass();
-        latestRecord = DatabaseManager.Companion.getInstance().measureRepository.measureDao.observeLatest(MeasureType.DEFAULT.key);
+        latestRecord = DatabaseManager.Companion.getInstance().recordDao.dao.observeItems(Defaults.DEFAULT.id);
     }
 
     public final void openMeasureAutoPage() {

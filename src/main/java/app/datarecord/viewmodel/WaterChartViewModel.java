@@ -51,12 +51,12 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
 
     public WaterChartViewModel() {
         DatabaseManager.Companion.getClass();
-        todayCountLiveData = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeTodayCount();
-        weekCountLiveData = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeWeekCount();
-        monthCountLiveData = DatabaseManager.Companion.getInstance().dailyRepository.dao.observeMonthCount();
-        latestRecord = DatabaseManager.Companion.getInstance().alarmDao.dao.observeLatest();
+        todayCountLiveData = DatabaseManager.Companion.getInstance().alarmDao.dao.observeAll();
+        weekCountLiveData = DatabaseManager.Companion.getInstance().alarmDao.dao.observeList();
+        monthCountLiveData = DatabaseManager.Companion.getInstance().alarmDao.dao.observeLatest();
+        latestRecord = DatabaseManager.Companion.getInstance().alarmDao.observeTodayRecord();
         recordsList = new MutableLiveData<>();
-        historyRecords = DatabaseManager.Companion.getInstance().alarmDao.dao.observeAll();
+        historyRecords = DatabaseManager.Companion.getInstance().alarmDao.dao.observeFirst();
         chartState = new AxisState();
     }
 

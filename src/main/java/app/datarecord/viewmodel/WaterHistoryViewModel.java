@@ -8,7 +8,7 @@ import java.util.List;
 import database.DatabaseManager;
 import app.codec.RangeLevel;
 import kotlin.reflect.KProperty;
-import model.RangeCategory;
+import app.codec.Category;
 import app.ui2.NavViewModel;
 import prefs.PreferenceProvider;
 import app.util2.AppContext;
@@ -30,7 +30,7 @@ public final class WaterHistoryViewModel extends NavViewModel {
       MutableLiveData<Boolean> saved = new MutableLiveData<>();
       saved.setValue(Boolean.FALSE);
       this.goalSaved = saved;
-      this.goals = DatabaseManager.Companion.getInstance().tagRepository.dao.getAll(RangeCategory.Default.INSTANCE);
+      this.goals = DatabaseManager.Companion.getInstance().tagDao.database.selectById(Category.DEFAULT.key);
       this.message = new MutableLiveData<>();
    }
 

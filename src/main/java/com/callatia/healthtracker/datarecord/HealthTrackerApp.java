@@ -84,7 +84,7 @@ import mediation.MediationAdapterBase;
 import mediation.MediationRegistry;
 import mediation.MediationType;
 
-import metrics.MetricType;
+import app.codec.Category;
 
 import app.profile.Option;
 import app.profile.Reading;
@@ -243,24 +243,24 @@ public final class HealthTrackerApp extends Application {
         }
         if (dataRepository.tagDao.database.count() <= 0) {
             ArrayList list = new ArrayList<>();
-            for (MetricType metric : MetricType.values()) {
+            for (Category metric : Category.values()) {
                 int ordinal = metric.ordinal();
                 Reading reading;
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 8) {
-                            long metricId = metric.id;
+                            long metricId = metric.key;
                             reading = new Reading(metricId, 0.0F, 0.0F, 30);
                         } else {
-                            long metricId = metric.id;
+                            long metricId = metric.key;
                             reading = new Reading(metricId, 0.0F, 0.0F, 6);
                         }
                     } else {
-                        long metricId = metric.id;
+                        long metricId = metric.key;
                         reading = new Reading(metricId, 85.0F, 0.0F, 22);
                     }
                 } else {
-                    long metricId = metric.id;
+                    long metricId = metric.key;
                     reading = new Reading(metricId, 140.0F, 153.0F, 6);
                 }
                 list.add(reading);

@@ -419,4 +419,11 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding2, 
             return intent;
         }
     }
+
+    // The launch-intent builder under the name the cards and menu use
+    public static final class IntentFactory {
+        public static Intent createIntent(TaskRecord record) {
+            return Starter.createIntent(record);
+        }
+    }
 }

@@ -33,7 +33,7 @@ import androidx.databinding.caR610_2;
 import app.profile.UserProfile;
 import app.profile.SessionRecord;
 import app.profile.ChartEntry;
-import profile.ConfigParams;
+import app.profile.ConfigState;
 import app.profile.TimedSample;
 
 import bghsN.dH;
@@ -236,7 +236,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                     e.printStackTrace();
                 }
                 if (connected) {
-                    ConfigParams configParams = DatabaseManager.Companion.getInstance().appConfigDao.getAppConfig();
+                    ConfigState configParams = DatabaseManager.Companion.getInstance().currentConfig.getValue();
                     if (configParams != null) {
                         viewModel.longDurationMs = configParams.mode * 1000L;
                     }

@@ -1,0 +1,6 @@
+package analytics;
+
+/** Action of an analytics event (local stand-in; nothing is sent). */
+public enum ClickEvent {
+    instance
+}

@@ -1,0 +1,8 @@
+package analytics;
+
+/** Value of an analytics event parameter (local stand-in; nothing is sent). */
+public enum EventParams {
+    STEP_ENTRY;
+
+    public final String value = name();
+}

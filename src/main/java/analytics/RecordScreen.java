@@ -1,0 +1,6 @@
+package analytics;
+
+/** Screen (category) of an analytics event (local stand-in; nothing is sent). */
+public enum RecordScreen {
+    instance
+}

@@ -1,0 +1,8 @@
+package app.analytics;
+
+/** Source value of an analytics event parameter (local stand-in; nothing is sent). */
+public enum EventParam {
+    MEASURE;
+
+    public final String value = name();
+}

@@ -1,0 +1,6 @@
+package tracking;
+
+/** Category of an analytics event (local stand-in; nothing is sent). */
+public enum EventGroup {
+    INSTANCE
+}

@@ -1,0 +1,6 @@
+package tracking;
+
+/** Action of an analytics event (local stand-in; nothing is sent). */
+public enum TrackAction {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad-SDK model class (Vungle's, renamed into app.ads.model): the payload factory2.DispatchRunnable case 9 hands on.
+package app.ads.model;
+
+public final class AdPayload {
+}

@@ -1,0 +1,5 @@
+// Stands in for firebase-crashlytics' BreadcrumbHandler.
+package breadcrumbs;
+
+public interface BreadcrumbSink {
+}

@@ -1,0 +1,5 @@
+// Stands in for firebase-analytics' AnalyticsConnectorHandle.
+package connector;
+
+public interface ListenerHandle {
+}
