@@ -51,7 +51,7 @@ public final class ActionListAdapter extends QA_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.Efy0n2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewDataBinding viewDataBinding = ((BindingViewHolder) viewHolder).binding;
         if (viewDataBinding instanceof ItemInfoBinding) {
             UserProfile item = (UserProfile) getItem(position);
@@ -63,7 +63,7 @@ public final class ActionListAdapter extends QA_2 {
     }
 
     @Override
-    public final RecyclerView.Efy0n2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppContext appContext = AppContext.INSTANCE;
         ViewDataBinding binding = androidx.databinding.caR610_2.IRy(LayoutInflater.from(appContext.getContext()), R.layout.da, parent,
                 null);

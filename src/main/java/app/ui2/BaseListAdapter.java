@@ -34,6 +34,10 @@ public abstract class BaseListAdapter<V extends ViewDataBinding, VM extends NavV
         this.items = new ArrayList<>();
     }
 
+    public final void initAdapter() {
+        updateStableIds();
+    }
+
     public final void updateStableIds() {
         if (!hasObservers()) {
             if (hasStableIds()) {

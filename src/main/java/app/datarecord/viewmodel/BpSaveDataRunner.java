@@ -17,6 +17,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import model.RetryPolicy;
 import model.SaveEvent;
+import app.model.RefreshAction;
 import app.datarecord.member.WaterRecordSaver;
 import support.ADCondition;
 
@@ -49,7 +50,7 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
                 if (!collection.isEmpty()) {
                     dataRecordViewModel.selectedIds.clear();
                     dataRecordViewModel.selectedIds.addAll(collection);
-                    dataRecordViewModel.saveEvent.postValue(SaveEvent.SimilarFound.INSTANCE);
+                    dataRecordViewModel.selectedIndexLiveData.postValue(RefreshAction.SAVE.value);
                 } else {
                     needsSave = true;
                 }

@@ -11,12 +11,13 @@ import app.profile.SessionRecord;
 import app.ui2.NavViewModel;
 import Strings.StringDecoder;
 import app.util2.AppContext;
-import app.json.JsonDecoder;
+import com.google.gson.Gson;
 import com.callatia.healthtracker.datarecord.R;
 import database.DatabaseManager;
 import app.data.ItemDao4;
 import model.Defaults;
 import model.RetryPolicy;
+import model.SaveEvent;
 import model.Spec;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public final class DataRecordViewModel extends NavViewModel {
     public MutableLiveData<Integer> selectedIndexLiveData;
     public MutableLiveData<Spec> detailLiveData;
     public MutableLiveData<String> statusTextLiveData;
+    public final MutableLiveData<SaveEvent> saveEvent = new MutableLiveData<>();
 
     public DataRecordViewModel() {
         MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
@@ -76,7 +78,7 @@ public final class DataRecordViewModel extends NavViewModel {
         SessionRecord sessionRecord = this.selectedRecord;
         sessionRecord.getClass();
         try {
-            Object fromJson = new JsonDecoder().decode(sessionRecord.note);
+            Object fromJson = new Gson().fromJson(sessionRecord.note, long[].class);
             jArr = (long[]) fromJson;
         } catch (Exception unused) {
             jArr = null;

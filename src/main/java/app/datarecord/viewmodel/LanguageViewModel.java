@@ -48,8 +48,8 @@ public final class LanguageViewModel extends BaseIntentViewModel {
     }
 
     @Override
-    public final void handleIntent(Intent intent) {
-        super.handleIntent(intent);
+    public final void readIntentMode(Intent intent) {
+        super.readIntentMode(intent);
         this.extraFlag = intent.getBooleanExtra(EXTRA_FLAG, false);
         String label = StringDecoder.decode("");
         EventTracker tracker = EventTracker.INSTANCE;

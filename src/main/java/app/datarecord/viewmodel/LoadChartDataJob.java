@@ -17,9 +17,9 @@ import java.util.List;
 public final class LoadChartDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public Object pending;
-    public final BmiChartModel owner;
+    public final MeasureHistoryModel owner;
     public final List<UserProfile> inputRecords;
-    public LoadChartDataJob(BmiChartModel model, List<UserProfile> records, Continuation<? super LoadChartDataJob> completion) {
+    public LoadChartDataJob(MeasureHistoryModel model, List<UserProfile> records, Continuation<? super LoadChartDataJob> completion) {
         super(2, (Continuation) completion);
         owner = model;
         inputRecords = records;
@@ -55,9 +55,9 @@ public final class LoadChartDataJob extends SuspendLambda implements Function2<O
             AppHelper.throwIfFailed(result);
         } else {
             AppHelper.throwIfFailed(result);
-            BmiChartModel historyModel = owner;
-            historyModel.chartLoading = true;
-            builder = historyModel.chartBuilder;
+            MeasureHistoryModel historyModel = owner;
+            historyModel.hasSelection = true;
+            builder = historyModel.formatter;
             List<UserProfile> list = inputRecords;
             pending = builder;
             this.state = 1;
@@ -67,12 +67,12 @@ public final class LoadChartDataJob extends SuspendLambda implements Function2<O
             }
         }
         builder.entries = (List) result;
-        BmiChartModel model = owner;
-        model.chartData.postValue(model.chartBuilder.entries);
+        MeasureHistoryModel model = owner;
+        model.chartEntries.postValue(model.formatter.entries);
 
-        BmiBaseModel selectModel = owner;
+        UnlockModel selectModel = owner;
         List<UserProfile> list = inputRecords;
-        liveData = selectModel.pieData;
+        liveData = selectModel.recordLive;
         pending = liveData;
         this.state = 2;
         result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new BmiPieDataContinuation(list, selectModel, null));

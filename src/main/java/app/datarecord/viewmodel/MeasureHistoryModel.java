@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockModel implements app.chart.render.ValueFormatter {
     public androidx.lifecycle.LiveData<List<app.profile.UserProfile>> records;
-    public androidx.lifecycle.MutableLiveData<List<chart.L.iwE_2>> chartEntries;
+    public androidx.lifecycle.MutableLiveData<List<L.iwE_2>> chartEntries;
     public final dSim.BmiChartBuilder formatter;
     public androidx.lifecycle.MutableLiveData<app.profile.UserProfile> selectedRecord;
     public List<app.profile.ReminderSchedule> items;

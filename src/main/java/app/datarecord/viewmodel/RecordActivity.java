@@ -50,8 +50,8 @@ public final class RecordActivity extends BaseIntentViewModel {
     }
 
     @Override
-    public final void handleIntent(Intent intent) {
-        super.handleIntent(intent);
+    public final void readIntentMode(Intent intent) {
+        super.readIntentMode(intent);
         String eventName = StringDecoder.decode("");
         CompletionListener.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
         KProperty<Object> property = delegatedProperties[0];
@@ -61,7 +61,7 @@ public final class RecordActivity extends BaseIntentViewModel {
     /** 导航至主页。 */
     public final void navigateToHome() {
         Intent intent = new Intent();
-        intent.putExtra(StringDecoder.decode(""), extraValue);
+        intent.putExtra(StringDecoder.decode(""), launchMode);
         navigate(intent, HomePage.class, true);
     }
 }
