@@ -176,6 +176,14 @@ public final class HeartRateAlarmManager {
         }
     }
 
+    public static void scheduleReminderAlarm(ReminderSchedule reminderSchedule) {
+        scheduleAlarm(reminderSchedule);
+    }
+
+    public static void cancelReminderAlarms(ReminderSchedule reminderSchedule) {
+        cancelAlarm(reminderSchedule);
+    }
+
     public static void cancelAlarm(ReminderSchedule reminderSchedule) {
         try {
             Intent intent = new Intent(StringDecoder.decode(""));

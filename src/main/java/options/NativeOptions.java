@@ -25,6 +25,10 @@ public abstract class NativeOptions extends BmiModel {
         onHistoryLoaded(presenter);
         onReady(presenter);
         showContent(presenter);
+        onBind(presenter);
+    }
+
+    public void onBind(RequestPresenter presenter) {
     }
 
     public void trackShow(StreamConfig request) {

@@ -12,8 +12,8 @@ import runtime.Checks;
 
 import events.EventNames;
 import events.EventSource;
-import HealthModels.HealthRecord;
-import HealthModels.RevenueRecord;
+import model.HealthRecord;
+import model.RevenueRecord;
 
 import app.analytics.CmsManager;
 import app.crash.CrashGuard;
@@ -48,7 +48,7 @@ public final class AdRevenueTracker {
 
     public static final String currencyCode = Strings.StringDecoder.decode("");
 
-    public static final KProperty<Object>[] delegates = {
+    public static final KProperty<Object>[] delegates = new KProperty[]{
             chart.ChartColorResolver.resolve(AdRevenueTracker.class, Strings.StringDecoder.decode(""),
                     Strings.StringDecoder.decode("")),
             chart.ChartColorResolver.resolve(AdRevenueTracker.class, Strings.StringDecoder.decode(""),
@@ -214,8 +214,8 @@ public final class AdRevenueTracker {
         Strings.StringDecoder.decode("");
         Strings.StringDecoder.decode("");
 
-        Lazy<HealthStore> storeLazy = HealthStore.lazyInstance;
-        SmartDatabase database = HealthStore.Holder.getInstance()._database;
+        Lazy<HealthStore> storeLazy = HealthStore.instance;
+        SmartDatabase database = HealthStore.Holder.getInstance().database;
         BatchDao2 userDao;
         Iterable<RevenueRecord> listUserData;
         if (database != null && (userDao = database.getUserDao()) != null) {
@@ -226,7 +226,7 @@ public final class AdRevenueTracker {
         if (listUserData != null) {
             // Report every threshold crossed by this ad's revenue
             for (RevenueRecord userData : listUserData) {
-                double threshold = userData.value;
+                double threshold = userData.amount;
                 if (prevAccumulated < threshold && accumulated >= threshold) {
                     Strings.StringDecoder.decode("");
                     String dataToString = userData.toString();

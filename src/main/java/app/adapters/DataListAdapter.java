@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui2.BaseListAdapter;
 
-import app.collections.Sorting;
+import app.collections.CollectionUtils;
 
 public final class DataListAdapter extends BaseListAdapter<CheckableItemBinding3, BpNoteModel> {
     public DataListAdapter(BpNoteModel paymentViewModel) {
@@ -29,7 +29,7 @@ public final class DataListAdapter extends BaseListAdapter<CheckableItemBinding3
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setItems(List<Object> list) {
         if (!list.isEmpty()) {
-            Sorting.sort(list, new ItemComparator(this));
+            CollectionUtils.sortWith(list, new ItemComparator(this));
             items.clear();
             items.addAll(list);
         } else {

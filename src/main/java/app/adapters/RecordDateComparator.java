@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.codec.EncodingType;
+import app.codec.Category;
 import app.glucose.GlucoseRangeHelper;
 import app.helper.AppHelper;
 import app.profile.Reading;
@@ -21,16 +21,16 @@ public final class RecordDateComparator<T> implements Comparator {
             reading.getClass();
             GlucoseRangeHelper.instance.getClass();
             long code = reading.timestamp;
-            EncodingType match = EncodingType.UNKNOWN;
-            // The timestamp is checked against each EncodingType code. The first equal code wins,
+            Category match = Category.UNKNOWN;
+            // The timestamp is checked against each Category key. The first equal key wins,
             // and if none is equal the match stays UNKNOWN.
-            for (EncodingType encodingType : EncodingType.values()) {
+            for (Category encodingType : Category.values()) {
                 if (encodingType.code == code) {
                     match = encodingType;
                     break;
                 }
             }
-            if (match == EncodingType.UNKNOWN) {
+            if (match == Category.UNKNOWN) {
                 known = 0;
             }
         }
@@ -41,14 +41,14 @@ public final class RecordDateComparator<T> implements Comparator {
             reading2.getClass();
             GlucoseRangeHelper.instance.getClass();
             long code2 = reading2.timestamp;
-            EncodingType match2 = EncodingType.UNKNOWN;
-            for (EncodingType encodingType2 : EncodingType.values()) {
+            Category match2 = Category.UNKNOWN;
+            for (Category encodingType2 : Category.values()) {
                 if (encodingType2.code == code2) {
                     match2 = encodingType2;
                     break;
                 }
             }
-            if (match2 == EncodingType.UNKNOWN) {
+            if (match2 == Category.UNKNOWN) {
                 known2 = 0;
             }
         }

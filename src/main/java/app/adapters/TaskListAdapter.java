@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui2.BaseListAdapter;
 
-import app.collections.Sorting;
+import app.collections.CollectionUtils;
 
 public final class TaskListAdapter extends BaseListAdapter<CheckItemBinding, DashboardViewModel> {
     public TaskListAdapter(DashboardViewModel termsViewModel) {
@@ -29,7 +29,7 @@ public final class TaskListAdapter extends BaseListAdapter<CheckItemBinding, Das
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setItems(List<Object> list) {
         if (!list.isEmpty()) {
-            Sorting.sort(list, new ItemOrderComparator(this));
+            CollectionUtils.sortWith(list, new ItemOrderComparator(this));
             items.clear();
             items.addAll(list);
         } else {

@@ -10,6 +10,6 @@ public final class HeartComparator<T>
 implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return AppHelper.compareNullable(((ChartEntry)t).recordedAt, ((ChartEntry)t2).recordedAt);
+        return AppHelper.compareNullable(((ChartEntry)t).timestamp, ((ChartEntry)t2).timestamp);
     }
 }

@@ -11,4 +11,5 @@ public enum Category {
     public static final Category DEFAULT = UNKNOWN;
 
     public final long key = ordinal();
+    public final long code = key;
 }

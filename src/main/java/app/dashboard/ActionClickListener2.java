@@ -22,7 +22,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 WaterTrackerFragment fragment = this.owner;
 
-                fragment.openWaterRecord((String) null);
+                fragment.openWaterRecord(null);
                 break;
             }
             default: {

@@ -19,7 +19,7 @@ import app.datarecord.viewmodel.BaseViewModel;
 import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.UnlockModel;
 import app.model.PageNavigator;
-import app.picker.PickerOptions;
+import app.profile.ReminderSchedule;
 import dSim.AdManager;
 import app.ui.medicineplan.MedicinePlanEditFragment;
 import app.ui.medicineplan.MedicinePlanRecordFragment;
@@ -82,7 +82,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         }
                         waterFragment.showStatusDialog(PageNavigator.PAGE_RECORD, 1, 0);
                         AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
-                                new WaterTrackerAdCallback(waterFragment));
+                                new WaterReminderCallback(waterFragment));
                     }
                     return;
                 }
@@ -123,7 +123,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             default:
                 {
                     MedicinePlanEditFragment planFragment = (MedicinePlanEditFragment) fragment;
-                    PickerOptions options = new PickerOptions(8, 0, false, 0, 249);
+                    ReminderSchedule options = new ReminderSchedule(8, 0, false, 0, 249);
                     AlarmTimeFragment dialog = new AlarmTimeFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable(StringDecoder.decode(""), options);

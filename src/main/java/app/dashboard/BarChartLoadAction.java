@@ -84,7 +84,7 @@ public final class BarChartLoadAction extends Lambda implements Function1 {
                             }
                             MeasureHistoryModel measureHistoryModel4 = (MeasureHistoryModel) chartFragment2.viewModel;
                             if (measureHistoryModel4 != null) {
-                                MeasureHistoryModel.refreshChartSelection$default(measureHistoryModel4, null, intValue, 1);
+                                MeasureHistoryModel.refreshChartSelection(measureHistoryModel4, null, intValue, 1);
                             }
                             chart2.post(new DelayedCallRunnable(intValue, 1, chart2));
                         }

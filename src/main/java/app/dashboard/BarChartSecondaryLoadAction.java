@@ -85,7 +85,7 @@ public final class BarChartSecondaryLoadAction extends Lambda implements Functio
                             }
                             BmiResultModel bmiResultModel4 = (BmiResultModel) bmiFragment2.viewModel;
                             if (bmiResultModel4 != null) {
-                                BmiResultModel.launchChartLoad$default(bmiResultModel4, null, intValue, 1);
+                                BmiResultModel.launchChartLoad(bmiResultModel4, null, intValue, 1);
                             }
                             chart2.post(new DelayedCallRunnable(intValue, 0, chart2));
                         }

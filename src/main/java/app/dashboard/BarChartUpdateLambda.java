@@ -87,7 +87,7 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
                                     }
                                     TrackerViewModel2 vm5 = (TrackerViewModel2) inst.viewModel;
                                     if (vm5 != null) {
-                                        TrackerViewModel2.refreshChart(vm5, null, size, 1);
+                                        TrackerViewModel2.refreshChart$default(vm5, null, size, 1);
                                     }
                                     chart.post(new BarChartRefresher(chart, size, 0));
                                 }

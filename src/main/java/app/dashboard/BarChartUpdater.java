@@ -98,7 +98,7 @@ public final class BarChartUpdater extends Lambda implements Function1 {
 
                                 viewModel = (WaterReminderViewModel) frag.viewModel;
                                 if (viewModel != null) {
-                                    WaterReminderViewModel.chartValueSelected(viewModel, null, space, 1);
+                                    WaterReminderViewModel.chartOnValueSelected(viewModel, null, space, 1);
                                 }
 
                                 BarChartUpdater3 postTask = new BarChartUpdater3(barChart, space, 1);

@@ -127,7 +127,7 @@ public final class BarChartUpdater2 extends Lambda implements Function1 {
 
                                     if (viewModel != null) {
 
-                                        StepViewModel.reloadStepChart$default(viewModel, null, size, 1);
+                                        StepViewModel.reloadStepChart(viewModel, null, size, 1);
                                     }
 
                                     chart.post(new BarChartRunnable(chart, size, 1));

@@ -178,7 +178,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
                     PrefValue pref = PreferenceProvider.getPref(AppContext.INSTANCE, DD30.u6_2.vKvw(""), Boolean.FALSE);
                     if (!((Boolean) pref.getValue()).booleanValue() && event.flag) {
                         if (BmiFragment.this.viewModel != null && UnlockModel.canShowPrompt(3)) {
-                            BmiFragment.this.showPrompt(3);
+                            BmiFragment.this.showDialog(3);
                         } else {
                             BmiFragment.this.showInputDialog();
                         }
@@ -255,7 +255,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             markedChart.setMarker(markerView);
         }
         if (((BmiResultModel) viewModel) != null && (liveData = ((BmiResultModel) viewModel).chartEntries) != null) {
-            BmiModel function = new BmiModel(this);
+            BarChartSecondaryLoadAction function = new BarChartSecondaryLoadAction(this);
             liveData.observe(this, new FunctionObserver(function));
         }
         PieChart SectionPager;

@@ -429,4 +429,5 @@ public final class BpFragment extends
     }
 
     public static final KProperty<Object>[] delegatedProperties = propertyDelegates;
+    public static final int DEFAULT_PAGE = 0;
 }

@@ -38,10 +38,10 @@ public final class BsClickListener implements View.OnClickListener {
                 try {
                     BsModel viewModel = bsFrag.viewModel;
                     if (viewModel != null) {
-                        Collection items = viewModel.pickerItems;
+                        Collection items = viewModel.records;
                         if (items != null && !items.isEmpty()) {
                             ArrayList list = (ArrayList) items;
-                            ItemPickedListener listener = new ItemPickedListener(bsFrag);
+                            ChartSelectionListener listener = new ChartSelectionListener(bsFrag);
                             FlexItemPickerDialog dialog = new FlexItemPickerDialog();
                             Bundle bundle = new Bundle();
                             bundle.putSerializable(StringDecoder.decode(""), list);
@@ -66,7 +66,7 @@ public final class BsClickListener implements View.OnClickListener {
                         viewModel.lastClickTime = System.currentTimeMillis();
                     }
                     bsFrag.showStatusDialog(PageNavigator.BLOOD_SUGAR, 1, 0);
-                    AppHelper.showInterstitial(AppHelper.Settings.current(), activity, StringDecoder.decode(""),
+                    dSim.AdManager.showAdWithCallback(dSim.AdManager.Holder.getInstance(), activity, StringDecoder.decode(""),
                             new BsInterstitialCallback(bsFrag));
                 }
                 return;

@@ -235,7 +235,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
         BsModel viewModel = viewModel;
         if (viewModel != null) {
             KProperty<Object> property = BsModel.delegatedProperties[0];
-            long selectedTimestamp = ((Number) viewModel.getSelectedTimestamp().getValue()).longValue();
+            long selectedTimestamp = ((Number) viewModel.selectedTimestamp.getValue()).longValue();
             viewModel.updateData(selectedTimestamp);
         }
     }
@@ -319,7 +319,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
 
         BsModel chartModel = (BsModel) this.viewModel;
         if (chartModel != null) {
-            @Nullable LiveData lineData = (LiveData) chartModel.getChartEntries();
+            @Nullable LiveData lineData = (LiveData) chartModel.chartEntries;
             if (lineData != null) {
                 LineChartDataUpdater updater = new LineChartDataUpdater(this);
                 lineData.observe(
@@ -420,7 +420,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
 
         @Nullable BsModel timestampModel = (BsModel) this.viewModel;
         if (timestampModel != null) {
-            @NotNull PrefValue field = timestampModel.getSelectedTimestamp();
+            @NotNull PrefValue field = timestampModel.selectedTimestamp;
             KProperty<?> prop = BsModel.delegatedProperties[0];
             long timestamp = ((Number) field.getValue()).longValue();
 

@@ -6,7 +6,7 @@ import app.helper.AppHelper;
 import app.datarecord.viewmodel.ChangeWaterTargetAction;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 
-public final class ChartCancelListener implements TextInputDialogFragment.Callback2 {
+public final class ChartCancelListener implements TextInputDialogFragment.Callback {
     public final WaterTrackerFragment viewModel;
 
     public ChartCancelListener( WaterTrackerFragment vm) {

@@ -33,7 +33,7 @@ public final class ChartClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 HeartTrackerFragment obj = host;
-                PropertyRef[] prop = HeartTrackerFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] prop = HeartTrackerFragment.delegatedProperties;
                 HeartTrackerModel vm = obj.viewModel;
                 int count = 0;
                 if (vm != null) {
@@ -61,7 +61,7 @@ public final class ChartClickHandler implements View.OnClickListener {
             }
             default: {
                 HeartTrackerFragment obj2 = host;
-                PropertyRef[] prop2 = HeartTrackerFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] prop2 = HeartTrackerFragment.delegatedProperties;
                 obj2.getClass();
                 EventTracker.INSTANCE.trackEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICK_ADD);
                 FragmentActivity act = obj2.getActivity();

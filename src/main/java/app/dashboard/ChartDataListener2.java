@@ -2,14 +2,14 @@ package app.dashboard;
 
 import app.datarecord.viewmodel.StepViewModel;
 
-public final class ChartDataListener2 implements wKb.caR610_2 {
+public final class ChartDataListener2 implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     public final ChartFragment2 host;
 
     @Override
-    public final void iwE(L.dH h, Dw.IRy_2 highlight) {
+    public final void onValueSelected(com.github.mikephil.charting.data.Entry h, com.github.mikephil.charting.highlight.Highlight highlight) {
         StepViewModel model = this.host.viewModel;
         if (model != null) {
-            StepViewModel.reloadStepChart(model, h, 0, 2);
+            StepViewModel.reloadStepChart(model, (L.dH) h, 0, 2);
         }
     }
 
@@ -18,6 +18,6 @@ public final class ChartDataListener2 implements wKb.caR610_2 {
     }
 
     @Override
-    public final void u6() {
+    public final void onNothingSelected() {
     }
 }

@@ -86,7 +86,7 @@ public final class ChartDataUpdater5 extends Lambda implements Function1 {
                                 }
                                 HeartTrackerModel heartTrackerModel5 = (HeartTrackerModel) heartTrackerFragment.viewModel;
                                 if (heartTrackerModel5 != null) {
-                                    HeartTrackerModel.updateSelectedValue$default(heartTrackerModel5, null, size, 1);
+                                    HeartTrackerModel.onChartValueSelected$default(heartTrackerModel5, null, size, 1);
                                 }
                                 chartRefreshable.post(new BarChartUpdater3(chartRefreshable, size, 0));
                             }

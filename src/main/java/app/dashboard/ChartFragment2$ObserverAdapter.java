@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 // Adapts a function object to a LiveData observer
 public final class ChartFragment2$ObserverAdapter implements Observer, bghsN.mSYVf9_2 {
-    public final RFja.gS_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ChartFragment2$ObserverAdapter(RFja.gS_2 cb) {
+    public ChartFragment2$ObserverAdapter(kotlin.jvm.functions.Function1 cb) {
         super();
         this.callback = cb;
     }
@@ -30,7 +30,7 @@ public final class ChartFragment2$ObserverAdapter implements Observer, bghsN.mSY
     }
 
     @Override
-    public RFja.gS_2 u6() {
+    public kotlin.jvm.functions.Function1 u6() {
         return this.callback;
     }
 }

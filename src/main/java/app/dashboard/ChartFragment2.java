@@ -185,7 +185,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 break;
         }
 
-        this.presenter = null;
+        this.connectionState = null;
         FragmentActivity activity = getActivity();
         if (activity != null) {
             EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
@@ -216,7 +216,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
                 @Override
                 public final void onAdReady(DialogPresenter ad) {
-                    ChartFragment2.this.presenter = ad;
+                    ChartFragment2.this.connectionState = ad;
                     EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
                 }
             });
@@ -486,7 +486,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             axisLeft.OmIRf = false;
             axisLeft.mSYVf9();
             barChart.getAxisRight().u6 = false;
-            barChart.setOnChartValueSelectedListener(new ChartValueListener4(this));
+            barChart.setOnChartValueSelectedListener(new ChartDataListener2(this));
         } else {
             barChart = null;
         }
@@ -504,7 +504,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         if (waterViewModel != null) {
             LiveData data = waterViewModel.waterRecords;
             if (data != null) {
-                WaterChartUpdater updater = new WaterChartUpdater(this);
+                BarChartDataAction updater = new BarChartDataAction(this);
                 data.observe(this, new ChartFragment2$ObserverAdapter(updater));
             }
         }

@@ -100,7 +100,7 @@ public final class ChartUpdater extends Lambda implements Function1 {
                                     }
                                     WaterChartViewModel viewModel5 = (WaterChartViewModel) dashboardFragment3.viewModel;
                                     if (viewModel5 != null) {
-                                        WaterChartViewModel.updateChartBarRange$default(viewModel5, null, size, 1);
+                                        WaterChartViewModel.loadWithDefaults$default(viewModel5, null, size, 1);
                                     }
                                     chart.post(new BarChartRunnable(chart, size, 0));
                                 }

@@ -125,7 +125,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         if (vm != null) {
             LiveData liveData = vm.chartEntries;
             if (liveData != null) {
-                ChartDataUpdater cb = new ChartDataUpdater(this);
+                CandleDataObserver cb = new CandleDataObserver(this);
                 liveData.observe(this, new FunctionObserver(cb));
             }
         }
@@ -268,7 +268,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
     @Override
     public final void onResume() {
         super.onResume();
-        RequestPresenter stringLiveData = this.pendingPresenter;
+        RequestPresenter stringLiveData = this.progressHolder;
         if (stringLiveData != null) {
             if (!stringLiveData.isFresh()) {
                 stringLiveData = null;

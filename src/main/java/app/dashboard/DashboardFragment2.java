@@ -309,7 +309,7 @@ public final class DashboardFragment2 extends
             AdManager.Companion.getClass();
             AdManager.showAdWithCallback(
                 AdManager.Companion.getInstance(),
-                activity, StringDecoder.decode(""), new ProgressVisibilityController(this)
+                activity, StringDecoder.decode(""), new TrackerBannerCallback(this)
             );
         }
     }
@@ -319,4 +319,5 @@ public final class DashboardFragment2 extends
     }
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int defaultMode = DEFAULT_INDEX;
 }

@@ -3,9 +3,9 @@ package app.dashboard;
 import androidx.lifecycle.Observer;
 
 public final class DashboardFragment3$ObserverWrapper implements Observer, bghsN.mSYVf9_2 {
-    public final RFja.gS_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public DashboardFragment3$ObserverWrapper(RFja.gS_2 function) {
+    public DashboardFragment3$ObserverWrapper(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
@@ -15,7 +15,7 @@ public final class DashboardFragment3$ObserverWrapper implements Observer, bghsN
     }
 
     @Override
-    public final RFja.gS_2 u6() {
+    public final kotlin.jvm.functions.Function1 u6() {
         return this.function;
     }
 

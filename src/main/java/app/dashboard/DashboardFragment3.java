@@ -86,7 +86,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             EventTracker.logLabeledEvent(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_REQUEST);
-            AdManager.showAdWithCallback(AdManager.Holder.getInstance(), fragmentActivity, StringCodec.decode(""), new ClickHandler3(this));
+            AdManager.showAdWithCallback(AdManager.Holder.getInstance(), fragmentActivity, StringCodec.decode(""), new ChartBinder(this));
         }
         EventBus.getDefault().register(this);
         ComponentActivity activity = getActivity();
@@ -194,7 +194,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
             RecyclerView recyclerView = dashboardBinding3.list;
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
             recyclerView.setAdapter(new EmptyLayoutAdapter());
-            dashboardBinding3.titleText.setOnClickListener(new FragmentClickRouter(this, 6));
+            dashboardBinding3.titleText.setOnClickListener(new ViewClickRouter(this, 6));
             dashboardBinding3.subtitleText.setOnClickListener(new ActionClickListener3(this, 1));
             dashboardBinding3.statsLayout.setOnClickListener(new MultiActionClickListener(this, 2));
             dashboardBinding3.legendLayout.setOnClickListener(new ViewClickRouter(this, 1));

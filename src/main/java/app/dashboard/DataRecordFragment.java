@@ -174,7 +174,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
             if (entry != null) {
                 vm2.hasData.setValue(Boolean.TRUE);
                 MutableLiveData subtitle = vm2.subtitle;
-                int heartRate = entry.heartRate;
+                int heartRate = entry.value;
                 subtitle.setValue(heartRate + AppContext.getString(R.string.nj));
                 vm2.hint.setValue(entry.getActivityLevel().activityIndex());
             } else {
@@ -411,7 +411,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                             LiveData selected = vm2.selectedIndex;
                             if (selected != null) {
                                 selected.observe(DataRecordFragment.this,
-                                        new LiveDataObserver(new SelectedIndexCallback(DataRecordFragment.this)));
+                                        new LiveDataObserver(new ScrollToPositionAction(DataRecordFragment.this)));
                             }
                         }
                         return Unit.INSTANCE;
@@ -424,4 +424,5 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
     public static final int noOp = 0;
 
     public static final int DEFAULT_STATE = noOp;
+    public static final int requestCode = noOp;
 }

@@ -16,7 +16,7 @@ import app.chart.render.GatedLabelFormatter;
 import app.databinding.TabChartBinding;
 import app.datarecord.viewmodel.HeartTrackerModel;
 import app.datarecord.viewmodel.MeasureHistoryModel;
-import app.datarecord.viewmodel.PromptRules;
+import app.datarecord.viewmodel.NotificationPermissionHelper;
 import app.dispatch.TabConfigDispatcher;
 import events.PageEvent;
 import app.model.PageNavigator;
@@ -61,7 +61,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
     /** Runs once the reminder time picker is closed, whether saved or cancelled. */
     public static final void handleReminderDialogClosed(HeartTrackerFragment fragment) {
         if (Build.VERSION.SDK_INT >= 33) {
-            if (PermissionChecks.isGranted()) {
+            if (PermissionChecks.areNotificationsEnabled()) {
                 String name = StringDecoder.decode("");
                 EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, name, null);
             } else {
@@ -69,7 +69,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
                 EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, name, null);
             }
         }
-        if (fragment.viewModel != null && PromptRules.isPromptDue()) {
+        if (fragment.viewModel != null && NotificationPermissionHelper.canPostNotifications()) {
             String name = StringDecoder.decode("");
             EventTracker.trackLabel(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER);
             ExitDismissListener callback = new ExitDismissListener(fragment);
@@ -122,8 +122,8 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
                         shouldPrompt = false;
                     }
                     if (shouldPrompt) {
-                        if (HeartTrackerFragment.this.viewModel != null && MeasureHistoryModel.isRunning(3)) {
-                            HeartTrackerFragment.this.showDialogIfNeeded(3);
+                        if (HeartTrackerFragment.this.viewModel != null && MeasureHistoryModel.canShowPrompt(3)) {
+                            HeartTrackerFragment.this.showDialog(3);
                         } else {
                             HeartTrackerFragment.this.showDialog();
                         }

@@ -18,6 +18,7 @@ import app.model.PageNavigator;
 import app.alarm.ui.DateTimePickerDialog;
 import app.alarm.ui.SvgaDialogFragment2;
 import app.ui.medicineplan.EndTimePickListener;
+import app.ui.medicineplan.MedicinePlanEditFragment;
 import app.ui.medicineplan.MedicinePlanListFragment;
 import app.ui.medicineplan.MedicinePlanRecordFragment;
 import app.ui.medicineplan.MedicinePlanSaveCallback;
@@ -127,8 +128,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             return;
         case 6:
-            MedicinePlanListFragment planList = (MedicinePlanListFragment) owner;
-            int reqCode = MedicinePlanListFragment.REQUEST_CODE;
+            MedicinePlanEditFragment planList = (MedicinePlanEditFragment) owner;
+            int reqCode = MedicinePlanEditFragment.DEFAULT_ID;
             var vm = planList.viewModel;
             var current = vm != null && vm.currentRecord != null ? (RequestBatch) vm.currentRecord.getValue() : null;
             if (current != null) {

@@ -28,7 +28,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             default:
                 BsFrag bsFrag = this.fragment;
-                PropertyRef<Object>[] properties = BsFrag.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = BsFrag.delegatedProperties;
                 boolean z = false;
                 EventTracker.logReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.TRACKER_UNLOCK);
                 FragmentActivity activity = bsFrag.getActivity();

@@ -3,7 +3,7 @@ package app.dashboard;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ads.StateObserver;
+import options.NativeOptions;
 import app.camera.model.StreamConfig;
 import app.databinding.AdLogHelper;
 import app.databinding.ChartDashboardBinding;
@@ -17,7 +17,7 @@ import analytics.EventTracker;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
 
-public final class TrackerBannerCallback extends StateObserver {
+public final class TrackerBannerCallback extends NativeOptions {
 
     public final DashboardFragment2 fragment;
 

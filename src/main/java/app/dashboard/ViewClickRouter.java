@@ -105,7 +105,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 4:
                 HeartTrackerFragment heartTrackerFragment = (HeartTrackerFragment) this.fragment;
-                PropertyRef<Object>[] properties = HeartTrackerFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = HeartTrackerFragment.delegatedProperties;
                 Activity activity3 = heartTrackerFragment.getActivity();
                 if (activity3 != null) {
                     activity3.finish();
@@ -126,10 +126,10 @@ public final class ViewClickRouter implements View.OnClickListener {
                 }
             case 6:
                 DashboardFragment3 dashboardFragment3 = (DashboardFragment3) this.fragment;
-                PropertyRef<Object>[] properties2 = DashboardFragment3.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties2 = DashboardFragment3.delegatedProperties;
                 EventTracker.logWithParams(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
                 GoalInputCallback goalInputCallback = new GoalInputCallback(dashboardFragment3);
-                int i6 = TextInputDialogFragment.DEFAULT_STYLE;
+                int i6 = TextInputDialogFragment.DEFAULT_FLAGS;
                 TextInputDialogFragment textInputDialogFragment = TextInputDialogFragment.Factory.newInstance(dashboardFragment3.getString(R.string.gd), dashboardFragment3.getString(R.string.p1), (String) null, goalInputCallback, 4);
                 try {
                     if (textInputDialogFragment.isAdded()) {

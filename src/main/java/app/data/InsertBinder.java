@@ -129,12 +129,12 @@ public final class InsertBinder extends EntityAdapter {
         public final void bind(final app.sql.SqlBindings binding, final Object object) {
             ChartEntry entity = (ChartEntry) object;
             binding.bindValue(1, entity.id);
-            binding.bindValue(2, entity.type);
-            binding.bindValue(3, entity.hour);
-            binding.bindValue(4, entity.minute);
-            binding.bindValue(5, entity.repeatMask);
-            binding.bindValue(6, entity.volume);
-            binding.bindValue(7, entity.createdAt);
+            binding.bindValue(2, entity.value);
+            binding.bindValue(3, entity.duration);
+            binding.bindValue(4, entity.repeat);
+            binding.bindValue(5, entity.type);
+            binding.bindValue(6, entity.count);
+            binding.bindValue(7, entity.timestamp);
             binding.bindValue(8, entity.updatedAt);
         }
 

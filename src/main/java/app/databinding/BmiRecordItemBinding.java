@@ -155,7 +155,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
         if (userJavaLangObjectNull) {
             android.content.Intent intent = new android.content.Intent();
             intent.putExtra(app.strings.StringDecoder.decode(""), model);
-            app.ui2.Navigation.navigate(user, intent, BmiRecordPage.class, 4);
+            app.ui2.NavViewModel.navigateDefault(user, intent, BmiRecordPage.class, 4);
         }
     }
 

@@ -152,7 +152,7 @@ public final class BsRecordItemBinding extends InfoCardBinding implements app.ut
         if (stateModelJavaLangObjectNull) {
             android.content.Intent intent = new android.content.Intent();
             intent.putExtra(app.strings.StringDecoder.decode(""), summaryModel);
-            app.ui2.Navigation.navigate(stateModel, intent, BsRecordPage.class, 4);
+            app.ui2.NavViewModel.navigateDefault(stateModel, intent, BsRecordPage.class, 4);
         }
     }
 

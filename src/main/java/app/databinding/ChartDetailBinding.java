@@ -238,9 +238,9 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
                     measurement = (Measurement) chartState.getValue();
                 }
                 if (measurement != null) {
-                    colorLevel = measurement.colorLevel();
-                    iconRes = measurement.iconRes;
-                    statusText = measurement.label;
+                    colorLevel = measurement.modeIndex();
+                    iconRes = measurement.size;
+                    statusText = measurement.title;
                 }
             }
             if ((n & 0x188L) != 0x0L) {
@@ -273,7 +273,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
             if (n2 != 0L) {
                 List<ReminderSchedule> scheduleList = null;
                 if (model != null) {
-                    scheduleList = model.scheduleList;
+                    scheduleList = model.trackerList;
                 }
                 int size;
                 if (scheduleList != null) {

@@ -140,7 +140,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
                 if (viewModelJavaLangObjectNull) {
                     // toggle item.sound and store the item
                     item.sound ^= true;
-                    app.data.AppDatabase.Provider.getInstance().reminderDao.update(item);
+                    database.DatabaseManager.Companion.getInstance().eventDao.dao.update(item);
                 }
                 break;
             }
@@ -157,7 +157,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    app.data.AppDatabase.Provider.getInstance().reminderDao.delete(item);
+                    database.DatabaseManager.Companion.getInstance().eventDao.dao.delete(item);
                 }
                 break;
             }

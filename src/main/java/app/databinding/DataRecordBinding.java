@@ -244,7 +244,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
         boolean notFlagged;
         if ((dirtyFlags & 503) != 0) {
             if ((dirtyFlags & 385) != 0) {
-                LiveData recordsLive = viewModel != null ? viewModel.recordsLive : null;
+                LiveData recordsLive = viewModel != null ? viewModel.records : null;
                 updateLiveDataRegistration(0, recordsLive);
                 recordItems = recordsLive != null ? (List) recordsLive.getValue() : null;
             } else {
@@ -290,14 +290,14 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
                 emptyVisibility = 0;
             }
             if ((dirtyFlags & 400) != 0) {
-                LiveData chartLive = viewModel != null ? viewModel.chartLive : null;
+                LiveData chartLive = viewModel != null ? viewModel.chartEntries : null;
                 updateLiveDataRegistration(4, chartLive);
                 chartItems = chartLive != null ? (List) chartLive.getValue() : null;
             } else {
                 chartItems = null;
             }
             if ((dirtyFlags & 416) != 0) {
-                LiveData profileLive = viewModel != null ? viewModel.profileLive : null;
+                LiveData profileLive = viewModel != null ? viewModel.selectedRecord : null;
                 updateLiveDataRegistration(5, profileLive);
                 UserProfile profile = profileLive != null ? (UserProfile) profileLive.getValue() : null;
                 ColorPalette category;

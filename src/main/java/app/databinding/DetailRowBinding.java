@@ -11,11 +11,11 @@ import androidx.lifecycle.LiveData;
 import adapters.TextAdapters;
 import app.codec.RangeLevel;
 import app.events.EventDispatcher;
-import events.ActionEvent;
+import events.BusEvent;
 import callback.ClickListener;
 import reflection.PropertyReference;
 import androidx.appcompat.content.res.AppCompatResources;
-import util.IntSetting;
+import app.util2.PrefValue;
 import app.datarecord.viewmodel.HeartLeadLauncher;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -120,14 +120,14 @@ import com.callatia.healthtracker.datarecord.R;
                     RangeLevel viewModelStateValue = viewModel.stateLive.getValue();
                     // stored level defaults to LOW when no state is set
                     int viewModelStateId = viewModelStateValue != null ? viewModelStateValue.id : RangeLevel.LOW.id;
-                    IntSetting viewModelStoredIndex = viewModel.storedIndex;
-                    PropertyReference<Object> viewModelPropertyDelegate0 = HeartLeadLauncher.propertyDelegates[0];
+                    PrefValue viewModelStoredIndex = viewModel.storedIndex;
+                    kotlin.reflect.KProperty<Object> viewModelPropertyDelegate0 = HeartLeadLauncher.delegatedProperties[0];
                     // The level id is saved before opening.
                     viewModelStoredIndex.setValue(viewModelStateId);
-                    // When the heart lead is disabled, ActionEvent(2) is dispatched before
+                    // When the heart lead is disabled, BusEvent(2) is dispatched before
                     // openHeartLead.
                     if (!viewModel.heartLeadEnabled) {
-                        EventDispatcher.getInstance().dispatch(new ActionEvent(2));
+                        EventDispatcher.getInstance().dispatch(new BusEvent(2));
                     }
                     viewModel.openHeartLead();
                 }

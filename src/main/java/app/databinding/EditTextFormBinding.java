@@ -46,7 +46,7 @@ public final class EditTextFormBinding extends androidx.databinding.ShrunkViewDa
             String text = ((TextView) EditTextFormBinding.this.inputText).getText().toString();
             MessageViewModel model = EditTextFormBinding.this.viewModel;
             if (model != null) {
-                MutableLiveData<String> message = model.message;
+                MutableLiveData<String> message = model.messageLive;
                 if (message != null) {
                     message.setValue(text);
                 }
@@ -100,7 +100,7 @@ public final class EditTextFormBinding extends androidx.databinding.ShrunkViewDa
     public final void onClick(int sourceId) {
         MessageViewModel model = viewModel;
         if (model != null) {
-            String text = model.message.getValue();
+            String text = model.messageLive.getValue();
             if (text == null || text.length() == 0) {
                 Toast.makeText(AppContext.getContext(), R.string.il, 0).show();
             } else {
@@ -125,7 +125,7 @@ public final class EditTextFormBinding extends androidx.databinding.ShrunkViewDa
         if (messageChanged != 0L) {
             LiveData<String> message;
             if (model != null) {
-                message = model.message;
+                message = model.messageLive;
             } else {
                 message = null;
             }

@@ -18,10 +18,10 @@ import java.util.List;
 import app.bindingadapters.TextBindingAdapter;
 import app.datarecord.viewmodel.BaseViewModel;
 import callback.ClickListener;
-import manage.ManageCode;
-import plan.Plan;
-import plan.PlanDetail;
-import plan.Reminder;
+import app.model.DialogIds;
+import app.profile.EventRecord;
+import app.profile.RequestBatch;
+import app.profile.ReminderSchedule;
 import datarecord.medicine.PlanListViewModel;
 import Strings.StringDecoder;
 import app.util2.AppUtils;
@@ -138,7 +138,7 @@ public final class FuncItemBinding extends RecyclerListBinding5 implements Click
     @Override
     public final boolean ySAg(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
-            adapter = (PlanDetail) variable;
+            adapter = (RequestBatch) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -165,7 +165,7 @@ public final class FuncItemBinding extends RecyclerListBinding5 implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlanDetail adapter = this.adapter;
+        RequestBatch adapter = this.adapter;
         String planName = null;
         String planTypeName = null;
         String totalText = null;
@@ -173,17 +173,17 @@ public final class FuncItemBinding extends RecyclerListBinding5 implements Click
         String targetText = null;
         String startTimeText = null;
         String endTimeText = null;
-        List<Reminder> adapterItems = null;
+        List<ReminderSchedule> adapterItems = null;
         boolean notExpired = false;
         int expiredIconVisibility = 0;
         int listVisibility = 0;
         float listAlpha = 0.0F;
 
         if ((dirtyFlags & 5L) != 0) {
-            Plan adapterPlan = null;
+            EventRecord adapterPlan = null;
             if (adapter != null) {
-                adapterItems = adapter.reminders;
-                adapterPlan = adapter.plan;
+                adapterItems = adapter.items;
+                adapterPlan = adapter.header;
             }
             int itemCount = adapterItems != null ? adapterItems.size() : 0;
             String planTarget = null;
@@ -191,15 +191,15 @@ public final class FuncItemBinding extends RecyclerListBinding5 implements Click
             int planCount = 0;
             int planTotal = 0;
             if (adapterPlan != null) {
-                planName = adapterPlan.name;
-                planTarget = adapterPlan.target;
+                planName = adapterPlan.title;
+                planTarget = adapterPlan.body;
                 planTypeName = adapterPlan.typeName();
                 // a plan whose end time has already passed counts as expired
-                expired = adapterPlan.endTime < AppUtils.now();
-                endTimeText = DateLabels.format("", AppUtils.INSTANCE, adapterPlan.endTime);
+                expired = adapterPlan.endMillis < System.currentTimeMillis();
+                endTimeText = DateLabels.format("", AppUtils.INSTANCE, adapterPlan.endMillis);
                 planCount = adapterPlan.count;
-                startTimeText = DateLabels.format("", AppUtils.INSTANCE, adapterPlan.startTime);
-                planTotal = adapterPlan.total;
+                startTimeText = DateLabels.format("", AppUtils.INSTANCE, adapterPlan.startMillis);
+                planTotal = adapterPlan.score;
             }
             if ((dirtyFlags & 5L) != 0) {
                 if (expired) {
@@ -247,10 +247,10 @@ public final class FuncItemBinding extends RecyclerListBinding5 implements Click
     @Override
     public final void openManagePage(int index) {
         BaseViewModel viewModel = this.viewModel;
-        PlanDetail adapter = this.adapter;
+        RequestBatch adapter = this.adapter;
         if (viewModel != null) {
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(""), ManageCode.PLAN.value);
+            intent.putExtra(StringDecoder.decode(""), DialogIds.SECONDARY_CHART.value);
             intent.putExtra(StringDecoder.decode(""), adapter);
             viewModel.startPage(intent, FuncManagePage.class, false);
         }

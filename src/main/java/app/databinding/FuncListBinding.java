@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.datarecord.viewmodel.BaseViewModel;
 import callback.ClickListener;
-import app.entity.FuncRecord;
+import app.profile.RequestBatch;
 import datarecord.medicine.PlanListViewModel;
 import app.model.DialogIds;
 import Strings.StringDecoder;
@@ -144,12 +144,12 @@ public final class FuncListBinding extends ConstraintRecyclerBinding
         if ((0xfL & dirtyFlags) != 0L) {
 
             if ((dirtyFlags & 0xdL) != 0L) {
-                LiveData<List<FuncRecord>> allRecordsLiveData =
+                LiveData<List<RequestBatch>> allRecordsLiveData =
                         (viewModel != null) ? viewModel.allRecords : null;
 
                 this.updateLiveDataRegistration(0, allRecordsLiveData);
 
-                List<FuncRecord> allRecords = null;
+                List<RequestBatch> allRecords = null;
                 if (allRecordsLiveData != null) {
                     allRecords = allRecordsLiveData.getValue();
                 }

@@ -19,7 +19,7 @@ import app.analytics.EventLogger;
 import events.EventSource;
 import app.analytics.EventType;
 import callback.ClickListener;
-import model.PageMode;
+import app.model.DialogIds;
 import app.model.SessionState;
 import app.profile.ReminderSchedule;
 import text.Strings;
@@ -134,7 +134,7 @@ public final class FuncManageItemBinding extends DashboardBaseBinding implements
             String eventName = Strings.resolve("");
             EventLogger.log(EventSource.INSTANCE, EventType.INSTANCE, eventName, null);
             Intent intent = new Intent();
-            intent.putExtra(Strings.resolve(""), PageMode.Manage.INSTANCE);
+            intent.putExtra(Strings.resolve(""), DialogIds.MEDICINE_PLAN_RECORD.value);
             intent.putExtra(Strings.resolve(""), sceneModel);
             viewModel.navigate(intent, FuncManagePage.class, false);
         }

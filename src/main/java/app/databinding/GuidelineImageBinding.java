@@ -92,7 +92,7 @@ public final class GuidelineImageBinding extends ImageTextItemBinding2 {
       // and the texts get null.
       if (changedFlags != 0L && model != null) {
          name = model.name;
-         iconRes = model.index;
+         iconRes = model.id;
          value = model.value;
       } else {
          name = null;

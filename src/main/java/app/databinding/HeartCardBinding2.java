@@ -21,7 +21,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
 import app.datarecord.viewmodel.MeasureSelectViewModel;
-import app.datarecord.viewmodel.RecordComparator;
+import app.datarecord.viewmodel.RecordDateComparator2;
 import app.model.TaskRecord;
 import app.state.PageState;
 import app.ui.ListActionTask;
@@ -89,14 +89,14 @@ public final class HeartCardBinding2 extends ObjectBaseBinding implements ClickL
             EventAction action = EventAction.DEFAULT;
             tracker.track(category, action, eventName, null);
             int defaultPosition = HeartInfoDetailsPage.DEFAULT_POSITION;
-            Navigator.startPage(host, HeartInfoDetailsPage.Launcher.createExtras(record), HeartInfoDetailsPage.class, 4);
-            if (record.needsRefresh) {
+            Navigator.startPage(host, HeartInfoDetailsPage.IntentFactory.createIntent(record), HeartInfoDetailsPage.class, 4);
+            if (record.pinned) {
                 PageState.Companion.getInstance().selectedPosition = -1;
-                record.needsRefresh = false;
-                List list = host.recordList.getValue();
+                record.pinned = false;
+                List list = host.measureItems.getValue();
                 if (list != null) {
                     if (list.size() > 1) {
-                        CollectionUtils.sortWith(list, new RecordComparator<>());
+                        CollectionUtils.sortWith(list, new RecordDateComparator2<>());
                     }
                     new Handler(Looper.getMainLooper()).postDelayed(new ListActionTask(22, host, list), 500L);
                 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
+import app.model.TaskRecord;
 
 public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBinding implements app.ui.Listeners.ClickListener.ClickHandler {
 
@@ -74,10 +75,10 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
             cardJavaLangObjectNull = (card) != (null);
             if (cardJavaLangObjectNull) {
                 app.datarecord.viewmodel.UnlockModel.clearHistoryPages();
-                String eventLabel = app.text.StringResolver.resolve("");
+                String eventLabel = Strings.StringDecoder.decode("");
                 analytics.EventTracker.log(app.analytics.EventScreen.INSTANCE, analytics.EventAction.INSTANCE, eventLabel, null);
-                int pageId = HeartInfoDetailsPage.PAGE_ID;
-                card.navigate(HeartInfoDetailsPage.Companion.createArgs(data), HeartInfoDetailsPage.class, true);
+                int pageId = HeartInfoDetailsPage.DEFAULT_POSITION;
+                card.navigate(HeartInfoDetailsPage.IntentFactory.createIntent(data), HeartInfoDetailsPage.class, true);
             }
     }
     @Override
@@ -98,8 +99,8 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
                 if (data != null) {
                     // read data.title
                     dataTitle = data.title;
-                    // read data.iconRes
-                    dataIconRes = data.iconRes;
+                    // read data.width
+                    dataIconRes = data.width;
                 }
         }
         if ((dirtyFlags & 4) != 0) {

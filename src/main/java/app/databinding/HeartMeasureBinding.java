@@ -121,7 +121,7 @@ public final class HeartMeasureBinding extends RecordPanelBinding implements Cli
 				if (hasViewModel) {
 					EventTracker.logEvent(StringDecoder.decode(""), EventSource.INSTANCE, EventAction.INSTANCE, viewModel.getEventParams());
 					final Intent intent = new Intent();
-					intent.putExtra(StringDecoder.decode(""), viewModel.extraValue);
+					intent.putExtra(StringDecoder.decode(""), viewModel.extraFlag);
 					if (viewModel.extraFlag) {
 						viewModel.navigate(intent, HeartLeadPage.class, true);
 					} else {

@@ -12,7 +12,7 @@ public abstract class ImageBinding  extends androidx.databinding.ShrunkViewDataB
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     // variables
-    public app.datarecord.viewmodel.ImageViewModel viewModel;
+    public app.datarecord.viewmodel.BmiViewModel viewModel;
     public TaskRecord itemModel;
 
     public ImageBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView iconView){

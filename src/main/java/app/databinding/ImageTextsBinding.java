@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import plan.PlanTag;
+import app.profile.UserProfile;
 import app.datarecord.viewmodel.BmiResultModel;
 
 public abstract class ImageTextsBinding extends androidx.databinding.ShrunkViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ImageTextsBinding extends androidx.databinding.ShrunkViewD
   @NonNull
   public final TextView detailText;
 
-  public PlanTag model;
+  public UserProfile model;
 
   public BmiResultModel listener;
 

@@ -118,7 +118,7 @@ public final class ImageTitleBinding extends ItemHeaderBinding {
             metricText = state.note;
             GlucoseRangeHelper.INSTANCE.getClass();
             unitLabel = GlucoseRangeHelper.getUnitLabel();
-            labelText = state.label;
+            labelText = state.title;
             iconRes = state.size;
         } else {
             metricText = null;

@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import actions.ScreenActions;
+import app.ui2.NavViewModel;
 import callback.ClickListener;
 import app.datarecord.viewmodel.CountModel;
 
 /**
  * Binds one CountModel. Its only binding is a click listener on unitView that ends the screen
- * through ScreenActions.
+ * through NavViewModel.finishScreen.
  */
 public final class ItemActionBinding extends DetailBaseBinding implements ClickListener.ClickHandler {
 
@@ -118,7 +118,7 @@ public final class ItemActionBinding extends DetailBaseBinding implements ClickL
     // viewModel != null
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      ScreenActions.finishScreen(viewModel);
+      NavViewModel.finishScreen(viewModel);
     }
   }
   // dirty flag

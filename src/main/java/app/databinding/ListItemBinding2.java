@@ -124,7 +124,7 @@ public final class ListItemBinding2 extends ImageTextsBinding implements Listene
         BmiResultModel listener = this.listener;
         app.profile.UserProfile profile = this.model;
         if (listener != null) {
-            listener.selectedRecord.gS(profile);
+            listener.selectedRecord.setValue(profile);
         }
     }
 

@@ -188,10 +188,10 @@ public final class MeasureFragmentBinding extends BaseFuncBinding implements Cli
             case 1: {
                 final MeasureSettingsViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
-                    boolean autoSave = !viewModel.isAutoSave();
-                    viewModel.autoSavePreference.setValue(autoSave);
-                    viewModel.autoSaveState.gS(viewModel.isAutoSave());
-                    if (!viewModel.isAutoSave()) {
+                    boolean autoSave = !viewModel.isAutoSaveEnabled();
+                    viewModel.autoSaveEnabled.setValue(autoSave);
+                    viewModel.autoSaveState.gS(viewModel.isAutoSaveEnabled());
+                    if (!viewModel.isAutoSaveEnabled()) {
                         AppUtils.showToast(R.string.kg);
                     }
                 }
@@ -201,7 +201,7 @@ public final class MeasureFragmentBinding extends BaseFuncBinding implements Cli
                 final MeasureSettingsViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
                     boolean hintShown = !viewModel.isHintShown();
-                    viewModel.hintPreference.setValue(hintShown);
+                    viewModel.autoSaveHint.setValue(hintShown);
                     viewModel.hintState.gS(viewModel.isHintShown());
                 }
                 break;

@@ -167,7 +167,7 @@ public final class MeasureItemBinding extends SummaryTextBinding2 implements Cli
                 FooterModelCount = String.valueOf(footerModel.value);
                 footerTitle = footerModel.getSubtitle();
 
-                final int typeId = footerModel.typeId;
+                final int typeId = footerModel.type;
                 ioModelDesc = TypeLabels.labelOf(typeId);
             } else {
                 footerBadge = null;

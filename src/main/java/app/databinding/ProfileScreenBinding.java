@@ -123,7 +123,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                             MessageBus.getDefault().post(new BusEvent(EventType.PROFILE_SAVED, 1));
                             RecordManager.Provider.get();
                             RecordManager.refresh();
-                            valueRangeModel.saved.i5kA(Boolean.TRUE);
+                            valueRangeModel.ready.postValue(Boolean.TRUE);
                         }
                     }
                 }

@@ -27,7 +27,7 @@ import callback.ClickListener;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import app.datarecord.viewmodel.FuncManageModel;
-import app.datarecord.viewmodel.SaveRecordJob;
+import app.datarecord.viewmodel.MeasureInsertAction;
 import app.model.DetailEvent;
 import app.model.ItemInfo;
 import app.profile.ChartEntry;
@@ -212,7 +212,7 @@ public final class ProgressDetailBinding
         EventScreen screen = EventScreen.INSTANCE;
         EventAction action = EventAction.INSTANCE;
         EventLogger.log(screen, action, eventName, null);
-        CoroutineLauncher.launch(CoroutineHelper.getViewModelScope(ViewModel), CoroutineDispatchers.BACKGROUND, null, new SaveRecordJob(ViewModel, null), 2);
+        CoroutineLauncher.launch(CoroutineHelper.getViewModelScope(ViewModel), CoroutineDispatchers.BACKGROUND, null, new MeasureInsertAction(ViewModel, null), 2);
       }
       break;
     }

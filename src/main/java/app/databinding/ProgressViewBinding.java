@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerProgressArc;
 
-import app.datarecord.viewmodel.ProgressViewModel;
+import app.datarecord.viewmodel.FuncManageModel;
 
 public abstract class ProgressViewBinding extends androidx.databinding.ShrunkViewDataBinding
 {
-    public ProgressViewModel mViewModel;
+    public FuncManageModel mViewModel;
     @NonNull
     public final LinearLayout mContainer;
     // DataRecordCallback's name for the ad container.

@@ -21,13 +21,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingadapters.TextBindingAdapter;
-import bindings.FormatStyle;
+import app.util2.AppUtils;
 import app.util2.RecyclerUtils;
 import callback.ClickListener;
 import com.callatia.healthtracker.datarecord.R;
 import datarecord.medicine.MedicinePlanRecordViewModel;
 import app.profile.EventRecord;
-import identifiers.RecordDetails;
+import app.profile.RequestBatch;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
          if (viewModel != null) {
             LiveData currentRecord = viewModel.currentRecord;
             if (currentRecord != null) {
-               RecordDetails details = (RecordDetails) currentRecord.getValue();
+               RequestBatch details = (RequestBatch) currentRecord.getValue();
                if (details != null) {
                   EventRecord header = details.header;
                   if (header != null) {
@@ -74,7 +74,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
          if (viewModel != null) {
             LiveData currentRecord = viewModel.currentRecord;
             if (currentRecord != null) {
-               RecordDetails details = (RecordDetails) currentRecord.getValue();
+               RequestBatch details = (RequestBatch) currentRecord.getValue();
                if (details != null) {
                   EventRecord header = details.header;
                   if (header != null) {
@@ -165,7 +165,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
       switch (sourceId) {
          case 1:
             if (viewModel != null) {
-               RecordDetails details = viewModel.currentRecord.getValue();
+               RequestBatch details = viewModel.currentRecord.getValue();
                if (details != null) {
                   viewModel.dataChanged = true;
                   details.header.count--;
@@ -175,7 +175,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
             break;
          case 2:
             if (viewModel != null) {
-               RecordDetails details = viewModel.currentRecord.getValue();
+               RequestBatch details = viewModel.currentRecord.getValue();
                if (details != null) {
                   viewModel.dataChanged = true;
                   viewModel.fillDefaultEntries(++details.header.count);
@@ -185,7 +185,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
             break;
          case 3:
             if (viewModel != null) {
-               RecordDetails details = viewModel.currentRecord.getValue();
+               RequestBatch details = viewModel.currentRecord.getValue();
                if (details != null) {
                   viewModel.dataChanged = true;
                   details.header.score--;
@@ -195,7 +195,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
             break;
          case 4:
             if (viewModel != null) {
-               RecordDetails details = viewModel.currentRecord.getValue();
+               RequestBatch details = viewModel.currentRecord.getValue();
                if (details != null) {
                   viewModel.dataChanged = true;
                   details.header.score++;
@@ -257,9 +257,9 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
                recordData = null;
             }
             this.updateLiveDataRegistration(1, recordData);
-            RecordDetails details;
+            RequestBatch details;
             if (recordData != null) {
-               details = (RecordDetails) recordData.getValue();
+               details = (RequestBatch) recordData.getValue();
             } else {
                details = null;
             }
@@ -273,7 +273,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
             int score;
             if (header != null) {
                count = header.count;
-               FormatStyle style = FormatStyle.STANDARD;
+               AppUtils style = AppUtils.INSTANCE;
                startText = DateLabels.format("0ue/6H6UgqCrxw==", style, header.startMillis);
                score = header.score;
                title = header.title;

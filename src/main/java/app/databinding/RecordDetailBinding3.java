@@ -380,7 +380,7 @@ public final class RecordDetailBinding3 extends ChartsBinding {
     if ((dirtyFlags & 0x1a0L) != 0) {
         if (viewModel != null) {
             // read viewModel.recordsLiveData
-            viewModelRecordsLiveData = viewModel.recordsLiveData;
+            viewModelRecordsLiveData = viewModel.records;
         }
         updateLiveDataRegistration(5, viewModelRecordsLiveData);
 

@@ -33,7 +33,7 @@ import app.compat.ContextHelper;
 import util.CoroutineDispatchers;
 import coroutines.Launcher;
 import app.datarecord.viewmodel.DataRecordViewModel;
-import app.datarecord.viewmodel.SaveRecordTask;
+import app.datarecord.viewmodel.BpSaveDataRunner;
 import compare.Equality;
 import lifecycle.ScopeProvider;
 import Strings.StringDecoder;
@@ -396,7 +396,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
 
             if (variableIsValid) {
                 EventLogger.logEvent(EventType.INSTANCE, EventSource.INSTANCE, StringDecoder.decode(""), null);
-                Launcher.launch(ScopeProvider.getScope(viewModel), CoroutineDispatchers.background, null, new SaveRecordTask(viewModel, null), 2);
+                Launcher.launch(ScopeProvider.getScope(viewModel), CoroutineDispatchers.background, null, new BpSaveDataRunner(viewModel, null), 2);
             }
         }
     }

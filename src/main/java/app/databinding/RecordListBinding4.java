@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.callatia.healthtracker.datarecord.R;
 
 import app.datarecord.viewmodel.WaterHistoryViewModel;
-import app.profile.HistoryEntry;
+import app.profile.Reading;
 
 import java.util.List;
 
@@ -142,7 +142,7 @@ public final class RecordListBinding4 extends RecyclerPageBinding {
                     }
                 }
                 if ((dirtyFlags & 0xe) != 0) {
-                    LiveData<List<HistoryEntry>> viewModelGoals = null;
+                    LiveData<List<Reading>> viewModelGoals = null;
                     if (viewModel != null) {
                         // read ViewModel.goals
                         viewModelGoals = viewModel.goals;
@@ -151,7 +151,7 @@ public final class RecordListBinding4 extends RecyclerPageBinding {
 
                     if (viewModelGoals != null) {
                         // read ViewModel.goals.getValue()
-                        viewModelGoalsGetValue = viewModelGoals.caR610();
+                        viewModelGoalsGetValue = viewModelGoals.getValue();
                     }
                 }
         }

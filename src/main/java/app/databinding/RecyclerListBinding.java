@@ -73,7 +73,7 @@ public final class RecyclerListBinding extends app.databinding.TwoButtonListBind
                 LiveData dataRecords = null;
                 if (data != null) {
                     // read data.records
-                    dataRecords = data.records;
+                    dataRecords = data.recordsLive;
                 }
             updateLiveDataRegistration(0, dataRecords);
 

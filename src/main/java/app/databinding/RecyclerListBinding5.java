@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import datarecord.medicine.PlanListViewModel;
-import plan.PlanDetail;
+import app.profile.RequestBatch;
 
 public abstract class RecyclerListBinding5 extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView emptyText;
-    public PlanDetail adapter;
+    public RequestBatch adapter;
     public PlanListViewModel viewModel;
 
     public RecyclerListBinding5(Object bindingComponent, View root, RecyclerView recyclerView, TextView emptyText) {

@@ -91,9 +91,9 @@ public final class SummaryItemBinding extends TripleTextBinding {
 
       if ((dirtyFlags & 3L) != 0 && item != null) {
         unitLabel = GlucoseRangeHelper.getUnitLabel();
-        title = item.title;
-        float value = GlucoseRangeHelper.convertToDisplayValue(item.value, item.unit, null);
-        formatFloats = String.valueOf(AppUtils.formatFloat(value));
+        title = item.label;
+        float value = GlucoseRangeHelper.convertToDisplayValue(item.index, item.ratio, null);
+        formatFloats = String.valueOf(AppUtils.roundToOneDecimal(value));
       }
       if ((dirtyFlags & 3L) != 0) {
               TextBindingAdapter.setText(tvFirst, title);

@@ -62,7 +62,7 @@ public final class ToggleItemBinding extends ObjectBaseBinding implements ClickL
         if (ViewModel != null && ViewEntity != null) {
             ModeKind viewEntityMode = ViewEntity.mode;
             if (viewEntityMode != null) {
-                ViewModel.selectMode(viewEntityMode.type, true);
+                ViewModel.selectType(viewEntityMode.type, true);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class ToggleItemBinding extends ObjectBaseBinding implements ClickL
         String viewEntityModeLabel = null;
         long entityDirtyFlags = dirtyFlags & 0x6L;
         if (entityDirtyFlags != 0 && ViewEntity != null) {
-            viewEntitySelected = ViewEntity.selected;
+            viewEntitySelected = ViewEntity.enabled;
             int viewEntityModeLabelRes = ViewEntity.mode.labelRes;
             viewEntityModeLabel = AppContext.getString(viewEntityModeLabelRes);
         }

@@ -309,7 +309,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                     LiveData viewModelReminderInterval = null;
                     if (viewModel != null) {
                         // read viewModel.reminderInterval
-                        viewModelReminderInterval = viewModel.reminderInterval;
+                        viewModelReminderInterval = viewModel.reminderIntervalData;
                     }
                     updateLiveDataRegistration(0, viewModelReminderInterval);
 
@@ -413,7 +413,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                     LiveData viewModelSelected = null;
                     if (viewModel != null) {
                         // read viewModel.selected
-                        viewModelSelected = viewModel.selected;
+                        viewModelSelected = viewModel.selectedIndex;
                     }
                     updateLiveDataRegistration(5, viewModelSelected);
 
@@ -424,7 +424,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                     LiveData viewModelLegendList = null;
                     if (viewModel != null) {
                         // read viewModel.legendList
-                        viewModelLegendList = viewModel.legendList;
+                        viewModelLegendList = viewModel.labels;
                     }
                     updateLiveDataRegistration(6, viewModelLegendList);
 
@@ -438,7 +438,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                     LiveData viewModelRecordList = null;
                     if (viewModel != null) {
                         // read viewModel.recordList
-                        viewModelRecordList = viewModel.recordList;
+                        viewModelRecordList = viewModel.records;
                     }
                     updateLiveDataRegistration(7, viewModelRecordList);
 
@@ -453,7 +453,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                     LiveData<java.lang.Integer> viewModelGoal = null;
                     if (viewModel != null) {
                         // read viewModel.goal
-                        viewModelGoal = viewModel.goal;
+                        viewModelGoal = viewModel.dailyGoal;
                     }
                     updateLiveDataRegistration(8, viewModelGoal);
 

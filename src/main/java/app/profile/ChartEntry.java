@@ -1,25 +1,26 @@
 package app.profile;
 
-// Row of HealthTrackerAppDatabase that the ChartEntry adapters bind (InsertBinder/UpdateBinder/DeleteBinder.OfChartEntry)
-// and RecordDaoImpl2 and its paging mappers read back.
+// Heart rate record of HealthTrackerAppDatabase (InsertBinder/UpdateBinder/DeleteBinder.OfChartEntry, RecordDaoImpl2):
+// value = bpm (a new record's default 83), type = measure type (default Defaults.DEFAULT), duration/repeat/count = the three
+// options MeasureDetailsPage edits (count < 0: not set), timestamp = record time, updatedAt = set on save.
 public final class ChartEntry implements java.io.Serializable {
     public long id;
+    public int value;
+    public int duration;
+    public int repeat;
     public int type;
-    public int hour;
-    public int minute;
-    public int repeatMask;
-    public int volume;
-    public long createdAt;
+    public int count;
+    public long timestamp;
     public long updatedAt;
 
-    public ChartEntry(long id, int type, int hour, int minute, int repeatMask, int volume, long createdAt, long updatedAt) {
+    public ChartEntry(long id, int value, int duration, int repeat, int type, int count, long timestamp, long updatedAt) {
         this.id = id;
+        this.value = value;
+        this.duration = duration;
+        this.repeat = repeat;
         this.type = type;
-        this.hour = hour;
-        this.minute = minute;
-        this.repeatMask = repeatMask;
-        this.volume = volume;
-        this.createdAt = createdAt;
+        this.count = count;
+        this.timestamp = timestamp;
         this.updatedAt = updatedAt;
     }
 }

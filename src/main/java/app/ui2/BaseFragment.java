@@ -22,6 +22,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends NavView
 
     public abstract void initViews();
 
+    public final V getBinding() {
+        return binding;
+    }
+
     public BaseFragment(Class<VM> cls, int i) {
         this.viewModelClass = cls;
         this.layoutId = i;

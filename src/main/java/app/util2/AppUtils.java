@@ -104,6 +104,14 @@ public final class AppUtils {
         return calendar.getTime().getTime();
     }
 
+    public static long getEndOfDayMillis() {
+        return endOfDayMillis();
+    }
+
+    public static long getStartOfDayMillis() {
+        return startOfDayMillis();
+    }
+
     public static long startOfDayMillis() {
         Calendar calendar = Calendar.getInstance();
         Date today = new Date();

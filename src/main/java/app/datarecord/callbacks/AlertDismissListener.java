@@ -12,7 +12,7 @@ public final class AlertDismissListener implements TestModeDialogFragment.TestMo
 
     @Override
     public void onConfirm() {
-        activity.resultLauncher.request(PermissionKind.DEFAULT);
+        activity.resultLauncher.launch(PermissionKind.EXACT_ALARM);
     }
 
     @Override

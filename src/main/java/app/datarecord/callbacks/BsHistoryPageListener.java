@@ -40,7 +40,7 @@ public final class BsHistoryPageListener extends NativeOptions {
     public void onResult(String showBanner, boolean isPremium) {
         super.onResult(showBanner, isPremium);
         if (!isPremium) {
-            KProperty<Object>[] delegatedProperties = BsHistoryPage.delegatedProperties;
+            KProperty<Object>[] delegatedProperties = BsHistoryPage.noOp;
             ListPanelBinding fragBinding = page.binding;
             if (fragBinding != null) {
                 ContainerBinding headerBinding = fragBinding.header;
@@ -65,7 +65,7 @@ public final class BsHistoryPageListener extends NativeOptions {
         EventLabel eventLabel = EventLabel.BS_HISTORY_PAGE;
         eventTracker.getClass();
         eventTracker.track(decode, eventCategory, eventAction, eventLabel);
-        KProperty<Object>[] delegatedProperties = BsHistoryPage.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = BsHistoryPage.noOp;
         // While paused, keep the banner for later instead of attaching it
         if (page.isPaused) {
             page.pendingBanner = bannerUnit;

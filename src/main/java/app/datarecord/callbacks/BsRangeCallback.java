@@ -2,8 +2,8 @@ package app.datarecord.callbacks;
 
 import app.alarm.ui.RangeDialog;
 import events.MessageBus;
-import app.database.Database;
-import app.datarecord.viewmodel.BsRangeViewModel;
+import database.DatabaseManager;
+import app.datarecord.viewmodel.WaterHistoryViewModel;
 import events.Event;
 import app.profile.Reading;
 
@@ -18,9 +18,9 @@ public final class BsRangeCallback implements RangeDialog.Listener {
 
     @Override
     public void onRangeSelected(Reading reading) {
-        BsRangeViewModel viewModel = this.page.viewModel;
+        WaterHistoryViewModel viewModel = this.page.viewModel;
         if (viewModel != null) {
-            Database.Companion.getInstance().readings.dao.insertReading(reading);
+            DatabaseManager.Companion.getInstance().tagDao.database.insert(reading);
             MessageBus.getInstance().send(new Event(1));
         }
     }

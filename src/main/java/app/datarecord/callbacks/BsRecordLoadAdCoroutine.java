@@ -1,7 +1,7 @@
 package app.datarecord.callbacks;
 
 import dSim.AdManager;
-import app.ads.listener.AdLoadListener;
+import app.ads.InterstitialOptions;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
@@ -69,7 +69,7 @@ public final class BsRecordLoadAdCoroutine extends SuspendLambda implements Func
         if (((Boolean) $result).booleanValue()) {
             AdManager.Companion.getInstance().recordData(unitCode, true);
             EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.BS_AD);
-            AdManager.showAdWithListener(AdManager.Companion.getInstance(), page, StringDecoder.decode(""), new AdLoadListener() {
+            AdManager.showAdWithListener(AdManager.Companion.getInstance(), page, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
                 public void onAdShown(DialogPresenter presenter) {
                     EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.BS_AD);

@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                         EventTracker.INSTANCE.trackSimple(EventCategory.DEFAULT,
                                 EventAction.DEFAULT, StringDecoder.decode(""), null);
                     }
-                    DialogPresenter ch = page.pendingChecker;
+                    DialogPresenter ch = page.presenter;
                     if (ch != null) {
                         ch.onFragmentAttached(page);
                     } else {

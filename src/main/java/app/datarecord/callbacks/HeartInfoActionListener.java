@@ -36,10 +36,10 @@ public final class HeartInfoActionListener implements SvgaDialogFragment.SvgaCal
                 return;
             }
         }
-        ListPanelBinding2 lb = page.listPanel;
+        ListPanelBinding2 lb = page.binding;
         if (lb != null) {
             lb.divider.setVisibility(View.GONE);
-            HeartInfoDetailsPage.refreshView(page);
+            HeartInfoDetailsPage.onAdReady(page);
         }
     }
 }

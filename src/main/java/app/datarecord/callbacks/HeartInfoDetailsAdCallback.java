@@ -50,7 +50,7 @@ public final class HeartInfoDetailsAdCallback extends InterstitialOptions {
                 if (!(listPanelBinding22 == null || (view = listPanelBinding22.divider) == null)) {
                     view.setVisibility(8);
                 }
-                HeartInfoDetailsPage.refreshView(heartInfoDetailsPage);
+                HeartInfoDetailsPage.onAdReady(heartInfoDetailsPage);
             }
         }
     }

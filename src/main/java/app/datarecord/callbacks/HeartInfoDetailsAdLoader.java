@@ -119,7 +119,7 @@ public final class HeartInfoDetailsAdLoader extends SuspendLambda implements Fun
             AdManager.showAdWithCallback(adManager, heartInfoDetailsPage4, str, new HeartInfoDetailsAdCallback(valueRef, heartInfoDetailsPage4, str));
         } else {
             AdManager.Companion.getInstance().recordData(str, false);
-            HeartInfoDetailsPage.refreshView(this.page);
+            HeartInfoDetailsPage.onAdReady(this.page);
         }
         return UnitValue.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class HeartInfoDetailsBinder extends NativeOptions {
     public void onLoadingChanged(String unitCode, boolean loading) {
         super.onLoadingChanged(unitCode, loading);
         if (!loading) {
-            ListPanelBinding2 lb = (ListPanelBinding2) page.listPanel;
+            ListPanelBinding2 lb = (ListPanelBinding2) page.binding;
             View hv = lb != null && lb.headerBinding != null ? lb.headerBinding.container : null;
             if (hv != null) hv.setVisibility(View.GONE);
         }
@@ -51,7 +51,7 @@ public final class HeartInfoDetailsBinder extends NativeOptions {
         page.pendingChecker = presenter;
         ChartStateViewModel vm = page.viewModel;
         if (vm == null || !vm.hasData || page.isPaused) return;
-        ListPanelBinding2 lb = page.listPanel;
+        ListPanelBinding2 lb = page.binding;
         ContainerBinding hb = lb != null ? lb.headerBinding : null;
         LinearLayout cv = hb != null ? hb.container : null;
         if (cv == null) return;

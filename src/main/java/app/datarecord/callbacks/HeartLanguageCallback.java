@@ -7,7 +7,7 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.databinding.ContainerBinding;
-import app.databinding.NativeAdBinder;
+import app.databinding.AdLogHelper;
 import app.databinding.RecordPanelBinding;
 import app.presenter.RequestPresenter;
 import app.camera.model.StreamConfig;
@@ -70,7 +70,7 @@ public final class HeartLanguageCallback extends NativeOptions {
                 if (containerBinding != null) {
                     LinearLayout mContainer = containerBinding.container;
                     if (mContainer != null) {
-                        NativeAdBinder.bindNativeAd(AdManager.Companion, statusChecker, mContainer);
+                        AdLogHelper.attachAdView(AdManager.Companion, statusChecker, mContainer);
                         return;
                     }
                     return;

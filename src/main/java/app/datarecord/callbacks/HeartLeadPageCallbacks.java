@@ -38,9 +38,9 @@ public final class HeartLeadPageCallbacks extends InterstitialOptions {
         EventTracker.log(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         HeartLeadPage heartLeadPage = this.page;
         RecordActivity recordActivity = (RecordActivity) heartLeadPage.viewModel;
-        androidx.lifecycle.lfp_2<Boolean> resultFlag = recordActivity != null ? recordActivity.resultFlag : null;
+        androidx.lifecycle.MutableLiveData<Boolean> resultFlag = recordActivity != null ? recordActivity.resultFlag : null;
         if (resultFlag != null) {
-            resultFlag.gS(Boolean.TRUE);
+            resultFlag.setValue(Boolean.TRUE);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.datarecord.callbacks;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.datarecord.viewmodel.HeartLeadViewModel;
+import app.datarecord.viewmodel.RecordActivity;
 import app.util2.AppContext;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -17,19 +17,19 @@ public final class HeartLeadPageChangeListener extends ViewPager2.OnPageChangeCa
     }
 
     @Override
-    public void IRy(int num) {
+    public void onPageSelected(int num) {
         HeartLeadPage heartLeadPage = this.page;
-        HeartLeadViewModel viewModel = heartLeadPage.viewModel;
+        RecordActivity viewModel = heartLeadPage.viewModel;
         if (viewModel != null) {
-            int itemCount = heartLeadPage.adapter.getItemCount();
-            viewModel.currentPage.gS(num);
+            int itemCount = heartLeadPage.pagerAdapter.getItemCount();
+            viewModel.countLive2.setValue(num);
             // The last page gets a different button text
             if (num == itemCount - 1) {
-                androidx.lifecycle.lfp_2<String> buttonText = viewModel.buttonText;
-                buttonText.gS(AppContext.INSTANCE.getString(R.string.hs));
+                androidx.lifecycle.MutableLiveData<String> buttonText = viewModel.titleText;
+                buttonText.setValue(AppContext.INSTANCE.getString(R.string.hs));
             } else {
-                androidx.lifecycle.lfp_2<String> buttonText = viewModel.buttonText;
-                buttonText.gS(AppContext.INSTANCE.getString(R.string.ht));
+                androidx.lifecycle.MutableLiveData<String> buttonText = viewModel.titleText;
+                buttonText.setValue(AppContext.INSTANCE.getString(R.string.ht));
             }
         }
     }

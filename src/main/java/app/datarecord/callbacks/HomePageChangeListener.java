@@ -1,6 +1,6 @@
 package app.datarecord.callbacks;
 
-import app.datarecord.viewmodel.HomeViewModel;
+import app.datarecord.viewmodel.ChartRangeViewModel;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,10 +15,10 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public void IRy(int num) {
-        HomeViewModel viewModel = this.page.viewModel;
+    public void onPageSelected(int num) {
+        ChartRangeViewModel viewModel = this.page.viewModel;
         if (viewModel != null) {
-            viewModel.setCurrentPage(num);
+            viewModel.setRange(num);
         }
     }
 

@@ -42,7 +42,7 @@ public final class HomePageDismissListener implements ConfirmDialogFragment.Conf
         if (viewModel != null) {
             ScheduleEntry entry = DatabaseManager.Companion.getInstance().logDao.dao.getCurrent();
             if (entry != null) {
-                PermissionChecks.INSTANCE.getClass();
+                PermissionChecks.instance.getClass();
                 if (!PermissionChecks.areNotificationsEnabled() && Build.VERSION.SDK_INT >= 33 && entry.enabled) {
                     shouldShowPrompt = true;
                 }
@@ -73,13 +73,13 @@ public final class HomePageDismissListener implements ConfirmDialogFragment.Conf
                 EventLabel.DefaultLabel
         );
 
-        PermissionChecks checker = PermissionChecks.INSTANCE;
+        PermissionChecks checker = PermissionChecks.instance;
         ViewDataBinding binding = page.binding;
         View root = binding != null ? binding.getRoot() : null;
         PermissionChecks.postDefaultState(checker, root);
 
         try {
-            page.resultLauncher.launch(PermissionKind.PRIMARY);
+            page.resultLauncher.launch(PermissionKind.NOTIFICATION);
         } catch (Exception e) {
             page.resultLauncher.launch(PermissionKind.FALLBACK);
         }

@@ -5,7 +5,7 @@ import app.datarecord.viewmodel.FuncManageModel;
 import app.datarecord.viewmodel.MeasureInsertAction;
 import app.helper.AppHelper;
 import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
-import tasks.TaskBuilders;
+import util.CoroutineLauncher;
 import util.CoroutineDispatchers;
 
 public final class MeasureDetailsDialogListener implements ActionDialog.ActionListener {
@@ -25,7 +25,7 @@ public final class MeasureDetailsDialogListener implements ActionDialog.ActionLi
         MeasureDetailsPage measureDetailsPage = this.page;
         FuncManageModel funcManageModel = (FuncManageModel) measureDetailsPage.viewModel;
         if (funcManageModel != null) {
-            TaskBuilders.startTask(AppHelper.getScope(funcManageModel), CoroutineDispatchers.Default, null, new MeasureInsertAction(funcManageModel, null), 2);
+            CoroutineLauncher.launch(AppHelper.getViewModel(funcManageModel), CoroutineDispatchers.Default, null, new MeasureInsertAction(funcManageModel, null), 2);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class MeasureDetailsListener implements SvgaDialogFragment2.SvgaDis
 
     @Override
     public void onDismissed() {
-        KProperty<Object>[] delegatedProperties = MeasureDetailsPage.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = MeasureDetailsPage.propertyDelegates;
         FuncManageModel vm = (FuncManageModel) page.viewModel;
         if (vm != null) {
             Intent it = new Intent();

@@ -15,10 +15,10 @@ public final class MeasureHistoryListener implements GridSelectDialogFragment.Gr
 
     @Override
     public void onSelected(int newValue) {
-        int placeholder = MeasureHistoryPage.PLACEHOLDER;
+        int placeholder = MeasureHistoryPage.stable;
         LabelListViewModel vm = (LabelListViewModel) page.viewModel;
         if (vm != null) {
-            BuildersKt.MF(AppHelper.getViewModel(vm), null, null, new UpdateDataCoroutine(vm, newValue, null), 3);
+            util.MF_2.MF(AppHelper.getViewModel(vm), null, null, new UpdateDataCoroutine(vm, newValue, null), 3);
         }
     }
 

@@ -35,9 +35,9 @@ public final class MessageHandlerCallback implements Handler.Callback {
                             dialogPresenter.onFragmentAttached(dialogPresenter.fragment);
                         } else if (freshPresenter instanceof FragmentPresenter) {
                             FragmentPresenter fragmentPresenter = (FragmentPresenter) freshPresenter;
-                            androidx.fragment.app.FragmentActivity host = fragmentPresenter.host;
-                            fragmentPresenter.requested = true;
-                            fragmentPresenter.processSession(host);
+                            androidx.fragment.app.FragmentActivity host = fragmentPresenter.fragment;
+                            fragmentPresenter.finished = true;
+                            fragmentPresenter.attachTo(host);
                         } else {
                             ConsentSplashPage consentSplashPage = heartStartPage.viewModel;
                             if (consentSplashPage != null) {

@@ -64,6 +64,6 @@ public final class ResultManagePageCallback extends InterstitialOptions {
 
     @Override
     public void onAdShown(DialogPresenter dialogPresenter) {
-        resultPage.displayedAd = dialogPresenter;
+        resultPage.activeResult = dialogPresenter;
     }
 }

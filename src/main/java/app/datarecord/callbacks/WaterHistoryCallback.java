@@ -2,7 +2,7 @@ package app.datarecord.callbacks;
 
 import app.databinding.BaseRecordBinding;
 import app.databinding.ContainerBinding;
-import app.databinding.NativeAdBinder;
+import app.databinding.AdLogHelper;
 import dSim.AdManager;
 import options.NativeOptions;
 import analytics.EventAction;
@@ -60,7 +60,7 @@ public final class WaterHistoryCallback extends NativeOptions {
                 if (header != null) {
                     LinearLayout container = header.container;
                     if (container != null) {
-                        NativeAdBinder.bindNativeAd(AdManager.Companion, statusChecker, container);
+                        AdLogHelper.attachAdView(AdManager.Companion, statusChecker, container);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.datarecord.member;
 
-import app.codec.Sentinels;
+import app.model.RecordType;
 import app.helper.AppHelper;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class BloodSugarLimitContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(result);
-        return Sentinels.Root.value == this.time
+        return RecordType.ALL.value == this.time
                 ? this.counter.dao.findByKind(this.limit)
                 : this.counter.dao.findByKindAndTime(this.limit, this.time);
     }

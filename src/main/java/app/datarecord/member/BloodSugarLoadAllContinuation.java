@@ -2,7 +2,7 @@ package app.datarecord.member;
 
 import DRlD304.Efy0n2_2;
 
-import app.codec.MemberFilter;
+import app.model.RecordType;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,6 +32,6 @@ public final class BloodSugarLoadAllContinuation extends h7wJdt.i5kA_2 implement
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Efy0n2_2.ySAg(obj);
         long memberId = this.memberId;
-        return memberId == MemberFilter.ALL.id ? this.member.dao.findAll() : this.member.dao.findByKey(memberId);
+        return memberId == RecordType.ALL.id ? this.member.dao.findAll() : this.member.dao.findByKey(memberId);
     }
 }

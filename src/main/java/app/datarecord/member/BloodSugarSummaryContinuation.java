@@ -2,7 +2,7 @@ package app.datarecord.member;
 
 import DRlD304.Efy0n2_2;
 
-import app.codec.MemberFilter;
+import app.model.RecordType;
 import app.codec.Metric;
 import app.codec.RangeLevel;
 import app.util2.AppContext;
@@ -49,7 +49,7 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         Efy0n2_2.ySAg(obj);
         GlucoseRangeHelper.instance.getClass();
         PrefValue unitPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 0);
-        kotlin.reflect.KProperty<Object> unitProperty = GlucoseRangeHelper.delegates[1];
+        kotlin.reflect.KProperty<Object> unitProperty = GlucoseRangeHelper.settings[1];
         RangeLevel unitFromCode = GlucoseRangeHelper.unitFromCode(((Number) unitPref.getValue()).intValue());
         ArrayList<Metric> arrayList = new ArrayList<>();
         BloodSugarCounter dataMember = this.member;
@@ -59,7 +59,7 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         String latestLabel = AppContext.getString(com.callatia.healthtracker.datarecord.R.string.ch);
         kotlin.reflect.KProperty<Object>[] memberDelegates = BloodSugarCounter.delegatedProperties;
         dataMember.getClass();
-        MemberFilter allMembers = MemberFilter.ALL;
+        RecordType allMembers = RecordType.ALL;
         TimedSample latest;
         if (allMembers.id == memberId) {
             latest = dataMember.dao.findLatest();
@@ -126,7 +126,7 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         calendar2.set(14, 999);
         long time2 = calendar2.getTime().getTime();
         List<TimedSample> weekSamples;
-        if (MemberFilter.ALL.id == memberId) {
+        if (RecordType.ALL.id == memberId) {
             weekSamples = dataMember.dao.findBetween(time1, time2);
         } else {
             weekSamples = dataMember.dao.findInRange(time1, time2, memberId);
@@ -168,7 +168,7 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         calendar4.set(14, 999);
         long time4 = calendar4.getTime().getTime();
         List<TimedSample> monthSamples;
-        if (MemberFilter.ALL.id == memberId) {
+        if (RecordType.ALL.id == memberId) {
             monthSamples = dataMember.dao.findBetween(time3, time4);
         } else {
             monthSamples = dataMember.dao.findInRange(time3, time4, memberId);
@@ -210,7 +210,7 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         calendar6.set(14, 999);
         long time6 = calendar6.getTime().getTime();
         List<TimedSample> yearSamples;
-        if (MemberFilter.ALL.id == memberId) {
+        if (RecordType.ALL.id == memberId) {
             yearSamples = dataMember.dao.findBetween(time5, time6);
         } else {
             yearSamples = dataMember.dao.findInRange(time5, time6, memberId);
@@ -236,7 +236,7 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         AppContext.INSTANCE.getClass();
         String string4 = AppContext.getString(com.callatia.healthtracker.datarecord.R.string.cf);
         List<TimedSample> allSamples;
-        if (memberId == MemberFilter.ALL.id) {
+        if (memberId == RecordType.ALL.id) {
             allSamples = dataMember.dao.findAll();
         } else {
             allSamples = dataMember.dao.findByKey(memberId);

@@ -1,7 +1,7 @@
 package app.datarecord.member;
 
 import app.codec.CacheKey;
-import app.codec.Sentinels;
+import app.model.RecordType;
 import com.applovin.impl.ListResultHelper;
 import database.DatabaseManager;
 import app.profile.Reading;
@@ -54,7 +54,7 @@ public final class BloodSugarSummaryContinuation2 extends SuspendLambda implemen
             long readingTimestamp = reading.timestamp;
             String type = reading.describeKind();
             long readingKey = reading.timestamp;
-            int countRows = Sentinels.Root.value == readingKey ? bloodSugarCounter.dao.count() : bloodSugarCounter.dao.countByKey(readingKey);
+            int countRows = RecordType.ALL.value == readingKey ? bloodSugarCounter.dao.count() : bloodSugarCounter.dao.countByKey(readingKey);
             boolean selected = selectedTimestamp == reading.timestamp;
             CacheKey cacheKey = new CacheKey(countRows, readingTimestamp, type, selected);
             list.add(cacheKey);

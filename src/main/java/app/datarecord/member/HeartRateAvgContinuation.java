@@ -2,7 +2,7 @@ package app.datarecord.member;
 
 import DRlD304.Efy0n2_2;
 
-import app.heartrate.HeartRateMemberFilter;
+import app.model.RecordType;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ public final class HeartRateAvgContinuation extends h7wJdt.i5kA_2 implements RFj
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Efy0n2_2.ySAg(obj);
-        int allId = HeartRateMemberFilter.ALL.id;
+        int allId = RecordType.ALL.id;
         int memberId = this.memberId;
         int average = allId == memberId ? this.member.dao.getVersion() : this.member.dao.getColumnIndex(memberId);
         return new Integer(average);

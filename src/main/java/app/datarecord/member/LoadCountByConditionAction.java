@@ -1,6 +1,6 @@
 package app.datarecord.member;
 
-import app.codec.CodecKind;
+import app.model.RecordType;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class LoadCountByConditionAction extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        if (CodecKind.BLOOD_SUGAR.value == this.condition) {
+        if (RecordType.ALL.value == this.condition) {
             return new Integer(this.counter.dao.count());
         }
         return new Integer(this.counter.dao.countByKey(this.condition));

@@ -1,6 +1,6 @@
 package app.datarecord.member;
 
-import app.bus.AppEventBus;
+import eventbus.EventHub;
 
 import app.data.SessionDao;
 
@@ -51,7 +51,7 @@ public final class WaterDataMember {
   }
 
   public static final void postRecordChanged(WaterDataMember member) {
-    AppEventBus.getDefault().post(new RecordEvent(RecordType.WATER, 1));
+    EventHub.getDefault().post(new RecordEvent(RecordType.WATER, 1));
   }
 
   public final int getTotalAmount() {

@@ -4,7 +4,7 @@ import com.applovin.impl.ListResultHelper;
 import intrinsics.NoOpPropertyRef;
 import app.data.StatisticsSource;
 import eventbus.EventHub;
-import app.events.EventNotice;
+import app.events.RecordEvent;
 import app.model.PageNavigator;
 import app.profile.SessionRecord;
 import dSim.ReminderPrefs;
@@ -31,7 +31,7 @@ public final class WaterRecordSaver {
         long currentTimeMillis = System.currentTimeMillis();
         KProperty<Object> kProperty = $$delegatedProperties[0];
         pref.setValue(currentTimeMillis);
-        EventHub.getDefault().post(new EventNotice(PageNavigator.SAVE, 1));
+        EventHub.getDefault().post(new RecordEvent(PageNavigator.SAVE, 1));
         ReminderPrefs.holder.getClass();
         ReminderPrefs.ReminderPrefsHolder.getInstance().getClass();
         ReminderPrefs.recordOpen();

@@ -2,7 +2,7 @@ package app.datarecord.viewmodel;
 
 import dSim.BpChartManager;
 import dSim.BpChartSelectedDatasetLambda;
-import format.EntryFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ public final class BpChartSelectionJob extends SuspendLambda implements Function
    public final HeartTrackerViewModel model;
    public final L.dH point;
    public int state;
-   public final EntryFormatter formatter;
+   public final Highlight formatter;
 
    @Override
    public final Object invokeSuspend(Object result) {
@@ -64,7 +64,7 @@ public final class BpChartSelectionJob extends SuspendLambda implements Function
       return ((BpChartSelectionJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public BpChartSelectionJob(HeartTrackerViewModel model, L.dH point, EntryFormatter formatter, Continuation<? super BpChartSelectionJob> completion) {
+   public BpChartSelectionJob(HeartTrackerViewModel model, L.dH point, Highlight formatter, Continuation<? super BpChartSelectionJob> completion) {
       super(2, (Continuation) completion);
       this.model = model;
       this.point = point;

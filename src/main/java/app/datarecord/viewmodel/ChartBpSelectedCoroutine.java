@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import dataset.ChartSet;
+import com.github.mikephil.charting.highlight.Highlight;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +26,7 @@ import java.util.List;
 )
 public final class ChartBpSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    
-   public final ChartSet $chartSet;
+   public final Highlight $chartSet;
    
    public final dH $entry;
    
@@ -34,7 +34,7 @@ public final class ChartBpSelectedCoroutine extends SuspendLambda implements Fun
    
    public final StepViewModel this$0;
    
-   public ChartBpSelectedCoroutine(StepViewModel model, dH entry, ChartSet chartSet, Continuation<? super ChartBpSelectedCoroutine> continuation) {
+   public ChartBpSelectedCoroutine(StepViewModel model, dH entry, Highlight chartSet, Continuation<? super ChartBpSelectedCoroutine> continuation) {
       super(2, (Continuation) continuation);
       this.this$0 = model;
       this.$entry = entry;

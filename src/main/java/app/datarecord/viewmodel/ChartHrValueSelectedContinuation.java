@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import kotlin.jvm.functions.Function2;
-import helpers.AxisHelper;
+import dSim.HeartChartManager;
 import dSim.HeartChartSelectedDatasetCoroutine;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ChartHrValueSelectedContinuation extends SuspendLambda implem
             case 0:
                 AppHelper.throwIfFailed(object);
                 
-                AxisHelper axisHelper = this.model.weightAxisFormatter;
+                HeartChartManager axisHelper = this.model.weightAxisFormatter;
                 dH entry = this.sample;
                 int index = this.sampleIndex;
                 this.stateIndex = 1;

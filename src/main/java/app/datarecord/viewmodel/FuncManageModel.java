@@ -55,7 +55,7 @@ public final class FuncManageModel extends NavViewModel {
         firstLive.setValue(GlucoseFormatter.formatDuration(option));
         ChartEntry record = currentRecord.getValue();
         if (record != null) {
-            record.firstOption = option;
+            record.duration = option;
             currentRecord.setValue(record);
         }
     }
@@ -66,7 +66,7 @@ public final class FuncManageModel extends NavViewModel {
         secondLive.setValue(GlucoseFormatter.formatRepeat(option));
         ChartEntry record = currentRecord.getValue();
         if (record != null) {
-            record.secondOption = option;
+            record.repeat = option;
             currentRecord.setValue(record);
         }
     }
@@ -94,7 +94,7 @@ public final class FuncManageModel extends NavViewModel {
         bmiLive.setValue(s);
         ChartEntry record = currentRecord.getValue();
         if (record != null) {
-            record.bmiValue = bmi;
+            record.count = bmi;
             currentRecord.setValue(record);
         }
     }

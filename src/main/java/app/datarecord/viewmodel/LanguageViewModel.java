@@ -9,13 +9,12 @@ import androidx.lifecycle.lfp_2;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
-import analytics.ScreenContext;
+import analytics.EventLabel;
 import app.glucose.RestartHelper;
 import app.ui2.BaseIntentViewModel;
 import app.model.Language;
-import model.LanguageOption;
+import app.model.ItemFlag;
 import app.util2.AppContext;
-import settings.LanguageSettings;
 import app.util2.PrefValue;
 import Strings.StringDecoder;
 
@@ -29,8 +28,8 @@ public final class LanguageViewModel extends BaseIntentViewModel {
     public static final kotlin.reflect.KProperty<Object>[] DELEGATED_PROPERTIES;
     public static final String EXTRA_FLAG = StringDecoder.decode("");
     public boolean extraFlag;
-    public lfp_2<List<LanguageOption>> languageOptions = new lfp_2<>();
-    public LanguageOption selectedLanguage;
+    public lfp_2<List<ItemFlag>> languageOptions = new lfp_2<>();
+    public ItemFlag selectedLanguage;
     public lfp_2<String> titleText;
     public final PrefValue languagePrefs;
 
@@ -55,18 +54,18 @@ public final class LanguageViewModel extends BaseIntentViewModel {
         EventTracker tracker = EventTracker.INSTANCE;
         EventCategory eventCategory = EventCategory.CONSENT;
         EventAction eventAction = EventAction.VIEW;
-        ScreenContext screenContext = getScreenContext();
+        EventLabel screenContext = getStatusBarMode();
         tracker.getClass();
-        EventTracker.trackScreen(label, eventCategory, eventAction, screenContext);
+        EventTracker.logEvent(label, eventCategory, eventAction, screenContext);
         LanguageSettings.INSTANCE.getClass();
         Language current = LanguageSettings.current();
-        ArrayList<LanguageOption> options = new ArrayList<>();
+        ArrayList<ItemFlag> options = new ArrayList<>();
         // The language in use is listed first and marked as selected.
         for (Language language : Language.values()) {
             if (language == current) {
-                options.add(0, new LanguageOption(language, true));
+                options.add(0, new ItemFlag(language, true));
             } else {
-                options.add(new LanguageOption(language, false));
+                options.add(new ItemFlag(language, false));
             }
         }
         this.languageOptions.gS(options);

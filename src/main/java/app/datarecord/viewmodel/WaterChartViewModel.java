@@ -8,7 +8,7 @@ import com.callatia.healthtracker.datarecord.R;
 import java.util.List;
 
 import async.CoroutineHelper;
-import axis.AxisState;
+import dSim.ChartDataHolder;
 import app.numbers.IntAppender;
 import L.dH;
 import app.util2.AppContext;
@@ -39,7 +39,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     public LiveData<Sample> latestRecord;
     public MutableLiveData<List<L.iwE_2>> recordsList;
     public LiveData<List<Sample>> historyRecords;
-    public final AxisState chartState;
+    public final ChartDataHolder chartState;
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
@@ -57,7 +57,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
         latestRecord = DatabaseManager.Companion.getInstance().alarmDao.observeTodayRecord();
         recordsList = new MutableLiveData<>();
         historyRecords = DatabaseManager.Companion.getInstance().alarmDao.dao.observeFirst();
-        chartState = new AxisState();
+        chartState = new ChartDataHolder();
     }
 
     public final void updateSummary(Sample appIcon) {
@@ -117,7 +117,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     @Override
     public final String formatValue(float f) {
         if (historyRecords.getValue() != null) {
-            AxisState axisState = this.chartState;
+            ChartDataHolder axisState = this.chartState;
             List<Sample> value3 = historyRecords.getValue();
             axisState.getClass();
             if (value3 != null) {

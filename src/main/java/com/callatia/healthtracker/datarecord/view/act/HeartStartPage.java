@@ -114,7 +114,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
 
                     final DatabaseManager dbManager = DatabaseManager.Companion.getInstance();
                     ChartEntry chart = dbManager.recordDao.dao.getSession();
-                    Envelope chartItem = chart != null ? new Envelope(ItemType.CHART, chart.createdAt, chart) : null;
+                    Envelope chartItem = chart != null ? new Envelope(ItemType.CHART, chart.timestamp, chart) : null;
 
                     SessionRecord session = dbManager.stepDao.dao.getLatestRecord();
                     Envelope sessionItem = session != null ? new Envelope(ItemType.SESSION, session.startTime, session) : null;

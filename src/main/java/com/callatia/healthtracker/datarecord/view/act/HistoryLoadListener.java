@@ -18,7 +18,7 @@ public final class HistoryLoadListener implements FlexItemPickerDialog.ItemSelec
             KProperty<Object>[] noOp = BsHistoryPage.noOp;
             BsHistoryViewModel bsHistoryViewModel = bsHistoryPage.viewModel;
             if (bsHistoryViewModel != null) {
-                bsHistoryViewModel.updateData(cacheKey.id, null);
+                bsHistoryViewModel.updateData(cacheKey.time, null);
             }
         }
     }

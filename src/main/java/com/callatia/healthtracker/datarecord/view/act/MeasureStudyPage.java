@@ -21,6 +21,7 @@ import analytics.EventTracker;
 
 public final class MeasureStudyPage extends BaseActivity<ButtonImageBinding3, NavViewModel> {
     public static final int stable;
+    public static final int pageCode = 0;
 
     static {
         stable = 0;
