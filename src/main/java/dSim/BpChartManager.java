@@ -18,7 +18,7 @@ import runtime.Checks;
 import model.HealthCategory;
 import app.chart.render.BpBarEntry;
 import app.chart.render.UnitValueFormatter;
-import store.RecordStore;
+import database.DatabaseManager;
 import Strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -103,7 +103,7 @@ public final class BpChartManager {
                 ArrayList crisisEntries = new ArrayList<>();
                 ArrayList labelEntries = new ArrayList<>();
                 // Date labels are placed a fixed distance above the axis maximum
-                float labelY = RecordStore.Holder.getInstance().chartConfig.axisRange.getMaximum() + 50.0F;
+                float labelY = DatabaseManager.Companion.getInstance().stepDao.dao.getMaximum() + 50.0F;
                 int recordCount = list.size();
                 for (int i = 0; i < recordCount; i++) {
                     SessionRecord record = list.get(i);

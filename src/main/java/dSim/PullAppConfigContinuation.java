@@ -34,7 +34,7 @@ public final class PullAppConfigContinuation extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AdManager adManager = this.adManager;
-        String config = jT8Q2h.iwE_2.iwE().IRy(StringDecoder.decode(""));
+        String config = remoteconfig.FirebaseAccess.getInstance().getString(StringDecoder.decode(""));
         adManager.getClass();
         AdManager.handleConfigJson(config);
         return Unit.INSTANCE;

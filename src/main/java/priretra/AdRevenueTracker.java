@@ -165,8 +165,8 @@ public final class AdRevenueTracker {
         record.uniqueKey = adUnit.size + currentTimeMillis;
         record.extra = adUnit.filename;
         record.currency = currency;
-        record.amount = valueUsd;
-        setting.insert(record);
+        record.value = valueUsd;
+        setting.saveEvent(record);
 
         String firebaseName = Strings.StringDecoder.decode("");
         logFirebaseEvent(firebaseName, valueUsd);

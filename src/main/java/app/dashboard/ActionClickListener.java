@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         tracker.getClass();
                         analytics.EventTracker.track(text, category, action, event);
                     }
-                    PermissionChecks.INSTANCE.getClass();
+                    PermissionChecks.instance.getClass();
                     if (PermissionChecks.isRuntimePermissionGranted()) {
                         HeartTrackerModel heartModel = heartFragment.viewModel;
                         if (heartModel != null) {

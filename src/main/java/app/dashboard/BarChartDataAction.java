@@ -92,7 +92,7 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
                               StepViewModel.setXAxis(viewModel3, null, recordCount, 1);
                            }
 
-                           barChart.post(new BarChartRefresher(barChart, recordCount, 1));
+                           barChart.post(new BarChartRunnable(barChart, recordCount, 1));
                         }
                      }
                   }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import dSim.HeartChartManager;
 import runtime.LambdaBase;
 import app.datarecord.viewmodel.TrackerViewModel2;
-import viewport.ChartViewPortHandler;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public final class BarChartUpdateLambda extends LambdaBase implements Function1 {
     public final TrackerChartFragment owner;
@@ -67,10 +67,10 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
                             Number scale = fmt2.computeScale(4, points2);
                             if (scale != null) {
                                 float sx = scale.floatValue();
-                                ChartViewPortHandler h = chart.getViewPortHandler();
+                                ViewPortHandler h = chart.getViewPortHandler();
                                 Matrix m = new Matrix();
                                 m.postScale(sx, 1.0F);
-                                h.applyMatrix(m, chart, false);
+                                h.refresh(m, chart, false);
                             }
                         }
                         TrackerViewModel2 vm4 = (TrackerViewModel2) inst.viewModel;
@@ -89,7 +89,7 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
                                     if (vm5 != null) {
                                         TrackerViewModel2.refreshChart$default(vm5, null, size, 1);
                                     }
-                                    chart.post(new BarChartRefresher(chart, size, 0));
+                                    chart.post(new BarChartRunnable(chart, size, 0));
                                 }
                             }
                         }

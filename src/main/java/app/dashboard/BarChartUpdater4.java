@@ -96,7 +96,7 @@ public final class BarChartUpdater4 extends Lambda implements Function1 {
                                         if (chartViewModel4 != null) {
                                             ChartViewModel.launchUpdate(chartViewModel4, null, size, 1);
                                         }
-                                        barChart.post(new BarChartRefresher(barChart, size, 2));
+                                        barChart.post(new BarChartRunnable(barChart, size, 2));
                                     }
                                 }
                             }

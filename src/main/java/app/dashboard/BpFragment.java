@@ -57,7 +57,7 @@ import app.ui2.BaseFragment;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 import permission.PermissionSettingsContract;
-import prefs.Prefs;
+import prefs.PreferenceProvider;
 import dSim.ReminderPrefs;
 import app.profile.ReminderSchedule;
 import app.util2.AppContext;
@@ -148,16 +148,16 @@ public final class BpFragment extends
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(PageEvent event) {
-        PageNavigator type = event.type;
+        PageNavigator type = (PageNavigator) event.type;
         // 1. 判斷事件類型並進行處理
         if (type == PageNavigator.BP) {
             // 在生命週期範圍內執行
             final class MessageEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    AppHelper.throwOnFailure(result);
+                    AppHelper.throwIfFailed(result);
                     // 1.1 獲取偏好設定並根據刷新標誌顯示對話框
-                    PrefValue skipTip = Prefs.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
+                    PrefValue skipTip = PreferenceProvider.getPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
                     if (!((Boolean) skipTip.get()) && event.refresh) {
                         // 1.2 顯示紀錄對話框或提示對話框
                         if (BpFragment.this.viewModel != null && UnlockModel.canShowPrompt(3)) {
@@ -351,7 +351,7 @@ public final class BpFragment extends
         // 13. 觀察ViewModel的recordsLiveData，更新圖表
         HistoryViewModel viewModel3 = this.viewModel;
         if (viewModel3 != null) {
-            LiveData recordsLiveData = viewModel3.recordsLiveData;
+            LiveData recordsLiveData = viewModel3.records;
             final class ChartLambda extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object p1) {

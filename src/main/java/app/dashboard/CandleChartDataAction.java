@@ -42,8 +42,8 @@ public final class CandleChartDataAction extends LambdaBase implements Function1
                boolean refresh = false;
                if (viewModel != null) {
                   // The zoom is applied only once, the flag is consumed here
-                  if (viewModel.needsRefresh) {
-                     viewModel.needsRefresh = false;
+                  if (viewModel.isLoaded) {
+                     viewModel.isLoaded = false;
                      refresh = true;
                   }
                }
@@ -51,7 +51,7 @@ public final class CandleChartDataAction extends LambdaBase implements Function1
                if (refresh) {
                   if (viewModel != null) {
                      BpChartManager axisFormatter = viewModel.axisFormatter;
-                     List<SessionRecord> records = viewModel.recordsLiveData.getValue();
+                     List<SessionRecord> records = viewModel.records.getValue();
                      Number zoom = axisFormatter.computeBarWidth(records);
                      if (zoom != null) {
                         float scale = zoom.floatValue();
@@ -64,7 +64,7 @@ public final class CandleChartDataAction extends LambdaBase implements Function1
 
                   HistoryViewModel viewModel1 = (HistoryViewModel) component.viewModel;
                   if (viewModel1 != null) {
-                     LiveData<List<SessionRecord>> liveData = viewModel1.recordsLiveData;
+                     LiveData<List<SessionRecord>> liveData = viewModel1.records;
                      if (liveData != null) {
                         List<SessionRecord> latestRecords = liveData.getValue();
                         if (latestRecords != null) {

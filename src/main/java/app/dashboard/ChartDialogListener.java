@@ -23,16 +23,16 @@ public final class ChartDialogListener implements SimpleDialogFragment.DialogLis
     @Override
     public final void onConfirm() {
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DIALOG);
-        PermissionChecks checks = PermissionChecks.INSTANCE;
+        PermissionChecks checks = PermissionChecks.instance;
         BmiFragment bmiFragment1 = this.fragment;
         kotlin.reflect.KProperty[] kPropertyArr5 = BmiFragment.properties;
         ViewDataBinding chartListBinding23 = (ChartListBinding2) bmiFragment1.binding;
         PermissionChecks.postDefaultState(checks, chartListBinding23 != null ? chartListBinding23.getRoot() : null);
         // Fall back to the basic request if the full one cannot be launched
         try {
-            this.fragment.permissionLauncher.request(PermissionKind.FULL);
+            this.fragment.permissionLauncher.request(PermissionKind.NOTIFICATION);
         } catch (Exception unused) {
-            this.fragment.permissionLauncher.request(PermissionKind.BASIC);
+            this.fragment.permissionLauncher.request(PermissionKind.FALLBACK);
         }
     }
 

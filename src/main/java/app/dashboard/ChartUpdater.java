@@ -60,8 +60,8 @@ public final class ChartUpdater extends Lambda implements Function1 {
                     // Consume the one-shot new-record flag
                     boolean z = false;
                     if (viewModel2 != null) {
-                        if (viewModel2.isNewRecord) {
-                            viewModel2.isNewRecord = false;
+                        if (viewModel2.hasShownTip) {
+                            viewModel2.hasShownTip = false;
                             z = true;
                         }
                     }

@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentActivity activity = waterIndexFragment.getActivity();
                 if (activity != null) {
                     EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.BUTTON_CLICK);
-                    BmiViewModel bmiViewModel = (BmiViewModel) waterIndexFragment.viewModel;
+                    app.datarecord.viewmodel.BmiResultModel bmiViewModel = (app.datarecord.viewmodel.BmiResultModel) waterIndexFragment.viewModel;
                     if (bmiViewModel != null) {
                         bmiViewModel.startTime = System.currentTimeMillis();
                     }

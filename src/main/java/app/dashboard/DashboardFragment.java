@@ -300,7 +300,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
             return;
         }
 
-        TimePickerDialog.TimePickerFactory.getClass();
+        TimePickerDialog.FACTORY.getClass();
         TimePickerDialog dialog = TimePickerDialog.TimePickerFactory.newInstance(screenName, session);
 
         final DashboardFragment fragment = this;

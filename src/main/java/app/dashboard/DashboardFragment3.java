@@ -244,7 +244,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 if (previousRecord.hasObservers()) {
                     previousRecord.removeObservers(this);
                 }
-                LiveData currentRecord = waterChartViewModel3.latestRecord = DatabaseManager.Companion.getInstance().alarmDao.dao.observeLatest();
+                LiveData currentRecord = waterChartViewModel3.latestRecord = DatabaseManager.Companion.getInstance().alarmDao.observeTodayRecord();
                 DashboardFragment3$RefreshObserver refreshObserver = new DashboardFragment3$RefreshObserver(waterChartViewModel3);
                 currentRecord.observe(this, new DashboardFragment3$ObserverWrapper(refreshObserver));
             }

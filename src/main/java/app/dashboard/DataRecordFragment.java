@@ -120,7 +120,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                             current.removeObservers(this);
                         }
                         DatabaseManager dbMgr = DatabaseManager.Companion.getInstance();
-                        LiveData<Sample> newLive = vmNew.latestRecord = dbMgr.alarmDao.dao.observeLatest();
+                        LiveData<Sample> newLive = vmNew.latestRecord = dbMgr.alarmDao.observeTodayRecord();
                         newLive.observeForever(new LiveDataObserver(new LatestRecordCallback(vmNew)));
                     }
                 }
@@ -141,7 +141,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
 
         BmiViewModel vm1 = viewModel;
         if (vm1 != null) {
-            vm1.isSaving.postValue(PermissionChecks.isBackgroundLocationGranted());
+            vm1.permissionGranted.postValue(PermissionChecks.isBackgroundLocationGranted());
         }
 
         EventTracker.trackView(EventCategory.NAME,
@@ -167,7 +167,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                 TextAppender.appendWithSuffix(builder, session.duration, "");
                 StringBuilder withTrailing = builder.append(session.count);
                 title.setValue(withTrailing.append(AppContext.getString(R.string.np)).toString());
-                vm2.noOp.setValue(GlucoseRangeHelper.unitFromCode(session.level).label);
+                vm2.actionText.setValue(GlucoseRangeHelper.unitFromCode(session.level).label);
             } else {
                 new ClearLoadingFlag(vm2);
             }
@@ -181,11 +181,11 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                 new ClearSelectionFlag(vm2);
             }
             if (timed != null) {
-                vm2.hasTimedSample.setValue(Boolean.TRUE);
+                vm2.loading.setValue(Boolean.TRUE);
                 GlucoseRangeHelper helper = GlucoseRangeHelper.INSTANCE;
                 Measurement measurement = GlucoseRangeHelper.createResult(helper, timed, false);
                 MutableLiveData<String> unit = vm2.unit;
-                StringBuilder builder = new StringBuilder().append(measurement != null ? measurement.title() : null);
+                StringBuilder builder = new StringBuilder().append(measurement != null ? measurement.title : null);
                 String unitLabel;
                 if (measurement != null) {
                     unitLabel = GlucoseRangeHelper.getUnitLabel();
@@ -200,7 +200,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
             if (profile != null) {
                 vm2.showDialog.setValue(Boolean.TRUE);
                 vm2.message.setValue(String.valueOf(profile.bmi()));
-                vm2.description.setValue(profile.bmiCategory().getDescription());
+                vm2.note.setValue(profile.bmiCategory().getDescription());
             } else {
                 new ResetLoadingLambda(vm2);
             }

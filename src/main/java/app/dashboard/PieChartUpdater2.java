@@ -29,7 +29,7 @@ public final class PieChartUpdater2 extends Lambda implements Function1 {
         if (pieChart != null) {
             PieData chartData = new PieData(entries);
             pieChart.setData(chartData);
-            String countText = pickerModel.buildCountText();
+            CharSequence countText = pickerModel.buildCountText();
             pieChart.setCenterText(countText);
             pieChart.dH();
             pieChart.invalidate();

@@ -29,7 +29,7 @@ public final class PieDataUpdater extends Lambda implements Function1 {
                 if (pieChart != null) {
                     BmiResultModel result = this.result;
                     pieChart.setData(new PieData(entries));
-                    String countText = result.buildCountText();
+                    CharSequence countText = result.buildCountText();
                     pieChart.setCenterText(countText);
                     pieChart.dH();
                     pieChart.invalidate();

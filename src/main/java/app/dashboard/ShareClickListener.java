@@ -14,7 +14,7 @@ import app.model.PageNavigator;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.UnlockModel;
-import viewmodel.BsViewModel;
+import app.datarecord.viewmodel.BsModel;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final int which;
@@ -37,7 +37,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     z = true;
                 }
                 if (z) {
-                    UnlockModel bsViewModel = (BsViewModel) bsFrag.viewModel;
+                    UnlockModel bsViewModel = (BsModel) bsFrag.viewModel;
                     if (bsViewModel != null) {
                         bsViewModel.startTime = System.currentTimeMillis();
                     }

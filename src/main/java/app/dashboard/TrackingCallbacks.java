@@ -24,7 +24,7 @@ public final class TrackingCallbacks extends InterstitialOptions {
         super.onStateChanged(config);
         BaseFragment fragment = owner;
         KProperty<Object>[] properties = BmiFragment.properties;
-        UnlockModel viewModel = (BmiViewModel)fragment.viewModel;
+        UnlockModel viewModel = (app.datarecord.viewmodel.BmiResultModel)fragment.viewModel;
         if (viewModel != null) {
             viewModel.highlightCategory(PageNavigator.HOME);
         }

@@ -118,7 +118,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
                 ArrayList sorted = new ArrayList<>(plans);
                 for (RequestBatch info : (List<RequestBatch>) plans) {
                     long endTime = info.header.endMillis;
-                    if (endTime < AppUtils.currentTime()) {
+                    if (endTime < System.currentTimeMillis()) {
                         sorted.remove(info);
                         sorted.add(info);
                     }

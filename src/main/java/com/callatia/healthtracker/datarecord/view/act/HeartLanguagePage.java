@@ -60,7 +60,7 @@ public final class HeartLanguagePage extends BaseActivity<RecordPanelBinding, La
         }
         LanguageViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
-            viewModel2.getIntentMode(getIntent());
+            viewModel2.readIntentMode(getIntent());
             if (viewModel2.extraFlag) {
                 EventTracker.trackEventLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.LANGUAGE_PAGE);
                 AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartLanguageCallback(this));
