@@ -65,7 +65,7 @@ import kotlin.Unit;
 import prefs.PrefStore;
 
 
-import status.SessionState;
+import permission.PermissionChecks;
 
 import model.HealthCategory;
 
@@ -386,7 +386,7 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            if (SessionState.isActive()) {
+            if (PermissionChecks.isBackgroundLocationGranted()) {
                 String tag = rules.tag;
                 StringDecoder.decode("");
                 returnValue = Boolean.FALSE;
@@ -1442,7 +1442,7 @@ public final class ScheduleRules {
                 StringDecoder.decode("");
                 return Boolean.FALSE;
             }
-            summary = DatabaseManager.Companion.getInstance().steps.getSummary();
+            summary = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
             DataRunner alertRecords = DatabaseManager.Companion.getInstance().sampleDao;
             AlertKind kind = AlertKind.STEP_GOAL;
             frame.rules = rules;

@@ -35,7 +35,6 @@ import analytics.EventTracker;
 import app.chart.render.DateAxisFormatter;
 import app.chart.render.LineValueRenderer;
 import colors.ColorUtil;
-import app.core.StoragePermissionHandler;
 import Strings.StringDecoder;
 import app.databinding.AbstractDataRecordBinding;
 import app.datarecord.viewmodel.BsModel;
@@ -48,7 +47,7 @@ import permission.PermissionKind;
 import permission.PermissionSettingsContract;
 import prefs.PreferenceProvider;
 import dSim.ChartState;
-import app.profile.ReminderPreferences;
+import dSim.ReminderPrefs;
 import app.model.RecordType;
 import app.profile.ReminderSchedule;
 import app.util2.AppContext;
@@ -92,7 +91,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
             return;
         }
 
-        StoragePermissionHandler.scopeFor(this).launch(
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(
                 new MessageEventCollector(event, null)
         );
     }
@@ -107,8 +106,8 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
                 null
         );
 
-        ReminderPreferences.Companion.getInstance();
-        boolean shouldTrigger = ReminderPreferences.shouldRemind();
+        ReminderPrefs.Holder.getInstance();
+        boolean shouldTrigger = ReminderPrefs.shouldRemind();
         if (shouldTrigger) {
             DebugInfoDialogFragment debugInfoDialogFragment = new DebugInfoDialogFragment();
 
@@ -126,7 +125,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
             }
         }
 
-        BsModel viewModel = viewModel;
+        BsModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.refreshToggles(app.model.PageNavigator.BS);
         }
@@ -232,7 +231,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(RefreshEvent event) {
-        BsModel viewModel = viewModel;
+        BsModel viewModel = this.viewModel;
         if (viewModel != null) {
             KProperty<Object> property = BsModel.delegatedProperties[0];
             long selectedTimestamp = ((Number) viewModel.selectedTimestamp.getValue()).longValue();

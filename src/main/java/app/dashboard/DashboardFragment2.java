@@ -285,7 +285,7 @@ public final class DashboardFragment2 extends
             if (intent != null) {
                 Serializable extra = intent.getSerializableExtra(StringDecoder.decode(""));
                 if (extra instanceof TimedSample) {
-                    sampleData3.chartState.gS(GlucoseRangeHelper.createResult(
+                    sampleData3.chartState.setValue(GlucoseRangeHelper.createResult(
                         GlucoseRangeHelper.instance, (TimedSample)extra, true));
                 }
             }

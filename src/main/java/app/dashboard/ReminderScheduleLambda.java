@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import items.Item;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,12 +36,12 @@ public final class ReminderScheduleLambda extends Lambda implements Function1 {
                     long nextBase = schedule.hour * 3600000L + endOfToday;
                     delay = schedule.minute * 60000L + nextBase;
                 }
-                items.add(new Items.Item(schedule.hourText() + ":" + schedule.minuteText(), delay));
+                items.add(new Item(schedule.hourText() + ":" + schedule.minuteText(), delay));
             }
             if (items.size() > 1) {
                 CollectionsKt.sortWith(items, new ByValueComparator<>());
             }
-            viewModel.message.gS(((Items.Item) CollectionsKt.first(items)).label);
+            viewModel.message.setValue(((Item) CollectionsKt.first(items)).label);
         }
         return Unit.INSTANCE;
     }

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 import app.ui2.NavViewModel;
 import app.alarm.ui.SvgaDialogFragment2;
-import eventbus.LiveEventBus;
+import eventbus.EventHub;
 import events.ReminderEvent;
 import com.google.gson.Gson;
-import managers.AlarmScheduler;
+import dSim.HeartRateAlarmManager;
 import dSim.ReminderManager;
 import app.model.SessionState;
 import app.profile.ReminderSchedule;
@@ -40,7 +40,7 @@ public final class MedicinePlanSaveCallback implements SvgaDialogFragment2.SvgaD
                     items.get(items.indexOf(state)).enabled = true;
                     instance.alarmsLiveData.setValue(items);
                 }
-                AlarmScheduler scheduler = AlarmScheduler.Companion.getInstance();
+                HeartRateAlarmManager scheduler = HeartRateAlarmManager.Companion.getInstance();
                 scheduler.cancelAlarm(state.retryPolicy);
                 ReminderSchedule schedule = state.retryPolicy;
                 instance.scheduledAlarms.add(new ReminderManager.AlarmKey(state.timestamp, schedule.hour, schedule.minute));
@@ -48,7 +48,7 @@ public final class MedicinePlanSaveCallback implements SvgaDialogFragment2.SvgaD
                 String alarmsJson = new Gson().toJson(scheduled);
                 PrefValue prefs = instance.savedAlarmsJson;
                 prefs.setValue(alarmsJson);
-                LiveEventBus.get().post(new ReminderEvent(1, state));
+                EventHub.getDefault().post(new ReminderEvent(1, state));
             }
         }
 

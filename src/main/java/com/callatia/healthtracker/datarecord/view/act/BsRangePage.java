@@ -64,7 +64,7 @@ public final class BsRangePage extends BaseActivity<RecyclerPageBinding, WaterHi
                 int intExtra = intent.getIntExtra(StringDecoder.decode(""), ((Number) waterHistoryViewModel.goalPref.getValue()).intValue());
                 waterHistoryViewModel.goal = intExtra;
                 RangeLevel rangeLevel = GlucoseRangeHelper.unitFromCode(intExtra);
-                waterHistoryViewModel.message.gS(AppContext.getContext().getResources().getString(R.string.h2, rangeLevel.label));
+                waterHistoryViewModel.message.setValue(AppContext.getContext().getResources().getString(R.string.h2, rangeLevel.label));
             }
         }
     }

@@ -76,7 +76,6 @@ import app.util2.ActivityStack;
 
 import database.DatabaseManager;
 
-import dao.ScheduleDao;
 
 import app.model.ImageType;
 import app.model.InfoCard;

@@ -12,7 +12,7 @@ import app.datarecord.callbacks.MeasureHistoryCallbacks;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import common.PrefDelegate;
+import app.util2.PrefValue;
 
 import coroutines.Launcher;
 
@@ -84,7 +84,7 @@ public final class MeasureHistoryPage extends BaseActivity<RecyclerLayoutBinding
         LabelListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Reads the delegated int property and reloads the list with it
-            PrefDelegate delegate = viewModel.valueDelegate;
+            PrefValue delegate = viewModel.storedPosition;
             kotlin.reflect.KProperty<Object> property = LabelListViewModel.delegatedProperties[0];
             int value = ((Number) delegate.getValue()).intValue();
             Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null, new UpdateDataCoroutine(viewModel, value, null), 3);
@@ -108,7 +108,7 @@ public final class MeasureHistoryPage extends BaseActivity<RecyclerLayoutBinding
         if (event.target == PageTarget.MEASURE_UPDATED) {
             LabelListViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                PrefDelegate delegate = viewModel.valueDelegate;
+                PrefValue delegate = viewModel.storedPosition;
                 kotlin.reflect.KProperty<Object> property = LabelListViewModel.delegatedProperties[0];
                 int value = ((Number) delegate.getValue()).intValue();
                 Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null, new UpdateDataCoroutine(viewModel, value, null), 3);

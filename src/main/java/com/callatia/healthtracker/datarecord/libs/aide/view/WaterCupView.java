@@ -1,6 +1,6 @@
 package com.callatia.healthtracker.datarecord.libs.aide.view;
 
-import util.ChartColorResolver;
+import kotlin.math.MathKt;
 
 import app.helper.BaseItemBinding;
 
@@ -180,7 +180,7 @@ public final class WaterCupView extends View {
         bounds.bottom = h;
 
         waveLength = (int) (w * 1.2f); // Chiều dài sóng
-        waveCount = ChartColorResolver.computeWaveCount(w / waveLength + 1.5); // Tính số đường sóng
+        waveCount = MathKt.roundToInt(w / waveLength + 1.5); // Tính số đường sóng
         bottomY = h - 0.062068965f * h; // Đáy cách mép dưới khoảng 6.2% chiều cao
     }
 
