@@ -81,7 +81,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                             }
                                                                             // intervals are in minutes
                                                                             long now = System.currentTimeMillis();
-                                                                            PrefValue lastAlertTime = rules.prefs;
+                                                                            PrefValue lastAlertTime = rules.enabled;
                                                                             if (Math.abs(now
                                                                                     - ((Number) lastAlertTime.getValue()).longValue())
                                                                                     < config.alertInterval * 60000L) {

@@ -21,7 +21,7 @@ import analytics.ReportEvent;
 
 import app.ui2.BaseFragment;
 
-import callbacks.AnalyticsTracker2;
+import app.ads.CallbackDispatcher;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -42,7 +42,7 @@ import permission.PermissionSettingsContract;
 
 import app.profile.RequestBatch;
 
-import app.databinding.AdLogHelper;
+import prefs.PrefStore;
 
 import app.presenter.RequestPresenter;
 
@@ -71,7 +71,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
 
     public MedicinePlanBriefFragment() {
         super(PlanRecordEvents.class, R.layout.cz);
-        this.resultLauncher = this.registerForActivityResult(new PermissionSettingsContract(), new AnalyticsTracker2(this, 17));
+        this.resultLauncher = this.registerForActivityResult(new PermissionSettingsContract(), new CallbackDispatcher(this, 17));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
         }
 
         // the permission guide is offered only once
-        PrefValue pref = AdLogHelper.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
+        PrefValue pref = PrefStore.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
         if (!(Boolean) pref.getValue()) {
             if (!PermissionChecks.canScheduleExactAlarm()) {
                 TestModeDialogFragment guide = TestModeDialogFragment.TestModeFactory.newInstance(3, new DismissListener(this));

@@ -2,7 +2,7 @@ package app.ui.medicineplan;
 
 import kotlin.Unit;
 
-import adapter.MedicinePlanAdapter;
+import app.adapters.NestedListAdapter;
 
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -13,7 +13,7 @@ import androidx.lifecycle.PHms_2;
 
 import app.ui2.BaseFragment;
 
-import click.ClickRouter;
+import app.dashboard.ViewClickRouter;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -58,8 +58,8 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
 
         ConstraintRecyclerBinding binding = this.binding;
         if (binding != null) {
-            binding.addButton.setOnClickListener(new ClickRouter(this, 9));
-            binding.recyclerView.setAdapter(new MedicinePlanAdapter(this.viewModel));
+            binding.addButton.setOnClickListener(new ViewClickRouter(this, 9));
+            binding.recyclerView.setAdapter(new NestedListAdapter(this.viewModel));
         }
 
         PlanListViewModel listViewModel = this.viewModel;

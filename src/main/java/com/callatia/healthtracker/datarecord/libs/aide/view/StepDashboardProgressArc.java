@@ -2,7 +2,7 @@ package com.callatia.healthtracker.datarecord.libs.aide.view;
 
 import Strings.StringDecoder;
 
-import app.helper.BaseItemBinding;
+import helper.BaseItemBinding;
 
 import android.content.Context;
 import android.content.res.TypedArray;

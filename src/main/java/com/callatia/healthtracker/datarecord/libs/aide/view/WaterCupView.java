@@ -2,7 +2,7 @@ package com.callatia.healthtracker.datarecord.libs.aide.view;
 
 import kotlin.math.MathKt;
 
-import app.helper.BaseItemBinding;
+import helper.BaseItemBinding;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
