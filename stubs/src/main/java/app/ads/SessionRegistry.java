@@ -1,0 +1,11 @@
+// Stands in for CameraX's camera2 capture-session repository (not served): its lock and open/closing sets.
+package app.ads;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class SessionRegistry {
+    public final Object lock = new Object();
+    public final Set<Object> openSessions = new HashSet<>();
+    public final Set<Object> closingSessions = new HashSet<>();
+}

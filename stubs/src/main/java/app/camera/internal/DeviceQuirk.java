@@ -1,0 +1,40 @@
+// Stands in for CameraX's CaptureConfig (not served) and its builder.
+package app.camera.internal;
+
+import app.camera.config.CaptureOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeviceQuirk {
+    public final int request;
+    public final boolean flag;
+    public final List<CaptureOptions> options;
+    public final List<Object> callbacks;
+
+    public DeviceQuirk(Builder builder) {
+        this.request = builder.request;
+        this.flag = builder.flag;
+        this.options = builder.options;
+        this.callbacks = builder.callbacks;
+    }
+
+    public static class Builder {
+        public int request;
+        public boolean flag;
+        final List<CaptureOptions> options = new ArrayList<>();
+        final List<Object> callbacks = new ArrayList<>();
+
+        public void addOptions(CaptureOptions options) {
+            this.options.add(options);
+        }
+
+        public void addCallback(Object callback) {
+            callbacks.add(callback);
+        }
+
+        public DeviceQuirk build() {
+            return new DeviceQuirk(this);
+        }
+    }
+}
