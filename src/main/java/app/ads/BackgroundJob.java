@@ -103,7 +103,7 @@ public final class BackgroundJob implements Runnable {
                     String extraKey = DebouncedReceiver.extraKeyName;
                     AlertCardManager.companion.getClass();
                     AlertCardManager manager = AlertCardManager.Companion.getInstance();
-                    CoroutineLauncher.launch$default(manager.scope, null, null, new TryPushMessageSuspend(manager, null), 3);
+                    CoroutineLauncher.launch$default(manager.coroutineScope, null, null, new TryPushMessageSuspend(manager, null), 3);
                     return;
                 }
         }

@@ -25,6 +25,7 @@ import app.ui.medicineplan.MedicinePlanBriefFragment;
 import dSim.ReminderManager;
 import dSim.HeartRateAlarmManager;
 import app.camera.internal.DeviceQuirk;
+import app.dispatch.DataSourceFactory;
 import cameraconfig.MutableOptions;
 import app.camera.config.CaptureOptions;
 import app.crash.CrashGuard;

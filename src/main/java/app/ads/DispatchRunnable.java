@@ -1,6 +1,7 @@
 package app.ads;
 
-import imaging.ProcessorPipeline;
+import capture.CaptureProcessorPipeline;
+import ads.HeartChartData;
 
 import android.app.Activity;
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class DispatchRunnable implements Runnable {
                 boundSession.callback.onClosed(recordBindingBase);
                 break;
             case 4:
-                ProcessorPipeline pipeline = (ProcessorPipeline) this.target;
+                CaptureProcessorPipeline pipeline = (CaptureProcessorPipeline) this.target;
                 androidx.camera.core.FC_2 image = (androidx.camera.core.FC_2) this.payload;
                 // Only the closed flag is read under the lock. Processing runs outside it, and the
                 // flag is cleared below even when closed or when process throws, so the pipeline
@@ -149,7 +150,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 6:
                 androidx.camera.core.dH surfaceEntry = (androidx.camera.core.dH) this.target;
-                adapters.FutureAdapter.ResultSetter resultSetter = (adapters.FutureAdapter.ResultSetter) this.payload;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer resultSetter = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.payload;
                 // Under the entry's lock, the future is cancelled with interruption only if it is
                 // not already done. The setter may be null; when it is present, it completes with
                 // null after the cleanup.

@@ -2,7 +2,7 @@ package app.factory2;
 
 import java.util.concurrent.Executor;
 
-import app.store.AppConfig;
+import config.AppConfig;
 import app.sync.Repository;
 
 public final class SchedulerComponents {

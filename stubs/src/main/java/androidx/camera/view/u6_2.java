@@ -4,12 +4,12 @@ package androidx.camera.view;
 import camerastate.CameraDetails;
 import camerastate.StateObserver;
 
-import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class u6_2 implements StateObserver {
     public CameraDetails u6;
     public boolean IC7s;
-    public Future<?> MF;
+    public ListenableFuture<?> MF;
     public PreviewView.StreamState state = PreviewView.StreamState.IDLE;
 
     public final void u6(PreviewView.StreamState state) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.adapters.SelectableListAdapter;
 import app.alarm.ui.AlarmTimeFragment;
-import dialogs.ConfirmDialogFragment;
+import app.alarm.ui.ConfirmDialogFragment;
 import app.alarm.ui.DateTimeDialogFragment;
 import app.alarm.ui.DateTimePickerDialog;
 import app.alarm.ui.DebugInfoDialogFragment;
@@ -323,7 +323,6 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 18: {
                 ConfirmDialogFragment page = (ConfirmDialogFragment) i5kA;
-                ConfirmDialogFragment.Factory factory = ConfirmDialogFragment.FACTORY;
                 page.dismissAllowingStateLoss();
                 break;
             }

@@ -1,0 +1,20 @@
+// Stands in for CameraX's SettableImageProxyBundle (not served): capture ids, tag and the images added.
+package imaging;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImageBundle {
+    public final List<Integer> ids;
+    public final String tag;
+    public final List<SizedImage> images = new ArrayList<>();
+
+    public ImageBundle(List<Integer> ids, String tag) {
+        this.ids = ids;
+        this.tag = tag;
+    }
+
+    public void add(SizedImage image) {
+        images.add(image);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for CameraX's SettableImageProxy (not served): an image with its size and info.
+package imaging;
+
+import android.util.Size;
+
+import androidx.camera.core.FC_2;
+
+import capture.CaptureProcessorPipeline;
+
+public class SizedImage {
+    public final FC_2 image;
+    public final Size size;
+    public final CaptureProcessorPipeline.PendingInfo info;
+
+    public SizedImage(FC_2 image, Size size, CaptureProcessorPipeline.PendingInfo info) {
+        this.image = image;
+        this.size = size;
+        this.info = info;
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for CameraX's preview-stream future callback (not served; body not in the tree): does nothing.
+package streaming;
+
+import androidx.camera.view.u6_2;
+
+import camerastate.CameraDetails;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+import java.util.List;
+
+public final class StreamCallback implements FutureCallback<Object> {
+    public final u6_2 observer;
+    public final List callbacks;
+    public final CameraDetails details;
+
+    public StreamCallback(u6_2 observer, List callbacks, CameraDetails details) {
+        this.observer = observer;
+        this.callbacks = callbacks;
+        this.details = details;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+    }
+}

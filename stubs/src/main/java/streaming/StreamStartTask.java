@@ -1,0 +1,26 @@
+// Stands in for CameraX's preview-stream start lambda (not served; body not in the tree): no frames, so it never completes.
+package streaming;
+
+import androidx.camera.view.u6_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import camerastate.CameraDetails;
+
+import java.util.List;
+
+public final class StreamStartTask implements CallbackToFutureAdapter.Resolver<Object> {
+    public final u6_2 observer;
+    public final CameraDetails details;
+    public final List callbacks;
+
+    public StreamStartTask(u6_2 observer, CameraDetails details, List callbacks) {
+        this.observer = observer;
+        this.details = details;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
+        return "waitForCaptureResult";
+    }
+}

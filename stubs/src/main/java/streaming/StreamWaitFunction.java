@@ -1,0 +1,21 @@
+// Stands in for CameraX's preview-stream wait lambda (not served; body not in the tree): passes on at once.
+package streaming;
+
+import androidx.camera.view.u6_2;
+
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class StreamWaitFunction implements AsyncFunction<Object, Object> {
+    public final u6_2 observer;
+
+    public StreamWaitFunction(u6_2 observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public ListenableFuture<Object> apply(Object input) {
+        return Futures.immediateFuture(null);
+    }
+}
