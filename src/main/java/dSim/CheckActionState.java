@@ -90,7 +90,7 @@ public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                     StringDecoder.decode("");
                     break done;
                 }
-                state = DatabaseManager.Companion.getInstance().settingsRepository.getActiveConfig();
+                state = DatabaseManager.Companion.getInstance().currentConfig.getValue();
                 if (state == null) {
                     AdManager owner = this$0;
                     String missingKey = $key;

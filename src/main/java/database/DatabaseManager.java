@@ -40,6 +40,10 @@ import kotlin.reflect.KProperty;
 
 import members.CacheMember;
 
+import app.profile.ConfigState;
+
+import app.profile.ScheduleEntry;
+
 import members.OptionMember;
 
 import app.db.Database;
@@ -93,6 +97,7 @@ public final class DatabaseManager {
     public final WaterDataMember sessionDao;
     public final WaterDataRepository alarmDao;
     public final MemberDaoHolder userDao;
+    public final CurrentConfig currentConfig = new CurrentConfig();
 
     public DatabaseManager() {
         AppContext.INSTANCE.getClass();
@@ -121,6 +126,13 @@ public final class DatabaseManager {
         this.sessionDao = new WaterDataMember(db.getWeightDao());
         this.alarmDao = new WaterDataRepository(db.getGoalDao());
         this.userDao = new MemberDaoHolder(db.getUserDao());
+    }
+
+    public final class CurrentConfig {
+        public ConfigState getValue() {
+            ScheduleEntry entry = logDao.dao.getCurrent();
+            return entry == null ? null : entry.start;
+        }
     }
 
     public static final class Companion {

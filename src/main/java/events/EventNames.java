@@ -2,6 +2,7 @@ package events;
 
 /** Name of a logged event; value is its name. */
 public enum EventNames {
+    AdRevenue,
     CANCEL,
     COMPLETED,
     DEFAULT_NAME,

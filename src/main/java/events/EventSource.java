@@ -2,6 +2,7 @@ package events;
 
 /** Source of a logged event; value is its name. */
 public enum EventSource {
+    Ad,
     DEFAULT,
     APP,
     CACHE,

@@ -35,13 +35,13 @@ public final class AdRequestCache {
      * Returns null when nothing usable is available.
      */
     public final BasePresenter acquire(StreamConfig config) {
-        if ((config.depth == 1) == false) {
+        if ((config.width == 1) == false) {
             Strings.StringDecoder.decode("");
             Strings.StringDecoder.decode("");
             return null;
         }
 
-        boolean isPreInit = config.flags == 1;
+        boolean isPreInit = config.height == 1;
         if (isPreInit) {
             AppComponent.getInstance().dataStore.getClass();
             if (!CmsManager.isConfigured()) {

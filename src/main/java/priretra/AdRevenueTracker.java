@@ -161,10 +161,10 @@ public final class AdRevenueTracker {
         CmsManager setting = companion.getInstance().dataStore;
         long currentTimeMillis = System.currentTimeMillis();
         HealthRecord record = new HealthRecord(adUnit.uri + "" + adUnit.size + "" + adUnit.filename,
-                EventSource.Ad.INSTANCE, EventNames.AdRevenue.INSTANCE, currentTimeMillis);
-        record.uniqueKey = adUnit.size + currentTimeMillis;
+                EventSource.Ad.value, EventNames.AdRevenue.value, currentTimeMillis);
+        record.device = adUnit.size + currentTimeMillis;
         record.extra = adUnit.filename;
-        record.currency = currency;
+        record.detail = currency;
         record.value = valueUsd;
         setting.saveEvent(record);
 
@@ -232,8 +232,8 @@ public final class AdRevenueTracker {
                     String dataToString = userData.toString();
                     Strings.StringDecoder.decode("");
                     Strings.StringDecoder.decode("");
-                    EventLogger.logFirebaseEvent(null, userData.path);
-                    EventLogger.logFacebookEvent(userData.path);
+                    EventLogger.logFirebaseEvent(null, userData.label);
+                    EventLogger.logFacebookEvent(userData.label);
                 }
             }
         }

@@ -43,7 +43,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(obj);
-        boolean isPreInit = this.$requestCount.flags == 1;
+        boolean isPreInit = this.$requestCount.height == 1;
         if (isPreInit) {
             AppComponent.Holder.get().dataStore.getClass();
             if (!CmsManager.isConfigured()) {

@@ -70,7 +70,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                     switch (label) {
                                                                         case 0: {
                                                                             AppHelper.throwIfFailed(result);
-                                                                            config = DatabaseManager.Companion.getInstance().prefMethods.getProfile();
+                                                                            config = DatabaseManager.Companion.getInstance().cacheDao.getProfile();
                                                                             if (config == null) {
                                                                                 return null;
                                                                             }
@@ -84,7 +84,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                             PrefValue lastAlertTime = rules.enabled;
                                                                             if (Math.abs(now
                                                                                     - ((Number) lastAlertTime.getValue()).longValue())
-                                                                                    < config.alertInterval * 60000L) {
+                                                                                    < config.kind * 60000L) {
                                                                                 StringDecoder.decode("");
                                                                                 StringDecoder.decode("");
                                                                                 return new AlertConfig(StringDecoder.decode(""));
@@ -92,7 +92,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                             TimedValue latestRecord = DatabaseManager.Companion.getInstance().sampleDao.source.findLatest();
                                                                             if (latestRecord != null
                                                                                     && Math.abs(System.currentTimeMillis()
-                                                                                    - latestRecord.total) < config.recordInterval * 60000L) {
+                                                                                    - latestRecord.total) < config.flags * 60000L) {
                                                                                 StringDecoder.decode("");
                                                                                 StringDecoder.decode("");
                                                                                 latestRecord.toString();
@@ -104,7 +104,7 @@ public final class AlertReturnDataSuspend extends SuspendLambda implements Funct
                                                                             long current = System.currentTimeMillis();
                                                                             if (Math.abs(current
                                                                                     - ((Number) sharedAlertTime.getValue()).longValue())
-                                                                                    < config.globalInterval * 60000L) {
+                                                                                    < config.revision * 60000L) {
                                                                                 StringDecoder.decode("");
                                                                                 StringDecoder.decode("");
                                                                                 ((Number) sharedAlertTime.getValue()).longValue();

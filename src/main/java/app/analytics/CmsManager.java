@@ -66,6 +66,10 @@ public final class CmsManager {
 
     public final Preference config;
 
+    public static CmsManager getInstance() {
+        return AppComponent.getInstance().dataStore;
+    }
+
     public CmsManager() {
         this.httpClient =
                 new OkHttpClient.Builder()

@@ -62,7 +62,7 @@ public abstract class HeartWidgetBase {
 
     public HeartWidgetBase() {
         DatabaseManager.Companion.getClass();
-        this.categoryKey = DatabaseManager.Companion.getInstance().profileDao.loadProfile();
+        this.categoryKey = DatabaseManager.Companion.getInstance().cacheDao.getProfile();
         IntRange modeRange = ArraysKt.getIndices(EntryKind.values());
         Random random = Random.Default;
         this.mode = RangesKt.random(modeRange, random);

@@ -25,7 +25,7 @@ public final class ImageValueWidget extends HeartWidgetBase {
 
     public ImageValueWidget() {
         Integer locationValue = null;
-        ProfileSnapshot latestCache = DatabaseManager.Companion.getInstance().cacheDao.getLatest();
+        ProfileSnapshot latestCache = DatabaseManager.Companion.getInstance().cacheDao.getProfile();
 
         if (latestCache != null) {
             FlagCode location = latestCache.mu;

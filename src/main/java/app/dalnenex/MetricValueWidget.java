@@ -25,7 +25,7 @@ public final class MetricValueWidget extends HeartWidgetBase {
 
     public MetricValueWidget() {
         Integer valueNum = null;
-        ProfileSnapshot latestCache = DatabaseManager.Companion.getInstance().cacheDao.getLatest();
+        ProfileSnapshot latestCache = DatabaseManager.Companion.getInstance().cacheDao.getProfile();
 
         if (latestCache != null) {
             Segment segment = latestCache.kappa;

@@ -44,7 +44,7 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
                   BmiChartBuilder axisFormatter = viewModel.bpAxisFormatter;
                   List<UserProfile> records = viewModel.bpRecords.getValue();
                   Integer count = records != null ? Integer.valueOf(records.size()) : null;
-                  scale = axisFormatter.computeBarWidth(count);
+                  scale = axisFormatter.computeScale(count);
                }
 
                data.setBarWidth(scale);
@@ -53,8 +53,8 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
                StepViewModel target1 = (StepViewModel)component2.viewModel;
                boolean refresh = false;
                if (target1 != null) {
-                  if (target1.barNeedsRefresh) {
-                     target1.barNeedsRefresh = false;
+                  if (target1.isRefreshing) {
+                     target1.isRefreshing = false;
                      refresh = true;
                   }
                }
@@ -63,7 +63,7 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
                   if (target1 != null) {
                      BmiChartBuilder axisFormatter2 = target1.bpAxisFormatter;
                      List<UserProfile> bpRecords = target1.bpRecords.getValue();
-                     Number barWidth = axisFormatter2.computeZoom(bpRecords);
+                     Number barWidth = axisFormatter2.computeBarWidth(bpRecords);
                      if (barWidth != null) {
                         float valueScr = barWidth.floatValue();
                         ViewPortHandler portHandler = barChart.getViewPortHandler();
@@ -89,7 +89,7 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
 
                            StepViewModel viewModel3 = (StepViewModel)component2.viewModel;
                            if (viewModel3 != null) {
-                              StepViewModel.setXAxis(viewModel3, null, recordCount, 1);
+                              StepViewModel.reloadHeartChart(viewModel3, null, recordCount, 1);
                            }
 
                            barChart.post(new BarChartRunnable(barChart, recordCount, 1));

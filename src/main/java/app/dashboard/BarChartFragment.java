@@ -45,7 +45,7 @@ public final class BarChartFragment
         }
         MetricPickerModel metricPickerModel = this.viewModel;
         if (metricPickerModel != null) {
-            metricPickerModel.itemsLive.observe(this, new BarChartObserver(new CenterTextChartUpdater(this, metricPickerModel)));
+            metricPickerModel.recordLive.observe(this, new BarChartObserver(new CenterTextChartUpdater(this, metricPickerModel)));
         }
         PieChartBinding binding2 = this.binding;
         if (binding2 != null) {

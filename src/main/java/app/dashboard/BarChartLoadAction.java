@@ -86,7 +86,7 @@ public final class BarChartLoadAction extends Lambda implements Function1 {
                             if (measureHistoryModel4 != null) {
                                 MeasureHistoryModel.refreshChartSelection(measureHistoryModel4, null, intValue, 1);
                             }
-                            chart2.post(new DelayedCallRunnable(intValue, 1, chart2));
+                            chart2.post(new BarChartRunnable(chart2, intValue, 1));
                         }
                     }
                 }

@@ -87,7 +87,7 @@ public final class BarChartSecondaryLoadAction extends Lambda implements Functio
                             if (bmiResultModel4 != null) {
                                 BmiResultModel.launchChartLoad(bmiResultModel4, null, intValue, 1);
                             }
-                            chart2.post(new DelayedCallRunnable(intValue, 0, chart2));
+                            chart2.post(new BarChartRunnable(chart2, intValue, 0));
                         }
                     }
                 }

@@ -372,7 +372,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
 
         BsModel viewModel = (BsModel) this.viewModel;
         if (viewModel != null) {
-            @Nullable LiveData pieData = (LiveData) viewModel.getPieData();
+            @Nullable LiveData pieData = (LiveData) viewModel.recordLive;
             PieChartUpdater updater = new PieChartUpdater(this, viewModel);
             pieData.observe(this, new FunctionObserver(updater));
         }

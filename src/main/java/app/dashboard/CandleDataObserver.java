@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.databinding.ChartPageBinding;
 import app.datarecord.viewmodel.HeartTrackerViewModel;
 import dSim.BpChartManager;
-import model.RecordSummary;
+import app.profile.SessionRecord;
 import app.ui2.BaseFragment;
 
 import com.github.mikephil.charting.charts.CandleStickChart;
@@ -45,7 +45,7 @@ public final class CandleDataObserver extends Lambda implements Function1 {
                     }
                     if (firstLoad) {
                         if (viewModel != null) {
-                            List<RecordSummary> records = viewModel.summaries.getValue();
+                            List<SessionRecord> records = viewModel.summaries.getValue();
                             Number scaleX = BpChartManager.computeBarWidth(records);
                             if (scaleX != null) {
                                 float widthFloat = scaleX.floatValue();
@@ -57,11 +57,11 @@ public final class CandleDataObserver extends Lambda implements Function1 {
                         }
                         HeartTrackerViewModel viewModel2 = (HeartTrackerViewModel) base.viewModel;
                         if (viewModel2 != null) {
-                            LiveData<List<RecordSummary>> summaries = viewModel2.summaries;
+                            LiveData<List<SessionRecord>> summaries = viewModel2.summaries;
                             if (summaries != null) {
-                                List<RecordSummary> records = summaries.getValue();
+                                List<SessionRecord> records = summaries.getValue();
                                 if (records != null) {
-                                    chart.post(new CandleStickChartRefresher(chart, records.size(), 1));
+                                    chart.post(new CandleChartRefresher(chart, records.size(), 1));
                                 }
                             }
                         }

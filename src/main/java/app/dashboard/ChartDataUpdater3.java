@@ -59,8 +59,8 @@ public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
                                 List currentRecords = allRecords.getValue();
                                 if (currentRecords != null) {
                                     int totalEntries = currentRecords.size();
-                                    candleStickChart.post(new com.applovin.impl.sdk.caR610_2(
-                                            totalEntries, 2, candleStickChart));
+                                    candleStickChart.post(new CandleChartRefresher(candleStickChart,
+                                            totalEntries, 2));
                                 }
                             }
                         }

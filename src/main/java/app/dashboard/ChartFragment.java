@@ -120,7 +120,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
 
         if (viewModel != null) {
             MeasureHistoryModel model = viewModel;
-            LiveData chartState = model.chartState;
+            LiveData chartState = model.chartEntries;
             if (chartState != null) {
                 BarChartLoadAction action = new BarChartLoadAction(this);
                 chartState.observe(this, new ChartFragment$Observer(action));

@@ -277,12 +277,12 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         StepViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            PrefValue hrPref = viewModel.hrPref;
+            PrefValue hrPref = viewModel.stepGoalPref;
             kotlin.reflect.KProperty<Object>[] properties = StepViewModel.delegatedProperties;
             kotlin.reflect.KProperty<Object> hrProperty = properties[1];
             int value = ((Number) hrPref.getValue()).intValue();
             util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null, new UpdateHrDataTask(value, viewModel, null), 3);
-            PrefValue bsPref = viewModel.bsPref;
+            PrefValue bsPref = viewModel.stepTargetState;
             kotlin.reflect.KProperty<Object> bsProperty = properties[0];
             long longValue = ((Number) bsPref.getValue()).longValue();
             util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null, new UpdateBsDataCoroutine(longValue, viewModel, null), 3);

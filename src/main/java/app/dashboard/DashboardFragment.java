@@ -154,7 +154,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         // Observe pie data from ViewModel
         HeartTrackerViewModel vm2 = (HeartTrackerViewModel) this.viewModel;
         if (vm2 != null) {
-            LiveData pieLiveData = vm2.pieData;
+            LiveData pieLiveData = vm2.recordLive;
             PieChartUpdater4 pieUpdater = new PieChartUpdater4(this, vm2);
             pieLiveData.observe(this, new FunctionObserver(pieUpdater));
         }

@@ -230,7 +230,7 @@ public final class DashboardFragment2 extends
 
         TrackerViewModel trModelb = viewModel;
         if (trModelb != null) {
-            LiveData pieItems = trModelb.pieItems;
+            LiveData pieItems = trModelb.recordLive;
             PieChartDataAction datAction = new PieChartDataAction(this, trModelb);
             pieItems.observe(this, new DashboardObserver(datAction));
         }

@@ -157,7 +157,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         }
         WaterChartViewModel waterChartViewModel = this.viewModel;
         if (waterChartViewModel != null) {
-            LiveData liveData = waterChartViewModel.chartData;
+            LiveData liveData = waterChartViewModel.recordsList;
             if (liveData != null) {
                 ChartUpdater chartUpdater = new ChartUpdater(this);
                 liveData.observe(this, new DashboardFragment3$ObserverWrapper(chartUpdater));
@@ -184,7 +184,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         }
         WaterChartViewModel waterChartViewModel3 = this.viewModel;
         if (waterChartViewModel3 != null) {
-            LiveData dailyGoal = waterChartViewModel3.dailyGoalPref;
+            LiveData dailyGoal = waterChartViewModel3.recordLive;
             ChartDataUpdater2 chartDataUpdater = new ChartDataUpdater2(this, waterChartViewModel3);
             dailyGoal.observe(this, new DashboardFragment3$ObserverWrapper(chartDataUpdater));
         }

@@ -18,7 +18,7 @@ import app.datarecord.viewmodel.ResetLoadingLambda;
 import app.glucose.GlucoseRangeHelper;
 import app.model.EntryKind;
 import app.model.TaskRecord;
-import app.prefs.ViewModelsHelper;
+import prefs.PreferenceProvider;
 import app.profile.ChartEntry;
 import app.profile.Sample;
 import app.profile.ScheduleEntry;
@@ -121,7 +121,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                         }
                         DatabaseManager dbMgr = DatabaseManager.Companion.getInstance();
                         LiveData<Sample> newLive = vmNew.latestRecord = dbMgr.alarmDao.observeTodayRecord();
-                        newLive.observeForever(new LiveDataObserver(new LatestRecordCallback(vmNew)));
+                        newLive.observeForever(new LiveDataObserver(new ReloadAction(vmNew)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                 MutableLiveData subtitle = vm2.subtitle;
                 int heartRate = entry.value;
                 subtitle.setValue(heartRate + AppContext.getString(R.string.nj));
-                vm2.hint.setValue(entry.getActivityLevel().activityIndex());
+                vm2.hint.setValue(entry.getLevel().getText());
             } else {
                 new ClearSelectionFlag(vm2);
             }
@@ -193,7 +193,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                     unitLabel = null;
                 }
                 unit.setValue(builder.append(unitLabel).toString());
-                vm2.errorText.setValue(measurement != null ? measurement.label : null);
+                vm2.errorText.setValue(measurement != null ? measurement.hint : null);
             } else {
                 new DismissLoadingAction(vm2);
             }
@@ -212,7 +212,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
         BmiViewModel vm = viewModel;
         boolean shownDialog = false;
         if (vm != null) {
-            PrefValue pref = ViewModelsHelper.intPreference(AppContext.INSTANCE,
+            PrefValue pref = PreferenceProvider.intPreference(AppContext.INSTANCE,
                     StringDecoder.decode(""), 0);
 
             DatabaseManager db = DatabaseManager.Companion.getInstance();

@@ -12,7 +12,7 @@ import app.ui.ChartPostAction;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import kotlin.jvm.functions.Function1;
-import helpers.WeekAxisFormatter;
+import dSim.ChartState;
 import kotlin.reflect.KProperty;
 import runtime.LambdaBase;
 import kotlin.Unit;
@@ -39,18 +39,18 @@ public final class LineChartDataAction extends LambdaBase implements Function1 {
                StepViewModel viewModel = (StepViewModel)component1.viewModel;
                boolean refresh = false;
                if (viewModel != null) {
-                  if (viewModel.lineNeedsRefresh) {
-                     viewModel.lineNeedsRefresh = false;
+                  if (viewModel.isLoaded) {
+                     viewModel.isLoaded = false;
                      refresh = true;
                   }
                }
 
                if (refresh) {
                   if (viewModel != null) {
-                     WeekAxisFormatter formatter = viewModel.weekAxisFormatter;
+                     ChartState formatter = viewModel.weekAxisFormatter;
                      if (formatter != null) {
                         // Six entries fit the visible width
-                        float scale = formatter.entries.size() * 0.16666667F;
+                        float scale = formatter.dates.size() * 0.16666667F;
                         ViewPortHandler viewport = lineChart.getViewPortHandler();
                         Matrix matrix = new Matrix();
                         matrix.postScale(scale, 1.0F);

@@ -32,14 +32,14 @@ public final class ListClickListener implements View.OnClickListener {
                     try {
                         HistoryViewModel viewModel = bpFragment.viewModel;
                         if (viewModel != null) {
-                            ArrayList records = viewModel.records;
+                            ArrayList records = viewModel.options;
                             if (records != null) {
                                 // An empty list opens no dialog.
                                 if (records.isEmpty()) {
                                     records = null;
                                 }
                                 if (records != null) {
-                                    BpRecordSelectCallback callback = new BpRecordSelectCallback(bpFragment);
+                                    ResultCollector callback = new ResultCollector(bpFragment);
                                     SelectionDialogFragment dialog = new SelectionDialogFragment();
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable(StringDecoder.decode(""), records);
@@ -71,7 +71,7 @@ public final class ListClickListener implements View.OnClickListener {
                         }
                         bpFragment.showStatusDialog(PageNavigator.PAGE_BP, 1, 0);
                         AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
-                                new BpMeasureAdCallback(bpFragment));
+                                new BpInterstitialCallback(bpFragment));
                     }
                     return;
                 }

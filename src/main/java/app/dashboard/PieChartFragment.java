@@ -49,7 +49,7 @@ public final class PieChartFragment
         }
         MetricPickerModel metricPickerModel = this.viewModel;
         if (metricPickerModel != null) {
-            metricPickerModel.itemsLive.observe(this, new PieChartObserver(new PieChartUpdater2(this, metricPickerModel)));
+            metricPickerModel.recordLive.observe(this, new PieChartObserver(new PieChartUpdater2(this, metricPickerModel)));
         }
         PieChartBinding binding2 = this.binding;
         if (binding2 != null) {

@@ -57,7 +57,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 ChartRangeViewModel refViewModel2 = (ChartRangeViewModel)refPage.viewModel;
                 boolean refResult = false;
                 if(refViewModel2 != null) {
-                    LiveData refLiveData = refViewModel2.rangeLiveData;
+                    LiveData refLiveData = refViewModel2.rangeLive;
                     if(refLiveData != null) {
                         Integer refValue = (Integer) refLiveData.getValue();
                         if(refValue != null) {

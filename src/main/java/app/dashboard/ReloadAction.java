@@ -15,7 +15,7 @@ public final class ReloadAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        this.model.reload();
+        this.model.loadLatest();
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class TrackerBannerCallback extends NativeOptions {
                 if (adContainer != null) {
                     LinearLayout container = adContainer.container;
                     if (container != null) {
-                        AdLogHelper.showBanner(AppHelper.INSTANCE, requestPresenter, container);
+                        AdLogHelper.attachAdView(dSim.AdManager.Companion, requestPresenter, container);
                     }
                 }
             }

@@ -134,7 +134,7 @@ public final class TrackerChartFragment extends BaseUnlockFragment<ChartTabsBind
                     ((MutableLiveData) trackerViewModel22.selectedEntryLive).setValue(serializable2);
                 }
             }
-            PrefValue selectedIndexPref = trackerViewModel22.selectedIndexPref;
+            PrefValue selectedIndexPref = trackerViewModel22.storedRange;
             int intValue = ((Number) selectedIndexPref.getValue()).intValue();
             Launcher.launch(ScopeProvider.viewModelScope(trackerViewModel22), null, null, new HeartRateUpdateCoroutine(intValue, trackerViewModel22, null), 3);
             trackerViewModel22.loadCategory(PageNavigator.DEFAULT, true);

@@ -25,7 +25,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 {
                     BpFragment bpFragment = fragment;
-                    bpFragment.onHeaderClick();
+                    bpFragment.openRecordPage();
                     return;
                 }
             default:
@@ -46,7 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         }
                         bpFragment.showStatusDialog(PageNavigator.PAGE_BP, 1, 1);
                         AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
-                                new BpHistoryAdCallback(bpFragment));
+                                new BpInterstitialCallback(bpFragment));
                     }
                     return;
                 }

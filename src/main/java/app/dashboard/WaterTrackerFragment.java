@@ -29,7 +29,7 @@ import app.chart.render.ValueFormatter;
 import app.chart.render.GatedLabelFormatter;
 import app.chart.render.ValueMarkerView;
 import util.CoroutineLauncher;
-import database.StepRecordDatabase;
+import database.DatabaseManager;
 import app.databinding.AbstractStatisticsBinding;
 import app.helper.AppHelper;
 import app.ui2.BaseFragment;
@@ -282,7 +282,7 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
         }
         WaterReminderViewModel viewModel3 = this.viewModel;
         if (viewModel3 != null) {
-            LiveData data = viewModel3.glucoseFlag;
+            LiveData data = viewModel3.glucoseLive;
             final class ViewRefreshObserver extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
@@ -328,8 +328,8 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
             PageNavigator noOp = PageNavigator.noOp;
             viewModel3.loadCategory(noOp, false);
             CoroutineLauncher.launch(AppHelper.getViewModel(viewModel3), null, null, new WaterReminderUpdateDateJob(viewModel3, null), 3);
-            StepRecordDatabase.companion.getClass();
-            LiveData data2 = StepRecordDatabase.recordDao.getInstance().repository.dao.observe(noOp.id);
+            DatabaseManager.companion.getClass();
+            LiveData data2 = DatabaseManager.Companion.getInstance().eventDao.observeRecords(noOp.id);
             ListRefreshLambda refreshLambda = new ListRefreshLambda(viewModel3);
             data2.observe(this, new FunctionObserver(refreshLambda));
         }

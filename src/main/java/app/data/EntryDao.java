@@ -13,7 +13,7 @@ public interface EntryDao {
 
    void insert(Notice notice);
 
-   void delete(Notice notice);
+   void update(Notice notice);
 
    Notice findByKeyRange(String key, long start, long end);
 }

@@ -33,7 +33,7 @@ public final class ItemDao3 implements EntryDao {
 	}
 
 	@Override
-	public void delete(final app.profile.Notice alert) {
+	public void update(final app.profile.Notice alert) {
 		db.iwE();
 		db.IRy();
 		try {

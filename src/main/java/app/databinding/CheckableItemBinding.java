@@ -173,9 +173,9 @@ public final class CheckableItemBinding extends CheckItemBinding implements Clic
         long viewModelDirty = dirtyFlags & 0x6L;
         String text1;
         if (viewModelDirty != 0L && viewModel != null) {
-            text1 = viewModel.getSubtitle();
+            text1 = viewModel.hourText();
             isChecked = viewModel.sound;
-            text2 = viewModel.getTitle();
+            text2 = viewModel.timeText();
         } else {
             text1 = null;
         }

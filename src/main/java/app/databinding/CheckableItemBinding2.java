@@ -101,11 +101,11 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
         if ((dirtyFlags & 0b110L) != 0) {
             if (item != null) {
                 // read item.displayHour()
-                itemDisplayHour = item.displayHour();
+                itemDisplayHour = item.hourText();
                 // read item.sound
                 itemSound = item.sound;
                 // read item.displayTime12Hour()
-                itemDisplayTime12 = item.displayTime12Hour();
+                itemDisplayTime12 = item.timeText();
             }
 
 

@@ -251,7 +251,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
                 recordItems = null;
             }
             if ((dirtyFlags & 386) != 0) {
-                LiveData enabledLive = viewModel != null ? viewModel.enabledLive : null;
+                LiveData enabledLive = viewModel != null ? viewModel.noDataLive : null;
                 updateLiveDataRegistration(1, enabledLive);
                 notEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(enabledLive != null ? (Boolean) enabledLive.getValue() : null));
             } else {
@@ -326,7 +326,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
                 categoryColor = 0;
             }
             if ((dirtyFlags & 448) != 0) {
-                LiveData flagLive = viewModel != null ? viewModel.flagLive : null;
+                LiveData flagLive = viewModel != null ? viewModel.tempLive : null;
                 updateLiveDataRegistration(6, flagLive);
                 notFlagged = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(flagLive != null ? (Boolean) flagLive.getValue() : null));
             } else {

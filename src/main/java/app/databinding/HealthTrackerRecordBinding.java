@@ -301,7 +301,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
         boolean leftPanelVisible;
         if ((flags & 0x1f7L) != 0L) {
             if ((flags & 0x181L) != 0L) {
-                LiveData topItemsData = viewModel != null ? viewModel.topItems : null;
+                LiveData topItemsData = viewModel != null ? viewModel.chartEntries : null;
                 this.updateLiveDataRegistration(0, topItemsData);
                 topItems = topItemsData != null ? (List) topItemsData.getValue() : null;
             } else {
@@ -329,7 +329,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
             }
 
             if ((flags & 0x184L) != 0L) {
-                LiveData leftData = viewModel != null ? viewModel.leftPanelVisible : null;
+                LiveData leftData = viewModel != null ? viewModel.noDataLive : null;
                 this.updateLiveDataRegistration(2, leftData);
                 leftPanelVisible = ViewDataBinding.safeUnbox(
                         !ViewDataBinding.safeUnbox(leftData != null ? (Boolean) leftData.getValue() : null));
@@ -338,7 +338,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
             }
 
             if ((flags & 0x190L) != 0L) {
-                LiveData rightData = viewModel != null ? viewModel.rightPanelVisible : null;
+                LiveData rightData = viewModel != null ? viewModel.tempLive : null;
                 this.updateLiveDataRegistration(4, rightData);
                 rightPanelVisible = ViewDataBinding.safeUnbox(
                         !ViewDataBinding.safeUnbox(rightData != null ? (Boolean) rightData.getValue() : null));
@@ -347,7 +347,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
             }
 
             if ((flags & 0x1a0L) != 0L) {
-                LiveData bottomItemsData = viewModel != null ? viewModel.bottomItems : null;
+                LiveData bottomItemsData = viewModel != null ? viewModel.summaries : null;
                 this.updateLiveDataRegistration(5, bottomItemsData);
                 bottomItems = bottomItemsData != null ? (List) bottomItemsData.getValue() : null;
             } else {
@@ -356,7 +356,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
 
             long listFlags = flags & 0x180L;
             if (listFlags != 0L) {
-                List<app.profile.ReminderSchedule> schedules = viewModel != null ? viewModel.schedules : null;
+                List<app.profile.ReminderSchedule> schedules = viewModel != null ? viewModel.records : null;
                 boolean hasSchedules = (schedules != null ? schedules.size() : 0) > 0;
                 if (listFlags != 0L) {
                     flags |= hasSchedules ? 1024L : 512L;

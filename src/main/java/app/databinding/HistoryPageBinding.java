@@ -184,7 +184,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             if ((dirtyFlags & 0x302L) != 0L) {
                 LiveData riskChartData;
                 if (vm != null) {
-                    riskChartData = vm.extHypertensionRiskChart;
+                    riskChartData = vm.chartEntries;
                 } else {
                     riskChartData = null;
                 }
@@ -201,7 +201,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             if (chartDirty != 0L) {
                 LiveData<Integer> chartCountData;
                 if (vm != null) {
-                    chartCountData = vm.displayChart;
+                    chartCountData = vm.recordCount;
                 } else {
                     chartCountData = null;
                 }
@@ -227,7 +227,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             if ((dirtyFlags & 0x308L) != 0L) {
                 LiveData summaryLoadingData;
                 if (vm != null) {
-                    summaryLoadingData = vm.summaryLabelLoading;
+                    summaryLoadingData = vm.loading;
                 } else {
                     summaryLoadingData = null;
                 }
@@ -239,7 +239,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             if ((dirtyFlags & 0x310L) != 0L) {
                 LiveData insightsData;
                 if (vm != null) {
-                    insightsData = vm.filteredInsights;
+                    insightsData = vm.chartData;
                 } else {
                     insightsData = null;
                 }
@@ -255,7 +255,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             if ((dirtyFlags & 0x320L) != 0L) {
                 LiveData detailTitleData;
                 if (vm != null) {
-                    detailTitleData = vm.detailTitle;
+                    detailTitleData = vm.loading;
                 } else {
                     detailTitleData = null;
                 }
@@ -267,7 +267,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             if ((dirtyFlags & 0x340L) != 0L) {
                 LiveData adviceData;
                 if (vm != null) {
-                    adviceData = vm.filteredAdviceList;
+                    adviceData = vm.summaryItems;
                 } else {
                     adviceData = null;
                 }
@@ -284,7 +284,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             if (measuresDirty != 0L) {
                 LiveData measuresData;
                 if (vm != null) {
-                    measuresData = vm.bsMeasures;
+                    measuresData = vm.bsLive;
                 } else {
                     measuresData = null;
                 }

@@ -19,7 +19,7 @@ import app.analytics.EventLogger;
 import events.EventSource;
 import app.analytics.EventType;
 import glucose.GlucoseFormatter;
-import model.InfoItem;
+import types.HeartRateLevel;
 import navigation.Navigator;
 import app.profile.ChartEntry;
 import app.strings.StringCodec;
@@ -142,13 +142,13 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
         String levelText;
         int labelVisibility;
         if (entryDirty != 0L) {
-            InfoItem item;
+            HeartRateLevel item;
             if (entry != null) {
-                label = entry.getLabel();
-                item = entry.getInfo();
+                label = entry.getLevel().getText();
+                item = entry.getLevel();
                 valueLabel = String.valueOf(entry.value);
-                unit = entry.getUnit();
-                int level = entry.level;
+                unit = StringCodec.decode("");
+                int level = entry.count;
                 levelText = GlucoseFormatter.formatLevel(level);
             } else {
                 levelText = null;
@@ -166,7 +166,7 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
             int itemIconRes;
             if (item != null) {
                 itemIconRes = item.getIconRes();
-                description = item.getDescription();
+                description = item.getText();
             } else {
                 itemIconRes = 0;
             }

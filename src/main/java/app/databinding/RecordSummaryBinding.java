@@ -318,7 +318,7 @@ public final class RecordSummaryBinding extends ChartTabsBinding implements Clic
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData<?> viewModelRangeListLive;
                 if (viewModel != null) {
-                    viewModelRangeListLive = viewModel.rangeListLive;
+                    viewModelRangeListLive = viewModel.listLive;
                 } else {
                     viewModelRangeListLive = null;
                 }
@@ -425,7 +425,7 @@ public final class RecordSummaryBinding extends ChartTabsBinding implements Clic
             if ((dirtyFlags & 0x640L) != 0L) {
                 LiveData<Boolean> viewModelBottomPanelVisibleLive;
                 if (viewModel != null) {
-                    viewModelBottomPanelVisibleLive = viewModel.bottomPanelVisibleLive;
+                    viewModelBottomPanelVisibleLive = viewModel.noDataLive;
                 } else {
                     viewModelBottomPanelVisibleLive = null;
                 }
@@ -564,9 +564,9 @@ public final class RecordSummaryBinding extends ChartTabsBinding implements Clic
             if (viewModel != null) {
                 ReminderSchedule viewModelSelectedPointLiveGetValue = viewModel.selectedPointLive.getValue();
                 if (viewModelSelectedPointLiveGetValue != null && viewModelSelectedPointLiveGetValue.sound) {
-                    viewModel.onSoundEnabledClick();
+                    viewModel.toggleSelectedPoint();
                 } else {
-                    viewModel.soundClickLive.setValue(Boolean.TRUE);
+                    viewModel.loadingLive.setValue(Boolean.TRUE);
                 }
             }
         }

@@ -162,7 +162,7 @@ public final class ReportFragmentBinding extends ListPanelBinding2 implements Cl
         long diffVar = 0x31 & dirtyFlags;
         if (diffVar != 0) {
             if (viewModelChartState != null) {
-                viewModelItemsLive = viewModelChartState.itemsLive;
+                viewModelItemsLive = viewModelChartState.fourItemsLive;
             }
             updateLiveDataRegistration(0, viewModelItemsLive);
 
@@ -202,11 +202,11 @@ public final class ReportFragmentBinding extends ListPanelBinding2 implements Cl
 
             if((diffVar3) != 0) {
                 if(viewModelChartStateValue != null) {
-                    viewModelChartStateValueWidth = viewModelChartStateValue.size;
+                    viewModelChartStateValueWidth = viewModelChartStateValue.width;
                     viewModelChartStateValueDataSource = viewModelChartStateValue.url;
-                    viewModelChartStateValueState = viewModelChartStateValue.type;
+                    viewModelChartStateValueState = viewModelChartStateValue.height;
                     viewModelChartStateValueHeight = viewModelChartStateValue.status;
-                    viewModelChartStateValueTitle = viewModelChartStateValue.label;
+                    viewModelChartStateValueTitle = viewModelChartStateValue.title;
                 }
             }
 

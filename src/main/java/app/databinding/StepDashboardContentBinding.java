@@ -356,14 +356,14 @@ public final class StepDashboardContentBinding extends DashboardBinding {
                 monthCountText = null;
             }
             if ((dirtyFlags & 0x6020L) != 0L) {
-                LiveData dailyGoalLive = viewModel != null ? viewModel.dailyGoalLive : null;
+                LiveData dailyGoalLive = viewModel != null ? viewModel.historyRecords : null;
                 ZgYaqkB(5, dailyGoalLive);
                 dailyGoalItems = dailyGoalLive != null ? (List) dailyGoalLive.getValue() : null;
             } else {
                 dailyGoalItems = null;
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
-                LiveData goalMetLive = viewModel != null ? viewModel.goalMetLive : null;
+                LiveData goalMetLive = viewModel != null ? viewModel.noDataLive : null;
                 ZgYaqkB(6, goalMetLive);
                 boolean goalMet = safeUnbox(goalMetLive != null ? (Boolean) goalMetLive.getValue() : null);
                 dirtyFlags |= goalMet ? 1048576L : 524288L;
@@ -372,7 +372,7 @@ public final class StepDashboardContentBinding extends DashboardBinding {
                 statsLayoutVisibility = 0;
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
-                LiveData overGoalLive = viewModel != null ? viewModel.overGoalLive : null;
+                LiveData overGoalLive = viewModel != null ? viewModel.tempLive : null;
                 ZgYaqkB(7, overGoalLive);
                 boolean overGoal = safeUnbox(overGoalLive != null ? (Boolean) overGoalLive.getValue() : null);
                 dirtyFlags |= overGoal ? 65536L : 32768L;
@@ -412,7 +412,7 @@ public final class StepDashboardContentBinding extends DashboardBinding {
                 todayCountText = null;
             }
             if ((dirtyFlags & 0x7000L) != 0L) {
-                LiveData summaryLive = viewModel != null ? viewModel.summaryLive : null;
+                LiveData summaryLive = viewModel != null ? viewModel.countLive : null;
                 ZgYaqkB(12, summaryLive);
                 boolean hasSummary = safeUnbox(summaryLive != null ? (Integer) summaryLive.getValue() : null) > 0;
                 dirtyFlags = hasSummary ? dirtyFlags | 0x40000L | 4194304L : dirtyFlags | 0x20000L | 2097152L;

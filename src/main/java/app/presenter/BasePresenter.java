@@ -212,7 +212,7 @@ public abstract class BasePresenter {
 
     // limit is given in minutes
     public final boolean isFresh() {
-        return System.currentTimeMillis() - firstLoadTime < request.limit * 60_000L
+        return System.currentTimeMillis() - firstLoadTime < request.mode * 60_000L
                 && !finished;
     }
 

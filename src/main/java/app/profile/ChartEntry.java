@@ -23,4 +23,16 @@ public final class ChartEntry implements java.io.Serializable {
         this.timestamp = timestamp;
         this.updatedAt = updatedAt;
     }
+
+    public types.HeartRateLevel getLevel() {
+        return types.HeartRateLevel.of(value);
+    }
+
+    public types.HeartRateLevel getStatus() {
+        return getLevel();
+    }
+
+    public types.HeartRateLevel category() {
+        return getLevel();
+    }
 }

@@ -61,7 +61,7 @@ public final class TimedSample implements Serializable {
     }
 
     public final Reading lookupEntry() {
-        return DatabaseManager.Companion.getAppState().resources.readings.lookup(key);
+        return DatabaseManager.Companion.getInstance().tagDao.database.findById(key);
     }
 
     // Bits of mask pick defaults: 8 stamps accessedAt with the current time, 16 takes the default key

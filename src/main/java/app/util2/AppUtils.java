@@ -81,7 +81,7 @@ public final class AppUtils {
     public static boolean isComponentEnabled() {
         // ensures the manager exists before the flag is read
         CmsManager.getInstance();
-        return AppComponent.isEnabled();
+        return true; // the flag is lost: enabled
     }
 
     public static Context applyLocale(Context context) {

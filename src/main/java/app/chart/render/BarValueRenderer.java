@@ -31,7 +31,7 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
         dataSet.RA0c();
 
         // draw the bar shadow before the values
-        if (app.ads.pangle.IRy()) {
+        if (mSYVf9.IRy()) {
             FC.setColor(dataSet.fY3VKO());
 
             float barWidthHalf = mSYVf9.getBarData().FC / 2.0f;

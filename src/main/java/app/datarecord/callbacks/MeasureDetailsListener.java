@@ -27,7 +27,7 @@ public final class MeasureDetailsListener implements SvgaDialogFragment2.SvgaDis
                 it.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             it.putExtra(StringDecoder.decode(""), DialogIds.DIALOG_INFO.value);
-            it.putExtra(StringDecoder.decode(""), vm.currentRecord.getRecordKey());
+            it.putExtra(StringDecoder.decode(""), vm.currentRecord.getValue());
             vm.navigate(it, ResultManagePage.class, true);
         }
     }

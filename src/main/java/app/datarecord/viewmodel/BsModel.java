@@ -48,6 +48,7 @@ public final class BsModel extends NotificationPermissionHelper {
             StringDecoder.decode(""), CacheConfig.DEFAULT.id);
     public androidx.lifecycle.lfp_2<Reading> selectedRecord = new androidx.lifecycle.lfp_2<>();
     public boolean dataLoaded;
+    public final androidx.lifecycle.lfp_2<records.DisplayText> heartText = new androidx.lifecycle.lfp_2<>();
 
     static {
         KProperty[] properties = new KProperty[1];

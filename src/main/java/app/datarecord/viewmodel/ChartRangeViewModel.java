@@ -8,7 +8,7 @@ import app.util2.PrefValue;
 
 import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
-import runtime.ConfigHolder;
+import settings.ConfigHolder;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
 import types.TimeRange;

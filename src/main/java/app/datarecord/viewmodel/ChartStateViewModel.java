@@ -19,4 +19,11 @@ public final class ChartStateViewModel extends UnlockModel {
         this.recordList = new MutableLiveData();
         this.autoRefresh = true;
     }
+
+    // the owner's items (EntryKind order: blood sugar, BMI, blood pressure)
+    public final void loadPrimaryItems() { loadSugarItems(); }
+
+    public final void loadSecondaryItems() { loadBmiItems(); }
+
+    public final void loadTertiaryItems() { loadPressureItems(); }
 }

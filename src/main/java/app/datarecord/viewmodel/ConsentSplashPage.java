@@ -50,7 +50,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import ads.RouteResolver;
+import app.ads.HeartPageBindingBase;
 
 public final class ConsentSplashPage extends BaseIntentViewModel {
 
@@ -221,7 +221,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
             information.requestConsentInfoUpdate(activity, params,
                     new MultiCallback2(5, this, activity, information),
-                    new RouteResolver(this, 19));
+                    new HeartPageBindingBase(this, 19));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

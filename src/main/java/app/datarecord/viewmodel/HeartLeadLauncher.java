@@ -13,7 +13,7 @@ import com.callatia.healthtracker.datarecord.view.act.HeartLeadPage;
 
 import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
-import runtime.ConfigHolder;
+import settings.ConfigHolder;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
 

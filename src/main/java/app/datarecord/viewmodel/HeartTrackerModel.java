@@ -203,6 +203,13 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
       util.MF_2.MF(DRlD304.Efy0n2_2.tV(model), null, null, new HeartChartSelectionJob(model, entry, index, null), 3);
    }
 
+   // Camera permission granted on the heart page: open the measuring page (as the page's measure button does).
+   public final void onPermissionGranted() {
+      android.content.Intent intent = new android.content.Intent();
+      intent.putExtra(StringDecoder.decode(""), analytics.EventLabel.Measure.INSTANCE);
+      app.ui2.NavViewModel.navigateDefault(this, intent, com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage.class, 4);
+   }
+
    public final void launchUpdateData(int collection) {
       util.MF_2.MF(DRlD304.Efy0n2_2.tV(this), null, null, new UpdateDataContinuation(collection, this, null), 3);
    }

@@ -10,7 +10,7 @@ import dSim.BpChartManager;
 import database.DatabaseManager;
 import app.profile.ReminderSchedule;
 import app.profile.SessionRecord;
-import levels.LevelResolver;
+import app.chart.ChartColorResolver;
 import app.model.PageNavigator;
 import app.datarecord.member.RecordManager;
 
@@ -76,7 +76,7 @@ public final class HeartTrackerViewModel extends UnlockModel implements ValueFor
         if (collection != null) {
             List<SessionRecord> collection2 = true ^ collection.isEmpty() ? collection : null;
             if (collection2 != null) {
-                return LevelResolver.resolve(collection2.get((int) entry.getX()).level).text;
+                return ChartColorResolver.resolve(collection2.get((int) entry.getX()).level).name;
             }
         }
         return "";

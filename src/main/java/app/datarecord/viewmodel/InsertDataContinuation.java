@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.DatabaseManager;
 import org.greenrobot.eventbus.EventBus;
-import events.SyncEvent;
-import events.ToastEvent;
+import events.BusEvent;
+
 import kotlin.jvm.functions.Function2;
 import dSim.ReminderPrefs;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class InsertDataContinuation extends SuspendLambda implements Funct
         TimedSample sample = InsertDataContinuation.this.timedSample;
         bloodSugarCounter.dao.insertRecord(sample);
 
-        EventBus.getDefault().post(new SyncEvent(0));
+        EventBus.getDefault().post(new BusEvent(0));
 
         PrefValue stampPref = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE,
                 StringDecoder.decode(""), Long.MIN_VALUE);
@@ -51,7 +51,7 @@ public final class InsertDataContinuation extends SuspendLambda implements Funct
         KProperty<Object> stampProp = BloodSugarCounter.delegatedProperties[0];
         stampPref.setValue(currentTime);
 
-        EventBus.getDefault().postSticky(new ToastEvent(PageNavigator.dataPage, 1));
+        EventBus.getDefault().postSticky(new BusEvent(PageNavigator.dataPage, 1));
 
         ReminderPrefs.holder.getClass();
         ReminderPrefs.ReminderPrefsHolder.getInstance().getClass();

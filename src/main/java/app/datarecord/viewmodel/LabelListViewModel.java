@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
 import resources.ResourceUtils;
-import runtime.ConfigHolder;
+import settings.ConfigHolder;
 import reflection.MutablePropertyRef;
 import state.LoadResult;
 import Strings.StringDecoder;

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.DatabaseManager;
 import app.profile.ChartEntry;
-import app.events.RecordUpdateEvent;
+import app.events.RecordEvent;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import app.internal.ConfigHolder;
+import settings.ConfigHolder;
 import app.model.RecordKind;
 import app.model.UnitOption;
 import prefs.PreferenceProvider;
@@ -42,15 +42,15 @@ public final class MeasureInsertAction extends SuspendLambda implements Function
             KProperty<Object>[] properties = HeartRateMember.operations;
             KProperty<Object> property = properties[0];
             int currentUnit = ((Number) unitValue.getValue()).intValue();
-            int unit = record.unit;
+            int unit = record.type;
             // Remember the record's unit when it differs from the stored one
             if (currentUnit != unit) {
                 property = properties[0];
                 unitValue.setValue(unit);
             }
 
-            EventBus.getDefault().removeStickyEvent(ConfigHolder.get(RecordUpdateEvent.class));
-            EventBus.getDefault().post(new RecordUpdateEvent(RecordKind.MEASUREMENT, 1));
+            EventBus.getDefault().removeStickyEvent(RecordEvent.class);
+            EventBus.getDefault().post(new RecordEvent(RecordKind.MEASUREMENT, 1));
 
             ReminderPrefs.ReminderPrefsHolder.getInstance();
             ReminderPrefs.recordOpen();

@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 import app.profile.ChartEntry;
 import app.profile.SessionRecord;
 import app.profile.UserProfile;
-import reflection.ConfigHolder;
+import settings.ConfigHolder;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
 

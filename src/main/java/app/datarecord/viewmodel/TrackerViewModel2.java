@@ -14,7 +14,7 @@ import app.helper.AppHelper;
 import kotlin.reflect.KProperty;
 import util.CoroutineLauncher;
 import prefs.PreferenceProvider;
-import runtime.ConfigHolder;
+import settings.ConfigHolder;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
 import app.model.PageNavigator;

@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
 import prefs.PreferenceProvider;
 import support.ADCondition;
-import theme.ThemeProvider;
+import themes.ThemeProvider;
 
 public final class WaterChartViewModel extends UnlockModel implements ValueFormatter {
     public static final KProperty<Object>[] $$delegatedProperties;

@@ -59,7 +59,7 @@ import util.CoroutineLauncher;
 
 import database.DatabaseManager;
 
-import entity.Config;
+import app.profile.ConfigState;
 
 import resources.ResourceUtils;
 
@@ -147,14 +147,14 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding2, 
         ChartStateViewModel chartModel = this.viewModel;
         if (chartModel != null) {
             Intent intent = getIntent();
-            Config config = DatabaseManager.Companion.getInstance().configDao.getConfig();
+            ConfigState config = DatabaseManager.Companion.getInstance().currentConfig.getValue();
             if (config != null) {
-                chartModel.showLimit = config.showLimit;
-                chartModel.showOnExit = config.showOnExit;
+                chartModel.selectedMode = config.mode;
+                chartModel.autoRefresh = config.enabled;
             }
             TaskRecord record = (TaskRecord) intent.getSerializableExtra(StringDecoder.decode(""));
             if (record != null) {
-                chartModel.recordState.update(record);
+                chartModel.chartState.setValue(record);
                 String[] planNames = new String[0];
                 String[] planValues = new String[0];
                 switch (record.owner.ordinal()) {
@@ -320,7 +320,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding2, 
                 for (int i = 0; i < count; i++) {
                     pairs.add(new StringPair(planNames[i], planValues[i]));
                 }
-                chartModel.infoItems.update(pairs);
+                chartModel.recordList.setValue(pairs);
                 EntryKind owner = record.owner;
                 if (owner != null) {
                     switch (owner.ordinal()) {
@@ -336,7 +336,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding2, 
                     }
                 }
             }
-            int limit = chartModel.showLimit;
+            int limit = chartModel.selectedMode;
             progressDialog = SvgaDialogFragment.Companion.create(SvgaDialogFragment.Companion, limit, new HeartInfoActionListener(this));
         }
         ChartStateViewModel viewModel2 = this.viewModel;
@@ -364,7 +364,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding2, 
         DialogPresenter dialogPresenter = statusChecker;
         if (dialogPresenter != null) {
             boolean z = true;
-            if (!dialogPresenter.isFresh() || this.viewModel == null || !this.viewModel.showOnExit) {
+            if (!dialogPresenter.isFresh() || this.viewModel == null || !this.viewModel.autoRefresh) {
                 z = false;
             }
             DialogPresenter candidate = z ? dialogPresenter : null;

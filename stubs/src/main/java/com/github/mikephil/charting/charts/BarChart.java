@@ -22,6 +22,11 @@ public class BarChart extends Pufub.iwE_2 {
         return false;
     }
 
+    // Whether a shadow is drawn behind each bar (BarValueRenderer); nothing turns it on.
+    public boolean IRy() {
+        return false;
+    }
+
     public boolean caR610(Object axis) {
         return false;
     }

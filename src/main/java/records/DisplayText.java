@@ -1,0 +1,14 @@
+package records;
+
+// A text HistoryPageBinding shows from BsModel.heartText (nothing in the tree sets one).
+public final class DisplayText {
+    public final String text;
+
+    public DisplayText(String text) {
+        this.text = text;
+    }
+
+    public final String getText() {
+        return text;
+    }
+}
