@@ -25,7 +25,7 @@ import app.ui.medicineplan.MedicinePlanEditFragment;
 import app.ui.medicineplan.MedicinePlanRecordFragment;
 import app.ui.medicineplan.RecordAddListener;
 import app.ui2.BaseFragment;
-import app.ui2.ViewModelCommands;
+import app.ui2.NavViewModel;
 import Strings.StringDecoder;
 import com.callatia.healthtracker.datarecord.view.act.MeasureStudyPage;
 import datarecord.medicine.PlanSummaryViewModel;
@@ -116,7 +116,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     EventTracker.trackSimple(category, action, eventName, null);
                     PlanSummaryViewModel viewModel = (PlanSummaryViewModel) recordFragment.viewModel;
                     if (viewModel != null) {
-                        ViewModelCommands.confirm(viewModel);
+                        NavViewModel.finishScreen(viewModel);
                     }
                     return;
                 }

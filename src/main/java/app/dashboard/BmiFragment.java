@@ -65,7 +65,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             new CallbackDispatcher(this, 13));
     public final long delayMillis = 3000L;
     public final ActivityResultLauncher<Intent> recordPageLauncher = registerForActivityResult(
-            new gS.caR610_2(),
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             new ResultCallbackDispatcher(this, 26));
     public final Handler handler = new Handler(Looper.getMainLooper(), new MessageHandler(this, 2));
     public final int requestCode = 291;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.datarecord.viewmodel.ProcessBpRecordsTask;
+import app.datarecord.viewmodel.LoadBmiTrackerDataJob;
 import app.datarecord.viewmodel.StepViewModel;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class ChartFragment2$BpRecordsObserver extends bghsN.dH implements 
     public final Object invoke(Object o) {
         List records = (List) o;
         StepViewModel vm = this.viewModel;
-        util.MF_2.MF(DRlD304.Efy0n2_2.tV(vm), null, null, new ProcessBpRecordsTask(vm, records, null), 3);
+        util.MF_2.MF(DRlD304.Efy0n2_2.tV(vm), null, null, new LoadBmiTrackerDataJob(vm, records, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

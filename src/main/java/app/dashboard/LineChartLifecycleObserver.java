@@ -5,7 +5,7 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.camera.model.StreamConfig;
-import app.datarecord.viewmodel.HeartTrackerViewModel;
+import app.datarecord.viewmodel.HeartTrackerModel;
 import app.datarecord.viewmodel.UnlockModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
@@ -24,7 +24,7 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
       super.onCreate(streamConfig);
       HeartTrackerFragment fragment = this.owner;
       KProperty<Object>[] properties = HeartTrackerFragment.delegatedProperties;
-      UnlockModel viewModel = (HeartTrackerViewModel) fragment.viewModel;
+      UnlockModel viewModel = (HeartTrackerModel) fragment.viewModel;
       if (viewModel != null) {
          viewModel.highlightTip(PageNavigator.LINE_CHART);
       }

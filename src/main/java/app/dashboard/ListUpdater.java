@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.datarecord.viewmodel.BmiResultModel;
-import app.datarecord.viewmodel.LoadHeaderDataTask;
+import app.datarecord.viewmodel.BmiInitDataJob;
 import java.util.List;
 
 public final class ListUpdater extends bghsN.dH implements RFja.gS_2 {
@@ -18,7 +18,7 @@ public final class ListUpdater extends bghsN.dH implements RFja.gS_2 {
         List list = (List) value;
         BmiResultModel resultModel = model;
         // Loads the header data in the view model's coroutine scope
-        util.MF_2.MF(DRlD304.Efy0n2_2.tV(resultModel), null, null, new LoadHeaderDataTask(resultModel, list, null), 3);
+        util.MF_2.MF(DRlD304.Efy0n2_2.tV(resultModel), null, null, new BmiInitDataJob(resultModel, list, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -163,7 +163,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
             if ((dirty & 0xDL) != 0x0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.checkedState;
+                    liveData = viewModel.visible;
                 }
                 else {
                     liveData = null;
@@ -177,7 +177,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
             if ((dirty & 0xEL) != 0x0L) {
                 LiveData liveData2;
                 if (viewModel != null) {
-                    liveData2 = viewModel.rangeLevel;
+                    liveData2 = viewModel.selectedItem;
                 }
                 else {
                     liveData2 = null;
@@ -302,8 +302,8 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
                     final PrefValue pref = PrefStore.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
                     final boolean toggled = !(Boolean) pref.get();
                     pref.set(toggled);
-                    final androidx.lifecycle.lfp_2<Boolean> state = viewModel.checkedState;
-                    state.gS(((Boolean) pref.get()).booleanValue());
+                    final androidx.lifecycle.MutableLiveData<Boolean> state = viewModel.visible;
+                    state.setValue(((Boolean) pref.get()).booleanValue());
                 }
                 return;
             }

@@ -24,6 +24,12 @@ public final class ChartEntry implements java.io.Serializable {
         this.updatedAt = updatedAt;
     }
 
+    // Kotlin's default-arguments constructor: the given value and type, every other field its default (0); mask names
+    // the defaulted fields.
+    public ChartEntry(int value, int type, int mask) {
+        this(0L, value, 0, 0, type, 0, 0L, 0L);
+    }
+
     public types.HeartRateLevel getLevel() {
         return types.HeartRateLevel.of(value);
     }

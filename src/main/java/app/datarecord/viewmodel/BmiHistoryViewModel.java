@@ -3,14 +3,14 @@ package app.datarecord.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.reflect.KProperty;
-import model.BmiRecord;
+import app.codec.RangeLevel;
 import app.ui2.NavViewModel;
 import Strings.StringDecoder;
 
 public final class BmiHistoryViewModel extends NavViewModel {
    public static final KProperty<Object>[] delegatedProperties;
    public MutableLiveData<Boolean> visible = new MutableLiveData<>();
-   public MutableLiveData<BmiRecord> selectedItem = new MutableLiveData<>();
+   public MutableLiveData<RangeLevel> selectedItem = new MutableLiveData<>();
 
    static {
       KProperty[] properties = new KProperty[]{

@@ -61,7 +61,7 @@ public final class BsModel extends NotificationPermissionHelper {
 
     public BsModel() {
         DatabaseManager.companion.getClass();
-        this.recordCount = DatabaseManager.Companion.getInstance().noteDao.dao.count();
+        this.recordCount = DatabaseManager.Companion.getInstance().noteDao.dao.observeAll();
         this.chartData = new androidx.lifecycle.lfp_2<List<Metric>>();
         this.records = new ArrayList<>();
         this.chartEntries = new androidx.lifecycle.lfp_2<List<L.noOp_2>>();
@@ -249,7 +249,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                             }
                                             recordsOwner.records = (List) recordsResult;
                                             for (CacheKey item : bsModel.records) {
-                                                item.selected = selectedTime == item.time;
+                                                item.enabled = selectedTime == item.time;
                                             }
                                             DatabaseManager.companion.getClass();
                                             Reading reading = DatabaseManager.Companion.getInstance().tagDao
@@ -304,7 +304,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                     }
                                 }
                                 entriesLiveData.gS(entriesResult);
-                                pieLiveData = bsModel.pieData;
+                                pieLiveData = bsModel.recordLive;
                                 this.scope = coroutineScope;
                                 this.model = bsModel;
                                 this.state = pieLiveData;
@@ -312,7 +312,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                 this.timestamp = selectedTime;
                                 this.label = 6;
                                 pieResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
-                                        new BuildPieDataLambda(chartSource, bsModel, null));
+                                        new BsPieDataLoader(chartSource, bsModel, null));
                                 if (pieResult == suspended) {
                                     return suspended;
                                 }

@@ -261,7 +261,7 @@ public final class BsRecordViewModel extends NavViewModel {
                         BsRecordViewModel.this.getClass();
                         CoroutineLauncher.launch(AppHelper.getViewModel(BsRecordViewModel.this),
                                 CoroutineDispatchers.IO, null,
-                                new UpdateRecordContinuation(lastRecord, BsRecordViewModel.this, null), 2);
+                                new UpdateRecordCoroutine(lastRecord, BsRecordViewModel.this, null), 2);
                     }
                 }
             }

@@ -200,7 +200,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
          index = 0;
       }
 
-      util.MF_2.MF(DRlD304.Efy0n2_2.tV(model), null, null, new HeartChartSelectionJob(model, entry, index, null), 3);
+      util.MF_2.MF(DRlD304.Efy0n2_2.tV(model), null, null, new ChartValueSelectedContinuation(model, entry, index, null), 3);
    }
 
    // Camera permission granted on the heart page: open the measuring page (as the page's measure button does).

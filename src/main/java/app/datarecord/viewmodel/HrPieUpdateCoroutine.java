@@ -63,7 +63,7 @@ public final class HrPieUpdateCoroutine extends SuspendLambda implements Functio
             livaData2 = this.owner.recordLive;
             this.liveData = livaData2;
             this.state = 3;
-            $result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new HrChartDataCoroutine(list, this.owner, null));
+            $result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new RelaxedPieDataJob(list, this.owner, null));
             if ($result == suspended) {
                 return suspended;
             }
@@ -71,7 +71,7 @@ public final class HrPieUpdateCoroutine extends SuspendLambda implements Functio
             livaData2 = this.owner.recordLive;
             this.liveData = livaData2;
             this.state = 2;
-            $result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new HrAlternateChartDataCoroutine(list, this.owner, null));
+            $result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new ActivePieDataLoader(list, this.owner, null));
             if ($result == suspended) {
                 return suspended;
             }

@@ -66,7 +66,7 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
         // Each bit of mask selects the default value of one argument
         L.dH e = (mask & 1) != 0 ? null : entry;
         int idx = (mask & 2) != 0 ? 0 : index;
-        util.CoroutineLauncher.launch(app.helper.AppHelper.getViewModel(model), null, null, new RefreshChartCoroutine(model, e, idx, null), 3);
+        util.CoroutineLauncher.launch(app.helper.AppHelper.getViewModel(model), null, null, new BmiChartSelectCoroutine(model, e, idx, null), 3);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
       if ((mask & 2) != 0) {
          range = 0;
       }
-      CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new RefreshChartCoroutine(viewModel, entry, range, null), 3);
+      CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new ChartValueSelectedCoroutine(viewModel, entry, range, null), 3);
    }
    
    @Override

@@ -180,7 +180,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
         if ((i2 & 2) != 0) {
             i = 0;
         }
-        util.MF_2.MF(CoroutineHelper.getViewModelScope(waterChartViewModel), null, null, new PreviewReo(waterChartViewModel, chartEntry2, i, null), 3);
+        util.MF_2.MF(CoroutineHelper.getViewModelScope(waterChartViewModel), null, null, new StepChartSelectAction(waterChartViewModel, chartEntry2, i, null), 3);
     }
 
     public final int getDailyGoal() {

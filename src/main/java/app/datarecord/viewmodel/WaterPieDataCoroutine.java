@@ -59,7 +59,7 @@ public final class WaterPieDataCoroutine extends SuspendLambda implements Functi
             CompletionListener.add(AppContext.getThemeColor(com.callatia.healthtracker.datarecord.R.color.bx), (List<? super Integer>) colors);
         }
 
-        this.viewModel.totalCount.postValue(Integer.valueOf(missNum.element + gotNum.element));
+        this.viewModel.countLive.postValue(Integer.valueOf(missNum.element + gotNum.element));
 
         Iterator entryIt = entries.iterator();
         while (entryIt.hasNext()) {

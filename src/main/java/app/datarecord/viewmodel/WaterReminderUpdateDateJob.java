@@ -15,7 +15,7 @@ import database.DatabaseManager;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import listeners.ChartUpdateListener;
+import progress.ProgressUpdateListener;
 import app.datarecord.member.WaterDataMember;
 import app.datarecord.member.WaterQueryContinuation;
 import app.timer.TimerMode;
@@ -25,7 +25,7 @@ import app.profile.Range2;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import summary.Range3;
+import app.model.TimedEntry;
 import kotlin.Unit;
 import util.MathUtils;
 import Strings.StringDecoder;
@@ -113,11 +113,11 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
                             itemList.add(item);
                             i += item.priority;
                         }
-                        totalList.add(new Range3(i, header.steps > i ? TimerMode.COUNT_DOWN : TimerMode.COUNT_UP, header.endMillis));
+                        totalList.add(new TimedEntry(i, header.steps > i ? TimerMode.COUNT_DOWN : TimerMode.COUNT_UP, header.endMillis));
                     }
                     this.viewModel.labels.setValue(totals);
                     WaterReminderViewModel waterReminderViewModel = this.viewModel;
-                    todayLive = waterReminderViewModel.todayRangeLive;
+                    todayLive = waterReminderViewModel.recordLive;
                     this.pendingList = allItems;
                     this.pendingLiveData = totals;
                     this.resultLiveData = todayLive;
@@ -171,7 +171,7 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
         ValueAnimator ofInt = ValueAnimator.ofInt(0,
                 goal == 0.0F ? 100 : total == 0.0F ? 0 : (int) MathUtils.round(total / goal * 100));
         ofInt.setDuration(2000L);
-        ofInt.addUpdateListener(new ChartUpdateListener(waterReminderViewModel4, 3));
+        ofInt.addUpdateListener(new ProgressUpdateListener(waterReminderViewModel4, 3));
         ofInt.addListener(new LoadingAnimatorListener2(waterReminderViewModel4));
         ofInt.start();
         waterReminderViewModel4.animator = ofInt;

@@ -2,7 +2,7 @@ package com.callatia.healthtracker.datarecord.view.act;
 
 import app.helper.AppHelper;
 
-import adapters.ItemMoveCallback;
+import app.adapters.SpanSizeLookup;
 import app.adapters.ReorderableAdapter;
 
 import app.databinding.TwoButtonListBinding;
@@ -199,7 +199,7 @@ public final class BpNotePage extends BaseActivity<TwoButtonListBinding, RecordL
 
                 list.setAdapter(adapter);
                 // Attach a touch helper to the grid so that long-press drag can reorder the records.
-                new ItemTouchHelper(new ItemMoveCallback()).attachToRecyclerView(list);
+                new ItemTouchHelper(new SpanSizeLookup()).attachToRecyclerView(list);
             }
         }
 

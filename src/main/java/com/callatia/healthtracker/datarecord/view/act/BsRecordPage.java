@@ -20,7 +20,6 @@ import androidx.lifecycle.lfp_2;
 
 import app.datarecord.callbacks.BsRecordCancelListener;
 import app.datarecord.callbacks.BsRecordClickListener;
-import callbacks.BsRecordDeleteListener;
 import app.datarecord.callbacks.BsRecordEditorActionListener;
 import app.datarecord.callbacks.BsRecordLoadAdCoroutine;
 import app.datarecord.callbacks.BsRecordResultCallback;
@@ -218,7 +217,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                                 page2.getClass();
                                 Details details2 = new Details(dialogIcon2.code, page2.getString(R.string.cm), page2.getString(R.string.cl), page2.getString(R.string.e4), page2.getString(R.string.nk));
                                 MessageDialog.MessageDialogFactory messageDialogFactory2 = MessageDialog.FACTORY;
-                                BsRecordDeleteListener bsRecordDeleteListener = new BsRecordDeleteListener(page2);
+                                BsRecordCancelListener bsRecordDeleteListener = new BsRecordCancelListener(page2);
                                 messageDialogFactory2.getClass();
                                 MessageDialog newInstance3 = MessageDialog.MessageDialogFactory.newInstance(details2, bsRecordDeleteListener);
                                 newInstance3.show(page2.getSupportFragmentManager(), null);

@@ -1,0 +1,5 @@
+package com.ralnevan.insight;
+
+public enum CrashType {
+    JAVA, NATIVE, ANR, CUSTOM_JAVA, ENSURE, LAUNCH, DART, BLOCK
+}

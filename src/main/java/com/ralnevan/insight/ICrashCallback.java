@@ -1,0 +1,5 @@
+package com.ralnevan.insight;
+
+public interface ICrashCallback {
+    void onCrash(CrashType type, String processName, Thread thread);
+}
