@@ -40,7 +40,7 @@ public final class SummaryFragment extends BaseFragment<OptionGridBinding, BmiHi
             app.util2.PrefValue prefValue = PreferenceProvider.get(app.util2.AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
             bmiHistoryViewModel.visible.setValue(((Boolean) prefValue.getValue()).booleanValue());
             app.util2.PrefValue prefValue2 = new app.util2.PrefValue<>(StringDecoder.decode(""), RangeLevel.DEFAULT.value);
-            bmiHistoryViewModel.selectedItem.gS(GlucoseRangeHelper.unitFromCode(((Number) prefValue2.getValue()).intValue()));
+            bmiHistoryViewModel.selectedItem.setValue(GlucoseRangeHelper.unitFromCode(((Number) prefValue2.getValue()).intValue()));
         }
     }
 

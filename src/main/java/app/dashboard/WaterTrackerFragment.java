@@ -258,7 +258,7 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
         }
         WaterReminderViewModel viewModel1 = this.viewModel;
         if (viewModel1 != null) {
-            LiveData todayRange = viewModel1.todayRange;
+            LiveData todayRange = viewModel1.recordLive;
             PieChartUpdateLambda lambda = new PieChartUpdateLambda(this, viewModel1);
             todayRange.observe(this, new FunctionObserver(lambda));
         }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import app.codec.RangeLevel;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import lang.LanguageEntry;
+import app.model.RecordDataSourceFactory;
 import app.navigation.PageLauncher;
 import prefs.PrefStore;
 import Strings.StringDecoder;
@@ -311,7 +311,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
                 final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     final Intent intent = new Intent();
-                    intent.putExtra(StringDecoder.decode(""), LanguageEntry.FromSettings.INSTANCE);
+                    intent.putExtra(StringDecoder.decode(""), RecordDataSourceFactory.DEFAULT.code);
                     PageLauncher.launch(viewModel, intent, HeartLanguagePage.class, 4);
                 }
             }

@@ -323,7 +323,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                     LiveData viewModelHideData = null;
                     if (viewModel != null) {
                         // read viewModel.hideData
-                        viewModelHideData = viewModel.hideData;
+                        viewModelHideData = viewModel.tempLive;
                     }
                     updateLiveDataRegistration(1, viewModelHideData);
 
@@ -357,7 +357,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                     LiveData viewModelEmptyData = null;
                     if (viewModel != null) {
                         // read viewModel.emptyData
-                        viewModelEmptyData = viewModel.emptyData;
+                        viewModelEmptyData = viewModel.noDataLive;
                     }
                     updateLiveDataRegistration(3, viewModelEmptyData);
 

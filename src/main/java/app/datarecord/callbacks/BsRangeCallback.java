@@ -1,6 +1,6 @@
 package app.datarecord.callbacks;
 
-import app.alarm.ui.RangeDialog;
+import dialog.ReadingEditDialog;
 import events.MessageBus;
 import database.DatabaseManager;
 import app.datarecord.viewmodel.WaterHistoryViewModel;
@@ -9,7 +9,7 @@ import app.profile.Reading;
 
 import com.callatia.healthtracker.datarecord.view.act.BsRangePage;
 
-public final class BsRangeCallback implements RangeDialog.Listener {
+public final class BsRangeCallback implements ReadingEditDialog.ReadingListener {
     public final BsRangePage page;
 
     public BsRangeCallback(BsRangePage bsRangePage) {
@@ -17,7 +17,7 @@ public final class BsRangeCallback implements RangeDialog.Listener {
     }
 
     @Override
-    public void onRangeSelected(Reading reading) {
+    public void onConfirm(Reading reading) {
         WaterHistoryViewModel viewModel = this.page.viewModel;
         if (viewModel != null) {
             DatabaseManager.Companion.getInstance().tagDao.database.insert(reading);

@@ -54,7 +54,7 @@ public final class BmiChartSelectCoroutine extends SuspendLambda implements Func
         }
         List list = (List) result;
         if (list != null) {
-            viewModel.chartEntries.gS(list);
+            viewModel.chartEntries.setValue(list);
         }
         return Unit.INSTANCE;
     }

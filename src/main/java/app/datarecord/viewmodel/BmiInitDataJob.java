@@ -75,7 +75,7 @@ public final class BmiInitDataJob extends SuspendLambda implements Function2<Obj
             List<UserProfile> list3 = this.records;
             this.result = bmiChartBuilder;
             this.label = 2;
-            obj = bmiChartBuilder.buildEntries(list3, this);
+            obj = bmiChartBuilder.createChartData(list3, this);
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -88,7 +88,7 @@ public final class BmiInitDataJob extends SuspendLambda implements Function2<Obj
         List<UserProfile> list2 = this.records;
         this.result = pieTarget;
         this.label = 3;
-        obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new BpPieDataContinuation(list2, unlockModel, null));
+        obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new BmiPieDataContinuation(list2, unlockModel, null));
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }

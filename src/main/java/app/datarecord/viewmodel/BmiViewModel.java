@@ -104,7 +104,7 @@ public final class BmiViewModel extends NavViewModel {
         hint = new MutableLiveData<>();
         errorText = new MutableLiveData<>();
         note = new MutableLiveData<>();
-        allRecords = ReminderManager.Companion.getInstance().alarms;
+        allRecords = ReminderManager.Companion.getInstance().alarmsLiveData;
         selectedIndex = new MutableLiveData<>();
         pollIntervalPref = PrefFactory.intPref(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
         KProperty<Object>[] properties = delegatedProperties;
@@ -139,7 +139,7 @@ public final class BmiViewModel extends NavViewModel {
     public final void loadGoals() {
         KProperty<Object> property = delegatedProperties[0];
         goal.setValue(((Number) pollIntervalPref.get()).intValue());
-        progress.gS(DatabaseManager.Companion.getInstance().sessionDao.getTotalAmount());
+        progress.setValue(DatabaseManager.Companion.getInstance().sessionDao.getTotalAmount());
     }
 
     public final void loadLatest() {

@@ -57,7 +57,7 @@ public final class ChartValueSelectedContinuation extends h7wJdt.i5kA_2 implemen
         }
         chartEntries = (List) result;
         if (chartEntries != null) {
-            this.outerModel.chartEntries.gS(chartEntries);
+            this.outerModel.chartEntriesLiveData.gS(chartEntries);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -174,7 +174,7 @@ public final class HeartRateUpdateCoroutine extends SuspendLambda implements Fun
                         }
                     }
                     minLive.gS(result);
-                    maxLive = vm.maxLive;
+                    maxLive = vm.selectedRangeLive;
                     HeartRateMember dao = DatabaseManager.Companion.getInstance().recordDao;
                     this.scope = coroutineScope;
                     this.savedModel = vm;
@@ -198,9 +198,9 @@ public final class HeartRateUpdateCoroutine extends SuspendLambda implements Fun
                 }
             }
             List list = (List) result;
-            vm.recordsLive.gS(list);
+            vm.chartPointsLive.gS(list);
             vm.chartReady = true;
-            chartDataLive = vm.chartDataLive;
+            chartDataLive = vm.recordsLive;
             HeartChartManager heartChartManager = vm.chartFormatter;
             this.scope = coroutineScope;
             this.savedModel = vm;

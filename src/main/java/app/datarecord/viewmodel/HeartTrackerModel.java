@@ -9,7 +9,6 @@ import app.util2.PrefValue;
 import dSim.HeartChartManager;
 import database.DatabaseManager;
 import app.profile.ChartEntry;
-import graph.ChartBarEntry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +37,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
    public lfp_2<String> dateLabel;
    public boolean dataLoaded;
    public ArrayList entries;
-   public lfp_2<List<ChartBarEntry>> chartEntriesLiveData;
+   public lfp_2<List<L.iwE_2>> chartEntriesLiveData;
 
    static {
       KProperty[] properties = new KProperty[2];

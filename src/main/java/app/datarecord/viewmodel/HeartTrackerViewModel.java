@@ -17,7 +17,7 @@ import app.datarecord.member.RecordManager;
 import java.util.List;
 
 public final class HeartTrackerViewModel extends UnlockModel implements ValueFormatter {
-    public lfp_2<List<L.iwE_2>> chartEntries;
+    public lfp_2<List<L.i5kA_2>> chartEntries;
     public lfp_2<Spec> chartEvent;
     public boolean dataReady;
     public int selectedIndex;

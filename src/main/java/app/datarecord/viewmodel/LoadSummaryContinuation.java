@@ -25,6 +25,6 @@ public final class LoadSummaryContinuation extends h7wJdt.IRy_2 {
         this.result = result;
         // The sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return HeartTrackerModel.loadSummaryData(0, this.outerModel, this);
+        return HeartTrackerModel.loadWeekEntries(0, this.outerModel, this);
     }
 }

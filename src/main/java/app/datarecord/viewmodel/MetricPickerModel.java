@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 public final class MetricPickerModel extends UnlockModel {
     public LiveData<Integer> modeLiveData;
+    public final androidx.lifecycle.lfp_2<java.util.List<ItemInfo>> itemsLive = new androidx.lifecycle.lfp_2<>();
 
     public final void populateItems(int mode) {
         ArrayList<ItemInfo> items = new ArrayList<>();
@@ -37,6 +38,6 @@ public final class MetricPickerModel extends UnlockModel {
     }
 
     public MetricPickerModel() {
-        this.modeLiveData = DatabaseManager.Companion.getInstance().recordDao.dao.getValueLiveData();
+        this.modeLiveData = DatabaseManager.Companion.getInstance().recordDao.dao.observeAll();
     }
 }

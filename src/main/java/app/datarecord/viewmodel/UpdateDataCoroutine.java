@@ -68,7 +68,7 @@ public final class UpdateDataCoroutine extends kotlin.coroutines.jvm.internal.Su
         if (resultLiveData != null) {
             UpdateDataNotifyCoroutine notifyCoroutine = new UpdateDataNotifyCoroutine(this.model, this.recordType, null);
             this.label = 2;
-            if (app.helper.StreamCollector.collect(resultLiveData, notifyCoroutine, this) == suspended) {
+            if (kotlinx.coroutines.flow.FlowKt.collectLatest(resultLiveData, notifyCoroutine, this) == suspended) {
                 return suspended;
             }
         }

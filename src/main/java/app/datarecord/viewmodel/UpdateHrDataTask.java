@@ -212,7 +212,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
             this.savedModel = viewModel;
             this.pendingLiveData = heartRateLive;
             this.label = 6;
-            obj = chartManager.buildChartData(list, this);
+            obj = chartManager.createChartData(list, this);
             if (obj == suspended) {
                 return suspended;
             }
@@ -226,7 +226,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
             int fallbackId = TrackerDefaults.FALLBACK.id;
             KProperty<Object>[] properties = StepViewModel.delegatedProperties;
             viewModel.getClass();
-            CoroutineLauncher.launch(AppHelper.viewModelScope(viewModel), null, null, new UpdateHrDataTask(fallbackId, viewModel, null), 3);
+            CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new UpdateHrDataTask(fallbackId, viewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

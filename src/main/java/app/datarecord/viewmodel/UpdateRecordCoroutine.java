@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.DatabaseManager;
 import app.profile.TimedSample;
-import events.SYNC;
+import events.BusEvent;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
-import messaging.ServiceManager;
+import events.MessageBus;
 import Strings.StringDecoder;
 
 @DebugMetadata(
@@ -54,7 +54,7 @@ public final class UpdateRecordCoroutine extends SuspendLambda implements Functi
       BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
       TimedSample sample = this.$sample;
       counter.dao.insertRecord(sample);
-      ServiceManager.getInstance().send(new SYNC(0));
+      MessageBus.getInstance().send(new BusEvent(0));
       PrefValue lastUpdate = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
       long now = System.currentTimeMillis();
       KProperty<Object> property = BloodSugarCounter.delegatedProperties[1];

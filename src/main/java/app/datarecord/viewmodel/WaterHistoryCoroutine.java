@@ -1,6 +1,6 @@
 package app.datarecord.viewmodel;
 
-import app.collections.Sorting;
+import kotlin.collections.CollectionsKt;
 import app.helper.AppHelper;
 import app.profile.IntervalRecord;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class WaterHistoryCoroutine extends SuspendLambda implements Functi
         AppHelper.throwIfFailed(result);
         List<IntervalRecord> records = this.items;
         if (records.size() > 1) {
-            Sorting.sort(records, new ValueComparator<>());
+            CollectionsKt.sortWith(records, new ValueComparator<>());
         }
 
         // Takes the last three records, newest first, plus an empty placeholder when there are more

@@ -1,8 +1,8 @@
 package app.datarecord.viewmodel;
 
 import async.CoroutineHelper;
-import async.DataStream;
-import async.StreamCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,15 +15,15 @@ import support.ADCondition;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterHistoryViewModel$loadData$1", f = "WaterHistoryViewModel.kt", l = 37, m = "invokeSuspend")
 public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final WaterHistoryViewModel viewModel;
+    public final DataRecordPagingViewModel viewModel;
 
     @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterHistoryViewModel$loadData$1$1", f = "WaterHistoryViewModel.kt", l = 38, m = "invokeSuspend")
     public static final class CollectPagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object L$0;
         public int label;
-        public final WaterHistoryViewModel viewModel;
+        public final DataRecordPagingViewModel viewModel;
 
-        public CollectPagesTask(WaterHistoryViewModel waterHistoryViewModel, Continuation<? super CollectPagesTask> continuation) {
+        public CollectPagesTask(DataRecordPagingViewModel waterHistoryViewModel, Continuation<? super CollectPagesTask> continuation) {
             super(2, (Continuation) continuation);
             this.viewModel = waterHistoryViewModel;
         }
@@ -52,7 +52,7 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
             } else {
                 CoroutineHelper.throwIfFailed(obj);
                 fyKNHu.qF_2 pageData = (fyKNHu.qF_2) this.L$0;
-                fyKNHu.QA_2 pageSink = this.viewModel.pageSink;
+                fyKNHu.QA_2 pageSink = this.viewModel.pagingListener;
                 this.label = 1;
                 if (pageSink.MF(pageData, this) == suspended) {
                     return suspended;
@@ -62,7 +62,7 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
         }
     }
 
-    public WaterHistoryLoadCoroutine(WaterHistoryViewModel waterHistoryViewModel, Continuation<? super WaterHistoryLoadCoroutine> continuation) {
+    public WaterHistoryLoadCoroutine(DataRecordPagingViewModel waterHistoryViewModel, Continuation<? super WaterHistoryLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = waterHistoryViewModel;
     }
@@ -88,11 +88,11 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
             CoroutineHelper.throwIfFailed(obj);
         } else {
             CoroutineHelper.throwIfFailed(obj);
-            WaterHistoryViewModel waterHistoryViewModel = this.viewModel;
-            DataStream pagingFlow = waterHistoryViewModel.pagingFlow;
+            DataRecordPagingViewModel waterHistoryViewModel = this.viewModel;
+            Flow pagingFlow = waterHistoryViewModel.pagingFlow;
             CollectPagesTask collectPagesTask = new CollectPagesTask(waterHistoryViewModel, null);
             this.label = 1;
-            if (StreamCollector.collect(pagingFlow, collectPagesTask, this) == suspended) {
+            if (FlowKt.collectLatest(pagingFlow, collectPagesTask, this) == suspended) {
                 return suspended;
             }
         }

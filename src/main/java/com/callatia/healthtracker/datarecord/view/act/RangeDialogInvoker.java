@@ -10,7 +10,7 @@ import bghsN.dH;
 
 import app.datarecord.callbacks.BsRangeCallback;
 
-import dialogs.RangePickerDialog;
+import dialog.ReadingEditDialog;
 
 import app.profile.Reading;
 
@@ -30,16 +30,16 @@ public final class RangeDialogInvoker extends dH implements gS_2 {
             try {
                 WaterHistoryViewModel viewModel = bsRangePage.viewModel;
                 if (viewModel != null) {
-                    Reading rangeData = viewModel.rangeData;
+                    Reading rangeData = viewModel.selectedGoal;
                     if (rangeData != null) {
                         int goal = viewModel.goal;
                         BsRangeCallback callback = new BsRangeCallback(bsRangePage);
-                        RangePickerDialog dialog = new RangePickerDialog();
+                        ReadingEditDialog dialog = new ReadingEditDialog();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(StringDecoder.decode(""), rangeData);
                         bundle.putInt(StringDecoder.decode(""), goal);
                         dialog.setArguments(bundle);
-                        dialog.callback = callback;
+                        dialog.listener = callback;
                         dialog.show(bsRangePage.getSupportFragmentManager(), null);
                     }
                 }

@@ -1,0 +1,95 @@
+package com.ralnevan.insight.entity;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class EntityFields {
+    protected JSONObject data;
+    private Header header;
+
+    public EntityFields() {
+        this(new JSONObject());
+    }
+
+    public EntityFields(JSONObject data) {
+        this.data = data == null ? new JSONObject() : data;
+    }
+
+    public static EntityFields create(long time, Context context, String message) {
+        EntityFields fields = new EntityFields();
+        fields.put("", message);
+        fields.put("", time);
+        return fields;
+    }
+
+    public EntityFields put(String key, Object value) {
+        putValue(data, key, value);
+        return this;
+    }
+
+    public void putString(String key, String value) {
+        put(key, value);
+    }
+
+    public void putCustom(String key, String value) {
+        put(key, value);
+    }
+
+    public JSONObject getData() {
+        return data;
+    }
+
+    public JSONObject getJson() {
+        return data;
+    }
+
+    public JSONObject toJson() {
+        return data;
+    }
+
+    public Header getHeader() {
+        return header;
+    }
+
+    public void setHeader(Header header) {
+        this.header = header;
+        if (header != null) {
+            put("", header.toJson());
+        }
+    }
+
+    public static void putValue(JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (Throwable ignored) {
+        }
+    }
+
+    public static void putNested(JSONObject json, String outer, String key, Object value) {
+        JSONObject inner = json.optJSONObject(outer);
+        if (inner == null) {
+            inner = new JSONObject();
+            putValue(json, outer, inner);
+        }
+        putValue(inner, key, value);
+    }
+
+    public static void appendMap(JSONObject json, Map<?, ?> map) {
+        for (Map.Entry<?, ?> entry : map.entrySet()) {
+            putValue(json, String.valueOf(entry.getKey()), entry.getValue());
+        }
+    }
+
+    public static void putData(JSONObject json, JSONObject extra) {
+        if (extra == null) {
+            return;
+        }
+        for (java.util.Iterator<String> it = extra.keys(); it.hasNext(); ) {
+            String key = it.next();
+            putValue(json, key, extra.opt(key));
+        }
+    }
+}
