@@ -1,7 +1,15 @@
 package model;
 
-/** Summary periods the history screens offer. */
+/** Summary periods the history screens offer. Their titles are not known: hidden text. */
 public enum RecordSummary {
     DEFAULT,
-    EMPTY
+    EMPTY;
+
+    public final String getTitle() {
+        return Strings.StringDecoder.decode("");
+    }
+
+    public final String getText() {
+        return getTitle();
+    }
 }

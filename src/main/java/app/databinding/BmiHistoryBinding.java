@@ -270,7 +270,7 @@ public final class BmiHistoryBinding extends ChartListBinding2 implements Listen
             if ((dirtyFlags & 0xc1L) != 0L) {
                 LiveData viewModelHasData;
                 if (viewModel != null) {
-                    viewModelHasData = viewModel.hasData;
+                    viewModelHasData = viewModel.noDataLive;
                 } else {
                     viewModelHasData = null;
                 }
@@ -286,7 +286,7 @@ public final class BmiHistoryBinding extends ChartListBinding2 implements Listen
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData viewModelEntries;
                 if (viewModel != null) {
-                    viewModelEntries = viewModel.entries;
+                    viewModelEntries = viewModel.chartEntries;
                 } else {
                     viewModelEntries = null;
                 }
@@ -357,7 +357,7 @@ public final class BmiHistoryBinding extends ChartListBinding2 implements Listen
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData viewModelHasRecent;
                 if (viewModel != null) {
-                    viewModelHasRecent = viewModel.hasRecent;
+                    viewModelHasRecent = viewModel.tempLive;
                 } else {
                     viewModelHasRecent = null;
                 }

@@ -16,7 +16,7 @@ import app.datarecord.viewmodel.LabelListViewModel;
 import app.glucose.TypeLabels;
 import callback.ClickListener;
 import app.profile.ChartEntry;
-import app.selection.SelectionBadge;
+import types.HeartRateLevel;
 import Strings.StringDecoder;
 import app.ui2.NavViewModel;
 
@@ -153,7 +153,7 @@ public final class MeasureItemBinding extends SummaryTextBinding2 implements Cli
         String ioModelDesc = null;
         String FooterModelCount = null;
         String ioModelValue = null;
-        SelectionBadge footerBadge = null;
+        HeartRateLevel footerBadge = null;
         String badgeTitle = null;
         String footerTitle = null;
         int FooterModelBadgeRes = 0;
@@ -162,10 +162,10 @@ public final class MeasureItemBinding extends SummaryTextBinding2 implements Cli
         footerModel = this.footerModel;
         if ((dirtyFlags & 0x6L) != 0) {
             if (footerModel != null) {
-                ioModelValue = footerModel.getValueText();
-                footerBadge = footerModel.getBadge();
+                ioModelValue = String.valueOf(footerModel.value);
+                footerBadge = footerModel.getLevel();
                 FooterModelCount = String.valueOf(footerModel.value);
-                footerTitle = footerModel.getSubtitle();
+                footerTitle = footerModel.getLevel().getText();
 
                 final int typeId = footerModel.type;
                 ioModelDesc = TypeLabels.labelOf(typeId);
@@ -190,7 +190,7 @@ public final class MeasureItemBinding extends SummaryTextBinding2 implements Cli
 
             if (footerBadge != null) {
                 FooterModelBadgeRes = footerBadge.getIconRes();
-                badgeTitle = footerBadge.getTitle();
+                badgeTitle = footerBadge.getText();
             }
 
             // the value text is hidden when there is none

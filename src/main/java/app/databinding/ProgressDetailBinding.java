@@ -28,7 +28,7 @@ import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import app.datarecord.viewmodel.FuncManageModel;
 import app.datarecord.viewmodel.MeasureInsertAction;
-import app.model.DetailEvent;
+import app.model.RefreshAction;
 import app.model.ItemInfo;
 import app.profile.ChartEntry;
 import async.CoroutineHelper;
@@ -196,8 +196,8 @@ public final class ProgressDetailBinding
         ViewModeljavaLangObjectNull = true;
       }
       if (ViewModeljavaLangObjectNull) {
-        DetailEvent event = DetailEvent.INFO;
-        ViewModel.detailEvent.gS(event);
+        RefreshAction event = RefreshAction.SECOND;
+        ViewModel.unitsChoice.setValue(event);
       }
       break;
     case 2: 
@@ -244,7 +244,7 @@ public final class ProgressDetailBinding
       if ((dirtyFlags & 0x61L) != 0L) {
         LiveData ViewModelSubLabel;
         if (ViewModel != null) {
-          ViewModelSubLabel = ViewModel.subLabel;
+          ViewModelSubLabel = ViewModel.firstOption;
         } else {
           ViewModelSubLabel = null;
         }
@@ -289,9 +289,9 @@ public final class ProgressDetailBinding
         }
         ItemInfo itemInfo;
         if (ViewModelCurrentRecordGetValue != null) {
-          progressColor = ViewModelCurrentRecordGetValue.color;
-          progressTitle = ViewModelCurrentRecordGetValue.title();
-          itemInfo = ViewModelCurrentRecordGetValue.item();
+          progressColor = ViewModelCurrentRecordGetValue.getColor();
+          progressTitle = ViewModelCurrentRecordGetValue.getLevel().getText();
+          itemInfo = ViewModelCurrentRecordGetValue.getInfo();
           progressValue = ViewModelCurrentRecordGetValue.value;
         } else {
           progressValue = 0;

@@ -319,7 +319,7 @@ public final class RecordDetailBinding3 extends ChartsBinding {
     if ((dirtyFlags & 0x182L) != 0) {
         if (viewModel != null) {
             // read viewModel.headerVisibleLiveData
-            viewModelHeaderVisibleLiveData = viewModel.headerVisibleLiveData;
+            viewModelHeaderVisibleLiveData = viewModel.noDataLive;
         }
         updateLiveDataRegistration(1, viewModelHeaderVisibleLiveData);
 
@@ -336,7 +336,7 @@ public final class RecordDetailBinding3 extends ChartsBinding {
     if ((dirtyFlags & 0x184L) != 0) {
         if (viewModel != null) {
             // read viewModel.filterVisibleLiveData
-            viewModelFilterVisibleLiveData = viewModel.filterVisibleLiveData;
+            viewModelFilterVisibleLiveData = viewModel.tempLive;
         }
         updateLiveDataRegistration(2, viewModelFilterVisibleLiveData);
 
@@ -352,7 +352,7 @@ public final class RecordDetailBinding3 extends ChartsBinding {
     if ((dirtyFlags & 0x188L) != 0) {
         if (viewModel != null) {
             // read viewModel.itemsLiveData
-            viewModelItemsLiveData = viewModel.itemsLiveData;
+            viewModelItemsLiveData = viewModel.summaryLiveData;
         }
         updateLiveDataRegistration(3, viewModelItemsLiveData);
 

@@ -103,12 +103,12 @@ public final class SummaryCardBinding2 extends DetailBinding {
 
         if ((g & 0x3L) != 0) {
             if (vm != null) {
-                vmTitleText = vm.getTitle();
-                vmLabelText = vm.getLabel();
+                vmTitleText = vm.getLevel().getText();
+                vmLabelText = vm.getInfo().getLabel();
                 vmValueText = String.valueOf(vm.value);
-                int vmUnitIndex = vm.unitIndex;
+                int vmUnitIndex = app.codec.RangeLevel.DEFAULT.value;
                 vmUnitText = GlucoseRangeHelper.unitFromCode(vmUnitIndex).label;
-                viewModelItemInfo = vm.getItemInfo();
+                viewModelItemInfo = vm.getInfo();
                 vmValueText2 = vmValueText;
             }
             

@@ -41,4 +41,16 @@ public final class ChartEntry implements java.io.Serializable {
     public types.HeartRateLevel category() {
         return getLevel();
     }
+
+    // The level as the ItemInfo grades the bindings read (NORMAL, HIGH; low is not normal: the first grade past NORMAL).
+    public app.model.ItemInfo getInfo() {
+        types.HeartRateLevel level = getLevel();
+        return level == types.HeartRateLevel.NORMAL ? app.model.ItemInfo.NORMAL : level == types.HeartRateLevel.HIGH ? app.model.ItemInfo.HIGH : app.model.ItemInfo.FAIR;
+    }
+
+    // The level's colour, as the heart charts colour LOW/NORMAL/HIGH (dz/dy/dw).
+    public int getColor() {
+        int[] colors = {com.callatia.healthtracker.datarecord.R.color.dz, com.callatia.healthtracker.datarecord.R.color.dy, com.callatia.healthtracker.datarecord.R.color.dw};
+        return app.util2.AppContext.getColor(colors[getLevel().ordinal()]);
+    }
 }

@@ -8,7 +8,7 @@ import app.adapters.ReadingListAdapter;
 import app.ui2.NavViewModel;
 import codec.CacheKeys;
 import app.codec.RangeLevel;
-import codec.SummaryItem;
+import app.codec.CacheKey;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class BsHistoryViewModel extends NavViewModel {
     public int lastCount;
     public int pendingPosition;
     public lfp_2<Reading> selectedRecord;
-    public List<SummaryItem> items;
+    public List<CacheKey> items;
     public final ReadingListAdapter adapter;
 
     static {
@@ -144,7 +144,7 @@ public final class BsHistoryViewModel extends NavViewModel {
                     Function1 sourceFactory = (Object) itemCountProvider instanceof fyKNHu.K8U_2
                             ? new fyKNHu.gYiD4_2(itemCountProvider)
                             : new fyKNHu.VsUSsp_2(itemCountProvider, null);
-                    bsHistoryViewModel3.dataFlow = fyKNHu.sjIYE_2.u6(new fyKNHu.A5D_2<>(sourceFactory, null, pagingConfig).IC7s,
+                    bsHistoryViewModel3.dataFlow = fyKNHu.sjIYE_2.u6(new fyKNHu.A5D_2<Object, TimedSample>(sourceFactory, null, pagingConfig).IC7s,
                             AppHelper.getViewModel(BsHistoryViewModel.this));
                     Flow<qF_2<TimedSample>> flow = BsHistoryViewModel.this.dataFlow;
                     if (flow != null) {

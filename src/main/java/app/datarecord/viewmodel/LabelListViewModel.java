@@ -10,14 +10,14 @@ import kotlin.Unit;
 import database.DatabaseManager;
 import app.profile.ChartEntry;
 import app.helper.AppHelper;
-import helper.Holder;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 import prefs.PreferenceProvider;
 import resources.ResourceUtils;
 import settings.ConfigHolder;
 import reflection.MutablePropertyRef;
-import state.LoadResult;
+import fyKNHu.qF_2;
 import Strings.StringDecoder;
 import items.ItemState;
 import app.model.PageNavigator;
@@ -32,7 +32,7 @@ public final class LabelListViewModel extends NavViewModel {
    public ArrayList items;
    public TimelineAdapter listAdapter;
    public int position;
-   public Holder<LoadResult<ChartEntry>> resultLive;
+   public Flow<qF_2<ChartEntry>> resultLive;
    public final PrefValue storedPosition;
    public androidx.lifecycle.lfp_2<String> titleLive;
    

@@ -57,7 +57,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ValueFo
 
    public final void refreshTodayRange() {
       Calendar now = Calendar.getInstance();
-      ReminderSchedule schedule = DatabaseManager.Companion.getInstance().eventDao.dao.findEntity(now.get(11), now.get(12), RecordType.Water.INSTANCE);
+      ReminderSchedule schedule = DatabaseManager.Companion.getInstance().eventDao.dao.findEntity(now.get(11), now.get(12), RecordType.WATER.id);
       MutableLiveData<Pair<Integer, Integer>> range = this.todayRange;
       Pair<Integer, Integer> hourAndMinute = null;
       if (schedule != null) {
@@ -107,7 +107,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ValueFo
       this.labels = new MutableLiveData<>();
       this.selectedValue = new MutableLiveData<>(Integer.valueOf(0));
       this.loading = new MutableLiveData<>();
-      this.todayRecords = DatabaseManager.Companion.getInstance().eventDao.observeRecords(RecordType.Water.INSTANCE);
+      this.todayRecords = DatabaseManager.Companion.getInstance().eventDao.observeRecords(RecordType.WATER.id);
       this.message = new MutableLiveData<>();
       this.todayRange = new MutableLiveData<>(null);
    }

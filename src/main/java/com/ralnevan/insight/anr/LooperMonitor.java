@@ -46,6 +46,10 @@ public final class LooperMonitor {
         }
     }
 
+    public static LooperRecorder getInstance() {
+        return LooperRecorder.getInstance();
+    }
+
     public static DispatchListener getDispatchListener() {
         return dispatchListener;
     }

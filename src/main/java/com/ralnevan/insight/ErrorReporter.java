@@ -1,0 +1,7 @@
+package com.ralnevan.insight;
+
+public class ErrorReporter {
+    public static CrashReporter getInstance() {
+        return CrashReporter.getInstance();
+    }
+}

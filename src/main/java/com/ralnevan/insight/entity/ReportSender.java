@@ -1,0 +1,15 @@
+package com.ralnevan.insight.entity;
+
+import com.ralnevan.insight.InsightCore;
+
+import org.json.JSONObject;
+
+public class ReportSender {
+    public static void prepare(JSONObject json) {
+        attach(json);
+    }
+
+    public static void attach(JSONObject json) {
+        EntityFields.putValue(json, "", InsightCore.getSessionId());
+    }
+}
