@@ -20,6 +20,9 @@ public class EventTracker {
     public static void logEvent(String event, EventCategory category, EventAction action, EventLabel label) {
     }
 
+    public static void logEvent(String event, Enum<?> source, Enum<?> action, Object params) {
+    }
+
     public static void logEvent(String event, EventCategory category, EventAction action, ReportEvent report) {
     }
 

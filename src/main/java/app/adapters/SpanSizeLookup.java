@@ -14,7 +14,7 @@ import Strings.StringDecoder;
 public final class SpanSizeLookup extends ItemTouchHelper.Callback {
 
     @Override
-    public void MF(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         if (recyclerView.getAdapter() instanceof OnItemMoveListener) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             Checks.checkNotNull(adapter,
@@ -23,15 +23,15 @@ public final class SpanSizeLookup extends ItemTouchHelper.Callback {
             OnItemMoveListener listener = (OnItemMoveListener) adapter;
             listener.onItemMove(viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
         }
-
+        return true;
     }
 
     @Override
-    public void IC7s() {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override
-    public int iwE(RecyclerView recyclerView) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         int dragFlags;
         // 列表只允许上下拖动(3)，网格类布局允许上下左右拖动(15)

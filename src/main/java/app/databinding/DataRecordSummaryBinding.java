@@ -17,9 +17,9 @@ import androidx.lifecycle.LiveData;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.datarecord.plan.PlanSummary;
+import app.model.SessionState;
 import datarecord.medicine.PlanSummaryViewModel;
-import app.profile.Prescription;
+import app.profile.ReminderSchedule;
 
 public final class DataRecordSummaryBinding extends SimpleCardBinding2 {
     @Nullable
@@ -148,8 +148,8 @@ public final class DataRecordSummaryBinding extends SimpleCardBinding2 {
 
         if ((dirtyFlags & 7) != 0) {
                 LiveData headerBindingPlanSummaries = null;
-                PlanSummary summary = null;
-                Prescription condition = null;
+                SessionState summary = null;
+                ReminderSchedule condition = null;
                 int summaryValue = 0;
                 int summaryRegularSecond = 0;
                 java.lang.String summaryGoal = null;
@@ -162,20 +162,20 @@ public final class DataRecordSummaryBinding extends SimpleCardBinding2 {
 
                 if (headerBindingPlanSummaries != null) {
                     // read HeaderBinding.planSummaries.getValue()
-                    summary = (PlanSummary) headerBindingPlanSummaries.getValue();
+                    summary = (SessionState) headerBindingPlanSummaries.getValue();
                 }
 
                 if (summary != null) {
-                    summaryTitle = summary.title;
-                    condition = summary.condition;
-                    summaryValue = summary.value;
-                    summaryRegularSecond = summary.regularSecond;
-                    summaryGoal = summary.goal;
+                    summaryTitle = summary.name;
+                    condition = summary.retryPolicy;
+                    summaryValue = summary.major;
+                    summaryRegularSecond = summary.minor;
+                    summaryGoal = summary.label;
                 }
 
                 if (condition != null) {
                     // read HeaderBinding.planSummaries.getValue().condition.getName()
-                    labelText = condition.getName();
+                    labelText = condition.timeText();
                 }
                 valueText = String.valueOf(summaryValue);
                 countText = String.valueOf(summaryRegularSecond);

@@ -33,8 +33,8 @@ import metrics.Sex;
 import prefs.PrefStore;
 import app.util2.PrefValue;
 import app.profile.UserProfile;
-import repository.RepositoryHub;
-import storage.ProfileRepository;
+import database.DatabaseManager;
+import app.datarecord.member.MemberHolder;
 import Strings.StringDecoder;
 import tracking.TrackAction;
 import tracking.TrackCategory;
@@ -114,7 +114,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                         Tracker.track(TrackCategory.INSTANCE, TrackAction.INSTANCE, eventName, null);
                         UserProfile profile = valueRangeModel.selectedMeasure.getValue();
                         if (profile != null) {
-                            ProfileRepository profileRepository = RepositoryHub.Provider.get().profileRepository;
+                            MemberHolder profileRepository = DatabaseManager.Companion.getInstance().goalDao;
                             profile.modifiedAt = System.currentTimeMillis();
                             profileRepository.dao.update(profile);
                             PrefValue lastSaved = DMMl_2.iwE(PrefStore.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);

@@ -27,11 +27,10 @@ import analytics.RecordScreen;
 import callback.ClickListener;
 import app.codec.Measurement;
 import app.codec.RangeLevel;
-import app.events.RecordEvent;
+import app.codec.DialogIcon;
 import kotlin.NoWhenBranchMatchedException;
 import app.glucose.GlucoseRangeHelper;
 import navigation.Navigator;
-import record.RangeCategory;
 import app.profile.TimedSample;
 import Strings.StringDecoder;
 import app.util2.AppUtils;
@@ -141,7 +140,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
                 bsRecordViewModel = this.viewModel4;
                 if (bsRecordViewModel != null) {
                     if (bsRecordViewModel.saveAttempted) {
-                        bsRecordViewModel.uiEvent.setValue(RecordEvent.CONFIRM_EXIT);
+                        bsRecordViewModel.saveResult.setValue(DialogIcon.SAVE);
                     } else {
                         Navigator.closePage(bsRecordViewModel);
                     }
@@ -152,7 +151,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
                 bsRecordViewModel = this.viewModel4;
                 if (bsRecordViewModel != null) {
                     EventLogger.logEvent(RecordScreen.instance, ClickEvent.instance, StringDecoder.decode(""), null);
-                    bsRecordViewModel.uiEvent.setValue(RecordEvent.ICON_CLICKED);
+                    bsRecordViewModel.saveResult.setValue(DialogIcon.SELECT);
                 }
                 break;
             }
@@ -229,8 +228,8 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
                 LiveData currentRecord = bsRecordViewModel != null ? bsRecordViewModel.currentRecord : null;
                 this.updateLiveDataRegistration(0, currentRecord);
                 TimedSample timedSample = currentRecord != null ? (TimedSample)currentRecord.getValue() : null;
-                RangeCategory rangeCategory = timedSample != null ? timedSample.getCategory() : null;
-                labelValue = rangeCategory != null ? rangeCategory.getLabel() : null;
+                Measurement rangeCategory = timedSample != null ? GlucoseRangeHelper.createResult(GlucoseRangeHelper.instance, timedSample, false) : null;
+                labelValue = rangeCategory != null ? rangeCategory.title : null;
             } else {
                 labelValue = null;
             }

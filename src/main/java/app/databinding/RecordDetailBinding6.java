@@ -38,7 +38,7 @@ import compare.Equality;
 import lifecycle.ScopeProvider;
 import Strings.StringDecoder;
 import app.util2.AppContext;
-import model.Level;
+import app.model.RefreshAction;
 import model.RetryPolicy;
 import model.Spec;
 
@@ -234,7 +234,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
         }
 
         DataRecordViewModel viewModel = this.viewModel;
-        int previewValue = (dirtyFlags & 0x68L) != 0L ? Level.PREVIEW.value : 0;
+        int previewValue = (dirtyFlags & 0x68L) != 0L ? RefreshAction.DEFAULT.value : 0;
         int abstractHealthTrackerViewModel = 0;
         String record = null;
         boolean gs = false;
@@ -387,7 +387,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
 
             if (variableIsValid) {
                 EventLogger.logEvent(EventType.INSTANCE, EventSource.INSTANCE, StringDecoder.decode(""), null);
-                viewModel.selectedIndexLiveData.i5kA(Level.EDIT.value);
+                viewModel.selectedIndexLiveData.postValue(RefreshAction.ALTERNATE.value);
             }
 
         } else if (viewId == 2) {

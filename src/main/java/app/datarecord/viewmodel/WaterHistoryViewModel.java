@@ -20,7 +20,7 @@ public final class WaterHistoryViewModel extends NavViewModel {
    public final PrefValue goalPref;
    public app.profile.Reading selectedGoal;
    public MutableLiveData<Boolean> goalSaved;
-   public LiveData<List<RangeLevel>> goals;
+   public LiveData<List<app.profile.Reading>> goals;
    public MutableLiveData<String> message;
    public int goal;
 

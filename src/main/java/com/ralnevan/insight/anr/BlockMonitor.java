@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.ralnevan.insight.InsightCore;
 import com.ralnevan.insight.runtime.SchedulerThread;
 import com.ralnevan.insight.runtime.ThreadCpu;
 

@@ -61,6 +61,58 @@ public class EntityFields {
         }
     }
 
+    public void setHeader(JSONObject header) {
+        put("", header);
+    }
+
+    public void setMemoryInfo(JSONObject memory) {
+        put("", memory);
+    }
+
+    public void merge(JSONObject other) {
+        putData(data, other);
+    }
+
+    public int getBuildState() {
+        return 0;
+    }
+
+    public int getProcessState() {
+        return 0;
+    }
+
+    public int getDeviceState() {
+        return 0;
+    }
+
+    public int getAppState() {
+        return 0;
+    }
+
+    public int getUploadState() {
+        return 0;
+    }
+
+    public static int getProcessFlag(String processLife) {
+        return 0;
+    }
+
+    public static int getProcessKey(String processLife) {
+        return 0;
+    }
+
+    public static int getProcessMark(String processLife) {
+        return 0;
+    }
+
+    public static int getProcessCache(String processLife) {
+        return 0;
+    }
+
+    public static void putValue(JSONObject json, String outer, String key, Object value) {
+        putNested(json, outer, key, value);
+    }
+
     public static void putValue(JSONObject json, String key, Object value) {
         try {
             json.put(key, value);

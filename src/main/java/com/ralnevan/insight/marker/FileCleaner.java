@@ -10,6 +10,10 @@ import java.io.File;
 public class FileCleaner {
 
 
+    public static void clean() {
+        clearOldFiles();
+    }
+
     public static void clearOldFiles() {
         File dir = new File(
             InsightCore.getContext().getFilesDir(),

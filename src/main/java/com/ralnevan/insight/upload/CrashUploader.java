@@ -1,6 +1,6 @@
 package com.ralnevan.insight.upload;
 
-import Formatting.MessageBuilder;
+import app.ads.util.MediationUtils;
 import Strings.StringDecoder;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ import com.ralnevan.insight.nativecrash.NativeCrashReport;
 import com.ralnevan.insight.nativecrash.NativeImpl;
 import com.ralnevan.insight.pending.PendingFileQueue;
 import com.ralnevan.insight.db.EventTracker;
-import com.ralnevan.insight.records.entry.FileEvent;
+import com.ralnevan.insight.db.model.FileEvent;
 import com.ralnevan.insight.runtime.LogSnapshot;
 import com.ralnevan.insight.runtime.ProcessInfo;
 import com.ralnevan.insight.runtime.RuntimeManager;
@@ -400,7 +400,7 @@ public final class CrashUploader {
         } catch (Throwable e) {
             other.files.add(new ReportFile(file, null));
             CrashReporter.getInstance().report(StringDecoder.decode(""),
-                    new RuntimeException(MessageBuilder.build("", new StringBuilder(), parentFileName)));
+                    new RuntimeException(MediationUtils.appendEncoded("", new StringBuilder(), parentFileName)));
             return;
         }
         String logType = split[1];

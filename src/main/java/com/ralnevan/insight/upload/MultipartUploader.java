@@ -80,7 +80,7 @@ public class MultipartUploader {
             metaFormatter.append(StringDecoder.decode(""));
             metaFormatter.append(entry.getKey());
             metaFormatter.append(StringDecoder.decode(""));
-            RemoteViewUtils.append(metaFormatter, entry.getValue(), "");
+            RemoteViewUtils.appendEncoded(metaFormatter, entry.getValue(), "");
         }
         metaFormatter.append("\r\n");
         metaFormatter.append(StringDecoder.decode(""));

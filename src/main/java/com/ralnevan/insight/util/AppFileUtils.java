@@ -110,6 +110,18 @@ public class AppFileUtils {
         return new File(logDir, decode(""));
     }
 
+    public static File getSessionNamed(Context context) {
+        return getSessionNamed(InsightCore.getSessionId());
+    }
+
+    public static File getNativeNamed(Context context) {
+        return getNativeNamed(InsightCore.getSessionId());
+    }
+
+    public static String formatPath(long time) {
+        return formatPath(String.valueOf(time));
+    }
+
     public static File getSessionNamed(String id) {
         return new File(getPathInDir(InsightCore.getContext(), id),
                 decode(""));

@@ -330,7 +330,7 @@ public class FileUtils {
         }
     }
 
-    public static void writeJsonArray(@NonNull File file, @NonNull JSONArray jsonArray, boolean append) {
+    public static void writeJsonArray(@NonNull File file, @NonNull JSONArray jsonArray, boolean append) throws IOException {
         if (jsonArray == null) return;
 
         file.getParentFile().mkdirs();

@@ -94,6 +94,10 @@ public final class JsonUtils {
      * @param key        key value.
      * @return true if the object is empty or the value for the key is not a non-empty JSONArray
      */
+    public static boolean hasValue(JSONObject jsonObject, String key) {
+        return jsonObject != null && jsonObject.opt(key) != null;
+    }
+
     public static boolean isNullOrEmptyField(JSONObject jsonObject, String key) {
         return isEmptyObject(jsonObject) || isEmptyArray(jsonObject.optJSONArray(key));
     }

@@ -550,6 +550,10 @@ public final class StackTraceUtils {
     }
 
     @Nullable
+    public static JSONObject getAllStacks(String crashThread) {
+        return getThreadStacks(crashThread);
+    }
+
     public static JSONObject getThreadStacks(String crashThread) {
         try {
             final Map<Thread, StackTraceElement[]> map = Thread.getAllStackTraces();

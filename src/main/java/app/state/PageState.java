@@ -1,0 +1,14 @@
+package app.state;
+
+// The selected list position HeartCardBinding2 clears (-1) when a pinned record is opened; nothing else in the tree reads it.
+public final class PageState {
+    public int selectedPosition = -1;
+
+    public static final class Companion {
+        private static final PageState INSTANCE = new PageState();
+
+        public static PageState getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralnevan.insight.util;
+
+import com.ralnevan.insight.InsightCore;
+import com.ralnevan.insight.entity.EntityFields;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class JsonUtils2 {
+    private static int flags;
+
+    public static int toFlag(int step) {
+        return 1 << step;
+    }
+
+    public static int flagForStep(int step) {
+        return toFlag(step);
+    }
+
+    public static boolean isFlagSet(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    public static boolean checkState(int flag) {
+        return isFlagSet(flag);
+    }
+
+    public static void prepare(JSONObject json) {
+        EntityFields.putValue(json, "", InsightCore.getSessionId());
+    }
+
+    public static Float aggregate(Map<String, Float> summaries) {
+        float sum = 0f;
+        for (Float value : summaries.values()) {
+            sum += value;
+        }
+        return sum / summaries.size();
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralnevan.insight.util;
+
+import android.app.ActivityManager;
+
+public class MemoryInfoHelper {
+    public static long getTotalMemory(ActivityManager.MemoryInfo info) {
+        return info.totalMem;
+    }
+}

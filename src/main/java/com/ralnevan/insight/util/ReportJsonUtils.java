@@ -1,0 +1,12 @@
+package com.ralnevan.insight.util;
+
+import com.ralnevan.insight.InsightCore;
+import com.ralnevan.insight.entity.EntityFields;
+
+import org.json.JSONObject;
+
+public class ReportJsonUtils {
+    public static void process(JSONObject entry) {
+        EntityFields.putValue(entry, "", InsightCore.getAppVersion());
+    }
+}
