@@ -61,7 +61,7 @@ import app.factory2.DispatchRunnable;
 import dropdown.DropdownController;
 
 
-import fonts.FontFetchResult;
+import fontfetch.FontFetchResult;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;

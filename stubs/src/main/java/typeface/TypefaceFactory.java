@@ -4,7 +4,7 @@ package typeface;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import fonts.FontFetchResult;
+import fontfetch.FontFetchResult;
 
 public final class TypefaceFactory {
     public static final Impl impl = new Impl();

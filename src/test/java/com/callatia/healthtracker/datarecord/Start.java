@@ -30,7 +30,11 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application host = RuntimeEnvironment.getApplication();
-        String appClass = host.getPackageManager().getApplicationInfo(host.getPackageName(), 0).className;
+        // the Application that the manifest names (the test runner itself runs on the platform one)
+        String appClass = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File("src/main/AndroidManifest.xml")).getElementsByTagName("application").item(0)
+                .getAttributes().getNamedItem("android:name").getNodeValue();
+        appClass = appClass.startsWith(".") ? host.getPackageName() + appClass : appClass;
         System.out.println("application: " + appClass);
         try {
             Application app = (Application) Class.forName(appClass).getDeclaredConstructor().newInstance();

@@ -3,7 +3,7 @@ package androidx.emoji2.text;
 
 import android.content.Context;
 
-import fonts.FontFetchResult;
+import fontfetch.FontFetchResult;
 
 import java.util.concurrent.Executor;
 

@@ -1,5 +1,7 @@
 // Stands in for core's FontsContractCompat.FontInfo as the merged emoji2 loader reads it (fields, not getters).
-package fonts;
+// The code names it fonts.FontFetchResult: a package "fonts" on the class path hides the "fonts"
+// folder that Robolectric's native graphics load, so it stands in package fontfetch.
+package fontfetch;
 
 import android.net.Uri;
 
