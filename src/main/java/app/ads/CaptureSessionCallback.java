@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.camera.internal.DeviceQuirk;
+import sessions.SessionController;
 import camerastate.RequestConfig;
 import imaging.CameraLog;
 import requests.ResetRequestFactory;

@@ -2,7 +2,7 @@ package app.factory2;
 
 import config.AppConfig;
 
-import data.Repository;
+import app.sync.Repository;
 
 import di.ScheduleCallbackProvider;
 

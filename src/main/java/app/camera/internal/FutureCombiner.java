@@ -2,6 +2,8 @@ package app.camera.internal;
 
 import androidx.annotation.NonNull;
 
+import futures.FutureChain;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -20,7 +22,7 @@ public final class FutureCombiner {
         for (ManagedConfig config : configs) {
             futures.add(futureutil.FutureUtil.wrap(config.getFuture()));
         }
-        return futures.FutureChain.from(new HeartPageBindingBase(futures, scheduledExecutor, executor));
+        return FutureChain.from(new HeartPageBindingBase(futures, scheduledExecutor, executor));
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for CameraX ImageProxy (not served): a frame's size, its YUV planes, close.
+// Stand-in for CameraX ImageProxy (not served): a frame's size, its YUV planes, its info, close.
 package androidx.camera.core;
 
 import java.nio.ByteBuffer;
@@ -12,6 +12,15 @@ public interface FC_2 extends AutoCloseable {
 
     @Override
     void close();
+
+    /** The frame's info (ImageInfo); its tags (u6) are empty here: stubs give no frames. */
+    default Info n0IHi() {
+        return () -> key -> null;
+    }
+
+    interface Info {
+        internal.ConfigReader u6();
+    }
 
     interface PlaneProxy {
         int getRowStride();

@@ -11,6 +11,7 @@ public class DeviceQuirk {
     public final boolean flag;
     public final List<CaptureOptions> options;
     public final List<Object> callbacks;
+    public camerastate.RequestConfig repeatingRequest;
 
     public DeviceQuirk(Builder builder) {
         this.request = builder.request;
@@ -26,6 +27,11 @@ public class DeviceQuirk {
         final List<Object> callbacks = new ArrayList<>();
 
         public void addOptions(CaptureOptions options) {
+            this.options.add(options);
+        }
+
+        public void setOptions(CaptureOptions options) {
+            this.options.clear();
             this.options.add(options);
         }
 
