@@ -32,7 +32,7 @@ import app.crash.CrashGuard;
 import sessions.Session;
 import sessions.SessionController;
 
-import listener.BmiModel;
+import ui.BmiModel;
 
 import camera.CloseableUseCase;
 

@@ -2,12 +2,12 @@ package app.ads;
 
 import androidx.annotation.NonNull;
 
-import app.camera.internal.CaptureSettings;
+import app.camera.internal.DeviceQuirk;
 import app.camera.internal.CaptureUseConfig;
 import app.camera.internal.ConfigLookup;
 import app.camera.internal.ConfigOption;
 import app.camera.internal.OptionBundle;
-import options.CaptureOptions;
+import app.camera.config.CaptureOptions;
 import writers.ImageOptionWriter;
 
 public final class CaptureConfigUpdater extends ConfigUnpacker {
@@ -20,7 +20,7 @@ public final class CaptureConfigUpdater extends ConfigUnpacker {
   }
 
   @Override
-  public void applyConfig(@NonNull CaptureUseConfig configBuilder, @NonNull CaptureSettings.Builder configurableCamera) {
+  public void applyConfig(@NonNull CaptureUseConfig configBuilder, @NonNull DeviceQuirk.Builder configurableCamera) {
     super.applyConfig(configBuilder, configurableCamera);
 
     if (!(configBuilder instanceof CaptureUseConfig)) {

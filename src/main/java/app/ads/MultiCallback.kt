@@ -30,7 +30,7 @@ import app.cloudbridge.CloudBridgeSettings
 import app.cloudbridge.SettingsCallback
 import app.crash.CrashGuard
 import app.errors.ExceptionReporter
-import app.eventstore.EventStore
+import eventstore.EventStore
 import app.indexing.AppIndexingLogger
 import app.instrument.ReportStorage
 import app.io.ObjectInputStreamHelper
@@ -51,7 +51,7 @@ import app.transport.FailureListener
 import app.transport.Transformer
 
 class MultiCallback(val type: Int) : PhoneButtonLayoutBinder,
-    Pipeline.Step, com.facebook.internal.gS_2.u6_2, Transformer, EventStore.Query, Retrier.Action,
+    Pipeline.Step, com.facebook.internal.gS_2.u6_2, Transformer, EventStore.Function, Retrier.Action,
     JsonCodec.Reader, FailureListener, Continuation<Any, Any>, NumberPicker.iwE_2, ObjectInputStreamHelper.Provider {
     override fun IRy(position: Int): String {
         var month = position.toString()

@@ -6,7 +6,7 @@ public final class AnalyticsForwarder implements ResponseListener {
     public final CmsManager cms;
     public final ResponseListener next;
 
-    public AnalyticsForwarder(CmsManager cms, ResponseHandler next) {
+    public AnalyticsForwarder(CmsManager cms, ResponseListener next) {
         this.cms = cms;
         this.next = next;
     }

@@ -11,9 +11,9 @@ import network.WinNotifier
 import services.WinNotificationService
 import executor.SdkExecutors
 import config.DebugFlags
-import util.Logger
-import util.SecondaryChartOwnerHolder
-import codec.StringCodec
+import util.log.Logger
+import app.data.SecondaryChartOwnerHolder
+import app.strings.StringCodec
 
 class MarkupAdPresenter(context: Context, markupReporter: MarkupReporter, ronInFactory: SdkExecutors, ext: PathProvider, controller: DownloadController, ownerHolder: SecondaryChartOwnerHolder, mAdRequest: AdRequestConfig) : app.ads.request.BaseAdPresenter(context, markupReporter, ronInFactory, ext, controller, ownerHolder, mAdRequest) {
     private fun sendWinNotification(winNotifications: List<String>?) {
@@ -44,7 +44,7 @@ class MarkupAdPresenter(context: Context, markupReporter: MarkupReporter, ronInF
         if (DebugFlags.rtaDebuggingEnabled()) { // Report the ad markup only when RTA debugging is enabled.
             try {
                 val response = adMarkup.decodedAdsResponse
-                Logger.d(StringCodec.decode(""), response.toString())
+                Logger.logDebug(StringCodec.decode(""), response.toString())
                 val markupReporter: Lazy<MarkupReporter> =
                     lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
                         ServiceLocator.getInstance(context)

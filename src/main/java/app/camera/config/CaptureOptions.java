@@ -16,4 +16,9 @@ public final class CaptureOptions {
     public static ConfigOption optionFor(CaptureRequest.Key<?> key) {
         return new ConfigOption(key.getName());
     }
+
+    /** Options gathered before they are frozen into a CaptureOptions. */
+    public static final class Builder {
+        public final MutableOptions bundle = MutableOptions.create();
+    }
 }

@@ -148,7 +148,7 @@ public final class DispatchTask implements Runnable {
                 break;
             case 8:
                 RequestFileTask.handle(
-                        (downloads.Download.Callback) target,
+                        (download.FileFetchTask.Callback) target,
                         (downloads.DownloadRequest) firstArg,
                         (File) secondArg);
                 break;

@@ -1,0 +1,22 @@
+// Stands in for CameraX's OptionsBundle (not served): options read by key; from() freezes a copy.
+package app.camera.internal;
+
+import cameraconfig.MutableOptions;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OptionBundle {
+    public final Map<Object, Object> values = new HashMap<>();
+
+    public static MutableOptions from(MutableOptions options) {
+        return MutableOptions.snapshot(options);
+    }
+
+    public Object retrieveOption(Object option) {
+        if (!values.containsKey(option)) {
+            throw new IllegalArgumentException("Option does not exist: " + option);
+        }
+        return values.get(option);
+    }
+}

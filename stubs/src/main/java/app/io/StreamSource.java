@@ -1,0 +1,5 @@
+// Stand-in for a merged SDK stream source.
+package app.io;
+
+public final class StreamSource {
+}

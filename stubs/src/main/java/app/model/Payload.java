@@ -1,0 +1,5 @@
+// Stand-in for datatransport's event payload.
+package app.model;
+
+public final class Payload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a merged SDK status holder.
+package app.state;
+
+public final class Status {
+}

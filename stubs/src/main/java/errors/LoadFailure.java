@@ -1,0 +1,5 @@
+// Stand-in for Vungle's ad-load error.
+package errors;
+
+public final class LoadFailure {
+}

@@ -1,0 +1,6 @@
+// Stands in for a CameraX static read by a merged case (not served; the value is unused).
+package records;
+
+public final class RecordState {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Vungle's path provider type.
+package storage;
+
+public interface PathProvider {
+}
