@@ -1,6 +1,6 @@
 package app.service;
 
-import app.events.Interceptor;
+import com.bykv.vk.openvk.preload.chain.Interceptor;
 
 public interface ServiceInfoProvider {
    Class<?> getServiceClass();

@@ -2,16 +2,16 @@ package app.ui;
 
 import androidx.annotation.Nullable;
 
-import app.actionmode.ActionModeHandle;
+import androidx.appcompat.view.ActionMode;
 
 public interface ActionModeCallbacks {
-    void onSupportActionModeFinished(ActionModeHandle handle);
+    void onSupportActionModeFinished(ActionMode handle);
 
-    void onSupportActionModeStarted(ActionModeHandle handle);
+    void onSupportActionModeStarted(ActionMode handle);
 
     /**
      * May return null.
      */
     @Nullable
-    ActionModeHandle onWindowStartingSupportActionMode(ActionModeHandle.ActionModeRequest request);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback request);
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDirections;
 
 import ui.ActionBarHost;
 
@@ -25,7 +26,7 @@ public final class SwipeDismissHelper implements ActionBarHost {
 		if (behavior.canSwipeDismissView(view)) {
 			WeakHashMap<View, WindowInsetsCache> viewCache = ViewCompat.viewCache;
 			boolean isRtl = view.getLayoutDirection() == 1;
-			int swipeDirection = behavior.swipeDirection;
+			int swipeDirection = SwipeDirections.of(behavior);
 			// Move the view off screen on the side it would be swiped to
 			boolean dismissToLeft = swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl;
 			int width = view.getWidth();

@@ -3,11 +3,11 @@ package com.bumptech.glide.load;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import buffer.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import pool.AdBusiness;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,19 +29,19 @@ public final class u6_2 {
                     return type;
                 }
             } finally {
-                ByteBufferUtils.rewind(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType iwE(@NonNull AdBusiness adBusiness, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
+    public static ImageHeaderParser.ImageType iwE(@NonNull ArrayPool adBusiness, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableInputStream(inputStream, adBusiness);
+            inputStream = new RecyclableBufferedInputStream(inputStream, adBusiness);
         }
         inputStream.mark(5242880);
         int size = list.size();
@@ -58,13 +58,13 @@ public final class u6_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static int u6(@NonNull AdBusiness adBusiness, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
+    public static int u6(@NonNull ArrayPool adBusiness, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
         int i = -1;
         if (inputStream == null) {
             return -1;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableInputStream(inputStream, adBusiness);
+            inputStream = new RecyclableBufferedInputStream(inputStream, adBusiness);
         }
         inputStream.mark(5242880);
         int size = list.size();
