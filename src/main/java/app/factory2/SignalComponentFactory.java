@@ -27,7 +27,7 @@ public final class SignalComponentFactory implements Provider {
    public final Provider<Clock> retryPolicyProvider;
    public final Provider<StatsStore> storeProvider;
 
-   public SignalComponentFactory(Provider contextProvider, Provider clockProvider, Provider configProvider, CallbackProvider listenerProvider, Provider executorProvider, Provider schedulerProvider, Provider storeProvider) {
+   public SignalComponentFactory(Provider contextProvider, Provider clockProvider, Provider configProvider, Provider listenerProvider, Provider executorProvider, Provider schedulerProvider, Provider storeProvider) {
       WallClockFactory uploadPolicy = WallClockFactory.Holder.INSTANCE;
       DownloadControllerFactory retryPolicy = DownloadControllerFactory.Holder.INSTANCE;
       this.contextProvider = contextProvider;

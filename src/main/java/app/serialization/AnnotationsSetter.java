@@ -2,7 +2,7 @@ package app.serialization;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import Strings.StringDecoder;
 

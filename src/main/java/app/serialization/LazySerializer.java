@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import caching.BaseClassSerializer;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import Strings.StringDecoder;
 
@@ -25,7 +25,7 @@ public final class LazySerializer<T> extends BaseClassSerializer<T> {
       StringDecoder.decode("");
       this.serializer = (KClass<T>) classHandle;
       this.mode = EmptyList.INSTANCE;
-      this.lazyDescriptor = StringDecoder.lazy(LazyThreadSafetyMode.DEFAULT, new BmiModel((LazySerializer<Object>) this));
+      this.lazyDescriptor = StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BmiModel((LazySerializer<Object>) this));
    }
 
    @Override

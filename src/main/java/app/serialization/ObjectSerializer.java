@@ -48,7 +48,7 @@ public final class ObjectSerializer<T> implements Codec<T> {
          contextual = this.fallback;
          if (contextual == null) {
             // throwFailure always throws; the throw only ends the branch for the compiler.
-            ColorCollectionUtil.throwFailure(this.serializer);
+            ColorCollectionUtil.throwFailure((kotlinreflect.KClassifierName) this.serializer);
             throw null;
          }
       }
@@ -64,7 +64,7 @@ public final class ObjectSerializer<T> implements Codec<T> {
       if (contextual == null) {
          contextual = this.fallback;
          if (contextual == null) {
-            ColorCollectionUtil.throwFailure(this.serializer);
+            ColorCollectionUtil.throwFailure((kotlinreflect.KClassifierName) this.serializer);
             throw null;
          }
       }

@@ -6,7 +6,7 @@ import builtins.ChartColorResolver;
 
 import caching.KeySerializer;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import Strings.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class SerializerDescriptorFn extends LambdaBase implements Function
       ChartColorResolver.ensureRegistered();
       DescriptorBuilder.element(builder, elementName, KeySerializer.descriptor);
       DescriptorBuilder.element(builder, StringDecoder.decode(""),
-              CursorColumns.buildDescriptor(StringDecoder.decode("") + this.lazySerializer.serializer.describe() + ">",
+              CursorColumns.buildDescriptor(StringDecoder.decode("") + this.lazySerializer.serializer.getSimpleName() + ">",
               DescriptorKind.Dynamic.INSTANCE, new Descriptor[0], EmptyBuilder.INSTANCE));
       EmptyList annotations = this.lazySerializer.mode;
       Checks.checkNotNull(annotations, StringDecoder.decode(""));

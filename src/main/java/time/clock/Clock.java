@@ -2,4 +2,8 @@ package time.clock;
 
 public interface Clock {
     long now();
+
+    default long getTime() {
+        return now();
+    }
 }

@@ -1,9 +1,12 @@
 // Stands in for kotlinx-serialization's Decoder as the app's copied serializers name it.
 package encoding;
 
+import app.serialization.Codec;
 import app.serialization.Serializer;
 
 import decoding.StructureDecoder;
+
+import modules.DefaultModule;
 
 import schema.TypeDescriptor;
 
@@ -35,4 +38,12 @@ public interface ValueDecoder {
     ValueDecoder decodeInline(TypeDescriptor descriptor);
 
     StructureDecoder decodeStructure(TypeDescriptor descriptor);
+
+    default DefaultModule getModule() {
+        return DefaultModule.INSTANCE;
+    }
+
+    default Object decodeSerializableValue(Codec serializer) {
+        return serializer.deserialize(this);
+    }
 }

@@ -10,7 +10,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import app.chart.render.IntegerValueFormatter;
 import app.util2.AppContext;
-import app.profile.IntervalRecord;
+import app.model.TimedEntry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -24,7 +24,7 @@ import app.callbacks.CompletionListener;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterResultViewModel$createWaterPieData$2", f = "WaterResultViewModel.kt", l = {}, m = "invokeSuspend")
 public final class WaterPieDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final List<IntervalRecord> records;
+    public final List<TimedEntry> records;
     public final ChartViewModel viewModel;
 
     @Override
@@ -36,7 +36,7 @@ public final class WaterPieDataLoader extends SuspendLambda implements Function2
         Ref.IntRef intcounter = new Ref.IntRef();
         Ref.IntRef intcounter1 = new Ref.IntRef();
         // Count the records of each mode.
-        Iterator<IntervalRecord> iterator = records.iterator();
+        Iterator<TimedEntry> iterator = records.iterator();
         while (iterator.hasNext()) {
             switch (iterator.next().mode.ordinal()) {
             case 0:
@@ -84,7 +84,7 @@ public final class WaterPieDataLoader extends SuspendLambda implements Function2
         return piechartentries;
     }
 
-    public WaterPieDataLoader(List<IntervalRecord> list, ChartViewModel waterresultviewmodel, Continuation<? super WaterPieDataLoader> continuation1) {
+    public WaterPieDataLoader(List<TimedEntry> list, ChartViewModel waterresultviewmodel, Continuation<? super WaterPieDataLoader> continuation1) {
         super(2, (Continuation) continuation1);
         records = list;
         viewModel = waterresultviewmodel;

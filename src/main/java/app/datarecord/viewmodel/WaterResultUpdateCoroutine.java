@@ -12,10 +12,10 @@ import app.model.TimedEntry;
 import app.profile.IntervalRecord;
 import app.profile.ItemGroup;
 import app.profile.Range2;
-import chartlabel.ChartLabelCoroutine;
+import dSim.WaterChartDataSuspend;
 import dSim.ChartLabelHelper;
 import database.DatabaseManager;
-import goal.GoalStatus;
+import app.timer.TimerMode;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -80,14 +80,14 @@ public final class WaterResultUpdateCoroutine extends SuspendLambda implements F
                     while (iterator.hasNext()) {
                         total += iterator.next().priority;
                     }
-                    list.add(new TimedEntry(total, range.steps > total ? GoalStatus.NOT_REACHED : GoalStatus.REACHED, range.endMillis));
+                    list.add(new TimedEntry(total, range.steps > total ? TimerMode.COUNT_DOWN : TimerMode.COUNT_UP, range.endMillis));
                 }
-                this.owner.waterRecords.setValue(list);
+                this.owner.labelItems.setValue(list);
                 chartLive = this.owner.recordLive;
                 this.result = list;
                 this.liveData = chartLive;
                 this.label = 2;
-                $result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterChartDataCoroutine(list, this.owner, null));
+                $result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterPieDataLoader(list, this.owner, null));
                 if ($result == suspended) {
                     return suspended;
                 }
@@ -100,7 +100,7 @@ public final class WaterResultUpdateCoroutine extends SuspendLambda implements F
             this.result = entriesLive;
             this.liveData = null;
             this.label = 3;
-            $result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new ChartLabelCoroutine(records, labelHelper, null));
+            $result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterChartDataSuspend(records, labelHelper, null));
             if ($result == suspended) {
                 return suspended;
             }

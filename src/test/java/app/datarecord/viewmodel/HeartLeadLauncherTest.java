@@ -1,0 +1,51 @@
+package app.datarecord.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.codec.RangeLevel;
+import app.glucose.GlucoseRangeHelper;
+import app.util2.AppContext;
+import app.util2.AppUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 16: the unit page's stored unit is the one the record page and GlucoseRangeHelper show values in. */
+@RunWith(RobolectricTestRunner.class)
+public class HeartLeadLauncherTest {
+
+    @Before
+    public void setUp() {
+        AppContext.context = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void storedUnitIsUsedForDisplay() {
+        HeartLeadLauncher page = new HeartLeadLauncher();
+        assertEquals(RangeLevel.DEFAULT, page.stateLive.getValue());
+        // In the default unit a value stays as it is.
+        assertEquals(99f, GlucoseRangeHelper.convertToDisplayValue(RangeLevel.DEFAULT.code, 99f, null), 0f);
+
+        // The page's save click stores the chosen unit's id.
+        page.storedIndex.setValue(1);
+        assertEquals(GlucoseRangeHelper.unitFromCode(1), new HeartLeadLauncher().stateLive.getValue());
+        assertEquals(GlucoseRangeHelper.unitFromCode(1).label, GlucoseRangeHelper.getUnitLabel());
+        assertEquals(5.5f, AppUtils.roundToOneDecimal(GlucoseRangeHelper.convertToDisplayValue(0, 99f, null)), 0f);
+    }
+
+    @Test
+    public void backWithoutGuideFinishesPage() {
+        HeartLeadLauncher page = new HeartLeadLauncher();
+        page.openHeartLead();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.navEvents.getValue().flag);
+        assertEquals(null, page.navEvents.getValue().activityClass);
+    }
+}

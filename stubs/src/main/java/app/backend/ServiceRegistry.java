@@ -1,0 +1,5 @@
+// Stands in for datatransport's backend registry under a shrunk name (only passed on).
+package app.backend;
+
+public interface ServiceRegistry {
+}

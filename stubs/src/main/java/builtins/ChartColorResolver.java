@@ -1,0 +1,13 @@
+// Stands in for kotlinx-serialization's builtins (String.serializer() companion access, nullable) as the app's serializer copy names them.
+package builtins;
+
+import app.serialization.Codec;
+
+public final class ChartColorResolver {
+    public static void ensureRegistered() {
+    }
+
+    public static Codec nullable(Codec codec) {
+        return codec;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlinx-serialization's EmptySerializersModule (also the module type decoders/encoders give): holds no contextual serializer.
+package modules;
+
+import app.serialization.Codec;
+
+import kotlin.reflect.KClass;
+
+import java.util.List;
+
+public final class DefaultModule {
+    public static final DefaultModule INSTANCE = new DefaultModule();
+
+    public Codec getContextual(KClass kClass, List typeArgumentsSerializers) {
+        return null;
+    }
+}

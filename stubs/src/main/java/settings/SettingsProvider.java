@@ -1,0 +1,6 @@
+// Stands in for FirebaseApp as the heartbeat registrar reads it (its persistence key).
+package settings;
+
+public interface SettingsProvider {
+    String getKey();
+}
