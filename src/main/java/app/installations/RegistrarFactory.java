@@ -1,14 +1,14 @@
 package app.installations;
 
-import Components.ComponentRegistry;
+import container.ComponentRegistry;
 
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
-public final class RegistrarFactory implements Components.ServiceProvider {
+public final class RegistrarFactory implements container.ServiceProvider {
     public final int type;
 
-    @Override // Components.ServiceProvider
+    @Override // container.ServiceProvider
     public final Object create(ComponentRegistry componentRegistry) {
         switch (this.type) {
             case 0:

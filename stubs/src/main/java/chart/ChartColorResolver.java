@@ -11,4 +11,8 @@ public final class ChartColorResolver {
     public static KProperty<Object> propertyOf(Class owner, String name, String signature) {
         return resolve(owner, name, signature);
     }
+
+    public static KProperty<Object> propertyReference(Class owner, String name, String signature) {
+        return resolve(owner, name, signature);
+    }
 }
