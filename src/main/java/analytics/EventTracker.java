@@ -29,6 +29,9 @@ public class EventTracker {
     public static void logEvent(String event, EventCategory category, app.tracking.EventChannel channel, app.tracking.AdPlacement placement) {
     }
 
+    public static void logAd(String event, EventCategory category, EventAction action, AdFormat format) {
+    }
+
     public static void logAction(String event, EventCategory category, app.tracking.EventChannel channel, app.tracking.ClickEvent click) {
     }
 

@@ -93,6 +93,10 @@ public final class RemoteViewUtils {
         return builder.toString();
     }
 
+    public static String format(String pattern, String value) {
+        return String.format(Strings.StringDecoder.decode(pattern), value);
+    }
+
     public static String appendTo(String value, StringBuilder builder) {
         return appendResolved(value, builder);
     }

@@ -107,7 +107,7 @@ public class ColorCollectionUtil implements ActionBarHost {
 
     public static void throwFailure(KClassifierName owner) {
         Checks.checkNotNull(owner, Strings.StringDecoder.decode(""));
-        throw new SecondaryChartOwnerHolder(Strings.StringDecoder.decode("") + owner.getName()
+        throw new SecondaryChartOwnerHolder(Strings.StringDecoder.decode("") + owner.describe()
                 + Strings.StringDecoder.decode(""));
     }
 

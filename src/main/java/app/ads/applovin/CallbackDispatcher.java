@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.hardware.camera2.TotalCaptureResult;
 import android.util.JsonReader;
 
-import camera.DataSourceFactory;
+import app.dispatch.DataSourceFactory;
 
 import collections.ArrayUtils;
 

@@ -1,9 +1,24 @@
-// Stands in for CameraX camera2 internals (not served) the merged dispatchers reach: torch request, capture session.
+// Stands in for CameraX camera2 internals (not served) the merged dispatchers reach: torch request, capture session,
+// capture-result listener (no camera: a result never counts as converged).
 package app.dispatch;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class DataSourceFactory {
+    public static boolean matches(android.hardware.camera2.TotalCaptureResult result, boolean torchAsFlash) {
+        return false;
+    }
+
+    public static final class Defaults {
+        public static int MODE;
+    }
+
+    public static final class CaptureResults {
+        public interface Listener {
+            boolean onCaptureResult(android.hardware.camera2.TotalCaptureResult result);
+        }
+    }
+
     public static class TorchRequest {
         public Control control;
     }

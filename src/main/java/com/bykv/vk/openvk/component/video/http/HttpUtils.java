@@ -151,7 +151,7 @@ public final class HttpUtils {
         for (int i = 0; i < headerSize; ++i) {
             HeaderUtils.Header header = headers.get(i);
             if (header != null) {
-                RemoteViewUtils.appendBoth(builder, header.name, "");
+                RemoteViewUtils.appendEncoded(builder, header.name, "");
                 builder.append(header.value).append("\r\n");
             }
         }
