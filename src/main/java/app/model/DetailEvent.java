@@ -1,6 +1,0 @@
-package app.model;
-
-/** Events of the progress detail page. */
-public enum DetailEvent {
-    INFO
-}
