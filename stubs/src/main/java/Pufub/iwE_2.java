@@ -1,3 +1,4 @@
+// Stands in for MPAndroidChart Chart (shrunk name): a chart view that holds its data, axes and formatters and draws them plainly.
 package Pufub;
 
 import android.content.Context;
@@ -5,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
@@ -12,10 +14,13 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-// Stands in for MPAndroidChart Chart (shrunk name): a chart view that holds its data, axes and formatters and draws them plainly.
+import java.util.Collections;
+import java.util.List;
+
 public class iwE_2 extends View {
     public Object data;
     public final XAxis xAxis = new XAxis();
@@ -27,7 +32,6 @@ public class iwE_2 extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public com.github.mikephil.charting.components.MarkerView marker;
     public OnChartValueSelectedListener selectionListener;
-    public wKb.caR610_2 selectionListener2;
     public Object renderer;
     public String noDataText = "";
     public boolean touchEnabled = true, dragEnabled, scaleEnabled, drawGridBackground;
@@ -85,10 +89,6 @@ public class iwE_2 extends View {
         selectionListener = l;
     }
 
-    public void setOnChartValueSelectedListener(wKb.caR610_2 l) {
-        selectionListener2 = l;
-    }
-
     public void setNoDataText(String text) {
         noDataText = text;
     }
@@ -113,12 +113,62 @@ public class iwE_2 extends View {
         invalidate();
     }
 
-    // Selects the given value (null clears the selection); the stand-in has no selection to draw.
+    // Selects the given value (null clears the selection) and tells the listener if asked; the stand-in draws no selection.
     public void highlightValue(Dw.IRy_2 h, boolean callListener) {
-        if (h == null && callListener && selectionListener != null) {
-            selectionListener.onNothingSelected();
+        L.dH e = h == null || data == null || h.dataSetIndex >= dataSets().size() ? null : entryAt(dataSets().get(h.dataSetIndex), h.x);
+        if (callListener && selectionListener != null) {
+            if (e == null) {
+                selectionListener.onNothingSelected();
+            } else {
+                selectionListener.onValueSelected(e, h);
+            }
         }
         invalidate();
+    }
+
+    // A tap selects the entry drawn nearest to it.
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (touchEnabled && data != null && event.getAction() == MotionEvent.ACTION_UP) {
+            highlightValue(nearest(event.getX(), event.getY()), true);
+        }
+        return touchEnabled;
+    }
+
+    // The highlight of the entry drawn nearest to the given pixel (null when nothing is shown).
+    public Dw.IRy_2 nearest(float px, float py) {
+        peiw.IC7s_2 t = iwE(null);
+        Dw.IRy_2 best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (int i = 0; i < dataSets().size(); i++) {
+            for (L.dH e : ((DataSet<?>) dataSets().get(i)).vKm) {
+                double d = Math.hypot(t.px(e.FC) - px, t.py(e.u6) - py);
+                if (d < bestDistance) {
+                    bestDistance = d;
+                    best = new Dw.IRy_2(e.FC, e.u6, i);
+                }
+            }
+        }
+        return best;
+    }
+
+    private static L.dH entryAt(Object set, float x) {
+        for (L.dH e : ((DataSet<?>) set).vKm) {
+            if (e.FC == x) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    // The data sets shown, in order (a chart with data overrides it).
+    public List<?> dataSets() {
+        return Collections.emptyList();
+    }
+
+    // Maps values to pixels (a chart with data overrides it).
+    public peiw.IC7s_2 iwE(Object axis) {
+        return transformer(0, 0, 0, 1);
     }
 
     // Clears the data (called when the list to show is empty, and before a chart is set up).

@@ -31,6 +31,11 @@ public class BarChart extends Pufub.iwE_2 {
         return false;
     }
 
+    @Override
+    public java.util.List<?> dataSets() {
+        return getBarData().i5kA;
+    }
+
     public peiw.IC7s_2 iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMax = 0f, yMin = 0f;
         for (v2WqlRU.u6_2 set : getBarData().i5kA) {

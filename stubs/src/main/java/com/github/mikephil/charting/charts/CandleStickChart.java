@@ -18,6 +18,11 @@ public class CandleStickChart extends Pufub.iwE_2 {
         return (L.vKvw_2) data;
     }
 
+    @Override
+    public java.util.List<?> dataSets() {
+        return getCandleData().i5kA;
+    }
+
     // Maps values to pixels over the x range and the low..high range of the candles (from 0).
     public peiw.IC7s_2 iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMin = Float.MAX_VALUE, yMax = -Float.MAX_VALUE;

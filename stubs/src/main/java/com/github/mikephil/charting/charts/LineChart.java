@@ -18,6 +18,11 @@ public class LineChart extends Pufub.iwE_2 {
         return (L.vcOzUZG_2) data;
     }
 
+    @Override
+    public java.util.List<?> dataSets() {
+        return getLineData().i5kA;
+    }
+
     public peiw.IC7s_2 iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE;
         for (v2WqlRU.MF_2 set : getLineData().i5kA) {

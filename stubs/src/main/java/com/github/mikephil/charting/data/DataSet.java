@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataSet<T> {
+public class DataSet<T extends L.dH> {
     public List<T> vKm;
     public String label;
     public List<Integer> u6 = new ArrayList<>(), iwE = new ArrayList<>();
