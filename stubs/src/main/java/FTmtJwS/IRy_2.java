@@ -1,10 +1,10 @@
+// Stands in for MPAndroidChart DataRenderer (shrunk name): the paints and checks its subclasses use.
 package FTmtJwS;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-// Stands in for MPAndroidChart DataRenderer (shrunk name): the paints and checks its subclasses use.
 public abstract class IRy_2 {
     public final FA0yg.u6_2 animator;
     public final peiw.vKvw_2 u6;

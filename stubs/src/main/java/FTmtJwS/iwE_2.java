@@ -1,10 +1,10 @@
+// Stands in for MPAndroidChart BarChartRenderer (shrunk name): draws each bar of a data set.
 package FTmtJwS;
 
 import android.graphics.Canvas;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-// Stands in for MPAndroidChart BarChartRenderer (shrunk name): draws each bar of a data set.
 public class iwE_2 extends IRy_2 {
     public final BarChart mSYVf9;
     public fPls.u6_2[] i5kA = new fPls.u6_2[0];

@@ -1,10 +1,10 @@
+// Stands in for MPAndroidChart LineChartRenderer (shrunk name): draws each line data set.
 package FTmtJwS;
 
 import android.graphics.Canvas;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-// Stands in for MPAndroidChart LineChartRenderer (shrunk name): draws each line data set.
 public class mSYVf9_2 extends IRy_2 {
     public final LineChart vKvw;
     public final XBounds IC7s = new XBounds();

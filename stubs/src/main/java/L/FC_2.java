@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart CandleEntry (shrunk name): x with high, low, open and close.
 package L;
 
-// Stands in for MPAndroidChart CandleEntry (shrunk name): x with high, low, open and close.
 public class FC_2 extends dH {
     public float MF, IC7s, vcOzUZG, gS;
 

@@ -1,8 +1,8 @@
+// Stands in for MPAndroidChart PieDataSet (shrunk name): its entries, label and the style settings the chart reads.
 package L;
 
 import java.util.List;
 
-// Stands in for MPAndroidChart PieDataSet (shrunk name): its entries, label and the style settings the chart reads.
 public class OmIRf_2 extends com.github.mikephil.charting.data.DataSet<zjpRG_2> {
     public boolean w;
     public float Efy0n2, ZgYaqkB;

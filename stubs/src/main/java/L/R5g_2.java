@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart PieData (shrunk name): the one pie data set.
 package L;
 
-// Stands in for MPAndroidChart PieData (shrunk name): the one pie data set.
 public class R5g_2 {
     public final OmIRf_2 set;
 

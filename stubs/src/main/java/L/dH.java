@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart Entry (shrunk name).
 package L;
 
-// Stands in for MPAndroidChart Entry (shrunk name).
 public class dH extends com.github.mikephil.charting.data.Entry {
     public dH(float x, float y) {
         super(x, y);

@@ -1,8 +1,8 @@
+// Stands in for MPAndroidChart CandleDataSet (shrunk name): its entries, label and the style settings the chart reads.
 package L;
 
 import java.util.List;
 
-// Stands in for MPAndroidChart CandleDataSet (shrunk name): its entries, label and the style settings the chart reads.
 public class i5kA_2 extends com.github.mikephil.charting.data.DataSet<FC_2> {
     public boolean gS = true, tN = true, tV = true;
     public int AofOyk, Efy0n2, ShsoqK;

@@ -1,8 +1,8 @@
+// Stands in for MPAndroidChart BarDataSet (shrunk name): its entries, label and the style settings the chart reads.
 package L;
 
 import java.util.List;
 
-// Stands in for MPAndroidChart BarDataSet (shrunk name): its entries, label and the style settings the chart reads.
 public class iwE_2 extends com.github.mikephil.charting.data.DataSet<IRy_2> implements v2WqlRU.u6_2 {
     public boolean gS = true;
     public int w;

@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart BaseEntry (shrunk name): the y value.
 package L;
 
-// Stands in for MPAndroidChart BaseEntry (shrunk name): the y value.
 public class mSYVf9_2 {
     public float u6;
     public Object data;

@@ -1,10 +1,10 @@
+// Stands in for MPAndroidChart LineDataSet (shrunk name): its entries, label and the style settings the chart reads.
 package L;
 
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-// Stands in for MPAndroidChart LineDataSet (shrunk name): its entries, label and the style settings the chart reads.
 public class noOp_2 extends com.github.mikephil.charting.data.DataSet<dH> implements v2WqlRU.MF_2 {
     public boolean ZgYaqkB, tE52R, tN = true, tV = true;
     public int ShsoqK;

@@ -1,9 +1,9 @@
+// Stands in for MPAndroidChart BarData (shrunk name): the bar data sets and the bar width.
 package L;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for MPAndroidChart BarData (shrunk name): the bar data sets and the bar width.
 public class u6_2 {
     public final List<v2WqlRU.u6_2> i5kA;
     public float FC = 0.85f;

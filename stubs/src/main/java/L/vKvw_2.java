@@ -1,9 +1,9 @@
+// Stands in for MPAndroidChart CandleData (shrunk name): the candle data sets.
 package L;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for MPAndroidChart CandleData (shrunk name): the candle data sets.
 public class vKvw_2 {
     public final List<i5kA_2> i5kA;
 

@@ -1,9 +1,9 @@
+// Stands in for MPAndroidChart LineData (shrunk name): the line data sets and their y range.
 package L;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for MPAndroidChart LineData (shrunk name): the line data sets and their y range.
 public class vcOzUZG_2 {
     public final List<v2WqlRU.MF_2> i5kA;
     public float iwE, u6;

@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart XAxis (shrunk name): adds the label position.
 package SCSsYj7;
 
-// Stands in for MPAndroidChart XAxis (shrunk name): adds the label position.
 public class i5kA_2 extends u6_2 {
     public u6_2 ShsoqK = u6_2.i5kA;
 

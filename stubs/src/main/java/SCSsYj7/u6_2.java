@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart AxisBase (shrunk name): shared axis settings that the chart reads when it draws.
 package SCSsYj7;
 
-// Stands in for MPAndroidChart AxisBase (shrunk name): shared axis settings that the chart reads when it draws.
 public class u6_2 {
     public boolean u6 = true, mEnabled = true, R5g = true, OmIRf = true;
     public int MF = 0xFF000000, mSYVf9 = 0xFF888888;

@@ -1,6 +1,6 @@
+// Stands in for SVGAPlayer SVGACallback (renamed): playback events of an SVGA view.
 package SvgaKit;
 
-// Stands in for SVGAPlayer SVGACallback (renamed): playback events of an SVGA view.
 public interface PlaybackCallback {
     void onFinished();
 

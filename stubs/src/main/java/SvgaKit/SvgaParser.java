@@ -1,6 +1,6 @@
+// Stands in for SVGAPlayer SVGAParser (renamed): hands back an animation for a source name (frames are not decoded).
 package SvgaKit;
 
-// Stands in for SVGAPlayer SVGAParser (renamed): hands back an animation for a source name (frames are not decoded).
 public final class SvgaParser {
     public static final SvgaParser INSTANCE = new SvgaParser();
     public static final int DEFAULT_MODE = 0;

@@ -1,6 +1,6 @@
+// Stands in for SVGAPlayer SVGAVideoEntity (renamed): the animation a view plays, known by its source name.
 package SvgaKit;
 
-// Stands in for SVGAPlayer SVGAVideoEntity (renamed): the animation a view plays, known by its source name.
 public final class VideoItem {
     public final String source;
 

@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart BarBuffer (shrunk name): bar rects as left, top, right, bottom.
 package fPls;
 
-// Stands in for MPAndroidChart BarBuffer (shrunk name): bar rects as left, top, right, bottom.
 public class u6_2 {
     public float IRy = 1f, caR610 = 1f, IC7s = 0.85f;
     public boolean MF;

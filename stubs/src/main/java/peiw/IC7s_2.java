@@ -1,8 +1,8 @@
+// Stands in for MPAndroidChart Transformer (shrunk name): maps values to pixels of the content rect.
 package peiw;
 
 import android.graphics.RectF;
 
-// Stands in for MPAndroidChart Transformer (shrunk name): maps values to pixels of the content rect.
 public class IC7s_2 {
     public final vKvw_2 port;
     public float xMin, xMax = 1f, yMin, yMax = 1f;

@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart MPPointF (shrunk name): an x/y point.
 package peiw;
 
-// Stands in for MPAndroidChart MPPointF (shrunk name): an x/y point.
 public final class caR610_2 {
     public float i5kA, FC;
 

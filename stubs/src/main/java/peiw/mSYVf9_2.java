@@ -1,10 +1,10 @@
+// Stands in for MPAndroidChart Utils (shrunk name): dp to pixels and text height.
 package peiw;
 
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-// Stands in for MPAndroidChart Utils (shrunk name): dp to pixels and text height.
 public final class mSYVf9_2 {
     public static float IRy(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;

@@ -1,10 +1,10 @@
+// Stands in for MPAndroidChart ViewPortHandler (shrunk name): the content rect of a chart.
 package peiw;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
 
-// Stands in for MPAndroidChart ViewPortHandler (shrunk name): the content rect of a chart.
 public class vKvw_2 {
     public final RectF iwE = new RectF();
     public final Matrix matrix = new Matrix();

@@ -1,6 +1,6 @@
+// Stands in for androidx.core.content.ContextCompat (shrunk name): colour and drawable look-ups.
 package ppGLMj;
 
-// Stands in for androidx.core.content.ContextCompat (shrunk name): colour and drawable look-ups.
 public final class u6_2 {
     public static int iwE(android.content.Context context, int id) {
         return androidx.core.content.ContextCompat.getColor(context, id);

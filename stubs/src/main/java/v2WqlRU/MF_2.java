@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart ILineDataSet (shrunk name).
 package v2WqlRU;
 
-// Stands in for MPAndroidChart ILineDataSet (shrunk name).
 public interface MF_2 {
     int j2Bkrh();
 

@@ -1,8 +1,8 @@
+// Stands in for MPAndroidChart IBarDataSet (shrunk name).
 package v2WqlRU;
 
 import java.util.List;
 
-// Stands in for MPAndroidChart IBarDataSet (shrunk name).
 public interface u6_2 {
     int j2Bkrh();
 

@@ -1,3 +1,4 @@
+// Stands in for the loper7 DateTimePicker: year, month, day, hour and minute wheels kept within a min/max time.
 package com.loper7.date_time_picker;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import com.loper7.date_time_picker.number_picker.NumberPicker;
 
 import java.util.Calendar;
 
-// Stands in for the loper7 DateTimePicker: year, month, day, hour and minute wheels kept within a min/max time.
 public class DateTimePicker extends LinearLayout {
     public final NumberPicker[] wheels = new NumberPicker[5];
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE};

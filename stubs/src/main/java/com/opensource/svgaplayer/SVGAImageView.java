@@ -1,10 +1,10 @@
+// Stands in for SVGAPlayer SVGAImageView: plays its animation for a second per loop and reports to its callback.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-// Stands in for SVGAPlayer SVGAImageView: plays its animation for a second per loop and reports to its callback.
 public class SVGAImageView extends ImageView {
     public static final long LOOP_MILLIS = 1000L;
     public SvgaKit.PlaybackCallback KC;

@@ -1,9 +1,9 @@
+// Stands in for the loper7 NumberPicker: a platform number picker with a label formatter.
 package com.loper7.date_time_picker.number_picker;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-// Stands in for the loper7 NumberPicker: a platform number picker with a label formatter.
 public class NumberPicker extends android.widget.NumberPicker {
     // Stands in for NumberPicker.Formatter (shrunk name): the label of a value.
     public interface iwE_2 {

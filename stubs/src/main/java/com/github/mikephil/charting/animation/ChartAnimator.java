@@ -1,5 +1,5 @@
+// Stands in for MPAndroidChart ChartAnimator.
 package com.github.mikephil.charting.animation;
 
-// Stands in for MPAndroidChart ChartAnimator.
 public class ChartAnimator extends FA0yg.u6_2 {
 }

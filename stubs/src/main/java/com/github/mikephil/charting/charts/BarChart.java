@@ -1,10 +1,10 @@
+// Stands in for MPAndroidChart BarChart: draws its bar data sets through its renderer.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-// Stands in for MPAndroidChart BarChart: draws its bar data sets through its renderer.
 public class BarChart extends Pufub.iwE_2 {
     public BarChart(Context context) {
         super(context);

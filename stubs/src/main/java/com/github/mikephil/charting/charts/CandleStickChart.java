@@ -1,10 +1,10 @@
+// Stands in for MPAndroidChart CandleStickChart: draws each candle as a wick and a body.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-// Stands in for MPAndroidChart CandleStickChart: draws each candle as a wick and a body.
 public class CandleStickChart extends Pufub.iwE_2 {
     public CandleStickChart(Context context) {
         super(context);

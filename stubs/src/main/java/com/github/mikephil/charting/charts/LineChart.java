@@ -1,10 +1,10 @@
+// Stands in for MPAndroidChart LineChart: draws its line data sets through its renderer.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-// Stands in for MPAndroidChart LineChart: draws its line data sets through its renderer.
 public class LineChart extends Pufub.iwE_2 {
     public LineChart(Context context) {
         super(context);

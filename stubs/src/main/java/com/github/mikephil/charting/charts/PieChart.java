@@ -1,3 +1,4 @@
+// Stands in for MPAndroidChart PieChart: draws the slices, the hole and the centre text.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-// Stands in for MPAndroidChart PieChart: draws the slices, the hole and the centre text.
 public class PieChart extends Pufub.iwE_2 {
     public CharSequence centerText = "";
     public int centerTextColor = 0xFF000000, holeColor = 0xFFFFFFFF, transparentCircleColor = 0xFFFFFFFF, transparentCircleAlpha = 100;

@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart Description: only its on/off switch.
 package com.github.mikephil.charting.components;
 
-// Stands in for MPAndroidChart Description: only its on/off switch.
 public class Description {
     public boolean u6 = true, mEnabled = true;
 

@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart Legend: only its on/off switch.
 package com.github.mikephil.charting.components;
 
-// Stands in for MPAndroidChart Legend: only its on/off switch.
 public class Legend {
     public boolean u6 = true, mEnabled = true;
 

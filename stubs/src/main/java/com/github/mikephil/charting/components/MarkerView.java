@@ -1,9 +1,9 @@
+// Stands in for MPAndroidChart MarkerView: a view shown over the selected value.
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-// Stands in for MPAndroidChart MarkerView: a view shown over the selected value.
 public class MarkerView extends RelativeLayout {
     public Pufub.iwE_2 chartView;
 

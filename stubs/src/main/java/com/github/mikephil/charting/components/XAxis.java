@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart XAxis.
 package com.github.mikephil.charting.components;
 
-// Stands in for MPAndroidChart XAxis.
 public class XAxis extends SCSsYj7.i5kA_2 {
     public d0f4Z.IRy_2 mAxisValueFormatter;
     public SCSsYj7.i5kA_2.u6_2 mPosition = XAxisPosition.i5kA;

@@ -1,8 +1,8 @@
+// Stands in for MPAndroidChart BarData.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-// Stands in for MPAndroidChart BarData.
 public class BarData extends L.u6_2 {
     public float mBarWidth = 0.85f;
 

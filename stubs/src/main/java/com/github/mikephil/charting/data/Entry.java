@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart Entry: an x/y point of a chart.
 package com.github.mikephil.charting.data;
 
-// Stands in for MPAndroidChart Entry: an x/y point of a chart.
 public class Entry extends L.mSYVf9_2 {
     public float FC;
 

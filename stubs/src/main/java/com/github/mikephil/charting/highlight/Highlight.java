@@ -1,6 +1,6 @@
+// Stands in for MPAndroidChart Highlight: the selected x and y value and its data set.
 package com.github.mikephil.charting.highlight;
 
-// Stands in for MPAndroidChart Highlight: the selected x and y value and its data set.
 public class Highlight {
     public final float x, y;
     public final int dataSetIndex;
