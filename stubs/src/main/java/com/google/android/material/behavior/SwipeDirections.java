@@ -1,4 +1,4 @@
-// Reads material SwipeDismissBehavior's package-private swipe direction for its dismiss helper.
+// Stands in for material SwipeDismissBehavior reading its own package-private swipeDirection, which its dismiss action (ui/swipe/SwipeDismissHelper) uses.
 package com.google.android.material.behavior;
 
 public final class SwipeDirections {
