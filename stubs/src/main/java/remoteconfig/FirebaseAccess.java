@@ -1,9 +1,9 @@
+// Stands in for Firebase Remote Config's FirebaseRemoteConfig (renamed): fetches nothing; every task finishes at once, every value is the default.
 package remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** Remote-config stand-in: fetches nothing; every task finishes at once, every value is the default. */
 public final class FirebaseAccess {
     private static final FirebaseAccess INSTANCE = new FirebaseAccess();
     public final java.util.concurrent.Executor executor = Runnable::run;
