@@ -216,7 +216,7 @@ public final class FuncListBinding extends ConstraintRecyclerBinding
 
             if (variableIsValid) {
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.decode(""), DialogIds.manage.id);
+                intent.putExtra(StringDecoder.decode(""), DialogIds.SECONDARY_CHART.id);
                 viewModel.startPage(intent, FuncManagePage.class, false);
             }
 
@@ -226,7 +226,7 @@ public final class FuncListBinding extends ConstraintRecyclerBinding
 
             if (variableIsValid) {
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.decode(""), DialogIds.manage.id);
+                intent.putExtra(StringDecoder.decode(""), DialogIds.SECONDARY_CHART.id);
                 viewModel.startPage(intent, FuncManagePage.class, false);
             }
         }

@@ -1,14 +1,30 @@
 package app.model;
 
-/** Ids of the pages and dialogs the screens open, passed as intent extras; an id is the position. */
+/**
+ * Ids of the pages and dialogs the screens open, passed as intent extras. The pages that
+ * ResultManagePage (MAIN..SIXTH) and FuncManagePage (BS..MEDICINE_PLAN_RECORD) host each have their
+ * own id; a name a caller passes carries the id of the page it opens.
+ */
 public enum DialogIds {
     MAIN, SECOND, THIRD, FOURTH, FIFTH, SIXTH,
     BS, HEART, BMI, BP, MEASURE_LIST, WATER, DASHBOARD, SECONDARY_CHART, MEDICINE_PLAN_LIST, MEDICINE_PLAN_RECORD,
-    ACTION, Companion, DELETE_CONFIRM, DIALOG_INFO, MANAGE_RESULT, Manage, PREF, RECORD_SAVED, RESULT, SVGA, SVGA_MODE,
-    TYPE_INFO, manage, note, pollIntervalPref, selectedIndex, title;
+    ACTION(SECOND), Companion(THIRD), DELETE_CONFIRM(BP), DIALOG_INFO(FOURTH), MANAGE_RESULT(FIFTH), Manage(MEASURE_LIST),
+    PREF, RECORD_SAVED, RESULT(SIXTH), SVGA(BMI), SVGA_MODE, TYPE_INFO(MEASURE_LIST), manage(HEART),
+    note(WATER), pollIntervalPref(MEDICINE_PLAN_LIST), selectedIndex(DASHBOARD), title(HEART);
 
-    public final int id = ordinal();
-    public final int value = id;
-    public final int VALUE = id;
-    public final int DEFAULT = id;
+    public final int id;
+    public final int value;
+    public final int VALUE;
+    public final int DEFAULT;
+
+    DialogIds() {
+        this(null);
+    }
+
+    DialogIds(DialogIds page) {
+        id = page != null ? page.id : ordinal();
+        value = id;
+        VALUE = id;
+        DEFAULT = id;
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.datarecord.viewmodel.BsRecordViewModel;
 import app.alarm.ui.SvgaDialogFragment2;
-import app.model.RecordType;
+import app.model.DialogIds;
 import text.Strings;
 
 import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
@@ -23,7 +23,7 @@ public final class BsRecordResultCallback implements SvgaDialogFragment2.SvgaDis
         if (viewModel != null) {
             Intent intent = new Intent();
             intent.putExtra(Strings.getString(""), Strings.getString(""));
-            intent.putExtra(Strings.getString(""), RecordType.BLOOD_SUGAR.key);
+            intent.putExtra(Strings.getString(""), DialogIds.MAIN.value);
             intent.putExtra(Strings.getString(""), viewModel.currentRecord.getValue());
             viewModel.navigate(intent, ResultManagePage.class, true);
         }

@@ -26,6 +26,7 @@ import app.ui.medicineplan.MedicinePlanRecordFragment;
 import app.ui.medicineplan.MedicinePlanEditFragment;
 
 import app.model.DialogIds;
+import app.model.FuncType;
 
 import Strings.StringDecoder;
 
@@ -37,6 +38,9 @@ public final class FuncManagePage extends BaseActivity<FrameLayoutBinding2, NavV
         Intent intent = getIntent();
         // Picks the fragment for the function id passed in the intent
         int _target = intent.getIntExtra(StringDecoder.decode(""), DialogIds.BS.id);
+        if (intent.getSerializableExtra(StringDecoder.decode("")) instanceof FuncType) {
+            _target = ((FuncType) intent.getSerializableExtra(StringDecoder.decode(""))).id;
+        }
 
         int _ref = DialogIds.BS.id;
         if(_target == _ref) {
