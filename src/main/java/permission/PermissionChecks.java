@@ -110,7 +110,7 @@ public final class PermissionChecks
     public static void postSettingsRefresh(View view, PermissionKind permissionkind)
     {
         boolean flag = false;
-        switch (permissionkind.ordinal())
+        switch (permissionkind.request)
         {
         default:
             break;

@@ -32,7 +32,7 @@ public final class PermissionSettingsContract extends ActivityResultContract {
     public final Object parseResult(int resultCode, Intent intent) {
         PermissionKind permissionKind = currentKind;
         if (permissionKind != null) {
-            switch (permissionKind.ordinal()) {
+            switch (permissionKind.request) {
                 case 0:
                     return new PermissionState(permissionKind, PermissionChecks.isRuntimePermissionGranted());
                 case 1:
@@ -55,7 +55,7 @@ public final class PermissionSettingsContract extends ActivityResultContract {
         currentKind = (PermissionKind) input;
         Intent intent = new Intent();
         if (currentKind != null) {
-            switch (currentKind.ordinal()) {
+            switch (currentKind.request) {
                 case 0:
                     if (Build.VERSION.SDK_INT < 23) {
                         break;

@@ -396,7 +396,7 @@ public final class HeartPageBindingBase
           if (state != null) {
             PermissionKind permissionKind = state.kind;
             if (permissionKind != null) {
-              int ordinal = permissionKind.ordinal();
+              int ordinal = permissionKind.request;
               if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
                   if (state.granted) {

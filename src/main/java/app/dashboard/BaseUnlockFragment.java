@@ -68,7 +68,7 @@ public abstract class BaseUnlockFragment<V extends ViewDataBinding, VM extends U
         TestModeDialogFragment.TestModeListener listener = new TestModeDialogFragment.TestModeListener() {
             @Override
             public final void onConfirm() {
-            	resultLauncher.launch(PermissionKind.EXACT_ALARM);
+            	resultLauncher.launch(PermissionKind.TEST_MODE);
             }
 
 

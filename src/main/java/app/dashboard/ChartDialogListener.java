@@ -30,9 +30,9 @@ public final class ChartDialogListener implements SimpleDialogFragment.DialogLis
         PermissionChecks.postDefaultState(checks, chartListBinding23 != null ? chartListBinding23.getRoot() : null);
         // Fall back to the basic request if the full one cannot be launched
         try {
-            this.fragment.permissionLauncher.launch(PermissionKind.NOTIFICATION);
+            this.fragment.permissionLauncher.launch(PermissionKind.FULL);
         } catch (Exception unused) {
-            this.fragment.permissionLauncher.launch(PermissionKind.FALLBACK);
+            this.fragment.permissionLauncher.launch(PermissionKind.BASIC);
         }
     }
 

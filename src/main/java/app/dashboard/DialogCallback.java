@@ -41,9 +41,9 @@ public final class DialogCallback implements DialogListener, TimePickerDialog.Ti
         PermissionChecks.postDefaultState(checks, binding != null ? binding.getRoot() : null);
 
         try {
-            host.requestLauncher.launch(PermissionKind.NOTIFICATION);
+            host.requestLauncher.launch(PermissionKind.PRIMARY_SETTINGS);
         } catch (Exception e) {
-            host.requestLauncher.launch(PermissionKind.FALLBACK);
+            host.requestLauncher.launch(PermissionKind.FALLBACK_SETTINGS);
         }
     }
 

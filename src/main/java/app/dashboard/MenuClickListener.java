@@ -45,7 +45,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     PrefValue prefValue = PreferenceProvider.intPreference(AppContext.INSTANCE, StringDecoder.decode(""), 0);
                     kotlin.reflect.KProperty<Object> property = ChartFragment2.propertyRefs[1];
                     if (((Number) prefValue.getValue()).intValue() < 2) {
-                        stepTrackerFragment.requestLauncher.launch(PermissionKind.CAMERA);
+                        stepTrackerFragment.requestLauncher.launch(PermissionKind.ACTIVITY_RECOGNITION);
                     } else {
                         StepViewModel stepViewModel2 = stepTrackerFragment.viewModel;
                         if (stepViewModel2 != null) {

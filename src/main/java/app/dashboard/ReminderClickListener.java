@@ -35,7 +35,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         measureSettingsViewModel.openMeasureAutoPage();
                     }
                 } else {
-                    measureListFragment2.permissionLauncher.launch(PermissionKind.CAMERA);
+                    measureListFragment2.permissionLauncher.launch(PermissionKind.DEFAULT);
                 }
                 return;
             }

@@ -29,7 +29,7 @@ public final class SheetDismissCallback implements SimpleDialogFragment.DialogLi
         ViewDataBinding binding = (AbstractDataRecordBinding) bsFrag.binding;
         PermissionChecks.postDefaultState(permissionChecks, binding != null ? binding.getRoot() : null);
         try {
-            this.owner.activityLauncher.launch(PermissionKind.NOTIFICATION);
+            this.owner.activityLauncher.launch(PermissionKind.PRIMARY);
         } catch (Exception unused) {
             this.owner.activityLauncher.launch(PermissionKind.FALLBACK);
         }

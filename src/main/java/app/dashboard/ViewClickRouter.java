@@ -118,10 +118,10 @@ public final class ViewClickRouter implements View.OnClickListener {
                 EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PERMISSION_CLICK);
                 PermissionChecks.postDefaultState(PermissionChecks.instance, view);
                 try {
-                    dataRecordFragment.resultLauncher.launch(PermissionKind.NOTIFICATION);
+                    dataRecordFragment.resultLauncher.launch(PermissionKind.STANDARD);
                     return;
                 } catch (Exception unused) {
-                    dataRecordFragment.resultLauncher.launch(PermissionKind.FALLBACK);
+                    dataRecordFragment.resultLauncher.launch(PermissionKind.LEGACY);
                     return;
                 }
             case 6:

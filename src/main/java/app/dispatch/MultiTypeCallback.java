@@ -209,7 +209,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
                 if (state != null) {
                     PermissionKind kindValue = state.kind;
                     if (kindValue != null) {
-                        int ordinal = kindValue.ordinal();
+                        int ordinal = kindValue.request;
                         if (ordinal != 0) {
                             if (ordinal == 1 || ordinal == 2) {
                                 if (state.granted) {

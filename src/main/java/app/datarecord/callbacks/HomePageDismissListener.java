@@ -79,7 +79,7 @@ public final class HomePageDismissListener implements ConfirmDialogFragment.Conf
         PermissionChecks.postDefaultState(checker, root);
 
         try {
-            page.resultLauncher.launch(PermissionKind.NOTIFICATION);
+            page.resultLauncher.launch(PermissionKind.PRIMARY);
         } catch (Exception e) {
             page.resultLauncher.launch(PermissionKind.FALLBACK);
         }

@@ -299,7 +299,7 @@ public final class caR610_2 implements View.OnClickListener {
         }
         return;
       case 28:
-        ((MeasureListFragment) i5kA).permissionLauncher.launch(PermissionKind.CAMERA);
+        ((MeasureListFragment) i5kA).permissionLauncher.launch(PermissionKind.INSTANCE);
         return;
       default:
         EventTracker.report(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICKED);
