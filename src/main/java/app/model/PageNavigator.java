@@ -1,17 +1,20 @@
 package app.model;
 
-/** Pages, kinds and modes the screens pass around; each one's number is its position. */
+/**
+ * Pages, kinds and modes the screens pass around; each one's number is its position, except the reminder
+ * kinds: the time picker lists the visible ones in order, and a reminder stores the number of the kind picked.
+ */
 public enum PageNavigator {
-    DEFAULT,
+    DEFAULT(0, com.callatia.healthtracker.datarecord.R.string.reminder_default, 2),
     ACTION_PRIMARY,
     ACTION_SECONDARY,
     ADD_LABEL,
     AFTERNOON,
-    BLOOD_PRESSURE,
-    BLOOD_SUGAR,
-    BMI,
-    BP,
-    BS,
+    BLOOD_PRESSURE(2, 0),
+    BLOOD_SUGAR(3, 0),
+    BMI(1, com.callatia.healthtracker.datarecord.R.string.reminder_bmi),
+    BP(2, com.callatia.healthtracker.datarecord.R.string.reminder_bp),
+    BS(3, com.callatia.healthtracker.datarecord.R.string.reminder_bs),
     CANADA,
     CHART,
     CHINA,
@@ -22,12 +25,12 @@ public enum PageNavigator {
     EVENING,
     FIRST,
     FOURTH,
-    HEART,
+    HEART(4, com.callatia.healthtracker.datarecord.R.string.reminder_heart),
     HEART_PAGE,
     HEART_RATE,
     HISTORY,
     HOME,
-    HR,
+    HR(4, 0),
     JAPAN,
     KIND_FIVE,
     KIND_FOUR,
@@ -57,7 +60,7 @@ public enum PageNavigator {
     SETTINGS,
     STATUS_DEFAULT,
     STATUS_NONE,
-    STEP,
+    STEP(5, com.callatia.healthtracker.datarecord.R.string.reminder_step),
     SUMMARY,
     TEMP,
     TERTIARY,
@@ -65,16 +68,34 @@ public enum PageNavigator {
     UK,
     US,
     WATER,
-    WEIGHT,
+    WEIGHT(1, 0),
     dataPage,
     noOp,
     TRACKER;
 
-    public final int value = ordinal();
-    public final int code = value;
-    public final int id = value;
-    public final int page = value;
-    public final int pageSize = value;
-    public final boolean visible = false;
-    public final int labelRes = 0;
+    public final int value;
+    public final int code;
+    public final int id;
+    public final int page;
+    public final int pageSize;
+    public final boolean visible;
+    public final int labelRes;
+
+    PageNavigator() {
+        this(-1, 0);
+    }
+
+    PageNavigator(int code, int labelRes) {
+        this(code, labelRes, code);
+    }
+
+    PageNavigator(int code, int labelRes, int pageSize) {
+        value = code < 0 ? ordinal() : code;
+        this.code = value;
+        id = value;
+        page = value;
+        this.pageSize = pageSize < 0 ? value : pageSize;
+        visible = labelRes != 0;
+        this.labelRes = labelRes;
+    }
 }
