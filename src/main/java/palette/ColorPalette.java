@@ -5,10 +5,12 @@ import app.util2.AppContext;
 import com.callatia.healthtracker.datarecord.R;
 
 // The BMI category of a value: seven bands, lowest first, each with the colour the BMI charts and pie slices give it
-// (BmiPieDataContinuation, ChartDataLambda). Its label, description and icon are not known: hidden text, no icon.
+// (BmiPieDataContinuation, ChartDataLambda). Its label and description are hidden text.
 public enum ColorPalette {
-    SEVERE_THINNESS(16.0f, R.color.c0), THINNESS(18.5f, R.color.c0), NORMAL(25.0f, R.color.c1), OVERWEIGHT(30.0f, R.color.bw),
-    OBESE_1(35.0f, R.color.by), OBESE_2(40.0f, R.color.bz), OBESE_3(Float.MAX_VALUE, R.color.bx);
+    SEVERE_THINNESS(16.0f, R.color.c0, R.drawable.bmi_severe_thinness), THINNESS(18.5f, R.color.c0, R.drawable.bmi_thinness),
+    NORMAL(25.0f, R.color.c1, R.drawable.bmi_normal), OVERWEIGHT(30.0f, R.color.bw, R.drawable.bmi_overweight),
+    OBESE_1(35.0f, R.color.by, R.drawable.bmi_obese_1), OBESE_2(40.0f, R.color.bz, R.drawable.bmi_obese_2),
+    OBESE_3(Float.MAX_VALUE, R.color.bx, R.drawable.bmi_obese_3);
 
     public static final ColorPalette DEFAULT = NORMAL;
     // ScheduleRules' BMI alert stops at the first normal record (see HealthCategory.ABNORMAL).
@@ -18,10 +20,12 @@ public enum ColorPalette {
     public final int value = code;
     public final float upper;
     public final int colorRes;
+    public final int iconRes;
 
-    ColorPalette(float upper, int colorRes) {
+    ColorPalette(float upper, int colorRes, int iconRes) {
         this.upper = upper;
         this.colorRes = colorRes;
+        this.iconRes = iconRes;
     }
 
     // True for the band the value falls in: at least the band below's upper bound, under this one's.
@@ -35,7 +39,7 @@ public enum ColorPalette {
     }
 
     public int getIconRes() {
-        return 0;
+        return iconRes;
     }
 
     public int iconRes() {

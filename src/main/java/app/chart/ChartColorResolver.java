@@ -1,6 +1,7 @@
 package app.chart;
 
 import Strings.StringDecoder;
+import com.callatia.healthtracker.datarecord.R;
 import model.HealthCategory;
 import model.Spec;
 
@@ -14,7 +15,10 @@ public final class ChartColorResolver {
                 category = c;
             }
         }
-        return new Spec(StringDecoder.decode(""), 0, 0, 0, StringDecoder.decode(""), StringDecoder.decode(""), category);
+        int[] icons = {R.drawable.bp_normal, R.drawable.bp_hypotension, R.drawable.bp_elevated, R.drawable.bp_stage_1,
+                R.drawable.bp_stage_2, R.drawable.bp_crisis};
+        int icon = icons[category.ordinal()];
+        return new Spec(StringDecoder.decode(""), icon, icon, 0, StringDecoder.decode(""), StringDecoder.decode(""), category);
     }
 
     public static Spec resolveSpec(int level) {

@@ -1,6 +1,8 @@
 package app.model;
 
-/** Body and vital metrics a picker lists; a metric's text is its name (the shown texts are hidden). */
+import com.callatia.healthtracker.datarecord.R;
+
+/** Body and vital metrics a picker lists, each with its icon; their texts are hidden. */
 public abstract class Metric {
     public static final Weight WEIGHT = new Weight();
     public static final Height HEIGHT = new Height();
@@ -10,23 +12,56 @@ public abstract class Metric {
     public static final Temp TEMP = new Temp();
     public static final Glucose GLUCOSE = new Glucose();
 
-    public final String text = getClass().getSimpleName();
+    public final String text = Strings.StringDecoder.decode("");
+    private final int icon;
 
-    public int getIcon() {
-        return 0;
+    Metric(int icon) {
+        this.icon = icon;
     }
 
-    public static final class Weight extends Metric {}
+    public int getIcon() {
+        return icon;
+    }
 
-    public static final class Height extends Metric {}
+    public static final class Weight extends Metric {
+        Weight() {
+            super(R.drawable.metric_weight);
+        }
+    }
 
-    public static final class Bmi extends Metric {}
+    public static final class Height extends Metric {
+        Height() {
+            super(R.drawable.metric_height);
+        }
+    }
 
-    public static final class Waist extends Metric {}
+    public static final class Bmi extends Metric {
+        Bmi() {
+            super(R.drawable.metric_bmi);
+        }
+    }
 
-    public static final class Pulse extends Metric {}
+    public static final class Waist extends Metric {
+        Waist() {
+            super(R.drawable.metric_waist);
+        }
+    }
 
-    public static final class Temp extends Metric {}
+    public static final class Pulse extends Metric {
+        Pulse() {
+            super(R.drawable.metric_pulse);
+        }
+    }
 
-    public static final class Glucose extends Metric {}
+    public static final class Temp extends Metric {
+        Temp() {
+            super(R.drawable.metric_temp);
+        }
+    }
+
+    public static final class Glucose extends Metric {
+        Glucose() {
+            super(R.drawable.metric_glucose);
+        }
+    }
 }

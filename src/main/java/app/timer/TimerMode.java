@@ -2,14 +2,19 @@ package app.timer;
 
 /** Whether a timer counts down or up. */
 public enum TimerMode {
-    COUNT_DOWN,
-    COUNT_UP;
+    COUNT_DOWN(com.callatia.healthtracker.datarecord.R.drawable.timer_count_down),
+    COUNT_UP(com.callatia.healthtracker.datarecord.R.drawable.timer_count_up);
 
-    // Its legend entry (InitLegendDataCoroutine): the icon and title are not known: no icon, hidden text.
+    // Its legend entry (InitLegendDataCoroutine): an icon and a hidden title.
     public final int code = ordinal();
+    public final int titleRes;
+
+    TimerMode(int titleRes) {
+        this.titleRes = titleRes;
+    }
 
     public int getTitleRes() {
-        return 0;
+        return titleRes;
     }
 
     public String getTitle() {
