@@ -1,19 +1,19 @@
 package glucose;
 
-/** Texts of a measure's level, duration and repeat setting: the plain number (the labels are hidden). */
+/** Texts of a measure's level, duration and repeat setting: hidden names. */
 public final class GlucoseFormatter {
     private GlucoseFormatter() {
     }
 
     public static String formatLevel(int level) {
-        return String.valueOf(level);
+        return Strings.StringDecoder.decode("");
     }
 
     public static String formatDuration(int duration) {
-        return String.valueOf(duration);
+        return Strings.StringDecoder.decode("");
     }
 
     public static String formatRepeat(int repeat) {
-        return String.valueOf(repeat);
+        return Strings.StringDecoder.decode("");
     }
 }

@@ -1,11 +1,11 @@
 package app.glucose;
 
-/** Text of a heart rate period: the plain number (the period names are hidden). */
+/** Text of a heart rate period: a hidden name. */
 public final class GlucoseLabels {
     private GlucoseLabels() {
     }
 
     public static String getLabel(int period) {
-        return String.valueOf(period);
+        return Strings.StringDecoder.decode("");
     }
 }

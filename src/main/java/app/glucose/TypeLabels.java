@@ -1,11 +1,11 @@
 package app.glucose;
 
-/** Text of a measure item's type: the plain number (the type names are hidden). */
+/** Text of a measure item's type: a hidden name. */
 public final class TypeLabels {
     private TypeLabels() {
     }
 
     public static String labelOf(int typeId) {
-        return String.valueOf(typeId);
+        return Strings.StringDecoder.decode("");
     }
 }

@@ -1,13 +1,16 @@
 package app.model;
 
+import com.callatia.healthtracker.datarecord.R;
+
 /**
  * A picker item (name and icons), and the levels a reading falls in: GOOD/NORMAL, FAIR/ELEVATED,
- * HIGH, VERY_HIGH/SEVERE, numbered by code in that order.
+ * HIGH, VERY_HIGH/SEVERE, numbered by code in that order, each with its icon and a hidden name.
  */
 public final class ItemInfo {
-    public static final ItemInfo GOOD = new ItemInfo("GOOD", 0), NORMAL = new ItemInfo("NORMAL", 1),
-            FAIR = new ItemInfo("FAIR", 2), ELEVATED = new ItemInfo("ELEVATED", 3), HIGH = new ItemInfo("HIGH", 4),
-            VERY_HIGH = new ItemInfo("VERY_HIGH", 5), SEVERE = new ItemInfo("SEVERE", 6);
+    public static final ItemInfo GOOD = new ItemInfo(R.drawable.level_good, 0), NORMAL = new ItemInfo(R.drawable.level_normal, 1),
+            FAIR = new ItemInfo(R.drawable.level_fair, 2), ELEVATED = new ItemInfo(R.drawable.level_elevated, 3),
+            HIGH = new ItemInfo(R.drawable.level_high, 4), VERY_HIGH = new ItemInfo(R.drawable.level_very_high, 5),
+            SEVERE = new ItemInfo(R.drawable.level_severe, 6);
 
     public final String name;
     public final int iconRes;
@@ -21,9 +24,9 @@ public final class ItemInfo {
         this.code = -1;
     }
 
-    private ItemInfo(String name, int code) {
-        this.name = name;
-        this.iconRes = 0;
+    private ItemInfo(int iconRes, int code) {
+        this.name = Strings.StringDecoder.decode("");
+        this.iconRes = iconRes;
         this.icon = 0;
         this.code = code;
     }

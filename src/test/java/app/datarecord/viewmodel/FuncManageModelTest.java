@@ -13,6 +13,7 @@ import app.profile.ChartEntry;
 import app.util2.AppContext;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
+import glucose.GlucoseFormatter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,8 +41,8 @@ public class FuncManageModelTest {
         model.setSecondOption(2);
         model.setBmiValue(75);
         assertTrue(model.edited);
-        assertEquals("3", model.firstOption.getValue());
-        assertEquals("2", model.secondOption.getValue());
+        assertEquals(GlucoseFormatter.formatDuration(3), model.firstOption.getValue());
+        assertEquals(GlucoseFormatter.formatRepeat(2), model.secondOption.getValue());
         assertEquals("75", model.bmiText.getValue());
         assertEquals(3, record.duration);
         assertEquals(2, record.repeat);
