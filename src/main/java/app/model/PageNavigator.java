@@ -3,9 +3,11 @@ package app.model;
 /**
  * Pages, kinds and modes the screens pass around; each one's number is its position, except the reminder
  * kinds: the time picker lists the visible ones in order, and a reminder stores the number of the kind picked.
+ * DEFAULT's page and pageSize and dataPage's number are the kinds the BMI, blood-pressure and blood-sugar
+ * result pages list.
  */
 public enum PageNavigator {
-    DEFAULT(0, com.callatia.healthtracker.datarecord.R.string.reminder_default, 2),
+    DEFAULT(0, com.callatia.healthtracker.datarecord.R.string.reminder_default, 1, 2),
     ACTION_PRIMARY,
     ACTION_SECONDARY,
     ADD_LABEL,
@@ -67,9 +69,9 @@ public enum PageNavigator {
     THIRD,
     UK,
     US,
-    WATER,
+    WATER(RecordType.WATER.id, 0),
     WEIGHT(1, 0),
-    dataPage,
+    dataPage(3, 0),
     noOp,
     TRACKER;
 
@@ -82,18 +84,18 @@ public enum PageNavigator {
     public final int labelRes;
 
     PageNavigator() {
-        this(-1, 0);
+        this(-1, 0, -1, -1);
     }
 
     PageNavigator(int code, int labelRes) {
-        this(code, labelRes, code);
+        this(code, labelRes, code, code);
     }
 
-    PageNavigator(int code, int labelRes, int pageSize) {
+    PageNavigator(int code, int labelRes, int page, int pageSize) {
         value = code < 0 ? ordinal() : code;
         this.code = value;
         id = value;
-        page = value;
+        this.page = page < 0 ? value : page;
         this.pageSize = pageSize < 0 ? value : pageSize;
         visible = labelRes != 0;
         this.labelRes = labelRes;

@@ -4,6 +4,8 @@ import app.databinding.FrameLayoutBinding2;
 
 import android.content.Intent;
 
+import java.io.Serializable;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -38,8 +40,9 @@ public final class FuncManagePage extends BaseActivity<FrameLayoutBinding2, NavV
         Intent intent = getIntent();
         // Picks the fragment for the function id passed in the intent
         int _target = intent.getIntExtra(StringDecoder.decode(""), DialogIds.BS.id);
-        if (intent.getSerializableExtra(StringDecoder.decode("")) instanceof FuncType) {
-            _target = ((FuncType) intent.getSerializableExtra(StringDecoder.decode(""))).id;
+        Serializable _func = intent.getSerializableExtra(StringDecoder.decode(""));
+        if (_func instanceof FuncType) {
+            _target = ((FuncType) _func).id;
         }
 
         int _ref = DialogIds.BS.id;
