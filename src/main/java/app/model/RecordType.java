@@ -1,6 +1,6 @@
 package app.model;
 
-/** Kinds of records; each one's number is its position, its key its name. */
+/** Kinds of records; each one's number is its position. */
 public enum RecordType {
     DEFAULT,
     ALL,
@@ -13,7 +13,6 @@ public enum RecordType {
 
     public final int id = ordinal();
     public final int value = id;
-    public final String key = name();
 
     public final int getId() {
         return id;
