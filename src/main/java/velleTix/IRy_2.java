@@ -1,6 +1,6 @@
 package velleTix;
 
-public final class IRy_2<T> implements iwE_2<T>, j7V.u6_2<T> {
+public final class IRy_2<T> implements iwE_2<T>, dagger.Lazy<T> {
     public final T u6;
 
     public IRy_2(T u6) {
