@@ -69,13 +69,13 @@ public final class iwE_2 implements Runnable {
         ((ComponentActivity) this.i5kA).invalidateMenu();
         break;
       case 1:
-        IC7s_2 holder = (IC7s_2) this.i5kA;
-        Runnable runnable = holder.i5kA;
+        ComponentActivity.ReportFullyDrawnExecutorApi16Impl holder = (ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.i5kA;
+        Runnable runnable = holder.mRunnable;
         if (runnable != null) {
           runnable.run();
           // Cleared only after a normal return, so later runs do nothing; if the runnable throws,
           // it stays set.
-          holder.i5kA = null;
+          holder.mRunnable = null;
           break;
         }
         break;
