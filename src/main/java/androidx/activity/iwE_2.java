@@ -206,7 +206,10 @@ public final class iwE_2 implements Runnable {
         } while (this$0.invalid.get());
         break;
       case 18:
-        androidx.work.CoroutineWorker.iwE((CoroutineWorker) this.i5kA);
+        CoroutineWorker worker = (CoroutineWorker) this.i5kA;
+        if (worker.getFuture$work_runtime_ktx_release().isCancelled()) {
+          worker.getJob$work_runtime_ktx_release().cancel(null);
+        }
         break;
       case 19:
         androidx.work.impl.background.systemalarm.IRy_2.caR610((androidx.work.impl.background.systemalarm.IRy_2) this.i5kA);
