@@ -6,8 +6,7 @@ import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
-import container.ComponentRegistry;
-import container.ServiceProvider;
+import com.google.firebase.components.ComponentContainer;
 
 import dispatch.Connector;
 import dispatch.Dispatcher;
@@ -16,12 +15,12 @@ import settings.SettingsProvider;
 
 import app.useragent.UserAgentProvider;
 
-public final class ComponentFactory implements ServiceProvider {
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
     // Selects which component this factory creates.
     public final int kind;
 
     @Override
-    public final Object create(ComponentRegistry componentRegistry) {
+    public final Object create(ComponentContainer componentRegistry) {
         switch (this.kind) {
             case 0:
                 return AbtRegistrar.u6(componentRegistry);
@@ -30,8 +29,8 @@ public final class ComponentFactory implements ServiceProvider {
             case 2:
                 return new Connector(componentRegistry.get(Context.class),
                         componentRegistry.get(SettingsProvider.class).getKey(),
-                        componentRegistry.getSet(Dispatcher.class),
-                        componentRegistry.findProvider(UserAgentProvider.class));
+                        componentRegistry.setOf(Dispatcher.class),
+                        componentRegistry.getProvider(UserAgentProvider.class));
             default:
                 return FirebaseMessagingRegistrar.u6(componentRegistry);
         }

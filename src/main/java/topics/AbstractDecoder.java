@@ -12,7 +12,7 @@ import checks.ConfigHolder;
 
 import com.loper7.date_time_picker.number_picker.NumberPicker;
 
-import container.ComponentLookup;
+import com.google.firebase.components.ComponentContainer;
 
 import datasource.DataSourceFactory;
 
@@ -21,7 +21,7 @@ import decoding.StructureDecoder;
 
 import descriptors.ValueReader;
 
-import app.inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import java.util.Calendar;
 import java.util.List;
@@ -40,7 +40,7 @@ import serialization.ValueWriter;
 
 import text.Strings;
 
-public abstract class AbstractDecoder implements ComponentLookup, PrimitiveDecoder, StructureDecoder {
+public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDecoder, StructureDecoder {
     // Month is zero-based; returns 0 for missing or invalid input.
     public static int getDaysInMonth(Integer num, Integer num2) {
         if (num == null || num2 == null || num.intValue() <= 0 || num2.intValue() < 0) {
@@ -67,7 +67,7 @@ public abstract class AbstractDecoder implements ComponentLookup, PrimitiveDecod
 
     @Override
     public Object get(Class cls) {
-        Provider providerFindProvider = findProvider(cls);
+        Provider providerFindProvider = getProvider(cls);
         if (providerFindProvider == null) {
             return null;
         }
@@ -242,8 +242,8 @@ public abstract class AbstractDecoder implements ComponentLookup, PrimitiveDecod
     public abstract Object resolve(TopicsRequest topicsRequest, ResultCallback callback);
 
     @Override
-    public Set getSet(Class cls) {
-        return (Set) getSetProvider(cls).get();
+    public Set setOf(Class cls) {
+        return (Set) setOfProvider(cls).get();
     }
 
     @Override

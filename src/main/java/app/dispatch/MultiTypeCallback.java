@@ -73,7 +73,7 @@ import transport.DeliveryContext;
  * One callback object for several single-method interfaces. {@code kind} selects which
  * behaviour a call runs and {@code target} is the object that behaviour acts on.
  */
-public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, MF_2.u6_2, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, deferred.DeferredValue.Handler, Continuation, androidx.activity.result.iwE_2, webmessage.WebMessaging.MessageListener, EventListener.Factory {
+public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, MF_2.u6_2, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, androidx.activity.result.iwE_2, webmessage.WebMessaging.MessageListener, EventListener.Factory {
 
     /**
      * The object the selected behaviour acts on.
@@ -258,7 +258,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
     }
 
     @Override
-    public final void processCrashReports(deferred.ValueProvider provider) {
+    public final void handle(com.google.firebase.inject.Provider provider) {
         TaskQueue queue = (TaskQueue) this.target;
         queue.getClass();
         Log.isLoggable("FirebaseCrashlytics", 3);

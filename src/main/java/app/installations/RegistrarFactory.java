@@ -1,15 +1,15 @@
 package app.installations;
 
-import container.ComponentRegistry;
+import com.google.firebase.components.ComponentContainer;
 
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
-public final class RegistrarFactory implements container.ServiceProvider {
+public final class RegistrarFactory implements com.google.firebase.components.ComponentFactory {
     public final int type;
 
-    @Override // container.ServiceProvider
-    public final Object create(ComponentRegistry componentRegistry) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer componentRegistry) {
         switch (this.type) {
             case 0:
                 return FirebaseInstallationsRegistrar.u6(componentRegistry);

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.connectors.Connector;
-import deferred.DeferredValue;
+import com.google.firebase.inject.Deferred;
 import app.dispatch.MultiTypeCallback;
 import app.handlers.DefaultEventHandler;
 import app.handlers.EventHandler;
@@ -16,7 +16,7 @@ public final class TaskQueue {
     public final ArrayList pending = new ArrayList();
     public volatile EventHandler handler;
 
-    public TaskQueue(DeferredValue<Connector> firebaseProvider) {
+    public TaskQueue(Deferred<Connector> firebaseProvider) {
         handler = new DefaultEventHandler();
         ((DeferredValueImpl) firebaseProvider).whenAvailable(new MultiTypeCallback(this, 10));
     }

@@ -2,10 +2,10 @@ package app.useragent;
 
 import android.content.Context;
 
-import di.ComponentRegistry;
-import di.ServiceProvider;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class AgentComponent implements ServiceProvider {
+public final class AgentComponent implements ComponentFactory {
 
     public final String name;
 
@@ -17,7 +17,7 @@ public final class AgentComponent implements ServiceProvider {
     }
 
     @Override
-    public final Object createComponent(final ComponentRegistry registry) {
+    public final Object create(final ComponentContainer registry) {
         String name = this.name;
         String version = provider.provide(registry.get(Context.class));
         return new BasicUserAgentPart(name, version);

@@ -3,7 +3,7 @@ package dispatch;
 
 import android.content.Context;
 
-import app.inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 

@@ -27,8 +27,8 @@ import encoding.Encoding;
 
 import eventstore.EventStore;
 
-import inject.ComponentProvider;
-import inject.DeferredComponent;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import instrument.InstrumentManager;
 
@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // One callback object for many interfaces; kind selects the behaviour.
-public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationListener, Mapper, DataSourceFactory.CaptureResults.Listener, Transforms.Transform, FeatureManager.Callback, EventStore.Function, UserAgentComponents.AgentProvider, DeferredComponent.Handler, ReportJsonParser.ObjectParser, NumberPicker.iwE_2, IInvocationCallbackInvoker {
+public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationListener, Mapper, DataSourceFactory.CaptureResults.Listener, Transforms.Transform, FeatureManager.Callback, EventStore.Function, UserAgentComponents.AgentProvider, Deferred.DeferredHandler, ReportJsonParser.ObjectParser, NumberPicker.iwE_2, IInvocationCallbackInvoker {
     public final int kind;
     
     public CallbackDispatcher(final int kind) {
@@ -250,7 +250,7 @@ public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationLi
     }
 
     @Override
-    public final void handle(final ComponentProvider provider) {
+    public final void handle(final Provider provider) {
     }
     
     @Override

@@ -1,7 +1,7 @@
 package app.ads.util;
 
-import app.components.ComponentRegistry;
-import app.components.ServiceProvider;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import Strings.StringDecoder;
 
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * Static helpers that build strings, log, write prefs and map network-type codes; provide()
  * supplies the user agent component.
  */
-public final class MediationUtils implements ServiceProvider {
+public final class MediationUtils implements ComponentFactory {
 
     /**
      * Only the key is decoded; the value is appended unchanged. Returns the whole builder
@@ -127,7 +127,7 @@ public final class MediationUtils implements ServiceProvider {
     }
 
     @Override
-    public Object provide(ComponentRegistry registry) {
+    public Object create(ComponentContainer registry) {
         Set<UserAgentPart> parts = registry.setOf(UserAgentPart.class);
         // Lazily create the shared registry (double-checked locking)
         UserAgentRegistry component = UserAgentRegistry.instance;

@@ -1,12 +1,13 @@
-// Stands in for firebase-components' OptionalProvider: no analytics connector arrives in this app, so the handler waits.
+// Stands in for firebase-components' OptionalProvider (package-private there): no analytics connector arrives in this app, so the handler waits.
 package app.providers;
 
-import deferred.DeferredValue;
+import com.google.firebase.inject.Deferred;
 
-public final class DeferredValueImpl<T> implements DeferredValue<T> {
-    public DeferredValue.Handler handler;
+public final class DeferredValueImpl<T> implements Deferred<T> {
+    public Deferred.DeferredHandler<T> handler;
 
-    public void whenAvailable(DeferredValue.Handler handler) {
+    @Override
+    public void whenAvailable(Deferred.DeferredHandler<T> handler) {
         this.handler = handler;
     }
 }
