@@ -69,9 +69,9 @@ import analytics.EventCategory;
 import analytics.EventTracker;
 import analytics.EventLabel;
 import transport.TransportBackend;
-import webmessage.MessageReply;
-import webmessage.PostedMessage;
-import webmessage.WebMessaging;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -92,7 +92,6 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import org.json.JSONException;
 
 /** Shared callback implementation; {@link #kind} selects what each instance does with {@link #target}. */
 public final class HeartPageBindingBase
@@ -109,7 +108,7 @@ public final class HeartPageBindingBase
         androidx.camera.core.MF_2.u6_2,
         androidx.activity.result.iwE_2,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
-        WebMessaging.MessageListener,
+        WebViewCompat.WebMessageListener,
         ViewTracker.Listener {
   public final int kind;
   public final Object target;
@@ -306,7 +305,7 @@ public final class HeartPageBindingBase
   }
 
   @Override
-  public void onPostMessage(WebView view, PostedMessage message, Uri targetOrigin, boolean isMainFrame, MessageReply replyProxy) throws JSONException {
+  public void onPostMessage(WebView view, WebMessageCompat message, Uri targetOrigin, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
     ((WebViewBridgeInterface)this.target).onHandleInvocation(view, message, targetOrigin, isMainFrame, replyProxy);
   }
 

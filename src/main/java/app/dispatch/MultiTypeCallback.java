@@ -53,7 +53,6 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
-import org.json.JSONException;
 
 import app.ui2.BaseFragment;
 
@@ -73,7 +72,7 @@ import transport.DeliveryContext;
  * One callback object for several single-method interfaces. {@code kind} selects which
  * behaviour a call runs and {@code target} is the object that behaviour acts on.
  */
-public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, MF_2.u6_2, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, androidx.activity.result.iwE_2, webmessage.WebMessaging.MessageListener, EventListener.Factory {
+public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, MF_2.u6_2, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, androidx.activity.result.iwE_2, androidx.webkit.WebViewCompat.WebMessageListener, EventListener.Factory {
 
     /**
      * The object the selected behaviour acts on.
@@ -387,7 +386,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
     }
 
     @Override
-    public final void onPostMessage(WebView view, webmessage.PostedMessage message, Uri uri, boolean mainFrame, webmessage.MessageReply replyProxy) throws JSONException {
+    public final void onPostMessage(WebView view, androidx.webkit.WebMessageCompat message, Uri uri, boolean mainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy) {
         ((WebViewBridgeInterface) target).onHandleInvocation(view, message, uri, mainFrame, replyProxy);
     }
 }

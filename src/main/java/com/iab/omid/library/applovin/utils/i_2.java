@@ -1,9 +1,6 @@
 package com.iab.omid.library.applovin.utils;
 
-import webmessage.WebMessageCompat;
-
-import webview.FeatureChecker;
-import webview.WebViewSupport;
+import androidx.webkit.WebViewCompat;
 
 import android.webkit.WebView;
 
@@ -13,14 +10,10 @@ import java.util.Set;
 
 public class i_2 {
     public void a(@NonNull WebView webView, @NonNull String jsObjectName) {
-        int apiVersion = WebMessageCompat.apiVersion;
-        if (!FeatureChecker.feature.isSupported()) {
-            throw FeatureChecker.createUnsupportedException();
-        }
-        WebViewSupport.provider.factory.createWebView(webView).removeWebMessageListener(jsObjectName);
+        WebViewCompat.removeWebMessageListener(webView, jsObjectName);
     }
 
-    public void a(@NonNull WebView webView, @NonNull String jsObjectName, @NonNull Set<String> allowedOriginRules, @NonNull WebMessageCompat.MessageListener listener) {
-        WebMessageCompat.addMessageListener(webView, jsObjectName, allowedOriginRules, listener);
+    public void a(@NonNull WebView webView, @NonNull String jsObjectName, @NonNull Set<String> allowedOriginRules, @NonNull WebViewCompat.WebMessageListener listener) {
+        WebViewCompat.addWebMessageListener(webView, jsObjectName, allowedOriginRules, listener);
     }
 }

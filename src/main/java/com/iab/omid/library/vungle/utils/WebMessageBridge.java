@@ -1,9 +1,6 @@
 package com.iab.omid.library.vungle.utils;
 
-import webcompat.WebMessageCompat;
-
-import webglue.FeatureSupport;
-import webglue.WebViewGlue;
+import androidx.webkit.WebViewCompat;
 
 import android.webkit.WebView;
 
@@ -14,14 +11,10 @@ import java.util.Set;
 public class WebMessageBridge
 {
     public void removeWebMessageListener(@NonNull final WebView webView, @NonNull final String s) {
-        int initMarker = WebMessageCompat.initMarker;
-        if (!FeatureSupport.WEB_MESSAGE_LISTENER.isSupported()) {
-            throw FeatureSupport.unsupportedException();
-        }
-        WebViewGlue.FactoryHolder.FACTORY.createWebView(webView).removeWebMessageListener(s);
+        WebViewCompat.removeWebMessageListener(webView, s);
     }
 
-    public void addWebMessageListener(@NonNull final WebView webView, @NonNull final String s, @NonNull final Set<String> set, @NonNull final WebMessageCompat.MessageListener messageListener) {
-        WebMessageCompat.addListener(webView, s, set, messageListener);
+    public void addWebMessageListener(@NonNull final WebView webView, @NonNull final String s, @NonNull final Set<String> set, @NonNull final WebViewCompat.WebMessageListener messageListener) {
+        WebViewCompat.addWebMessageListener(webView, s, set, messageListener);
     }
 }

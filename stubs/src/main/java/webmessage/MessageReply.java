@@ -1,5 +1,0 @@
-// Stands in for androidx.webkit's JavaScriptReplyProxy (webkit not served).
-package webmessage;
-
-public class MessageReply {
-}
