@@ -32,7 +32,7 @@ public final class ComponentFactory implements com.google.firebase.components.Co
                         componentRegistry.setOf(Dispatcher.class),
                         componentRegistry.getProvider(UserAgentProvider.class));
             default:
-                return FirebaseMessagingRegistrar.u6(componentRegistry);
+                return new FirebaseMessagingRegistrar().getComponents().get(0).getFactory().create(componentRegistry);
         }
     }
 

@@ -363,22 +363,8 @@ public final class vKvw_2 implements Runnable {
         break;
       case 21:
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.i5kA;
-        com.google.firebase.messaging.u6_2 store = FirebaseMessaging.dH;
-        FirebaseMessaging.u6_2 autoInit = firebaseMessaging.mSYVf9;
-        boolean enabled;
-        synchronized (autoInit) {
-          autoInit.u6();
-          // A stored explicit setting overrides the default; both are read under the autoInit
-          // lock.
-          Boolean bool2 = autoInit.IRy;
-          if (bool2 != null) {
-            enabled = bool2.booleanValue();
-          } else {
-            enabled = autoInit.this$0.u6.IC7s();
-          }
-        }
-        if (enabled) {
-          firebaseMessaging.caR610();
+        if (firebaseMessaging.isAutoInitEnabled()) {
+          firebaseMessaging.getToken();
           break;
         }
         break;

@@ -1,4 +1,4 @@
-// Stands in for firebase-messaging's registration Rpc (library not served).
+// Stands in for firebase-messaging's GmsRpc, which is package-private in the served library, so the app's dispatcher can't name it.
 package messaging;
 
 public class RegistrationRpc {

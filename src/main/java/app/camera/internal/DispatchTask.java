@@ -124,7 +124,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 5: {
-                messaging.IntentTaskService service = (messaging.IntentTaskService) target;
+                com.google.firebase.messaging.EnhancedIntentService service = (com.google.firebase.messaging.EnhancedIntentService) target;
                 Intent intent = (Intent) firstArg;
                 TaskCompletionSource completion = (TaskCompletionSource) secondArg;
                 try {

@@ -2,7 +2,7 @@ package com.callatia.healthtracker.datarecord;
 
 import Strings.StringDecoder;
 
-import push.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import android.content.Intent;
 
@@ -39,13 +39,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void mSYVf9(String token) {
+    public void onNewToken(String token) {
         StringDecoder.decode("");
         AppComponent.getInstance().dataStore.save(token);
     }
 
     @Override
-    public void IC7s(PushMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         StringDecoder.decode("");
         Objects.toString(remoteMessage);
     }

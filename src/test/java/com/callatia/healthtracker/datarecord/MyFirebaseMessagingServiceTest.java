@@ -29,7 +29,7 @@ public class MyFirebaseMessagingServiceTest {
     @Test
     public void newTokenIsStored() {
         assertFalse(CmsManager.isConfigured());
-        new MyFirebaseMessagingService().mSYVf9("push-token-1");
+        new MyFirebaseMessagingService().onNewToken("push-token-1");
         assertTrue(CmsManager.isConfigured());
     }
 }
