@@ -42,7 +42,7 @@ public final class BmiHistoryLoadStep extends SuspendLambda implements Function2
       switch (this.label) {
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
-            fyKNHu.qF_2 pagingData = (fyKNHu.qF_2) this.value;
+            androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.value;
             fyKNHu.QA_2 adapter = this.model.pagingCallback;
             this.label = 1;
             if (adapter.MF(pagingData, this) == suspended) {

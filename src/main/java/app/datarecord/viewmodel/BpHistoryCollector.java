@@ -23,7 +23,7 @@ public final class BpHistoryCollector extends SuspendLambda implements Function2
         switch(label) {
         case 0:
             DRlD304.Efy0n2_2.ySAg(p1);
-            fyKNHu.qF_2 data = (fyKNHu.qF_2) item;
+            androidx.paging.PagingData data = (androidx.paging.PagingData) item;
             fyKNHu.QA_2 qa = viewModel.pagingDataAdapter;
             label = 1;
             if(qa.MF(data, this) == coroutinesingletons)
@@ -54,6 +54,6 @@ public final class BpHistoryCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((BpHistoryCollector) (Object) create((fyKNHu.qF_2) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((BpHistoryCollector) (Object) create((androidx.paging.PagingData) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 }

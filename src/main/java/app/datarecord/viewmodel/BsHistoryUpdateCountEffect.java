@@ -39,7 +39,7 @@ public final class BsHistoryUpdateCountEffect extends SuspendLambda implements F
             AppHelper.throwIfFailed(result);
         } else {
             AppHelper.throwIfFailed(result);
-            fyKNHu.qF_2 pagingData = (fyKNHu.qF_2) this.pagingData;
+            androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.pagingData;
             fyKNHu.QA_2 adapter = this.viewModel.adapter;
             this.label = 1;
             if (adapter.MF(pagingData, this) == coroutine_suspended) {
@@ -79,6 +79,6 @@ public final class BsHistoryUpdateCountEffect extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object pagingData, Object continuation2) {
-        return ((BsHistoryUpdateCountEffect) (Object) create((fyKNHu.qF_2) pagingData, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((BsHistoryUpdateCountEffect) (Object) create((androidx.paging.PagingData) pagingData, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

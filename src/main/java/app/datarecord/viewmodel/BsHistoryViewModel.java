@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.RecordDao7;
 import database.DatabaseManager;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlinx.coroutines.flow.Flow;
@@ -29,7 +28,7 @@ import app.datarecord.member.BloodSugarSummaryContinuation2;
 import app.datarecord.member.RoomDatabaseHolder;
 import app.profile.Reading;
 import app.profile.TimedSample;
-import fyKNHu.qF_2;
+import androidx.paging.PagingData;
 import prefs.PreferenceProvider;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
@@ -42,7 +41,7 @@ import java.util.List;
 
 public final class BsHistoryViewModel extends NavViewModel {
     public static final KProperty<Object>[] $$delegatedProperties;
-    public Flow<qF_2<TimedSample>> dataFlow;
+    public Flow<PagingData<TimedSample>> dataFlow;
     public int lastCount;
     public int pendingPosition;
     public lfp_2<Reading> selectedRecord;
@@ -138,15 +137,12 @@ public final class BsHistoryViewModel extends NavViewModel {
                     }
                     // the count divided by 100, rounded up
                     int pageCount = countForTimestamp % 100 == 0 ? countForTimestamp / 100 : countForTimestamp / 100 + 1;
-                    fyKNHu.jT7V_2 pagingConfig = new fyKNHu.jT7V_2(pageCount);
+                    androidx.paging.PagingConfig pagingConfig = new androidx.paging.PagingConfig(pageCount);
                     Reading record = finalFindById;
                     ItemCountProvider itemCountProvider = new ItemCountProvider(record);
-                    Function1 sourceFactory = (Object) itemCountProvider instanceof fyKNHu.K8U_2
-                            ? new fyKNHu.gYiD4_2(itemCountProvider)
-                            : new fyKNHu.VsUSsp_2(itemCountProvider, null);
-                    bsHistoryViewModel3.dataFlow = fyKNHu.sjIYE_2.u6(new fyKNHu.A5D_2<Object, TimedSample>(sourceFactory, null, pagingConfig).IC7s,
+                    bsHistoryViewModel3.dataFlow = androidx.paging.CachedPagingDataKt.cachedIn(new androidx.paging.Pager<Object, TimedSample>(pagingConfig, null, itemCountProvider).getFlow(),
                             AppHelper.getViewModel(BsHistoryViewModel.this));
-                    Flow<qF_2<TimedSample>> flow = BsHistoryViewModel.this.dataFlow;
+                    Flow<PagingData<TimedSample>> flow = BsHistoryViewModel.this.dataFlow;
                     if (flow != null) {
                         BsHistoryUpdateCountEffect bsHistoryUpdateCountEffect = new BsHistoryUpdateCountEffect(BsHistoryViewModel.this, null);
                         this.viewModel = null;

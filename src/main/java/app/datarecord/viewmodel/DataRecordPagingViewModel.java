@@ -27,10 +27,9 @@ public final class DataRecordPagingViewModel extends NavViewModel {
         int max = DatabaseManager.Companion.getInstance().sessionDao.dao.count();
         // Rounds up to whole pages of 100 records.
         int pageCount = max % 100 == 0 ? max / 100 : (max / 100) + 1;
-        fyKNHu.jT7V_2 pagingConfig = new fyKNHu.jT7V_2(pageCount);
+        androidx.paging.PagingConfig pagingConfig = new androidx.paging.PagingConfig(pageCount);
         TotalRecordCountProvider pagingSourceFactory = TotalRecordCountProvider.INSTANCE;
-        RFja.gS_2 sourceFactory = (Object) pagingSourceFactory instanceof fyKNHu.K8U_2 ? new fyKNHu.gYiD4_2(pagingSourceFactory) : new fyKNHu.VsUSsp_2(pagingSourceFactory, null);
-        this.pagingFlow = fyKNHu.sjIYE_2.u6(new fyKNHu.A5D_2<>(sourceFactory, null, pagingConfig).IC7s, DRlD304.Efy0n2_2.tV(this));
+        this.pagingFlow = androidx.paging.CachedPagingDataKt.cachedIn(new androidx.paging.Pager(pagingConfig, null, pagingSourceFactory).getFlow(), DRlD304.Efy0n2_2.tV(this));
         this.pagingListener = new ItemListAdapter(this);
     }
 }

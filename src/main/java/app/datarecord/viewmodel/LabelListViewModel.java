@@ -17,7 +17,7 @@ import prefs.PreferenceProvider;
 import resources.ResourceUtils;
 import settings.ConfigHolder;
 import reflection.MutablePropertyRef;
-import fyKNHu.qF_2;
+import androidx.paging.PagingData;
 import Strings.StringDecoder;
 import items.ItemState;
 import app.model.PageNavigator;
@@ -32,7 +32,7 @@ public final class LabelListViewModel extends NavViewModel {
    public ArrayList items;
    public TimelineAdapter listAdapter;
    public int position;
-   public Flow<qF_2<ChartEntry>> resultLive;
+   public Flow<PagingData<ChartEntry>> resultLive;
    public final PrefValue storedPosition;
    public androidx.lifecycle.lfp_2<String> titleLive;
    

@@ -55,13 +55,10 @@ public final class UpdateDataCoroutine extends kotlin.coroutines.jvm.internal.Su
         int total = app.model.RecordType.ALL.id == type ? heartDao.dao.countRows() : heartDao.dao.countForId(type);
         // Pages of 100 records, rounded up
         int pages = total % 100 == 0 ? total / 100 : (total / 100) + 1;
-        fyKNHu.jT7V_2 pageSettings = new fyKNHu.jT7V_2(pages);
+        androidx.paging.PagingConfig pageSettings = new androidx.paging.PagingConfig(pages);
         UpdateDataTypeLambda mapFunction = new UpdateDataTypeLambda(this.recordType);
-        kotlin.jvm.functions.Function1 mapped = (Object) mapFunction instanceof fyKNHu.K8U_2 
-            ? new fyKNHu.gYiD4_2(mapFunction) 
-            : new fyKNHu.VsUSsp_2(mapFunction, null);
-        this.model.resultLive = fyKNHu.sjIYE_2.u6(
-            new fyKNHu.A5D_2(mapped, null, pageSettings).IC7s, 
+        this.model.resultLive = androidx.paging.CachedPagingDataKt.cachedIn(
+            new androidx.paging.Pager(pageSettings, null, mapFunction).getFlow(), 
             app.helper.AppHelper.getViewModel(this.model)
         );
         kotlinx.coroutines.flow.Flow resultLiveData = this.model.resultLive;

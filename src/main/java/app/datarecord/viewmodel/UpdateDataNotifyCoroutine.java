@@ -22,7 +22,7 @@ public final class UpdateDataNotifyCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateDataNotifyCoroutine) (Object) create((fyKNHu.qF_2) obj, (kotlin.coroutines.Continuation<?>) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UpdateDataNotifyCoroutine) (Object) create((androidx.paging.PagingData) obj, (kotlin.coroutines.Continuation<?>) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UpdateDataNotifyCoroutine extends kotlin.coroutines.jvm.inter
             app.helper.AppHelper.throwIfFailed(obj);
         } else {
             app.helper.AppHelper.throwIfFailed(obj);
-            fyKNHu.qF_2 data = (fyKNHu.qF_2) this.result;
+            androidx.paging.PagingData data = (androidx.paging.PagingData) this.result;
             this.state = 1;
             if (this.model.listAdapter.MF(data, this) == suspended) {
                 return suspended;

@@ -37,7 +37,7 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((CollectPagesTask) (Object) create((fyKNHu.qF_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((CollectPagesTask) (Object) create((androidx.paging.PagingData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -51,7 +51,7 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
                 CoroutineHelper.throwIfFailed(obj);
             } else {
                 CoroutineHelper.throwIfFailed(obj);
-                fyKNHu.qF_2 pageData = (fyKNHu.qF_2) this.L$0;
+                androidx.paging.PagingData pageData = (androidx.paging.PagingData) this.L$0;
                 fyKNHu.QA_2 pageSink = this.viewModel.pagingListener;
                 this.label = 1;
                 if (pageSink.MF(pageData, this) == suspended) {

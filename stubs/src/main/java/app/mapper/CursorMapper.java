@@ -5,6 +5,7 @@ package app.mapper;
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -41,20 +42,26 @@ public abstract class CursorMapper<T> extends PagingSource<Integer, T> {
             registered = true;
             db.getInvalidationTracker().addWeakObserver(observer);
         }
-        int offset = params.key != null ? params.key : 0;
+        int offset = params.getKey() != null ? params.getKey() : 0;
         int argCount = sourceQuery.getArgCount();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT ? OFFSET ?", argCount + 2);
         query.copyArgumentsFrom(sourceQuery);
-        query.bindLong(argCount + 1, params.loadSize);
+        query.bindLong(argCount + 1, params.getLoadSize());
         query.bindLong(argCount + 2, offset);
         Cursor cursor = db.query(query, null);
         try {
             List<T> data = convertRows(cursor);
-            return new LoadResult.Page<Integer, T>(data, offset == 0 ? null : Math.max(0, offset - params.loadSize),
-                    data.size() < params.loadSize ? null : offset + data.size());
+            return new LoadResult.Page<Integer, T>(data, offset == 0 ? null : Math.max(0, offset - params.getLoadSize()),
+                    data.size() < params.getLoadSize() ? null : offset + data.size());
         } finally {
             cursor.close();
             query.release();
         }
+    }
+
+    @Override
+    public Integer getRefreshKey(PagingState<Integer, T> state) {
+        Integer anchor = state.getAnchorPosition();
+        return anchor == null ? null : Math.max(0, anchor - state.getConfig().initialLoadSize / 2);
     }
 }
