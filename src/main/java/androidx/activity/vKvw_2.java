@@ -120,7 +120,7 @@ public final class vKvw_2 implements Runnable {
       if (resultCode != 0) {
         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
       }
-      androidx.emoji2.text.dH metadataRepo;
+      androidx.emoji2.text.MetadataRepo metadataRepo;
       try {
         int i = TraceSupport.level;
         // Each beginSection is paired with an endSection in a finally block, so trace sections
@@ -133,7 +133,7 @@ public final class vKvw_2 implements Runnable {
         }
         try {
           android.os.Trace.beginSection("EmojiCompat.MetadataRepo.create");
-          metadataRepo = new androidx.emoji2.text.dH(typeface, androidx.emoji2.text.gS_2.u6(buffer));
+          metadataRepo = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
         } finally {
           android.os.Trace.endSection();
         }
@@ -141,18 +141,18 @@ public final class vKvw_2 implements Runnable {
         android.os.Trace.endSection();
       }
       synchronized (loader.caR610) {
-        androidx.emoji2.text.IC7s_2.vKvw_2 callback = loader.vKvw;
+        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.vKvw;
         if (callback != null) {
-          callback.iwE(metadataRepo);
+          callback.onLoaded(metadataRepo);
         }
       }
       // iwE runs after both success and failure.
       loader.iwE();
     } catch (Throwable th2) {
       synchronized (loader.caR610) {
-        androidx.emoji2.text.IC7s_2.vKvw_2 callback2 = loader.vKvw;
+        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback2 = loader.vKvw;
         if (callback2 != null) {
-          callback2.u6(th2);
+          callback2.onFailed(th2);
         }
       }
       loader.iwE();

@@ -57,7 +57,7 @@ public final class DispatchTask implements Runnable {
             }
             case 1: {
                 androidx.emoji2.text.IRy_2.BackgroundLoader loader = (androidx.emoji2.text.IRy_2.BackgroundLoader) target;
-                androidx.emoji2.text.IC7s_2.vKvw_2 callback = (androidx.emoji2.text.IC7s_2.vKvw_2) firstArg;
+                androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) firstArg;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) secondArg;
                 // Any failure here, including the missing font provider, goes to the callback and
                 // shuts the executor down. Nothing is thrown out of run.
@@ -72,9 +72,9 @@ public final class DispatchTask implements Runnable {
                     synchronized (repoLoader.caR610) {
                         repoLoader.IC7s = executor;
                     }
-                    config.u6.u6(new androidx.emoji2.text.mSYVf9_2(callback, executor));
+                    config.u6.load(new androidx.emoji2.text.mSYVf9_2(callback, executor));
                 } catch (Throwable e) {
-                    callback.u6(e);
+                    callback.onFailed(e);
                     executor.shutdown();
                 }
                 break;

@@ -1,26 +1,11 @@
-// Stands in for emoji2's EmojiCompat nested types under their shrunk names (Config's loader field is package-private).
+// Stands in for emoji2's EmojiCompat.Config as the merged loader reads it: its loader field is package-private in the served emoji2.
 package androidx.emoji2.text;
 
 public class IC7s_2 {
-    // EmojiCompat.MetadataRepoLoaderCallback: loaded / failed.
-    public static class vKvw_2 {
-        public void iwE(dH metadataRepo) {
-        }
-
-        public void u6(Throwable throwable) {
-        }
-    }
-
-    // EmojiCompat.MetadataRepoLoader.
-    public interface MetadataLoader {
-        void u6(vKvw_2 callback);
-    }
-
-    // EmojiCompat.Config with its metadata loader.
     public static class IRy_2 {
-        public final MetadataLoader u6;
+        public final EmojiCompat.MetadataRepoLoader u6;
 
-        public IRy_2(MetadataLoader loader) {
+        public IRy_2(EmojiCompat.MetadataRepoLoader loader) {
             this.u6 = loader;
         }
     }

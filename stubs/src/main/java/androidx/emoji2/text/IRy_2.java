@@ -1,4 +1,4 @@
-// Stands in for emoji2's DefaultEmojiCompatConfig (shrunk name) and EmojiCompatInitializer's package-private background loader.
+// Stands in for emoji2's DefaultEmojiCompatConfig and EmojiCompatInitializer's background loader as the merged loader reads them: the served config's loader and the loader's context are private there.
 package androidx.emoji2.text;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for emoji2's FontRequestEmojiCompatConfig and its private font-request metadata loader (iwE_2).
+// Stands in for emoji2's FontRequestEmojiCompatConfig font-request metadata loader (iwE_2) as the merged loader reads it: its lock, context, executor, font lookup and clean-up are private in the served emoji2.
 package androidx.emoji2.text;
 
 import android.content.Context;
@@ -8,10 +8,10 @@ import fontfetch.FontFetchResult;
 import java.util.concurrent.Executor;
 
 public class vcOzUZG_2 {
-    public static class iwE_2 implements IC7s_2.MetadataLoader {
+    public static class iwE_2 implements EmojiCompat.MetadataRepoLoader {
         public final Object caR610 = new Object();
         public final Context u6;
-        public IC7s_2.vKvw_2 vKvw;
+        public EmojiCompat.MetadataRepoLoaderCallback vKvw;
         public Executor IC7s;
 
         public iwE_2(Context context) {
@@ -30,7 +30,7 @@ public class vcOzUZG_2 {
         }
 
         @Override
-        public void u6(IC7s_2.vKvw_2 callback) {
+        public void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
             synchronized (caR610) {
                 vKvw = callback;
             }
