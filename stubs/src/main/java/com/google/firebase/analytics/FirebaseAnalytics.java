@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: events are accepted and dropped, nothing is sent.
+// Stand-in for Firebase Analytics: events are accepted and dropped, nothing is sent. Kept: firebase-analytics 24.0.0 needs firebase-common 23, firebase-components 20 and play-services-basement 18.9 (18.3.0 here).
 package com.google.firebase.analytics;
 
 import android.content.Context;

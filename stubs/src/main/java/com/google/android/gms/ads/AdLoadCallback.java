@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdLoadCallback.
+// Stand-in for Google Mobile Ads' AdLoadCallback. Kept: the served play-services-ads 25.5.0 needs play-services-ads-api 25.5.0, which the registry lacks.
 package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback<T> {

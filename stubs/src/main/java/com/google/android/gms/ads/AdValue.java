@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdValue (never created: no ad is shown).
+// Stand-in for Google Mobile Ads' AdValue (never created: no ad is shown). Kept: the served play-services-ads 25.5.0 needs play-services-ads-api 25.5.0, which the registry lacks.
 package com.google.android.gms.ads;
 
 public final class AdValue {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAdView: a frame that remembers its asset views.
+// Stand-in for Google Mobile Ads' NativeAdView: a frame that remembers its asset views. Kept: the served play-services-ads 25.5.0 needs play-services-ads-api 25.5.0, which the registry lacks.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

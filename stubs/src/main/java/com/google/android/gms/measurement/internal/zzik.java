@@ -1,4 +1,4 @@
-// Stand-in for play-services-measurement's measurement interface (shrunk name zzik).
+// Stand-in for play-services-measurement's measurement interface (shrunk name zzik). Kept: firebase-analytics 24.0.0 needs firebase-common 23, firebase-components 20 and play-services-basement 18.9 (18.3.0 here).
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
