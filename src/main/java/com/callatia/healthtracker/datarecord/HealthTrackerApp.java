@@ -26,7 +26,7 @@ import appinit.Initializer;
 
 import build.BuildFlags;
 
-import callbacks.DispatchCallback;
+import app.ads.HeartPageBindingBase;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
@@ -616,7 +616,7 @@ public final class HealthTrackerApp extends Application {
                 } else {
                     adjustConfig.setLogLevel(LogLevel.SUPRESS);
                 }
-                adjustConfig.setOnAttributionChangedListener(new DispatchCallback(referrerTracker, 14));
+                adjustConfig.setOnAttributionChangedListener(new HeartPageBindingBase(referrerTracker, 14));
                 Adjust.onCreate(adjustConfig);
             }
         }
