@@ -1,10 +1,10 @@
 package app.ui.medicineplan;
 
-import adcallback.NativeAdListener;
+import app.camera.model.StreamConfig;
 
-import admodel.NativeAdData;
+import app.presenter.RequestPresenter;
 
-import adsdk.AdEventInfo;
+import options.NativeOptions;
 
 import analytics.AdFormat;
 import analytics.EventAction;
@@ -16,28 +16,27 @@ import android.widget.LinearLayout;
 
 import app.ui2.BaseFragment;
 
-import databinding.FragmentMedicineHomeBinding;
-import databinding.LayoutNativeAdBinding;
-import databinding.NativeAdBinder;
+import app.databinding.ButtonRecyclerBinding2;
+import app.databinding.ContainerBinding;
 
 import dSim.AdManager;
 
 import Strings.StringDecoder;
 
 /**
- * Native ad callbacks of {@link MedicineHomeFragment}.
+ * Native ad callbacks of {@link MedicinePlanBriefFragment}.
  */
-public final class AdViewCallbacks extends NativeAdListener {
-    public final MedicineHomeFragment host;
+public final class AdViewCallbacks extends NativeOptions {
+    public final MedicinePlanBriefFragment host;
 
-    public AdViewCallbacks(MedicineHomeFragment host) {
+    public AdViewCallbacks(MedicinePlanBriefFragment host) {
         super();
         this.host = host;
     }
 
     @Override
-    public final void onImpression(AdEventInfo info) {
-        super.onImpression(info);
+    public final void trackShow(StreamConfig info) {
+        super.trackShow(info);
         EventTracker tracker = EventTracker.INSTANCE;
         String adId = StringDecoder.decode("");
         EventCategory category = EventCategory.MEDICINE;
@@ -52,12 +51,12 @@ public final class AdViewCallbacks extends NativeAdListener {
         super.onLoadResult(adId, loadSuccess);
         if (!loadSuccess) {
             BaseFragment fragment = this.host;
-            kotlin.reflect.KProperty<Object>[] properties = MedicineHomeFragment.$$delegatedProperties;
-            FragmentMedicineHomeBinding binding = (FragmentMedicineHomeBinding) fragment.binding;
-            LayoutNativeAdBinding container;
+            kotlin.reflect.KProperty<Object>[] properties = MedicinePlanBriefFragment.delegatedProperties;
+            ButtonRecyclerBinding2 binding = (ButtonRecyclerBinding2) fragment.binding;
+            ContainerBinding container;
             View adLayout;
-            if (binding != null && (container = binding.adContainer) != null) {
-                adLayout = container.adLayout;
+            if (binding != null && (container = binding.header) != null) {
+                adLayout = container.container;
             } else {
                 adLayout = null;
             }
@@ -70,7 +69,7 @@ public final class AdViewCallbacks extends NativeAdListener {
     }
 
     @Override
-    public final void onAdLoaded(NativeAdData ad) {
+    public final void onAdLoaded(RequestPresenter ad) {
         EventTracker tracker = EventTracker.INSTANCE;
         String adId = StringDecoder.decode("");
         EventCategory category = EventCategory.MEDICINE;
@@ -78,22 +77,22 @@ public final class AdViewCallbacks extends NativeAdListener {
         AdFormat format = AdFormat.NATIVE;
         tracker.getClass();
         EventTracker.logAd(adId, category, action, format);
-        MedicineHomeFragment fragment = this.host;
-        kotlin.reflect.KProperty<Object>[] properties = MedicineHomeFragment.$$delegatedProperties;
-        if (!fragment.paused) {
-            FragmentMedicineHomeBinding binding = fragment.binding;
+        MedicinePlanBriefFragment fragment = this.host;
+        kotlin.reflect.KProperty<Object>[] properties = MedicinePlanBriefFragment.delegatedProperties;
+        if (!fragment.isPaused) {
+            ButtonRecyclerBinding2 binding = fragment.binding;
             if (binding != null) {
-                LayoutNativeAdBinding container = binding.adContainer;
+                ContainerBinding container = binding.header;
                 if (container != null) {
-                    LinearLayout adLayout = container.adLayout;
+                    LinearLayout adLayout = container.container;
                     if (adLayout != null) {
-                        NativeAdBinder.bind(AdManager.Companion, ad, adLayout);
+                        AdManager.bindAdView(ad, adLayout);
                     }
                 }
             }
         } else {
             // shown later, once the fragment is visible again
-            fragment.pendingNativeAd = ad;
+            fragment.presenter = ad;
         }
 
     }
