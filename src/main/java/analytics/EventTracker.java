@@ -1,142 +1,61 @@
 package analytics;
 
-/** Analytics stand-in: accepts events and drops them; nothing is kept or sent anywhere. The 4-argument
- * log/logEvent/track take any category/action enum (the pages name them by several enums). */
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.analytics.CmsManager;
+import app.sync.AppComponent;
+import events.EventNames;
+import events.EventSource;
+
+/** The app's analytics: each event goes to Firebase Analytics and to the app's own event log (CmsManager). */
 public class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
-    public static final EventTracker instance = INSTANCE;
     public static final String DURATION_KEY = "DURATION_KEY";
     public static final String SOURCE_KEY = "SOURCE_KEY";
     public static final String STATUS_KEY = "STATUS_KEY";
     public static final String KEY_MESSAGE = "KEY_MESSAGE";
     public static final String PARAM_KEY = "PARAM_KEY";
-
-    public static void log(Enum<?> category, Enum<?> action, String label, Object params) {
-    }
-
-    public static void logEvent(Enum<?> category, Enum<?> action, String label, Object params) {
-    }
-
-    public static void logEvent(String event, EventCategory category, EventAction action, EventLabel label) {
-    }
-
-    public static void logEvent(String event, Enum<?> source, Enum<?> action, Object params) {
-    }
-
-    public static void logEvent(String event, EventCategory category, EventAction action, ReportEvent report) {
-    }
-
-    public static void logEvent(String event, EventCategory category, app.tracking.EventChannel channel, app.tracking.AdPlacement placement) {
-    }
-
-    public static void logAd(String event, EventCategory category, EventAction action, AdFormat format) {
-    }
-
-    public static void logAction(String event, EventCategory category, app.tracking.EventChannel channel, app.tracking.ClickEvent click) {
-    }
-
-    public static void trackValue(String event, EventCategory category, EventAction action, EventLabel label, EventValue value) {
-    }
-
-    public static void logEventPair(String event, EventCategory category, EventAction action, ReportEvent report, ReportEvent report2) {
-    }
-
-    public static void logEventWithLabel(String event, EventCategory category, EventAction action, EventLabel label) {
-    }
-
-    public static void logFullEvent(String event, EventCategory category, EventAction action, EventLabel label, ReportEvent report) {
-    }
-
-    public static void logLabeledEvent(String event, EventCategory category, EventAction action, EventLabel label) {
-    }
-
-    public static void logLabel(String event, EventCategory category, EventAction action, EventLabel label) {
-    }
-
-    public static void logPage(EventCategory category, EventAction action, String label, Object params) {
-    }
-
-    public static void logReport(String event, EventCategory category, EventAction action, ReportEvent report) {
-    }
-
-    public static void logWithParams(EventCategory category, EventAction action, String label, Object params) {
-    }
-
-    public static void report(EventCategory category, EventAction action, String label, Object params) {
-    }
-
-    public static void report(String event, EventCategory category, EventAction action, ReportEvent report) {
-    }
-
-    public static void reportEvent(String event, EventCategory category, EventAction action, ReportEvent report, String detail) {
-    }
-
-    public static void send(EventCategory category, EventAction action, String label, Object params) {
-    }
-
-    public static void sendLabeled(String event, EventCategory category, EventAction action, ReportEvent report, ReportEvent report2) {
-    }
-
-    public static void sendReport(String event, EventCategory category, EventAction action, ReportEvent report) {
-    }
+    public static final String CATEGORY_KEY = "CATEGORY_KEY";
+    public static final String ACTION_KEY = "ACTION_KEY";
+    public static final String DETAIL_KEY = "DETAIL_KEY";
 
     public static void track(Enum<?> category, Enum<?> action, String label, Object params) {
+        LinkedHashMap<String, String> values = new LinkedHashMap<>();
+        values.put(CATEGORY_KEY, String.valueOf(category));
+        values.put(ACTION_KEY, String.valueOf(action));
+        if (params instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) params).entrySet()) {
+                values.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+        }
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> entry : values.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        AppComponent appComponent = AppComponent.Holder.getInstance();
+        try {
+            FirebaseAnalytics.getInstance(appComponent.getApplication()).u6(bundle, label);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        CmsManager.logEvent(appComponent.dataStore, label, EventSource.APP, EventNames.INFO, values, 0);
     }
 
-    public static void track(String event, EventCategory category, EventAction action, EventLabel label) {
+    public static void track(String event, Enum<?> category, Enum<?> action, Object label) {
+        track(event, category, action, label, null);
     }
 
-    public static void track(String event, EventCategory category, EventAction action, EventLabel label, ReportEvent report) {
-    }
-
-    public static void track(String event, EventCategory category, EventAction action, ReportEvent report) {
-    }
-
-    public static void trackAction(EventCategory category, EventAction action, String label, Object params) {
-    }
-
-    public static void trackError(String event, EventCategory category, EventAction action, ReportEvent report, String detail) {
-    }
-
-    public static void trackEvent(EventCategory category, EventAction action, String label, Object params) {
-    }
-
-    public static void trackEvent(String event, EventCategory category, EventAction action, EventLabel label) {
-    }
-
-    public static void trackEvent(String event, EventCategory category, EventAction action, ReportEvent report) {
-    }
-
-    public static void trackEvent(String event, EventCategory category, EventAction action, app.analytics.EventType type) {
-    }
-
-    public static void trackEventLabel(String event, EventCategory category, EventAction action, EventLabel label) {
-    }
-
-    public static void trackLabel(String event, EventCategory category, EventAction action, EventLabel label) {
-    }
-
-    public static void trackLabeled(String event, EventCategory category, EventAction action, EventLabel label) {
-    }
-
-    public static void trackPage(EventCategory category, EventAction action, String label, Object params) {
-    }
-
-    public static void trackReport(String event, EventCategory category, EventAction action, EventLabel label, ReportEvent report) {
-    }
-
-    public static void trackReport(String event, EventCategory category, EventAction action, ReportEvent report) {
-    }
-
-    public static void trackSimple(EventCategory category, EventAction action, String label, Object params) {
-    }
-
-    public static void trackView(EventCategory category, EventAction action, String label, Object params) {
-    }
-
-    public static void trackWithLabel(String event, EventCategory category, EventAction action, EventLabel label) {
-    }
-
-    public static void trackWithReport(String event, EventCategory category, EventAction action, ReportEvent report) {
+    public static void track(String event, Enum<?> category, Enum<?> action, Object label, Object detail) {
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put(PARAM_KEY, String.valueOf(label));
+        if (detail != null) {
+            params.put(DETAIL_KEY, String.valueOf(detail));
+        }
+        track(category, action, event, params);
     }
 }

@@ -179,73 +179,73 @@ public final class AlertCardManager {
         String eventName = StringDecoder.decode("");
         EventCategory category = EventCategory.NOTIFICATION;
         EventAction action = EventAction.SHOW;
-        EventTracker.logEvent(category, action, eventName, null);
+        EventTracker.track(category, action, eventName, null);
         switch (alertKind.ordinal()) {
             case 0:
-                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.ICON_LABEL);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.ICON_LABEL);
                 break;
             case 1:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BLOOD_PRESSURE);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BLOOD_PRESSURE);
                 break;
             case 2:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.HEART_RATE);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.HEART_RATE);
                 break;
             case 3:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BLOOD_SUGAR);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BLOOD_SUGAR);
                 break;
             case 4:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BMI);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.BMI);
                 break;
             case 5:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BLOOD_PRESSURE);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BLOOD_PRESSURE);
                 break;
             case 6:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.HEART_RATE);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.HEART_RATE);
                 break;
             case 7:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BLOOD_SUGAR);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BLOOD_SUGAR);
                 break;
             case 8:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BMI);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.CHART_CARD, ReportEvent.BMI);
                 break;
             case 9:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BLOOD_PRESSURE);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BLOOD_PRESSURE);
                 break;
             case 10:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.HEART_RATE);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.HEART_RATE);
                 break;
             case 11:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BLOOD_SUGAR);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BLOOD_SUGAR);
                 break;
             case 12:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BMI);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.CHART_DETAIL_CARD, ReportEvent.BMI);
                 break;
             case 13:
-                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.REMINDER);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.REMINDER);
                 break;
             case 14:
-                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.PAIR_SUMMARY);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.PAIR_SUMMARY);
                 break;
             case 15:
-                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.PAIR_HIGHLIGHT);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.PAIR_HIGHLIGHT);
                 break;
             case 16:
-                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.STATUS);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.STATUS);
                 break;
             case 17:
-                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.PROGRESS_GOAL);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.PROGRESS_GOAL);
                 break;
             case 18:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.PROGRESS_GOAL);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.PROGRESS_GOAL);
                 break;
             case 19:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.PROMPT);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.PROMPT);
                 break;
             case 20:
-                EventTracker.logEventPair(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.RANGE_STATUS);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.INFO_CARD, ReportEvent.RANGE_STATUS);
                 break;
             case 21:
-                EventTracker.logReport(StringDecoder.decode(""), category, action, ReportEvent.SESSION);
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.SESSION);
                 break;
             default:
                 break;

@@ -62,19 +62,19 @@ public final class PushAlarmMessageContinuation extends SuspendLambda implements
             // Notifications are blocked: only report which alert type was suppressed.
             int type = this.alarmData.interval;
             if (type == PageNavigator.BP.code) {
-                EventTracker.reportEvent(StringDecoder.decode(""), category, action, ReportEvent.BP_SUPPRESSED,
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.BP_SUPPRESSED,
                         StringDecoder.decode(""));
             } else if (type == PageNavigator.STEP.code) {
-                EventTracker.reportEvent(StringDecoder.decode(""), category, action, ReportEvent.STEP_SUPPRESSED,
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.STEP_SUPPRESSED,
                         StringDecoder.decode(""));
             } else if (type == PageNavigator.HEART.code) {
-                EventTracker.reportEvent(StringDecoder.decode(""), category, action, ReportEvent.HEART_SUPPRESSED,
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.HEART_SUPPRESSED,
                         StringDecoder.decode(""));
             } else if (type == PageNavigator.BMI.code) {
-                EventTracker.reportEvent(StringDecoder.decode(""), category, action, ReportEvent.BMI_SUPPRESSED,
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.BMI_SUPPRESSED,
                         StringDecoder.decode(""));
             } else if (type == PageNavigator.BS.code) {
-                EventTracker.reportEvent(StringDecoder.decode(""), category, action, ReportEvent.BS_SUPPRESSED,
+                EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.BS_SUPPRESSED,
                         StringDecoder.decode(""));
             }
         } else {

@@ -50,7 +50,7 @@ public final class PushMedicineAlarmMessageSuspend extends SuspendLambda impleme
 
             cardManager.handler.sendEmptyMessageDelayed(cardManager.refreshMessageWhat, cardManager.refreshIntervalMs);
         } else {
-            EventTracker.trackError(StringDecoder.decode(""), category, action, ReportEvent.FAILURE,
+            EventTracker.track(StringDecoder.decode(""), category, action, ReportEvent.FAILURE,
                     StringDecoder.decode(""));
         }
 

@@ -24,6 +24,6 @@ public final class CompletionListener implements OnCompleteListener<Boolean> {
     }
 
     public static void logEvent(EventCategory category, EventAction action, String label, Object params) {
-        EventTracker.logEvent(category, action, label, params);
+        EventTracker.track(category, action, label, params);
     }
 }

@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     analytics.EventTracker.track(text, category, action, event);
                     androidx.fragment.app.FragmentActivity activity = heartFragment.getActivity();
                     if (activity != null) {
-                        analytics.EventTracker.trackEvent(Strings.StringDecoder.decode(""), category, action, analytics.EventLabel.SECONDARY_ENTRY);
+                        analytics.EventTracker.track(Strings.StringDecoder.decode(""), category, action, analytics.EventLabel.SECONDARY_ENTRY);
                         UnlockModel selectModel = (HeartTrackerModel) heartFragment.viewModel;
                         if (selectModel != null) {
                             selectModel.startTime = System.currentTimeMillis();

@@ -72,10 +72,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     EventCategory category = EventCategory.DEFAULT_CATEGORY;
                     EventAction action = EventAction.DEFAULT_ACTION;
                     EventType eventType = EventType.PRIMARY;
-                    EventTracker.trackEvent(eventName, category, action, eventType);
+                    EventTracker.track(eventName, category, action, eventType);
                     FragmentActivity activity = waterFragment.getActivity();
                     if (activity != null) {
-                        EventTracker.trackLabel(StringDecoder.decode(""), category, action, EventLabel.MEASURE_CLICK);
+                        EventTracker.track(StringDecoder.decode(""), category, action, EventLabel.MEASURE_CLICK);
                         BaseViewModel viewModel = (UnlockModel) waterFragment.viewModel;
                         if (viewModel != null) {
                             viewModel.lastClickTime = System.currentTimeMillis();
@@ -93,10 +93,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     EventCategory category = EventCategory.DEFAULT_CATEGORY;
                     EventAction action = EventAction.DEFAULT_ACTION;
                     EventType eventType = EventType.PRIMARY;
-                    EventTracker.trackEvent(eventName, category, action, eventType);
+                    EventTracker.track(eventName, category, action, eventType);
                     FragmentActivity activity = dashboardFragment.getActivity();
                     if (activity != null) {
-                        EventTracker.trackLabel(StringDecoder.decode(""), category, action, EventLabel.EDIT_CLICK);
+                        EventTracker.track(StringDecoder.decode(""), category, action, EventLabel.EDIT_CLICK);
                         BaseViewModel viewModel = (UnlockModel) dashboardFragment.viewModel;
                         if (viewModel != null) {
                             viewModel.lastClickTime = System.currentTimeMillis();
@@ -113,7 +113,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     String eventName = StringDecoder.decode("");
                     EventCategory category = EventCategory.DEFAULT_CATEGORY;
                     EventAction action = EventAction.DEFAULT_ACTION;
-                    EventTracker.trackSimple(category, action, eventName, null);
+                    EventTracker.track(category, action, eventName, null);
                     PlanSummaryViewModel viewModel = (PlanSummaryViewModel) recordFragment.viewModel;
                     if (viewModel != null) {
                         NavViewModel.finishScreen(viewModel);

@@ -23,7 +23,7 @@ public final class ActivityCallback extends InterstitialOptions {
         if (trackerViewModel2 != null) {
             trackerViewModel2.highlightCategory(PageNavigator.CHART);
         }
-        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ActivityCallback extends InterstitialOptions {
     @Override
     public final void onStateChanged(DialogPresenter adState) {
         this.fragment.connectionState = adState;
-        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
     }
 
     public ActivityCallback(TrackerChartFragment chartFragment2) {

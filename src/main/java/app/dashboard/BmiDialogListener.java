@@ -27,13 +27,13 @@ public final class BmiDialogListener implements TimePickerDialog.TimePickerCallb
     public final void onAlarmSet(ReminderSchedule schedule) {
         if (!DatabaseManager.Companion.getInstance().eventDao.hasOverlap(schedule, null)) {
             if (schedule.interval == PageNavigator.BP.code) {
-                EventTracker.trackReport(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT, ReportEvent.ADD);
+                EventTracker.track(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT, ReportEvent.ADD);
             } else if (schedule.interval == PageNavigator.BS.code) {
-                EventTracker.trackReport(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT, ReportEvent.EDIT);
+                EventTracker.track(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT, ReportEvent.EDIT);
             } else if (schedule.interval == PageNavigator.HR.code) {
-                EventTracker.trackReport(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT, ReportEvent.DELETE);
+                EventTracker.track(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT, ReportEvent.DELETE);
             } else if (schedule.interval == PageNavigator.BMI.code) {
-                EventTracker.trackReport(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT, ReportEvent.SAVE);
+                EventTracker.track(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT, ReportEvent.SAVE);
             }
             DatabaseManager.Companion.getInstance().eventDao.saveRecord(schedule);
             AppUtils.INSTANCE.getClass();

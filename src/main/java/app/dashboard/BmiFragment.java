@@ -95,7 +95,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             }
         }
         if (fragfragment.viewModel != null && NotificationPermissionHelper.canPostNotifications()) {
-            EventTracker.trackWithLabel(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
+            EventTracker.track(DD30.u6_2.vKvw(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
             ChartDialogListener interfacefragment = new ChartDialogListener(fragfragment);
             SimpleDialogFragment fragment1 = new SimpleDialogFragment();
             fragment1.listener = interfacefragment;

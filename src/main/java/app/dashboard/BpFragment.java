@@ -97,7 +97,7 @@ public final class BpFragment extends
         boolean shouldShowDialog = fragment.viewModel != null && NotificationPermissionHelper.canPostNotifications();
         if (shouldShowDialog) {
 
-            EventTracker.trackLabel(
+            EventTracker.track(
                     StringDecoder.decode(""),
                     EventCategory.ALL_CATEGORY,
                     EventAction.ACTION_CLICK,

@@ -30,7 +30,7 @@ public final class BpInterstitialCallback extends InterstitialOptions {
         if (viewModel != null) {
             viewModel.highlightTip(PageNavigator.BLOOD_PRESSURE);
         }
-        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.RECORD_INTERSTITIAL);
     }
 
@@ -43,7 +43,7 @@ public final class BpInterstitialCallback extends InterstitialOptions {
     @Override
     public final void onBind(DialogPresenter dialogPresenter) {
         this.fragment.connectionState = dialogPresenter;
-        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.RECORD_INTERSTITIAL);
     }
 }

@@ -55,11 +55,11 @@ public final class BsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                EventTracker.logAction(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+                EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                         ClickEvent.BS_ADD);
                 FragmentActivity activity = bsFrag.getActivity();
                 if (activity != null) {
-                    EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                             AdPlacement.RECORD_INTERSTITIAL);
                     BsModel viewModel = bsFrag.viewModel;
                     if (viewModel != null) {

@@ -166,7 +166,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
         }
 
         if (canPost) {
-            EventTracker.INSTANCE.trackWithLabel(
+            EventTracker.INSTANCE.track(
                     StringDecoder.decode(""),
                     EventCategory.INSTANCE,
                     EventAction.INSTANCE,

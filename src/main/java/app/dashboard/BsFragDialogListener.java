@@ -44,7 +44,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
                 eventAction = EventAction.INSTANCE;
                 eventLabel = EventLabel.DEFAULT;
                 repEvent = ReportEvent.CREATED;
-                eventTracker.trackReport(decode, eventCategory, eventAction, eventLabel, repEvent);
+                eventTracker.track(decode, eventCategory, eventAction, eventLabel, repEvent);
             } else if (kind == RecordType.SECONDARY.getId()) {
                 eventTracker = EventTracker.INSTANCE;
                 decode = StringDecoder.decode("");
@@ -52,7 +52,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
                 eventAction = EventAction.INSTANCE;
                 eventLabel = EventLabel.DEFAULT;
                 repEvent = ReportEvent.UPDATED;
-                eventTracker.trackReport(decode, eventCategory, eventAction, eventLabel, repEvent);
+                eventTracker.track(decode, eventCategory, eventAction, eventLabel, repEvent);
             } else if (kind == RecordType.DEFAULT.getId()) {
                 eventTracker = EventTracker.INSTANCE;
                 decode = StringDecoder.decode("");
@@ -60,7 +60,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
                 eventAction = EventAction.INSTANCE;
                 eventLabel = EventLabel.DEFAULT;
                 repEvent = ReportEvent.DELETED;
-                eventTracker.trackReport(decode, eventCategory, eventAction, eventLabel, repEvent);
+                eventTracker.track(decode, eventCategory, eventAction, eventLabel, repEvent);
             } else if (kind == RecordType.EXTRA.getId()) {
                 eventTracker = EventTracker.INSTANCE;
                 decode = StringDecoder.decode("");
@@ -68,7 +68,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
                 eventAction = EventAction.INSTANCE;
                 eventLabel = EventLabel.DEFAULT;
                 repEvent = ReportEvent.SHOWN;
-                eventTracker.trackReport(decode, eventCategory, eventAction, eventLabel, repEvent);
+                eventTracker.track(decode, eventCategory, eventAction, eventLabel, repEvent);
             }
 
             DatabaseManager.Companion.getInstance().eventDao.saveRecord(schedule);

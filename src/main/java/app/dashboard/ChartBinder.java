@@ -30,7 +30,7 @@ public final class ChartBinder extends NativeOptions {
    @Override
    public final void onConfigure(StreamConfig config) {
       super.onConfigure(config);
-      EventTracker.INSTANCE.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART);
+      EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class ChartBinder extends NativeOptions {
 
    @Override
    public final void onReady(RequestPresenter adView) {
-      EventTracker.INSTANCE.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART);
+      EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART);
       DashboardFragment3 host = this.fragment;
       KProperty[] properties = DashboardFragment3.$$delegatedProperties;
       if (!host.isPaused) {

@@ -46,9 +46,9 @@ public final class ChartClickHandler implements View.OnClickListener {
                     }
                 }
                 if (count > 0) {
-                    EventTracker.INSTANCE.trackEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.HAS_DATA);
+                    EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.HAS_DATA);
                 } else {
-                    EventTracker.INSTANCE.trackEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.NO_DATA);
+                    EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.NO_DATA);
                 }
                 try {
                     obj.requireActivity()
@@ -63,7 +63,7 @@ public final class ChartClickHandler implements View.OnClickListener {
                 HeartTrackerFragment obj2 = host;
                 kotlin.reflect.KProperty[] prop2 = HeartTrackerFragment.delegatedProperties;
                 obj2.getClass();
-                EventTracker.INSTANCE.trackEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICK_ADD);
+                EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICK_ADD);
                 FragmentActivity act = obj2.getActivity();
                 if (act == null) {
                     return;

@@ -63,7 +63,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
 
     @Override
     public final void initViews() {
-        EventTracker.trackWithReport(
+        EventTracker.track(
                 StringDecoder.decode(""),
                 EventCategory.INSTANCE,
                 EventAction.INSTANCE, ReportEvent.VIEW);
@@ -248,7 +248,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
         FragmentActivity currentActivity = getActivity();
         if (currentActivity != null) {
             String key = StringDecoder.decode("");
-            EventTracker.trackWithLabel(key,
+            EventTracker.track(key,
                     EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
 
             AdManager instance = AdManager.Holder.getInstance();

@@ -32,13 +32,13 @@ public final class ChartFragment2$ReminderCallback implements TimePickerDialog.T
         }
         int interval = cfg.interval;
         if (interval == PageNavigator.FIRST.code) {
-            EventTracker.logFullEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.FIRST);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.FIRST);
         } else if (interval == PageNavigator.SECOND.code) {
-            EventTracker.logFullEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.SECOND);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.SECOND);
         } else if (interval == PageNavigator.THIRD.code) {
-            EventTracker.logFullEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.THIRD);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.THIRD);
         } else if (interval == PageNavigator.FOURTH.code) {
-            EventTracker.logFullEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.FOURTH);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER, ReportEvent.FOURTH);
         }
 
         DatabaseManager.Companion.getInstance().eventDao.saveRecord(cfg);

@@ -105,9 +105,9 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
     public static final void showDialogIfNeeded(ChartFragment2 fragment) {
         if (Build.VERSION.SDK_INT >= 33) {
             if (PermissionChecks.areNotificationsEnabled()) {
-                EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+                EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
             } else {
-                EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+                EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
             }
         }
 
@@ -118,7 +118,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         }
 
         if (canPost) {
-            EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.REMINDER);
             DialogCallback listener = new DialogCallback(fragment);
             SimpleDialogFragment dialog = new SimpleDialogFragment();
             dialog.listener = listener;
@@ -155,31 +155,31 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         switch (chartRange.ordinal()) {
             case 0:
                 eventName = StringDecoder.decode("");
-                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.FIRST);
+                EventTracker.track(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.FIRST);
                 break;
             case 1:
                 eventName = StringDecoder.decode("");
-                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SECOND);
+                EventTracker.track(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SECOND);
                 break;
             case 2:
                 eventName = StringDecoder.decode("");
-                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.THIRD);
+                EventTracker.track(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.THIRD);
                 break;
             case 3:
                 eventName = StringDecoder.decode("");
-                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.FOURTH);
+                EventTracker.track(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.FOURTH);
                 break;
             case 4:
                 eventName = StringDecoder.decode("");
-                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.FIFTH);
+                EventTracker.track(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.FIFTH);
                 break;
             case 5:
                 eventName = StringDecoder.decode("");
-                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SIXTH);
+                EventTracker.track(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SIXTH);
                 break;
             case 6:
                 eventName = StringDecoder.decode("");
-                EventTracker.logReport(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SEVENTH);
+                EventTracker.track(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SEVENTH);
                 break;
             default:
                 break;
@@ -188,7 +188,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         this.connectionState = null;
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
             UnlockModel selectViewModel = (StepViewModel) this.viewModel;
             if (selectViewModel != null) {
                 selectViewModel.startTime = System.currentTimeMillis();
@@ -199,7 +199,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 @Override
                 public final void onAdShown(DialogPresenter event) {
                     super.onAdShown(event);
-                    EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
                     BaseFragment fragment = ChartFragment2.this;
                     kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
                     UnlockModel model = (StepViewModel) fragment.viewModel;
@@ -217,7 +217,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 @Override
                 public final void onAdReady(DialogPresenter ad) {
                     ChartFragment2.this.connectionState = ad;
-                    EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
                 }
             });
         }
@@ -274,7 +274,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         StepViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             PrefValue hrPref = viewModel.stepGoalPref;

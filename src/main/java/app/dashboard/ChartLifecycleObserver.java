@@ -33,7 +33,7 @@ public final class ChartLifecycleObserver extends InterstitialOptions {
       EventCategory category = EventCategory.INSTANCE;
       EventAction action = EventAction.INSTANCE;
       EventLabel label = EventLabel.CHART;
-      tracker.trackEvent(str, category, action, label);
+      tracker.track(str, category, action, label);
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class ChartLifecycleObserver extends InterstitialOptions {
       EventCategory category = EventCategory.INSTANCE;
       EventAction action = EventAction.INSTANCE;
       EventLabel label = EventLabel.CHART;
-      tracker.trackEvent(str, category, action, label);
+      tracker.track(str, category, action, label);
    }
 
    @Override

@@ -28,7 +28,7 @@ public final class ChartPanel extends NativeOptions {
     public final void onSessionStart(StreamConfig config) {
         super.onSessionStart(config);
         String key = StringDecoder.decode("");
-        EventTracker.trackWithLabel(key, EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
+        EventTracker.track(key, EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ChartPanel extends NativeOptions {
     @Override
     public final void onResultReady(RequestPresenter requestPresenter) {
         String key = StringDecoder.decode("");
-        EventTracker.trackWithLabel(key, EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
+        EventTracker.track(key, EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
 
         ContainerBinding header;
         LinearLayout container;

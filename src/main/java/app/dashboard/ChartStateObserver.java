@@ -29,7 +29,7 @@ public final class ChartStateObserver extends NativeOptions {
       EventCategory category = EventCategory.INSTANCE;
       EventAction action = EventAction.INSTANCE;
       EventLabel label = EventLabel.CHART_STATE;
-      tracker.trackEvent(str, category, action, label);
+      tracker.track(str, category, action, label);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class ChartStateObserver extends NativeOptions {
       EventCategory category = EventCategory.INSTANCE;
       EventAction action = EventAction.INSTANCE;
       EventLabel label = EventLabel.CHART_STATE;
-      tracker.trackEvent(str, category, action, label);
+      tracker.track(str, category, action, label);
       ChartFragment fragment = this.owner;
       int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;
       if(!fragment.isPaused) {

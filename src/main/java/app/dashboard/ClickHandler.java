@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BmiFragment.properties;
                 waterIndexFragment.getClass();
                 EventTracker.INSTANCE.getClass();
-                EventTracker.trackReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICK_REPORT);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICK_REPORT);
                 FragmentActivity activity = waterIndexFragment.getActivity();
                 if (activity != null) {
                     EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.BUTTON_CLICK);

@@ -53,10 +53,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 EventAction eventAction = EventAction.INSTANCE;
                 ReportEvent reportEvent = ReportEvent.DEFAULT;
                 eventTracker.getClass();
-                analytics.EventTracker.report(decode, eventCategory, eventAction, reportEvent);
+                analytics.EventTracker.track(decode, eventCategory, eventAction, reportEvent);
                 FragmentActivity activity = dashboardFragment3.getActivity();
                 if (activity != null) {
-                    analytics.EventTracker.trackEvent(StringDecoder.decode(""), eventCategory, eventAction, EventLabel.CLICK);
+                    analytics.EventTracker.track(StringDecoder.decode(""), eventCategory, eventAction, EventLabel.CLICK);
                     UnlockModel recordSelectViewModel = (UnlockModel) dashboardFragment3.viewModel;
                     if (recordSelectViewModel != null) {
                         recordSelectViewModel.startTime = System.currentTimeMillis();

@@ -66,7 +66,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
     @Override
     public final void initViews() {
         EventTracker.INSTANCE.getClass();
-        EventTracker.trackReport(StringDecoder.decode(""),
+        EventTracker.track(StringDecoder.decode(""),
                 EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.PAGE_REPORT);
 
         // Configure candle chart appearance
@@ -290,7 +290,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
 
     public final void showSaveDialog() {
         EventTracker.INSTANCE.getClass();
-        EventTracker.trackEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
 
         HeartTrackerViewModel vm = (HeartTrackerViewModel) this.viewModel;
         LiveData sLiveData = vm != null ? vm.selectedRecord : null;

@@ -63,7 +63,7 @@ public final class DashboardFragment2 extends
 
     public final void showSaveDialog() {
         EventTracker tracker = EventTracker.INSTANCE;
-        tracker.send(
+        tracker.track(
             EventCategory.INSTANCE, EventAction.INSTANCE, 
             StringDecoder.decode(""), null
         );
@@ -148,7 +148,7 @@ public final class DashboardFragment2 extends
     @Override
     public final void initViews() {
         EventTracker tracker = EventTracker.INSTANCE;
-        tracker.report(
+        tracker.track(
             StringDecoder.decode(""),
             EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.DEFAULT
         );

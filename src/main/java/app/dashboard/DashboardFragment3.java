@@ -82,10 +82,10 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
     @Override
     public final void initViews() {
         Pufub.iwE_2 chart = null;
-        EventTracker.logEvent(EventCategory.DEFAULT, EventAction.DEFAULT, StringCodec.decode(""), null);
+        EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringCodec.decode(""), null);
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
-            EventTracker.logLabeledEvent(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_REQUEST);
+            EventTracker.track(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_REQUEST);
             AdManager.showAdWithCallback(AdManager.Holder.getInstance(), fragmentActivity, StringCodec.decode(""), new ChartBinder(this));
         }
         EventBus.getDefault().register(this);
@@ -306,7 +306,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
 
             @Override
             public final void onConfirm() {
-                EventTracker.logEvent(EventCategory.DEFAULT, EventAction.DEFAULT, StringCodec.decode(""), null);
+                EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringCodec.decode(""), null);
                 DashboardFragment3.this.launchPrivacyRequest();
             }
         };
@@ -315,7 +315,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         this.dialog = dialogFragment;
         try {
             if (!dialogFragment.isAdded()) {
-                EventTracker.logEvent(EventCategory.DEFAULT, EventAction.DEFAULT, StringCodec.decode(""), null);
+                EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringCodec.decode(""), null);
                 dialogFragment.show(getChildFragmentManager(), null);
             }
         } catch (Exception e) {

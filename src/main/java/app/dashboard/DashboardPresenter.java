@@ -30,7 +30,7 @@ public final class DashboardPresenter extends InterstitialOptions {
          viewModel.highlightTip(PageNavigator.RECORD);
       }
 
-      EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.RECORD_SELECT);
+      EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.RECORD_SELECT);
    }
 
    @Override
@@ -42,6 +42,6 @@ public final class DashboardPresenter extends InterstitialOptions {
    @Override
    public final void onStateChanged(DialogPresenter presenter) {
       this.owner.connectionState = presenter;
-      EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.RECORD_SELECT);
+      EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.RECORD_SELECT);
    }
 }

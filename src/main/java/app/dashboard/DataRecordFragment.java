@@ -144,7 +144,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
             vm1.permissionGranted.postValue(PermissionChecks.isBackgroundLocationGranted());
         }
 
-        EventTracker.trackView(EventCategory.NAME,
+        EventTracker.track(EventCategory.NAME,
                 EventAction.SAVE,
                 StringDecoder.decode(""),
                 null);
@@ -242,7 +242,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                 }
             }
             if (hasPermission) {
-                EventTracker.trackEvent(StringDecoder.decode(""),
+                EventTracker.track(StringDecoder.decode(""),
                         EventCategory.NAME,
                         EventAction.SAVE,
                         EventLabel.PERMISSION_GRANTED);

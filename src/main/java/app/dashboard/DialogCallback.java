@@ -23,7 +23,7 @@ import com.callatia.healthtracker.datarecord.R;
 public final class DialogCallback implements DialogListener, TimePickerDialog.TimePickerCallback {
     @Override
     public void onDismiss() {
-        EventTracker.trackEvent(StringDecoder.decode(""),
+        EventTracker.track(StringDecoder.decode(""),
                 EventCategory.NAME,
                 EventAction.SAVE,
                 EventLabel.PERMISSION_DIALOG);
@@ -31,7 +31,7 @@ public final class DialogCallback implements DialogListener, TimePickerDialog.Ti
 
     @Override
     public void onConfirm() {
-        EventTracker.trackEvent(StringDecoder.decode(""),
+        EventTracker.track(StringDecoder.decode(""),
                 EventCategory.NAME,
                 EventAction.SAVE,
                 EventLabel.PERMISSION_DIALOG);
@@ -65,16 +65,16 @@ public final class DialogCallback implements DialogListener, TimePickerDialog.Ti
         } else {
             int interval = alarm.interval;
             if (interval == PageNavigator.BP.code) {
-                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                EventTracker.track(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
                         EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.BP_SCHEDULE);
             } else if (interval == PageNavigator.HR.code) {
-                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                EventTracker.track(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
                         EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.HR_SCHEDULE);
             } else if (interval == PageNavigator.BS.code) {
-                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                EventTracker.track(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
                         EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.BS_SCHEDULE);
             } else if (interval == PageNavigator.TEMP.code) {
-                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                EventTracker.track(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
                         EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.TEMP_SCHEDULE);
             }
             DatabaseManager.Companion.getInstance().eventDao.saveRecord(alarm);

@@ -27,7 +27,7 @@ public final class DialogDismissListener implements SimpleDialogFragment.DialogL
         EventAction eventAction = EventAction.INSTANCE;
         EventLabel eventLabel = EventLabel.DISMISS;
         eventTracker.getClass();
-        analytics.EventTracker.trackEvent(decode, eventCategory, eventAction, eventLabel);
+        analytics.EventTracker.track(decode, eventCategory, eventAction, eventLabel);
         PermissionChecks permissionChecks = PermissionChecks.instance;
         BpFragment bpFragment = this.owner;
         KProperty<Object>[] kPropertyArr = BpFragment.propertyDelegates;
@@ -48,6 +48,6 @@ public final class DialogDismissListener implements SimpleDialogFragment.DialogL
         EventAction eventAction = EventAction.INSTANCE;
         EventLabel eventLabel = EventLabel.DISMISS;
         eventTracker.getClass();
-        analytics.EventTracker.trackEvent(decode, eventCategory, eventAction, eventLabel);
+        analytics.EventTracker.track(decode, eventCategory, eventAction, eventLabel);
     }
 }

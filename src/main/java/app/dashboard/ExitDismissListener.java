@@ -27,7 +27,7 @@ public final class ExitDismissListener implements SimpleDialogFragment.DialogLis
         EventAction eventAction = EventAction.INSTANCE;
         EventLabel eventLabel = EventLabel.DISMISS;
         eventTracker.getClass();
-        analytics.EventTracker.trackEvent(decode, eventCategory, eventAction, eventLabel);
+        analytics.EventTracker.track(decode, eventCategory, eventAction, eventLabel);
         PermissionChecks permissionChecks = PermissionChecks.instance;
         HeartTrackerFragment trackerModel = this.host;
         KProperty<Object>[] kPropertyArr = HeartTrackerFragment.delegatedProperties;
@@ -48,6 +48,6 @@ public final class ExitDismissListener implements SimpleDialogFragment.DialogLis
         EventAction eventAction = EventAction.INSTANCE;
         EventLabel eventLabel = EventLabel.DISMISS;
         eventTracker.getClass();
-        analytics.EventTracker.trackEvent(decode, eventCategory, eventAction, eventLabel);
+        analytics.EventTracker.track(decode, eventCategory, eventAction, eventLabel);
     }
 }

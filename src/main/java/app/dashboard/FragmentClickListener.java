@@ -30,10 +30,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 WaterTrackerFragment waterTrackerFragment2 = this.fragment;
                 int i2 = WaterTrackerFragment.NO_POSITION;
                 boolean z = false;
-                EventTracker.logReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.WATER_UNLOCK);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.WATER_UNLOCK);
                 FragmentActivity activity = waterTrackerFragment2.getActivity();
                 if (activity != null) {
-                    EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
                     z = true;
                 }
                 if (z) {

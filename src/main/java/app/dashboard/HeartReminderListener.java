@@ -26,19 +26,19 @@ public final class HeartReminderListener implements TimePickerDialog.TimePickerC
             int type = schedule.interval;
             if (type == PageNavigator.BLOOD_PRESSURE.id) {
                 String name = StringDecoder.decode("");
-                EventTracker.trackReport(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER,
+                EventTracker.track(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER,
                         ReportEvent.BLOOD_PRESSURE_REMINDER);
             } else if (type == PageNavigator.HEART.id) {
                 String name = StringDecoder.decode("");
-                EventTracker.trackReport(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER,
+                EventTracker.track(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER,
                         ReportEvent.HEART_REMINDER);
             } else if (type == PageNavigator.BLOOD_SUGAR.id) {
                 String name = StringDecoder.decode("");
-                EventTracker.trackReport(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER,
+                EventTracker.track(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER,
                         ReportEvent.BLOOD_SUGAR_REMINDER);
             } else if (type == PageNavigator.WEIGHT.id) {
                 String name = StringDecoder.decode("");
-                EventTracker.trackReport(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER,
+                EventTracker.track(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER,
                         ReportEvent.WEIGHT_REMINDER);
             }
             DatabaseManager.Companion.getInstance().eventDao.saveRecord(schedule);

@@ -71,7 +71,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
         }
         if (fragment.viewModel != null && NotificationPermissionHelper.canPostNotifications()) {
             String name = StringDecoder.decode("");
-            EventTracker.trackLabel(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER);
+            EventTracker.track(name, EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.REMINDER);
             ExitDismissListener callback = new ExitDismissListener(fragment);
             SimpleDialogFragment dialog = new SimpleDialogFragment();
             dialog.listener = callback;

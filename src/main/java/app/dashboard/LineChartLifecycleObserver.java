@@ -34,7 +34,7 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
       EventCategory category = EventCategory.INSTANCE;
       EventAction action = EventAction.INSTANCE;
       EventLabel label = EventLabel.LINE_CHART;
-      tracker.trackEvent(str, category, action, label);
+      tracker.track(str, category, action, label);
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
       EventCategory category = EventCategory.INSTANCE;
       EventAction action = EventAction.INSTANCE;
       EventLabel label = EventLabel.LINE_CHART;
-      tracker.trackEvent(str, category, action, label);
+      tracker.track(str, category, action, label);
    }
 
    @Override

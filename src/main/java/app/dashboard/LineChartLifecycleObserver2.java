@@ -33,7 +33,7 @@ public final class LineChartLifecycleObserver2 extends InterstitialOptions {
       EventCategory category = EventCategory.INSTANCE;
       EventAction action = EventAction.INSTANCE;
       EventLabel label = EventLabel.LINE_CHART_2;
-      tracker.trackEvent(str, category, action, label);
+      tracker.track(str, category, action, label);
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class LineChartLifecycleObserver2 extends InterstitialOptions {
       EventCategory category = EventCategory.INSTANCE;
       EventAction action = EventAction.INSTANCE;
       EventLabel label = EventLabel.LINE_CHART_2;
-      tracker.trackEvent(str, category, action, label);
+      tracker.track(str, category, action, label);
    }
 
    @Override

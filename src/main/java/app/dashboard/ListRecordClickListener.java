@@ -48,7 +48,7 @@ public final class ListRecordClickListener implements View.OnClickListener {
                 EventCategory refEventCategory = EventCategory.INSTANCE;
                 EventAction refEventAction = EventAction.INSTANCE;
                 refEventTracker.getClass();
-                EventTracker.trackEvent(refEventCategory, refEventAction, refString, null);
+                EventTracker.track(refEventCategory, refEventAction, refString, null);
                 Intent refIntent = new Intent();
                 refIntent.putExtra(StringDecoder.decode(""), 1);
                 NavViewModel.navigateDefault(refBmiViewModel, refIntent, BsRecordPage.class, 4);

@@ -35,7 +35,7 @@ public final class MeasureListFragment extends BaseFragment<BaseFuncBinding, Mea
             String eventName = StringDecoder.decode("");
             EventCategory category = EventCategory.DEFAULT_CATEGORY;
             EventAction action = EventAction.DEFAULT_ACTION;
-            EventTracker.trackSimple(category, action, eventName, null);
+            EventTracker.track(category, action, eventName, null);
         } else if (this.firstLoad) {
             this.firstLoad = false;
             String decode = StringDecoder.decode("");
@@ -46,9 +46,9 @@ public final class MeasureListFragment extends BaseFragment<BaseFuncBinding, Mea
             EventLabel label = measureCount == null || measureCount.intValue() != 0
                     ? measureCount == null || measureCount.intValue() != 1 ? EventLabel.NONE : EventLabel.ALT
                     : EventLabel.NONE;
-            EventTracker.trackLabel(decode, eventCategory, eventAction, label);
+            EventTracker.track(decode, eventCategory, eventAction, label);
         } else {
-            EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.DEFAULT_CATEGORY, EventAction.DEFAULT_ACTION, EventLabel.NONE);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT_CATEGORY, EventAction.DEFAULT_ACTION, EventLabel.NONE);
         }
         BaseFuncBinding viewBinding = this.binding;
         View bottomLayout = viewBinding != null ? viewBinding.layoutBottom : null;

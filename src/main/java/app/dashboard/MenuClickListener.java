@@ -35,7 +35,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
                 LinkedHashMap map = new LinkedHashMap<>();
                 map.put(EventTracker.PARAM_KEY, EventParams.STEP_ENTRY.value);
-                EventTracker.logWithParams(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), map);
+                EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), map);
                 if (PermissionChecks.isRuntimePermissionGranted()) {
                     StepViewModel stepViewModel = stepTrackerFragment.viewModel;
                     if (stepViewModel != null) {

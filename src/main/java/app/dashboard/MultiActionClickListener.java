@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             var code = DataRecordFragment.requestCode;
             BmiViewModel bmi = (BmiViewModel) frag.viewModel;
             if (bmi != null) {
-                EventTracker.trackEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+                EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(""), DialogIds.TYPE_INFO.VALUE);
                 intent.putExtra(StringDecoder.decode(""), 1);
@@ -80,10 +80,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
             DashboardFragment3 chart3 = (DashboardFragment3) owner;
             var props = DashboardFragment3.properties;
             chart3.getClass();
-            EventTracker.trackReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.OPEN);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.OPEN);
             var activity = chart3.getActivity();
             if (activity != null) {
-                EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
                 var record = (WaterChartViewModel) chart3.viewModel;
                 if (record != null) {
                     record.startTime = System.currentTimeMillis();
@@ -102,13 +102,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             int defMode = DashboardFragment4.defaultMode;
             FragmentActivity context = dash4.getActivity();
             if (context != null) {
-                EventTracker.trackReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLOSE);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLOSE);
                 var record4 = (ChartViewModel) dash4.viewModel;
                 if (record4 != null) {
                     record4.startTime = System.currentTimeMillis();
                 }
                 dash4.showStatusDialog(PageNavigator.PAGE_CHART, 0, 1);
-                EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CLICK);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CLICK);
                 AdManager.showAdWithListener(AdManager.Companion.getInstance(), context, StringDecoder.decode(""), new ChartLifecycleObserver(dash4));
             }
             return;
@@ -116,7 +116,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             MedicinePlanRecordFragment planRec = (MedicinePlanRecordFragment) owner;
             int idDefault = MedicinePlanRecordFragment.DEFAULT_ID;
             planRec.getClass();
-            EventTracker.trackEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
             var svgaFactory = SvgaDialogFragment2.FACTORY;
             var resId = DialogIds.SVGA_MODE.VALUE;
             svgaFactory.getClass();

@@ -32,7 +32,7 @@ public final class ObservingCallback extends InterstitialOptions {
         EventAction eventAction = EventAction.INSTANCE;
         EventLabel eventLabel = EventLabel.OPEN;
         eventTracker.getClass();
-        analytics.EventTracker.trackEvent(decode, eventCategory, eventAction, eventLabel);
+        analytics.EventTracker.track(decode, eventCategory, eventAction, eventLabel);
     }
 
     @Override // ads.InterstitialOptions
@@ -50,6 +50,6 @@ public final class ObservingCallback extends InterstitialOptions {
         EventAction eventAction = EventAction.INSTANCE;
         EventLabel eventLabel = EventLabel.OPEN;
         eventTracker.getClass();
-        analytics.EventTracker.trackEvent(decode, eventCategory, eventAction, eventLabel);
+        analytics.EventTracker.track(decode, eventCategory, eventAction, eventLabel);
     }
 }

@@ -39,7 +39,7 @@ public final class RecordClickListener implements View.OnClickListener {
             ref = DataRecordFragment.requestCode;
             BmiViewModel refViewModel = (BmiViewModel) refFragment.viewModel;
             if(refViewModel != null) {
-                EventTracker.trackEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+                EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
                 Intent refIntent = new Intent();
                 refIntent.putExtra(StringDecoder.decode(""), 1);
                 NavViewModel.navigateDefault(refViewModel, refIntent, BpRecordPage.class, 4);

@@ -67,7 +67,7 @@ public final class RecordListFragment extends BaseFragment<DualListBinding, Meas
     @Override
     public final void onResume() {
         super.onResume();
-        EventTracker.logEvent(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
+        EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
         ReminderPrefs.holder.getClass();
         ReminderPrefs.Holder.getInstance();
         AppContext appContext = AppContext.INSTANCE;

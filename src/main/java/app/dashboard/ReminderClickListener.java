@@ -28,7 +28,7 @@ public final class ReminderClickListener implements View.OnClickListener {
             case 0: {
                 MeasureListFragment measureListFragment2 = this.host;
                 int i = MeasureListFragment.modeCode;
-                EventTracker.trackEvent(EventCategory.UI, EventAction.DEFAULT, Strings.StringDecoder.decode(""), null);
+                EventTracker.track(EventCategory.UI, EventAction.DEFAULT, Strings.StringDecoder.decode(""), null);
                 if (PermissionChecks.isRuntimePermissionGranted()) {
                     MeasureSettingsViewModel measureSettingsViewModel = (MeasureSettingsViewModel) measureListFragment2.viewModel;
                     if (measureSettingsViewModel != null) {
@@ -42,7 +42,7 @@ public final class ReminderClickListener implements View.OnClickListener {
             default: {
                 Fragment fragment = this.host;
                 int i = MeasureListFragment.modeCode;
-                EventTracker.trackEvent(EventCategory.UI, EventAction.DEFAULT, Strings.StringDecoder.decode(""), null);
+                EventTracker.track(EventCategory.UI, EventAction.DEFAULT, Strings.StringDecoder.decode(""), null);
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     int pageCode = MeasureStudyPage.pageCode;

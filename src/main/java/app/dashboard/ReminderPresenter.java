@@ -32,7 +32,7 @@ public final class ReminderPresenter extends InterstitialOptions {
          viewModel.highlightCategory(PageNavigator.WATER);
       }
 
-      EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.WATER_CHART);
+      EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.WATER_CHART);
    }
 
    @Override
@@ -44,6 +44,6 @@ public final class ReminderPresenter extends InterstitialOptions {
    @Override
    public final void onStateChanged(DialogPresenter presenter) {
       this.owner.connectionState = presenter;
-      EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.WATER_CHART);
+      EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.WATER_CHART);
    }
 }

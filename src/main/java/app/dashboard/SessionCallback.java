@@ -28,7 +28,7 @@ public final class SessionCallback extends InterstitialOptions {
         EventCategory category = EventCategory.DEFAULT_CATEGORY;
         EventAction action = EventAction.DEFAULT_ACTION;
         EventLabel label = EventLabel.EDIT_CLICK;
-        EventTracker.trackLabel(eventName, category, action, label);
+        EventTracker.track(eventName, category, action, label);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SessionCallback extends InterstitialOptions {
         EventCategory category = EventCategory.DEFAULT_CATEGORY;
         EventAction action = EventAction.DEFAULT_ACTION;
         EventLabel label = EventLabel.EDIT_CLICK;
-        EventTracker.trackLabel(eventName, category, action, label);
+        EventTracker.track(eventName, category, action, label);
     }
 
     public SessionCallback(TrackerChartFragment presenter) {

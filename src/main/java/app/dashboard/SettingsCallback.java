@@ -24,7 +24,7 @@ public final class SettingsCallback extends InterstitialOptions {
         if (summaryViewModel != null) {
             summaryViewModel.unlockFeature(PageNavigator.SUMMARY);
         }
-        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SettingsCallback extends InterstitialOptions {
     @Override
     public final void onStateChanged(DialogPresenter adState) {
         this.fragment.adState = adState;
-        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
     }
 
     public SettingsCallback(SummaryFragment summaryFragment) {

@@ -30,10 +30,10 @@ public final class ShareClickListener implements View.OnClickListener {
                 BsFrag bsFrag = this.fragment;
                 kotlin.reflect.KProperty<Object>[] properties = BsFrag.delegatedProperties;
                 boolean z = false;
-                EventTracker.logReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.TRACKER_UNLOCK);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.TRACKER_UNLOCK);
                 FragmentActivity activity = bsFrag.getActivity();
                 if (activity != null) {
-                    EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
                     z = true;
                 }
                 if (z) {

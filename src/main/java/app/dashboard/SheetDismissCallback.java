@@ -22,7 +22,7 @@ public final class SheetDismissCallback implements SimpleDialogFragment.DialogLi
 
     @Override // app.alarm.ui.SimpleDialogFragment.DialogListener
     public final void onConfirm() {
-        EventTracker.instance.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
+        EventTracker.INSTANCE.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
         PermissionChecks permissionChecks = PermissionChecks.instance;
         BsFrag bsFrag = this.owner;
         KProperty<Object>[] kPropertyArr = BsFrag.propertyDelegates;
@@ -37,6 +37,6 @@ public final class SheetDismissCallback implements SimpleDialogFragment.DialogLi
 
     @Override // app.alarm.ui.SimpleDialogFragment.DialogListener
     public final void onDismiss() {
-        EventTracker.instance.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
+        EventTracker.INSTANCE.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
     }
 }

@@ -23,7 +23,7 @@ public final class StateCallback extends InterstitialOptions {
         if (waterReminderViewModel != null) {
             waterReminderViewModel.highlightTip(PageNavigator.WATER);
         }
-        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_AD);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_AD);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class StateCallback extends InterstitialOptions {
     @Override
     public final void onStateChanged(DialogPresenter adState) {
         this.fragment.connectionState = adState;
-        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_AD);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_AD);
     }
 
     public StateCallback(WaterTrackerFragment waterTrackerFragment) {

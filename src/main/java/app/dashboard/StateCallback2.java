@@ -29,7 +29,7 @@ public final class StateCallback2 extends InterstitialOptions {
         refHeartTrackerViewModel.highlightTip(PageNavigator.SUMMARY);
      }
 
-     EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ENTER);
+     EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ENTER);
   }
 
   @Override
@@ -41,6 +41,6 @@ public final class StateCallback2 extends InterstitialOptions {
   @Override
   public final void onSessionReady(DialogPresenter proxy) {
     presenter.connectionState = proxy;
-    EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ENTER);
+    EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ENTER);
   }
 }

@@ -35,12 +35,12 @@ public final class SyncCallback extends InterstitialOptions {
         if (trackerViewModel != null) {
             trackerViewModel.highlightCategory(PageNavigator.HEART_RATE);
         }
-        EventTracker.logLabeledEvent(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
+        EventTracker.track(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
     }
 
     @Override
     public final void onStatusChanged(DialogPresenter dialogPresenter) {
         this.host.connectionState = dialogPresenter;
-        EventTracker.logLabeledEvent(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
+        EventTracker.track(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
     }
 }

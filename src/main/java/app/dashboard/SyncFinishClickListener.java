@@ -29,7 +29,7 @@ public final class SyncFinishClickListener implements View.OnClickListener {
         case 0:
             MeasureListFragment refFragment = this.owner;
             int refCode = MeasureListFragment.modeCode;
-            EventTracker.trackEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
             PermissionChecks refChecks = PermissionChecks.instance;
             boolean granted = PermissionChecks.isRuntimePermissionGranted();
             if (granted) {

@@ -29,7 +29,7 @@ public final class TrackerBannerCallback extends NativeOptions {
     @Override
     public final void onAttach(StreamConfig streamConfig) {
         super.onAttach(streamConfig);
-        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.TRACKER_BANNER);
     }
 
@@ -54,7 +54,7 @@ public final class TrackerBannerCallback extends NativeOptions {
 
     @Override
     public final void onBind(RequestPresenter requestPresenter) {
-        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.TRACKER_BANNER);
         DashboardFragment2 dashboardFragment2 = this.fragment;
         if (!dashboardFragment2.isPaused) {

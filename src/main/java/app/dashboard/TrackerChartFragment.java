@@ -142,7 +142,7 @@ public final class TrackerChartFragment extends BaseUnlockFragment<ChartTabsBind
         }
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
-            EventTracker.trackLabeled(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
             AdManager.showAdWithCallback(AdManager.Holder.getInstance(), activity2, StringDecoder.decode(""), new TrackerChartListener(this));
         }
     }
@@ -150,7 +150,7 @@ public final class TrackerChartFragment extends BaseUnlockFragment<ChartTabsBind
     public final void showEntryDialog() {
         ReminderSchedule reminderSchedule;
         LiveData liveData;
-        EventTracker.logEvent(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
+        EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
         TrackerViewModel2 trackerViewModel2 = (TrackerViewModel2) this.viewModel;
         if (trackerViewModel2 != null && (liveData = trackerViewModel2.selectedPointLive) != null) {
             reminderSchedule = (ReminderSchedule) liveData.getValue();

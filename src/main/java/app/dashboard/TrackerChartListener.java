@@ -25,7 +25,7 @@ public final class TrackerChartListener extends NativeOptions {
 
     @Override
     public final void onDataReady(RequestPresenter requestPresenter) {
-        EventTracker.trackLabeled(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
         TrackerChartFragment trackerChartFragment = this.fragment;
         if (!trackerChartFragment.isPaused) {
             ChartTabsBinding binding = trackerChartFragment.binding;
@@ -66,6 +66,6 @@ public final class TrackerChartListener extends NativeOptions {
     @Override
     public final void onViewCreatedListener(StreamConfig streamConfig) {
         super.onViewCreatedListener(streamConfig);
-        EventTracker.trackLabeled(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
     }
 }

@@ -30,7 +30,7 @@ public final class TrackerInterstitialCallback extends InterstitialOptions {
         if (viewModel != null) {
             viewModel.highlightCategory(PageNavigator.BLOOD_SUGAR);
         }
-        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.TRACKER_INTERSTITIAL);
     }
 
@@ -43,7 +43,7 @@ public final class TrackerInterstitialCallback extends InterstitialOptions {
     @Override
     public final void onBind(DialogPresenter dialogPresenter) {
         this.fragment.connectionState = dialogPresenter;
-        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.TRACKER_INTERSTITIAL);
     }
 }

@@ -35,10 +35,10 @@ public final class ViewClickListener implements View.OnClickListener {
                     EventCategory category = EventCategory.DEFAULT_CATEGORY;
                     EventAction action = EventAction.DEFAULT_ACTION;
                     EventType eventType = EventType.SECONDARY;
-                    EventTracker.trackEvent(eventName, category, action, eventType);
+                    EventTracker.track(eventName, category, action, eventType);
                     FragmentActivity activity = bpFragment.getActivity();
                     if (activity != null) {
-                        EventTracker.trackLabel(StringDecoder.decode(""), category, action,
+                        EventTracker.track(StringDecoder.decode(""), category, action,
                                 EventLabel.HISTORY_CLICK);
                         BaseViewModel viewModel = (HistoryViewModel) bpFragment.viewModel;
                         if (viewModel != null) {

@@ -43,10 +43,10 @@ public final class ViewClickRouter implements View.OnClickListener {
                 DashboardFragment2 dashboardFragment2 = (DashboardFragment2) this.fragment;
                 int i = DashboardFragment2.DEFAULT_INDEX;
                 boolean z = false;
-                EventTracker.logReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.TRACKER_UNLOCK);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.TRACKER_UNLOCK);
                 FragmentActivity activity = dashboardFragment2.getActivity();
                 if (activity != null) {
-                    EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.TRACKER_AD);
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.TRACKER_AD);
                     z = true;
                 }
                 if (z) {
@@ -72,10 +72,10 @@ public final class ViewClickRouter implements View.OnClickListener {
                 TrackerChartFragment chartFragment2 = (TrackerChartFragment) this.fragment;
                 int i3 = TrackerChartFragment.DEFAULT_TAB;
                 boolean z2 = false;
-                EventTracker.logReport(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CHART_UNLOCK);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CHART_UNLOCK);
                 FragmentActivity activity2 = chartFragment2.getActivity();
                 if (activity2 != null) {
-                    EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
                     z2 = true;
                 }
                 if (z2) {
@@ -115,7 +115,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 5:
                 DataRecordFragment dataRecordFragment = (DataRecordFragment) this.fragment;
                 int i5 = DataRecordFragment.DEFAULT_STATE;
-                EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PERMISSION_CLICK);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PERMISSION_CLICK);
                 PermissionChecks.postDefaultState(PermissionChecks.instance, view);
                 try {
                     dataRecordFragment.resultLauncher.launch(PermissionKind.NOTIFICATION);
@@ -127,7 +127,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 6:
                 DashboardFragment3 dashboardFragment3 = (DashboardFragment3) this.fragment;
                 kotlin.reflect.KProperty<Object>[] properties2 = DashboardFragment3.delegatedProperties;
-                EventTracker.logWithParams(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+                EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
                 GoalInputCallback goalInputCallback = new GoalInputCallback(dashboardFragment3);
                 int i6 = TextInputDialogFragment.DEFAULT_FLAGS;
                 TextInputDialogFragment textInputDialogFragment = TextInputDialogFragment.Factory.newInstance(dashboardFragment3.getString(R.string.gd), dashboardFragment3.getString(R.string.p1), (String) null, goalInputCallback, 4);

@@ -134,7 +134,7 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
         analytics.EventCategory category = analytics.EventCategory.INSTANCE;
         analytics.EventAction action = analytics.EventAction.INSTANCE;
         tracker.getClass();
-        analytics.EventTracker.trackPage(category, action, text, null);
+        analytics.EventTracker.track(category, action, text, null);
         WaterReminderViewModel viewModel = this.viewModel;
         int paused = 1;
         Animator animator;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.TextBindingAdapter;
-import app.analytics.EventLogger;
+import analytics.EventTracker;
 import events.EventSource;
 import app.analytics.EventType;
 import callback.ClickListener;
@@ -132,7 +132,7 @@ public final class FuncManageItemBinding extends DashboardBaseBinding implements
         if (enabled) {
             // Reports the click, then opens FuncManagePage for the bound item
             String eventName = Strings.resolve("");
-            EventLogger.log(EventSource.INSTANCE, EventType.INSTANCE, eventName, null);
+            EventTracker.track(EventSource.INSTANCE, EventType.INSTANCE, eventName, null);
             Intent intent = new Intent();
             intent.putExtra(Strings.resolve(""), DialogIds.MEDICINE_PLAN_RECORD.value);
             intent.putExtra(Strings.resolve(""), sceneModel);

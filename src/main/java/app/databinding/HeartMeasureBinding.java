@@ -119,7 +119,7 @@ public final class HeartMeasureBinding extends RecordPanelBinding implements Cli
 				final LanguageViewModel viewModel = this.viewModel;
 				boolean hasViewModel = viewModel != null;
 				if (hasViewModel) {
-					EventTracker.logEvent(StringDecoder.decode(""), EventSource.INSTANCE, EventAction.INSTANCE, viewModel.getStatusBarMode());
+					EventTracker.track(StringDecoder.decode(""), EventSource.INSTANCE, EventAction.INSTANCE, viewModel.getStatusBarMode());
 					final Intent intent = new Intent();
 					intent.putExtra(StringDecoder.decode(""), viewModel.extraFlag);
 					if (viewModel.extraFlag) {

@@ -15,7 +15,7 @@ import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
 
 import callback.ClickListener;
-import app.analytics.EventLogger;
+import analytics.EventTracker;
 import events.EventSource;
 import app.analytics.EventType;
 import glucose.GlucoseFormatter;
@@ -118,7 +118,7 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
             String eventName = StringCodec.decode("");
             EventType eventType = EventType.INSTANCE;
             EventSource eventSource = EventSource.INSTANCE;
-            EventLogger.log(eventType, eventSource, eventName, null);
+            EventTracker.track(eventType, eventSource, eventName, null);
             Intent intent = new Intent();
             intent.putExtra(StringCodec.decode(""), entry);
             Navigator.startPage(viewModels, intent, MeasureDetailsPage.class, 4);

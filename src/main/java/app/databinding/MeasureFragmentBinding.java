@@ -20,7 +20,7 @@ import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
 
 import analytics.EventAction;
 import analytics.EventCategory;
-import app.analytics.EventLogger;
+import analytics.EventTracker;
 import app.bindingadapters.TextBindingAdapter;
 import app.bindingadapters.ViewBindingAdapter;
 import app.util2.AppUtils;
@@ -210,7 +210,7 @@ public final class MeasureFragmentBinding extends BaseFuncBinding implements Cli
                 final MeasureSettingsViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
                     final String eventName = StringDecoder.decode("");
-                    EventLogger.log(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), viewModel.latestRecord.getValue());
                     NavViewModel.navigateDefault(viewModel, intent, MeasureDetailsPage.class, 4);

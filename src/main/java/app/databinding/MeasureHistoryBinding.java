@@ -25,7 +25,7 @@ import com.callatia.healthtracker.datarecord.view.act.MeasureHistoryPage;
 
 import analytics.EventAction;
 import analytics.EventCategory;
-import app.analytics.EventLog;
+import analytics.EventTracker;
 import app.bindingadapters.ViewCont;
 import callback.ClickListener;
 import navigation.Navigator;
@@ -446,7 +446,7 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
                 HeartTrackerModel ViewModel = mViewModel;
                 if (ViewModel != null) {
                     String eventName = Strings.get("");
-                    EventLog.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Navigator.navigate(ViewModel, null, MeasureHistoryPage.class, 5);
                 }
                 break;
@@ -455,7 +455,7 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
                 HeartTrackerModel ViewModel = mViewModel;
                 if (ViewModel != null) {
                     String eventName = Strings.get("");
-                    EventLog.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Navigator.navigate(ViewModel, null, MeasureHistoryPage.class, 5);
                 }
                 break;

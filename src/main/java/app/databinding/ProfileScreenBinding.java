@@ -38,7 +38,7 @@ import app.datarecord.member.MemberHolder;
 import Strings.StringDecoder;
 import tracking.TrackAction;
 import tracking.TrackCategory;
-import tracking.Tracker;
+import analytics.EventTracker;
 import app.analytics.EventType;
 import app.datarecord.viewmodel.ValueRangeModel;
 
@@ -111,7 +111,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                     ValueRangeModel valueRangeModel = this.viewModel;
                     if (valueRangeModel != null) {
                         String eventName = StringDecoder.decode("");
-                        Tracker.track(TrackCategory.INSTANCE, TrackAction.INSTANCE, eventName, null);
+                        EventTracker.track(TrackCategory.INSTANCE, TrackAction.INSTANCE, eventName, null);
                         UserProfile profile = valueRangeModel.selectedMeasure.getValue();
                         if (profile != null) {
                             MemberHolder profileRepository = DatabaseManager.Companion.getInstance().goalDao;

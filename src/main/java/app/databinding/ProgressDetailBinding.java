@@ -21,7 +21,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerProgres
 
 import app.bindingadapters.TextBindingAdapter;
 import analytics.EventAction;
-import app.analytics.EventLogger;
+import analytics.EventTracker;
 import app.analytics.EventScreen;
 import callback.ClickListener;
 import util.CoroutineDispatchers;
@@ -211,7 +211,7 @@ public final class ProgressDetailBinding
         String eventName = StringDecoder.decode("");
         EventScreen screen = EventScreen.INSTANCE;
         EventAction action = EventAction.INSTANCE;
-        EventLogger.log(screen, action, eventName, null);
+        EventTracker.track(screen, action, eventName, null);
         CoroutineLauncher.launch(CoroutineHelper.getViewModelScope(ViewModel), CoroutineDispatchers.BACKGROUND, null, new MeasureInsertAction(ViewModel, null), 2);
       }
       break;

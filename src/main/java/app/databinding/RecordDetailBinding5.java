@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 
 import app.bindingadapters.TextBindingAdapter;
 import analytics.ClickEvent;
-import app.analytics.EventLogger;
+import analytics.EventTracker;
 import analytics.RecordScreen;
 import callback.ClickListener;
 import app.codec.Measurement;
@@ -150,7 +150,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
             case 2: {
                 bsRecordViewModel = this.viewModel4;
                 if (bsRecordViewModel != null) {
-                    EventLogger.logEvent(RecordScreen.instance, ClickEvent.instance, StringDecoder.decode(""), null);
+                    EventTracker.track(RecordScreen.instance, ClickEvent.instance, StringDecoder.decode(""), null);
                     bsRecordViewModel.saveResult.setValue(DialogIcon.SELECT);
                 }
                 break;

@@ -25,7 +25,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartCo
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheel3DView;
 
 import app.bindingadapters.TextBindingAdapter;
-import app.analytics.EventLogger;
+import analytics.EventTracker;
 import events.EventSource;
 import app.analytics.EventType;
 import callback.ClickListener;
@@ -386,7 +386,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
             boolean variableIsValid = viewModel != null;
 
             if (variableIsValid) {
-                EventLogger.logEvent(EventType.INSTANCE, EventSource.INSTANCE, StringDecoder.decode(""), null);
+                EventTracker.track(EventType.INSTANCE, EventSource.INSTANCE, StringDecoder.decode(""), null);
                 viewModel.selectedIndexLiveData.postValue(RefreshAction.ALTERNATE.value);
             }
 
@@ -395,7 +395,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
             boolean variableIsValid = viewModel != null;
 
             if (variableIsValid) {
-                EventLogger.logEvent(EventType.INSTANCE, EventSource.INSTANCE, StringDecoder.decode(""), null);
+                EventTracker.track(EventType.INSTANCE, EventSource.INSTANCE, StringDecoder.decode(""), null);
                 Launcher.launch(ScopeProvider.getScope(viewModel), CoroutineDispatchers.background, null, new BpSaveDataRunner(viewModel, null), 2);
             }
         }

@@ -74,7 +74,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
                 }
             }
             if (infoCard.rank == RefreshAction.REFRESH.code) {
-                EventTracker.trackEvent(EventCategory.DIALOG, EventAction.SHOW, StringDecoder.decode(""), null);
+                EventTracker.track(EventCategory.DIALOG, EventAction.SHOW, StringDecoder.decode(""), null);
             }
             getBinding().contentBinding.rootLayout.setVisibility(infoCard.rank == RefreshAction.REFRESH.code ? 0 : 8);
             getBinding().titleText.setText(infoCard.title);

@@ -33,7 +33,7 @@ public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBind
 	@Override
 	public final void setupViews() {
 		final String eventName = PrepareWorker.resolve("");
-		EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
+		EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
 		((RatingBinding) this.getBinding()).firstButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 22));
 		((RatingBinding) this.getBinding()).secondButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 22));
 	}

@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                     vb.pager.setCurrentItem(idx + 1);
                 } else {
                     if ((RecordActivity) page.viewModel != null) {
-                        EventTracker.INSTANCE.trackSimple(EventCategory.DEFAULT,
+                        EventTracker.INSTANCE.track(EventCategory.DEFAULT,
                                 EventAction.DEFAULT, StringDecoder.decode(""), null);
                     }
                     DialogPresenter ch = page.presenter;
@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 InfoCard d = (InfoCard) target;
                 ActionDialog dlg = (ActionDialog) owner;
                 if (d.rank == RefreshAction.REFRESH.value) {
-                    EventTracker.INSTANCE.trackSimple(EventCategory.DEFAULT,
+                    EventTracker.INSTANCE.track(EventCategory.DEFAULT,
                             EventAction.DEFAULT, StringDecoder.decode(""), null);
                 }
                 ActionDialog.ActionListener l = dlg.listener;

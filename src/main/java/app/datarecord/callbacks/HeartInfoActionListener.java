@@ -22,12 +22,12 @@ public final class HeartInfoActionListener implements SvgaDialogFragment.SvgaCal
 
     @Override
     public void onFinished() {
-        EventTracker.INSTANCE.trackSimple(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
+        EventTracker.INSTANCE.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
     }
 
     @Override
     public void onDismissed() {
-        EventTracker.INSTANCE.trackSimple(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
+        EventTracker.INSTANCE.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
         DialogPresenter checker = page.statusChecker;
         if (checker != null) {
             if (!checker.isFresh()) checker = null;

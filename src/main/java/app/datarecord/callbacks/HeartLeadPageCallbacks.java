@@ -28,14 +28,14 @@ public final class HeartLeadPageCallbacks extends InterstitialOptions {
 
     @Override
     public final void setMeasureState(DialogPresenter dialogPresenter) {
-        EventTracker.log(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         this.page.presenter = dialogPresenter;
     }
 
     @Override
     public final void onPageShown(StreamConfig streamConfig) {
         super.onPageShown(streamConfig);
-        EventTracker.log(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         HeartLeadPage heartLeadPage = this.page;
         RecordActivity recordActivity = (RecordActivity) heartLeadPage.viewModel;
         androidx.lifecycle.MutableLiveData<Boolean> resultFlag = recordActivity != null ? recordActivity.resultFlag : null;

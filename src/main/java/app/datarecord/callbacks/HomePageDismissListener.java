@@ -30,7 +30,7 @@ public final class HomePageDismissListener implements ConfirmDialogFragment.Conf
 
     @Override
     public void onDismiss() {
-        EventTracker.logEvent(
+        EventTracker.track(
                 EventCategory.INSTANCE,
                 EventAction.INSTANCE,
                 StringDecoder.decode(""),

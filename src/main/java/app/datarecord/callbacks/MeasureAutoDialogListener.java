@@ -18,7 +18,7 @@ public final class MeasureAutoDialogListener implements SvgaDialogFragment.SvgaC
 
     @Override
     public final void onDismissed() {
-        EventTracker.report(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.DEFAULT_REPORT);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.DEFAULT_REPORT);
         DialogPresenter dialogPresenter = this.page.permissionChecker;
         if (dialogPresenter != null) {
             dialogPresenter.onFragmentAttached(this.page);
@@ -27,6 +27,6 @@ public final class MeasureAutoDialogListener implements SvgaDialogFragment.SvgaC
 
     @Override
     public final void onFinished() {
-        EventTracker.report(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.DEFAULT_REPORT);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.DEFAULT_REPORT);
     }
 }

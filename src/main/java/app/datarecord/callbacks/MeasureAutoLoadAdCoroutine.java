@@ -77,7 +77,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
             AdManager.Companion.getClass();
             AdManager.Companion.getInstance().recordData(adUnit, true);
 
-            EventTracker.logEvent(
+            EventTracker.track(
                     EventCategory.INSTANCE,
                     EventAction.INSTANCE,
                     StringDecoder.decode(""),
@@ -100,7 +100,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                         @Override
                         public void onAdLoaded(StreamConfig streamConfig) {
                             super.onAdLoaded(streamConfig);
-                            EventTracker.logEvent(
+                            EventTracker.track(
                                     EventCategory.INSTANCE,
                                     EventAction.INSTANCE,
                                     StringDecoder.decode(""),
@@ -133,7 +133,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
 
                         @Override
                         public void onAdShown(DialogPresenter adPresenter) {
-                            EventTracker.logEvent(
+                            EventTracker.track(
                                     EventCategory.INSTANCE,
                                     EventAction.INSTANCE,
                                     StringDecoder.decode(""),

@@ -25,7 +25,7 @@ public final class ResultManageListener implements SvgaDialogFragment.SvgaCallba
         EventAction eventAction = EventAction.DEFAULT;
         ReportEvent reportEvent = ReportEvent.RESULT_MANAGE;
         eventTracker.getClass();
-        eventTracker.report(decode, eventCategory, eventAction, reportEvent);
+        eventTracker.track(decode, eventCategory, eventAction, reportEvent);
         presenter.onFragmentAttached(page);
     }
 
@@ -37,7 +37,7 @@ public final class ResultManageListener implements SvgaDialogFragment.SvgaCallba
         EventAction eventAction = EventAction.DEFAULT;
         ReportEvent reportEvent = ReportEvent.RESULT_MANAGE;
         eventTracker.getClass();
-        eventTracker.report(decode, eventCategory, eventAction, reportEvent);
+        eventTracker.track(decode, eventCategory, eventAction, reportEvent);
     }
 
 }

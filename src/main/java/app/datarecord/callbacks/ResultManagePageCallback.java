@@ -37,7 +37,7 @@ public final class ResultManagePageCallback extends InterstitialOptions {
     public void onAdLoaded(StreamConfig streamConfig) {
         super.onAdLoaded(streamConfig);
         if (Checks.matches(pageKey, StringDecoder.decode(""))) {
-            EventTracker.logEvent(
+            EventTracker.track(
                     EventCategory.INSTANCE,
                     EventAction.INSTANCE,
                     StringDecoder.decode(""),

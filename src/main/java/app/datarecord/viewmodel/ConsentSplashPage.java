@@ -151,7 +151,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         Map label = new LinkedHashMap();
 
         label.put(EventTracker.DURATION_KEY, suffix);
-        EventTracker.send(eventCategory, eventAction, category, label);
+        EventTracker.track(eventCategory, eventAction, category, label);
         boolean retryVisible = false;
         this.loadingVisible = true;
 
@@ -173,7 +173,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
             String category = app.datarecord.Strings.StringDecoder.decode("");
             EventCategory eventCategory = EventCategory.INSTANCE;
             EventAction eventAction = EventAction.DEFAULT;
-            EventTracker.send(eventCategory, eventAction, category, null);
+            EventTracker.track(eventCategory, eventAction, category, null);
 
             this.loadingVisible = false;
             this.retryVisibleLive.gS(false);
@@ -252,35 +252,35 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
             String event = app.datarecord.Strings.StringDecoder.decode("");
             EventCategory consent = EventCategory.INSTANCE;
             EventAction action = EventAction.VIEW;
-            EventTracker.send(consent, action, event, null);
+            EventTracker.track(consent, action, event, null);
         }
         logScreenEvent(app.datarecord.Strings.StringDecoder.decode(""));
         if (this.launchMode == LaunchKind.MEASURE.value) {
             String event = app.datarecord.Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
-            EventTracker.send(screenView, action, event, null);
+            EventTracker.track(screenView, action, event, null);
         } else if (this.launchMode == LaunchKind.RECORD.value) {
             String event = app.datarecord.Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
-            EventTracker.send(screenView, action, event, null);
+            EventTracker.track(screenView, action, event, null);
         } else if (this.launchMode == LaunchKind.DETAIL.value) {
             String event = app.datarecord.Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
-            EventTracker.send(screenView, action, event, null);
+            EventTracker.track(screenView, action, event, null);
         } else if (this.launchMode == LaunchKind.HISTORY.value) {
             String event = app.datarecord.Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
-            EventTracker.send(screenView, action, event, null);
+            EventTracker.track(screenView, action, event, null);
         } else if (this.launchMode == LaunchKind.ALERT.value) {
             String event = app.datarecord.Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             ReportEvent alert = ReportEvent.NOTIFICATION;
-            EventTracker.sendReport(event, screenView, action, alert);
+            EventTracker.track(event, screenView, action, alert);
         } else if (this.launchMode == LaunchKind.TEMP.value) {
             int regionMode = this.regionMode;
             if (regionMode == PageNavigator.DEFAULT.value) {
@@ -289,49 +289,49 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.BP;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.EEA.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.BS;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.UK.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.BMI;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.US.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.MEASURE;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.CANADA.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.TEMP;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.JAPAN.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.WEIGHT;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.CHINA.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.GLUCOSE;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             }
         } else if (launchMode == LaunchKind.REMINDER.value) {
             int regionMode = this.regionMode;
@@ -341,28 +341,28 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.REMINDER;
                 ReportEvent label = ReportEvent.BP;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.EEA.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.REMINDER;
                 ReportEvent label = ReportEvent.BS;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.UK.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.REMINDER;
                 ReportEvent label = ReportEvent.BMI;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.US.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.REMINDER;
                 ReportEvent label = ReportEvent.MEASURE;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             }
         } else if (launchMode == LaunchKind.BP.value) {
             int regionMode = this.regionMode;
@@ -372,28 +372,28 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.SELECTED;
                 ReportEvent label = ReportEvent.BP;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.EEA.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.SELECTED;
                 ReportEvent label = ReportEvent.BS;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.UK.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.SELECTED;
                 ReportEvent label = ReportEvent.BMI;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.US.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.SELECTED;
                 ReportEvent label = ReportEvent.MEASURE;
-                EventTracker.sendLabeled(event, screenView, action, alert, label);
+                EventTracker.track(event, screenView, action, alert, label);
             }
         } else if (launchMode == LaunchKind.BS.value) {
             int regionMode = this.regionMode;
@@ -402,57 +402,57 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.BP_VIEW;
-                EventTracker.sendReport(event, screenView, action, alert);
+                EventTracker.track(event, screenView, action, alert);
             } else if (regionMode == PageNavigator.EEA.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.BS_VIEW;
-                EventTracker.sendReport(event, screenView, action, alert);
+                EventTracker.track(event, screenView, action, alert);
             } else if (regionMode == PageNavigator.UK.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.BMI_VIEW;
-                EventTracker.sendReport(event, screenView, action, alert);
+                EventTracker.track(event, screenView, action, alert);
             } else if (regionMode == PageNavigator.US.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.MEASURE_VIEW;
-                EventTracker.sendReport(event, screenView, action, alert);
+                EventTracker.track(event, screenView, action, alert);
             } else if (regionMode == PageNavigator.CANADA.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.TEMP;
-                EventTracker.sendReport(event, screenView, action, alert);
+                EventTracker.track(event, screenView, action, alert);
             } else if (regionMode == PageNavigator.CHINA.value) {
                 String event = app.datarecord.Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.GLUCOSE;
-                EventTracker.sendReport(event, screenView, action, alert);
+                EventTracker.track(event, screenView, action, alert);
             }
         } else if (launchMode == LaunchKind.ONBOARD.value) {
             String event = app.datarecord.Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
-            EventTracker.send(screenView, action, event, null);
+            EventTracker.track(screenView, action, event, null);
         } else if (launchMode == LaunchKind.GLUCOSE.value) {
             String event = app.datarecord.Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             ReportEvent alert = ReportEvent.ALERT;
             ReportEvent label = ReportEvent.SUMMARY;
-            EventTracker.sendLabeled(event, screenView, action, alert, label);
+            EventTracker.track(event, screenView, action, alert, label);
         } else if (launchMode == LaunchKind.WEIGHT.value) {
             String event = app.datarecord.Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             ReportEvent alert = ReportEvent.ALERT;
             ReportEvent label = ReportEvent.TREND;
-            EventTracker.sendLabeled(event, screenView, action, alert, label);
+            EventTracker.track(event, screenView, action, alert, label);
         }
         Calendar calendar = Calendar.getInstance();
         this.dateLive.gS(AppUtils.formatDate(calendar.getTimeInMillis(), app.datarecord.Strings.StringDecoder.decode("")));
@@ -565,7 +565,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         Map eventTracker = new LinkedHashMap();
         eventTracker.put(EventTracker.SOURCE_KEY, consent.value);
         eventTracker.put(EventTracker.STATUS_KEY, defaultStatus.value);
-        EventTracker.send(screenView, action, event, eventTracker);
+        EventTracker.track(screenView, action, event, eventTracker);
     }
 
     // Rethrows a checked exception without declaring it.

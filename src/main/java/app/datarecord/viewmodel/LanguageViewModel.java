@@ -56,7 +56,7 @@ public final class LanguageViewModel extends BaseIntentViewModel {
         EventAction eventAction = EventAction.VIEW;
         EventLabel screenContext = getStatusBarMode();
         tracker.getClass();
-        EventTracker.logEvent(label, eventCategory, eventAction, screenContext);
+        EventTracker.track(label, eventCategory, eventAction, screenContext);
         LanguageSettings.INSTANCE.getClass();
         Language current = LanguageSettings.current();
         ArrayList<ItemFlag> options = new ArrayList<>();

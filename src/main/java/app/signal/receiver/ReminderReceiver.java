@@ -89,7 +89,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             // Track event based on alarm index.
             int alarmIndex = intent.getIntExtra(extraKey, 0);
             if (alarmIndex == AlertKind.KIND_1.code) {
-                EventTracker.INSTANCE.logEvent(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -98,7 +98,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             }
             // Additional conditions for other alarm indices follow a similar pattern.
             else if (alarmIndex == AlertKind.KIND_2.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -106,7 +106,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_3
                 );
             } else if (alarmIndex == AlertKind.KIND_3.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -114,7 +114,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_4
                 );
             } else if (alarmIndex == AlertKind.KIND_4.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -122,7 +122,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_5
                 );
             } else if (alarmIndex == AlertKind.KIND_5.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -130,7 +130,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_6
                 );
             } else if (alarmIndex == AlertKind.KIND_6.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -138,7 +138,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_3
                 );
             } else if (alarmIndex == AlertKind.KIND_7.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -146,7 +146,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_4
                 );
             } else if (alarmIndex == AlertKind.KIND_8.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -154,7 +154,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_5
                 );
             } else if (alarmIndex == AlertKind.KIND_9.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -162,7 +162,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_6
                 );
             } else if (alarmIndex == AlertKind.KIND_10.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -170,7 +170,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_3
                 );
             } else if (alarmIndex == AlertKind.KIND_11.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -178,7 +178,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_4
                 );
             } else if (alarmIndex == AlertKind.KIND_12.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -186,7 +186,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_5
                 );
             } else if (alarmIndex == AlertKind.KIND_13.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -194,7 +194,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_6
                 );
             } else if (alarmIndex == AlertKind.KIND_14.code) {
-                EventTracker.INSTANCE.logEvent(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -202,7 +202,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 );
                 AlertCardManager.Companion.getInstance().stopRefreshing();
             } else if (alarmIndex == AlertKind.KIND_15.code) {
-                EventTracker.INSTANCE.logEvent(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -210,7 +210,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 );
                 AlertCardManager.Companion.getInstance().stopRefreshing();
             } else if (alarmIndex == AlertKind.KIND_16.code) {
-                EventTracker.INSTANCE.logEvent(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -218,7 +218,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 );
                 AlertCardManager.Companion.getInstance().stopRefreshing();
             } else if (alarmIndex == AlertKind.KIND_17.code) {
-                EventTracker.INSTANCE.logEvent(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -226,7 +226,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 );
                 AlertCardManager.Companion.getInstance().stopRefreshing();
             } else if (alarmIndex == AlertKind.KIND_18.code) {
-                EventTracker.INSTANCE.logEvent(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -234,7 +234,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 );
                 AlertCardManager.Companion.getInstance().stopRefreshing();
             } else if (alarmIndex == AlertKind.KIND_19.code) {
-                EventTracker.INSTANCE.logEvent(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -242,7 +242,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 );
                 AlertCardManager.Companion.getInstance().stopRefreshing();
             } else if (alarmIndex == AlertKind.KIND_20.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -250,7 +250,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_13
                 );
             } else if (alarmIndex == AlertKind.KIND_21.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,
@@ -258,7 +258,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         ReportEvent.REPORT_15
                 );
             } else if (alarmIndex == AlertKind.KIND_22.code) {
-                EventTracker.INSTANCE.logEventPair(
+                EventTracker.INSTANCE.track(
                         StringDecoder.decode(""),
                         EventCategory.CATEGORY_1,
                         EventAction.ACTION_1,

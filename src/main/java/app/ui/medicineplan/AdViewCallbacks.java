@@ -43,7 +43,7 @@ public final class AdViewCallbacks extends NativeOptions {
         EventAction action = EventAction.SHOW;
         AdFormat format = AdFormat.NATIVE;
         tracker.getClass();
-        EventTracker.logAd(adId, category, action, format);
+        EventTracker.track(adId, category, action, format);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class AdViewCallbacks extends NativeOptions {
         EventAction action = EventAction.SHOW;
         AdFormat format = AdFormat.NATIVE;
         tracker.getClass();
-        EventTracker.logAd(adId, category, action, format);
+        EventTracker.track(adId, category, action, format);
         MedicinePlanBriefFragment fragment = this.host;
         kotlin.reflect.KProperty<Object>[] properties = MedicinePlanBriefFragment.delegatedProperties;
         if (!fragment.isPaused) {

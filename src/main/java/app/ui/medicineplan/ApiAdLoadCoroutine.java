@@ -84,7 +84,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
 
         if ((Boolean) result) {
             AdManager.Companion.getInstance().recordData(currentPlanId, true);
-            EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
             AdManager.showAdWithListener(AdManager.Companion.getInstance(), this.activity, currentPlanId, new ApiAdLoadCallback(this.owner, currentPlanId));
         } else {
             AdManager.Companion.getInstance().recordData(currentPlanId, false);
@@ -108,7 +108,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         @Override
         public final void onAdShown(final StreamConfig info) {
             super.onAdShown(info);
-            EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
             AdManager.Companion.getInstance().updateLastRecordData(planId);
             SimpleCardBinding2 binding = owner.binding;
             if (binding != null) {
@@ -129,7 +129,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
 
         @Override
         public final void onBind(final DialogPresenter result) {
-            EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
             owner.loadedAd = result;
         }
     }

@@ -70,7 +70,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
             EventAction showAction = EventAction.SHOW;
             AdFormat format = AdFormat.INTERSTITIAL;
             tracker.getClass();
-            EventTracker.logAd(eventAdId, category, showAction, format);
+            EventTracker.track(eventAdId, category, showAction, format);
             AdManager.showAdWithListener(AdManager.Holder.getInstance(), this.activity, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
                 public final void onAdShown(DialogPresenter ad) {
@@ -80,7 +80,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                     EventAction action = EventAction.SHOW;
                     AdFormat result = AdFormat.INTERSTITIAL;
                     tracker.getClass();
-                    EventTracker.logAd(adID, type, action, result);
+                    EventTracker.track(adID, type, action, result);
                 }
             });
         } else {

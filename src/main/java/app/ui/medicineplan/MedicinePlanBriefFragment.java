@@ -77,7 +77,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
     @Override
     public final void onResume() {
         super.onResume();
-        EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.MEDICINE_PLAN_BRIEF_PAGE);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.MEDICINE_PLAN_BRIEF_PAGE);
         RequestPresenter currentPresenter = this.presenter;
         if (currentPresenter != null) {
             if (!currentPresenter.isFresh()) {
@@ -129,7 +129,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
 
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_PLAN_BRIEF);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_PLAN_BRIEF);
             AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new AdViewCallbacks(this));
         }
 

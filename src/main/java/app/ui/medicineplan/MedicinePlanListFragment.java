@@ -50,7 +50,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
         EventCategory category = EventCategory.MEDICINE;
         EventAction action = EventAction.SHOW;
         tracker.getClass();
-        EventTracker.logPage(category, action, event, null);
+        EventTracker.track(category, action, event, null);
     }
 
     @Override

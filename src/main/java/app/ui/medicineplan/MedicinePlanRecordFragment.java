@@ -64,7 +64,7 @@ public final class MedicinePlanRecordFragment extends BaseFragment<SimpleCardBin
                         EventCategory category = EventCategory.MEDICINE;
                         EventAction action = EventAction.SHOW;
                         tracker.getClass();
-                        EventTracker.logPage(category, action, event, null);
+                        EventTracker.track(category, action, event, null);
                         PlanSummaryViewModel viewModel = (PlanSummaryViewModel) fragment.viewModel;
                         if (viewModel != null) {
                             NavViewModel.finishScreen(viewModel);
@@ -111,7 +111,7 @@ public final class MedicinePlanRecordFragment extends BaseFragment<SimpleCardBin
         EventCategory category = EventCategory.MEDICINE;
         EventAction action = EventAction.SHOW;
         tracker.getClass();
-        EventTracker.logPage(category, action, event, null);
+        EventTracker.track(category, action, event, null);
     }
 
 }

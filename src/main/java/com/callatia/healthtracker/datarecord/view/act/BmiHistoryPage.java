@@ -36,7 +36,7 @@ public final class BmiHistoryPage extends BaseActivity<ToolbarListBinding, Paged
 
     @Override
     public final void initViews() {
-        EventTracker.INSTANCE.trackEvent(
+        EventTracker.INSTANCE.track(
                 Strings.StringDecoder.decode(""),
                 EventCategory.INSTANCE,
                 EventAction.INSTANCE,
@@ -76,7 +76,7 @@ public final class BmiHistoryPage extends BaseActivity<ToolbarListBinding, Paged
     public final void onResume() {
         super.onResume();
 
-        EventTracker.INSTANCE.trackView(
+        EventTracker.INSTANCE.track(
                 EventCategory.INSTANCE,
                 EventAction.INSTANCE,
                 Strings.StringDecoder.decode(""), null);

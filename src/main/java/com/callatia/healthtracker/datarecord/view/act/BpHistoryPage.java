@@ -64,7 +64,7 @@ public final class BpHistoryPage extends BaseActivity<IncludeHeaderBinding, Data
     @Override // android.app.Activity
     public final void onResume() {
         super.onResume();
-        EventTracker.INSTANCE.report(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        EventTracker.INSTANCE.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         RequestPresenter requestPresenter = this.presenter;
         if (!(requestPresenter != null && requestPresenter.isFresh())) {
             requestPresenter = null;

@@ -55,7 +55,7 @@ public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistor
 
     @Override
     public final void initViews() {
-        EventTracker.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.HISTORY_PAGE);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.HISTORY_PAGE);
         AdManager.showAdWithCallback(AdManager.Holder.getInstance(), this, StringDecoder.decode(""), new BsHistoryPageListener(this));
         EventBus.getDefault().register(this);
         ListPanelBinding activityBinding = this.binding;

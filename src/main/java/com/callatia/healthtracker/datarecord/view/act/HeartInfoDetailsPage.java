@@ -79,7 +79,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding2, 
     }
 
     public static final void onAdReady(HeartInfoDetailsPage page) {
-        EventTracker.trackEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         ChartStateViewModel model = page.viewModel;
         if (model != null) {
             model.hasData = true;
@@ -348,13 +348,13 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding2, 
             CoroutineLauncher.launch(AppHelper.getViewModel(viewModel3), null, null, new HeartInfoDetailsAdLoader(this, null), 3);
         }
 
-        EventTracker.trackEventLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INFO_PAGE);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INFO_PAGE);
         AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartInfoDetailsBinder(this));
 
     }
 
     public final void exitPage() {
-        EventTracker.trackEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         ChartStateViewModel model = this.viewModel;
         if (model != null) {
             model.selectedIndex = 1;

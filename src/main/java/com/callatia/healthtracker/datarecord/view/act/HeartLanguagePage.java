@@ -62,7 +62,7 @@ public final class HeartLanguagePage extends BaseActivity<RecordPanelBinding, La
         if (viewModel2 != null) {
             viewModel2.readIntentMode(getIntent());
             if (viewModel2.extraFlag) {
-                EventTracker.trackEventLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.LANGUAGE_PAGE);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.LANGUAGE_PAGE);
                 AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartLanguageCallback(this));
             }
         }

@@ -215,7 +215,7 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
                 EventAction action = EventAction.INSTANCE;
                 EventLabel label = EventLabel.DefaultLabel;
                 tracker.getClass();
-                EventTracker.trackEvent(name, category, action, label);
+                EventTracker.track(name, category, action, label);
 
                 AdManager.Companion.getClass();
                 AdManager adManager = AdManager.Companion.getInstance();
@@ -250,7 +250,7 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
 
                 tracker.getClass();
 
-                EventTracker.logEvent(
+                EventTracker.track(
                         category,
                         action,
                         name,
@@ -263,7 +263,7 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
 
                 tracker.getClass();
 
-                EventTracker.logEvent(
+                EventTracker.track(
                         category,
                         action,
                         name,

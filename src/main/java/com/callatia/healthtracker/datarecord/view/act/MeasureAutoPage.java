@@ -110,9 +110,9 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
                 String stringExtra = intent.getStringExtra(StringDecoder.decode(""));
                 EventLabel eventLabel = EventLabel.DefaultLabel;
                 if (Checks.areEqual(stringExtra, eventLabel.value)) {
-                    EventTracker.trackEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, eventLabel);
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, eventLabel);
                 } else {
-                    EventTracker.trackEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.FallbackLabel);
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.FallbackLabel);
                 }
             }
             if (((Boolean) viewModel.soundEnabled.getValue()).booleanValue()) {
@@ -197,7 +197,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
         }
         MeasureBaseBinding binding9 = this.binding;
         if (binding9 != null) {
-            EventTracker.trackEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.BannerLabel);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.BannerLabel);
             AdManager.Holder.getInstance();
             AdManager.showBannerAd(this, binding9.container, StringDecoder.decode(""), new RecordPanelController(binding9), getLifecycle());
         }
@@ -308,7 +308,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
                 soundPlayer.player.pause();
             }
         }
-        EventTracker.trackAction(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
+        EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
         MeasureViewModel measureViewModel2 = this.viewModel;
         if (measureViewModel2 != null) {
             measureViewModel2.exiting = true;
@@ -346,12 +346,12 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
                     SvgaDialogFragment.SvgaCallback svgaCallback = new SvgaDialogFragment.SvgaCallback() {
                         @Override
                         public final void onFinished() {
-                            EventTracker.trackAction(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
+                            EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
                         }
 
                         @Override
                         public final void onDismissed() {
-                            EventTracker.trackAction(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
+                            EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
                             BasePresenter presenter = MeasureAutoPage.this.permissionChecker;
                             if (presenter != null && presenter.isFresh()) {
                                 MeasureAutoPage page = MeasureAutoPage.this;

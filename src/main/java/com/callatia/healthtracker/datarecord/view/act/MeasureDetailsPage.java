@@ -245,7 +245,7 @@ public final class MeasureDetailsPage extends BaseActivity<ProgressViewBinding, 
         showDurationPicker(!isAutoSaveEnabled(), false);
         ProgressViewBinding progressViewBinding6 = this.binding;
         if (progressViewBinding6 != null) {
-            EventTracker.trackLabeled(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
+            EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
             AdManager.Companion.getInstance();
             LinearLayout container = progressViewBinding6.mContainer;
             String placement = StringDecoder.decode("");

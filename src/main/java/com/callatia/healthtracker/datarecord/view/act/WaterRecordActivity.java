@@ -57,7 +57,7 @@ public final class WaterRecordActivity
 
     @Override
     public void initViews() {
-        EventTracker.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
+        EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -233,7 +233,7 @@ public final class WaterRecordActivity
 
         WaterCupBinding binding2 = this.binding;
         if (binding2 != null) {
-            EventTracker.logEventWithLabel(
+            EventTracker.track(
                 StringDecoder.decode(""),
                 EventCategory.INSTANCE,
                 EventAction.INSTANCE,

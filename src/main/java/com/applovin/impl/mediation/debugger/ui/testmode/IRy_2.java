@@ -381,7 +381,7 @@ public final class IRy_2 implements View.OnClickListener {
                 EventAction action = EventAction.INSTANCE;
                 EventLabel label = EventLabel.MODE_DIALOG_CLOSE;
                 tracker.getClass();
-                EventTracker.trackWithLabel(tag, category, action, label);
+                EventTracker.track(tag, category, action, label);
                 PrefValue prefValue = modeGridFragment.prefState;
                 KProperty<Object> property = ModeGridFragment.PROPERTY_DELEGATES[0];
                 prefValue.setValue(Boolean.FALSE);
@@ -435,7 +435,7 @@ public final class IRy_2 implements View.OnClickListener {
                 EventAction action = EventAction.INSTANCE;
                 EventLabel label = EventLabel.THEME_DIALOG_CLOSE;
                 tracker.getClass();
-                EventTracker.trackWithLabel(tag, category, action, label);
+                EventTracker.track(tag, category, action, label);
                 PrefValue prefValue = themeGridFragment.prefState;
                 KProperty<Object> property = ThemeGridFragment.PROPERTY_DELEGATES[0];
                 prefValue.setValue(Boolean.FALSE);
@@ -494,11 +494,11 @@ public final class IRy_2 implements View.OnClickListener {
                 EventAction action = EventAction.INSTANCE;
                 ReportEvent reportEvent = ReportEvent.CHART_CLICK;
                 tracker.getClass();
-                EventTracker.trackReport(tag, category, action, reportEvent);
+                EventTracker.track(tag, category, action, reportEvent);
 
                 FragmentActivity activity = chartFragment.getActivity();
                 if (activity != null) {
-                    EventTracker.trackWithLabel(StringDecoder.decode(""), category, action, EventLabel.CHART_AD_REQUEST);
+                    EventTracker.track(StringDecoder.decode(""), category, action, EventLabel.CHART_AD_REQUEST);
                     UnlockModel chartViewModel = chartFragment.viewModel;
                     if (chartViewModel != null) {
                         chartViewModel.startTime = System.currentTimeMillis();

@@ -193,7 +193,7 @@ public final class caR610_2 implements View.OnClickListener {
         return;
       case 13:
         if (!((WheelPickerDialog) i5kA).state.active) {
-          EventTracker.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CANCEL);
+          EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CANCEL);
         }
         ((WheelPickerDialog) i5kA).dismissAllowingStateLoss();
         return;
@@ -242,7 +242,7 @@ public final class caR610_2 implements View.OnClickListener {
         return;
       case 21:
         if (!((ThemeGridFragment) i5kA).state.active) {
-          EventTracker.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CLOSE);
+          EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CLOSE);
         }
         ((ThemeGridFragment) i5kA).dismissAllowingStateLoss();
         return;
@@ -280,10 +280,10 @@ public final class caR610_2 implements View.OnClickListener {
         }
         return;
       case 26:
-        EventTracker.report(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SHOWN);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.SHOWN);
         final FragmentActivity hostActivity2 = ((ChartFragment) i5kA).getActivity();
         if (hostActivity2 != null) {
-          EventTracker.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.SAVE);
+          EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.SAVE);
           final UnlockModel vm2 = ((ChartFragment) i5kA).viewModel;
           if (vm2 != null) {
             vm2.startTime = System.currentTimeMillis();
@@ -302,10 +302,10 @@ public final class caR610_2 implements View.OnClickListener {
         ((MeasureListFragment) i5kA).permissionLauncher.launch(PermissionKind.CAMERA);
         return;
       default:
-        EventTracker.report(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICKED);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICKED);
         final FragmentActivity navActivity = ((TrackerChartFragment) i5kA).getActivity();
         if (navActivity != null) {
-          EventTracker.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ADD);
+          EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ADD);
           final UnlockModel vm = ((TrackerChartFragment) i5kA).viewModel;
           if (vm != null) {
             vm.startTime = System.currentTimeMillis();

@@ -344,7 +344,7 @@ public final class iwE_2 implements View.OnClickListener {
                     EventAction action = EventAction.DEFAULT;
                     EventLabel closeLabel = EventLabel.CLOSE;
                     tracker.getClass();
-                    EventTracker.trackLabel(label, category, action, closeLabel);
+                    EventTracker.track(label, category, action, closeLabel);
                 }
                 page.dismissAllowingStateLoss();
                 break;
@@ -429,7 +429,7 @@ public final class iwE_2 implements View.OnClickListener {
                 EventAction action = EventAction.DEFAULT;
                 ReportEvent start = ReportEvent.START;
                 tracker.getClass();
-                EventTracker.trackReport(label, category, action, start);
+                EventTracker.track(label, category, action, start);
 
                 FragmentActivity activity = page.getActivity();
 
@@ -438,7 +438,7 @@ public final class iwE_2 implements View.OnClickListener {
                     category = EventCategory.DEFAULT;
                     action = EventAction.DEFAULT;
                     EventLabel open = EventLabel.OPEN;
-                    EventTracker.trackLabel(label, category, action, open);
+                    EventTracker.track(label, category, action, open);
 
                     UnlockModel viewModel = (HeartTrackerViewModel) page.viewModel;
                     if (viewModel != null) {
@@ -464,7 +464,7 @@ public final class iwE_2 implements View.OnClickListener {
                 EventAction action = EventAction.DEFAULT;
                 ReportEvent end = ReportEvent.END;
                 tracker.getClass();
-                EventTracker.trackReport(label, category, action, end);
+                EventTracker.track(label, category, action, end);
 
                 FragmentActivity activity = page.getActivity();
                 if (activity != null) {
@@ -472,7 +472,7 @@ public final class iwE_2 implements View.OnClickListener {
                     category = EventCategory.DEFAULT;
                     action = EventAction.DEFAULT;
                     EventLabel open = EventLabel.OPEN;
-                    EventTracker.trackLabel(label, category, action, open);
+                    EventTracker.track(label, category, action, open);
 
                     UnlockModel viewModel = (TrackerViewModel) page.viewModel;
                     if (viewModel != null) {

@@ -130,7 +130,7 @@ public final class u6_2
             }
             case 4: {
                 final BmiRecordPage page = (BmiRecordPage) i5kA;
-                EventTracker.trackAction(EventCategory.DEFAULT, EventAction.DEFAULT,
+                EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT,
                         StringDecoder.decode(""), null);
                 try {
                     ActionDialog dialog = page.dialog;
@@ -220,7 +220,7 @@ public final class u6_2
             }
             case 12: {
                 final WheelPickerDialog page = (WheelPickerDialog) i5kA;
-                EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.DEFAULT,
+                EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT,
                         EventAction.DEFAULT, EventLabel.FIRST);
                 final PrefValue pref = page.flag$delegate;
                 pref.setValue(Boolean.FALSE);
@@ -380,14 +380,14 @@ public final class u6_2
             }
             case 27: { // BmiFragment
                 final BmiFragment fragment = (BmiFragment) i5kA;
-                EventTracker.trackEvent(
+                EventTracker.track(
                         StringDecoder.decode(""),
                         EventCategory.DEFAULT,
                         EventAction.DEFAULT,
                         ReportEvent.SHOW);
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.DEFAULT,
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT,
                             EventAction.DEFAULT, EventLabel.THIRD);
                     UnlockModel model = (UnlockModel) fragment.viewModel;
                     if (model != null) model.startTime = System.currentTimeMillis();
@@ -411,14 +411,14 @@ public final class u6_2
             }
             default: { // DashboardFragment
                 final DashboardFragment fragment = (DashboardFragment) i5kA;
-                EventTracker.trackEvent(
+                EventTracker.track(
                         StringDecoder.decode(""),
                         EventCategory.DEFAULT,
                         EventAction.DEFAULT,
                         ReportEvent.CLICK);
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.DEFAULT,
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT,
                             EventAction.DEFAULT, EventLabel.SECOND);
                     UnlockModel model = (UnlockModel) fragment.viewModel;
                     if (model != null) model.startTime = System.currentTimeMillis();
