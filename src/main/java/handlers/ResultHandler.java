@@ -2,9 +2,16 @@ package handlers;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import analytics.EventAction;
+import analytics.EventCategory;
+import analytics.EventTracker;
+import app.glucose.GlucoseMonitor;
+import permission.PermissionState;
+import Strings.StringDecoder;
+
 /**
  * Merged result callbacks that capture nothing (id picks the job). Only id 17 is used: HeartStartPage's
- * permission-settings result, which its caller does not read back (onResume checks the permission again).
+ * notification permission result, handled as the other pages handle theirs.
  */
 public final class ResultHandler implements ActivityResultCallback<Object> {
     public final int id;
@@ -15,5 +22,12 @@ public final class ResultHandler implements ActivityResultCallback<Object> {
 
     @Override
     public final void onActivityResult(Object result) {
+        PermissionState state = (PermissionState) result;
+        if (state != null && state.granted) {
+            EventTracker.track(EventCategory.APP, EventAction.EVENT, StringDecoder.decode(""), null);
+            GlucoseMonitor.INSTANCE.resume();
+        } else {
+            EventTracker.track(EventCategory.APP, EventAction.EVENT, StringDecoder.decode(""), null);
+        }
     }
 }

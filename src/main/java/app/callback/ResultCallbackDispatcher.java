@@ -3,8 +3,10 @@ package app.callback;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-// Result of a page a fragment opened for a result (kind 26: BmiFragment's record page). The tree keeps no handling
-// of that result (the fragment's data come through LiveData and the bus), so it is taken and dropped.
+import app.dashboard.BmiFragment;
+
+// Result of a page a fragment opened for a result (kind 26: BmiFragment's record page, whose result carries the
+// saved profile).
 public final class ResultCallbackDispatcher implements ActivityResultCallback<ActivityResult> {
     public final Object target;
     public final int kind;
@@ -16,5 +18,6 @@ public final class ResultCallbackDispatcher implements ActivityResultCallback<Ac
 
     @Override
     public final void onActivityResult(ActivityResult result) {
+        ((BmiFragment) this.target).handleIncomingIntent(result.getData());
     }
 }

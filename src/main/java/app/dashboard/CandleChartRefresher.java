@@ -2,8 +2,7 @@ package app.dashboard;
 
 import com.github.mikephil.charting.charts.CandleStickChart;
 
-// Posted after a candle chart's data is set: moves the view to the given x, as BarChartRunnable does for bar charts
-// (the stand-in chart shows all values at once, so it redraws).
+// Posted after a candle chart's data is set: moves the view to the given x, as BarChartRunnable does for bar charts.
 public final class CandleChartRefresher implements Runnable {
     public final CandleStickChart chart;
     public final int value;
@@ -17,6 +16,6 @@ public final class CandleChartRefresher implements Runnable {
 
     @Override
     public final void run() {
-        chart.invalidate();
+        chart.moveViewToX(value);
     }
 }

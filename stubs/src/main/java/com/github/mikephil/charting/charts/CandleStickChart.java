@@ -49,4 +49,9 @@ public class CandleStickChart extends Pufub.iwE_2 {
             ((FTmtJwS.IRy_2) renderer).vKvw(canvas);
         }
     }
+
+    // Scrolls the view to the given x value (the stand-in shows all values at once).
+    public void moveViewToX(float x) {
+        invalidate();
+    }
 }
