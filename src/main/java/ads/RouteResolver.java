@@ -2,6 +2,7 @@ package ads;
 
 import priretra.AdRequestCache;
 import priretra.AdRequestGate;
+import priretra.PrireTraPrefs;
 import priretra.SyncPayloadApplier;
 
 import android.util.Log;
@@ -70,6 +71,7 @@ public final class RouteResolver {
     public final AdRequestGate resolver;
     public final MediationRegistry registry;
     public final AdRequestCache cache;
+    public final PrireTraPrefs config = PrireTraPrefs.instance$delegate.getValue();
 
     public RouteResolver() {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = Fgv9nY_2.u6;

@@ -11,6 +11,7 @@ import android.text.format.DateFormat;
 import android.util.TypedValue;
 import android.widget.Toast;
 
+import ads.RouteResolver;
 import app.analytics.CmsManager;
 import app.dalnenex.RemoteViewUtils;
 import app.model.Language;
@@ -81,7 +82,7 @@ public final class AppUtils {
     public static boolean isComponentEnabled() {
         // ensures the manager exists before the flag is read
         CmsManager.getInstance();
-        return true; // the flag is lost: enabled
+        return RouteResolver.isEnabled();
     }
 
     public static Context applyLocale(Context context) {
