@@ -2,6 +2,8 @@ package glucose;
 
 /** Texts of a measure's level, duration and repeat setting: the plain number (the labels are hidden). */
 public final class GlucoseFormatter {
+    public static final GlucoseFormatter INSTANCE = new GlucoseFormatter();
+
     private GlucoseFormatter() {
     }
 

@@ -24,6 +24,12 @@ import com.ironsource.mediationsdk.logger.IronLog;
 import java.util.List;
 
 public final class RemoteViewUtils {
+    public static final RemoteViewUtils INSTANCE = new RemoteViewUtils();
+
+    public static RemoteViewUtils getInstance() {
+        return INSTANCE;
+    }
+
     public static void setTextAndImage(AppContext appContext, int stringRes, RemoteViews views, int textViewId, int imageViewId, int imageRes) {
         appContext.getClass();
         views.setTextViewText(textViewId, AppContext.getString(stringRes));

@@ -95,6 +95,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
         this.consentLoadingLive.gS(false);
 
+        RemoteViewUtils.getInstance();
         RequestSnapshot request = HealthStore.Holder.getInstance().latestRecord();
         boolean skip;
         if (request != null) {

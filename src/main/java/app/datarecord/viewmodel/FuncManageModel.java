@@ -52,6 +52,7 @@ public final class FuncManageModel extends NavViewModel {
     public final void setFirstOption(int option) {
         edited = true;
         MutableLiveData<String> firstLive = firstOption;
+        GlucoseFormatter.INSTANCE.getClass();
         firstLive.setValue(GlucoseFormatter.formatDuration(option));
         ChartEntry record = currentRecord.getValue();
         if (record != null) {
@@ -63,6 +64,7 @@ public final class FuncManageModel extends NavViewModel {
     public final void setSecondOption(int option) {
         edited = true;
         MutableLiveData<String> secondLive = this.secondOption;
+        GlucoseFormatter.INSTANCE.getClass();
         secondLive.setValue(GlucoseFormatter.formatRepeat(option));
         ChartEntry record = currentRecord.getValue();
         if (record != null) {
@@ -84,6 +86,7 @@ public final class FuncManageModel extends NavViewModel {
     public final void setBmiValue(int bmi) {
         edited = true;
         MutableLiveData<String> bmiLive = this.bmiText;
+        GlucoseFormatter.INSTANCE.getClass();
         String s;
         if (bmi < 0) {
             AppContext.INSTANCE.getClass();
