@@ -67,7 +67,7 @@ import Strings.StringDecoder;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
-import analytics.EventLabel;
+import tracking.ScreenSource;
 import transport.TransportBackend;
 import webmessage.MessageReply;
 import webmessage.PostedMessage;
@@ -412,7 +412,7 @@ public final class HeartPageBindingBase
                 MeasureSettingsViewModel viewModel = (MeasureSettingsViewModel) fragment.viewModel;
                 if (viewModel != null) {
                   Intent intent = new Intent();
-                  intent.putExtra(StringDecoder.decode(""), EventLabel.DefaultLabel.value);
+                  intent.putExtra(StringDecoder.decode(""), ScreenSource.CAMERA.value);
                   NavViewModel.navigateDefault(viewModel, intent, MeasureAutoPage.class, 4);
                 }
               }

@@ -65,7 +65,8 @@ import kotlin.Unit;
 import prefs.PrefStore;
 
 
-import permission.PermissionChecks;
+import dSim.ReminderManager;
+import app.model.SessionState;
 
 import model.HealthCategory;
 
@@ -386,7 +387,8 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            if (PermissionChecks.isBackgroundLocationGranted()) {
+            ArrayList<SessionState> reminders = ReminderManager.Companion.getInstance().alarmsLiveData.getValue();
+            if (reminders != null && !reminders.isEmpty()) {
                 String tag = rules.tag;
                 StringDecoder.decode("");
                 returnValue = Boolean.FALSE;

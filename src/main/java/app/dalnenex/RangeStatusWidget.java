@@ -22,7 +22,7 @@ public final class RangeStatusWidget extends HeartWidgetBase {
     public final Sample reading;
 
     public RangeStatusWidget() {
-        this.reading = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
+        this.reading = DatabaseManager.Companion.getInstance().alarmDao.dao.getLatest();
     }
 
     @Override

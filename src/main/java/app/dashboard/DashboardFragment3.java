@@ -233,7 +233,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 return;
             }
             // A new day has started: reset the stored counter
-            Sample latest = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
+            Sample latest = DatabaseManager.Companion.getInstance().alarmDao.dao.getLatest();
             if (latest.systolic != 0) {
                 latest.systolic = 0;
                 DatabaseManager.Companion.getInstance().alarmDao.dao.update(latest);

@@ -107,7 +107,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                     if (ts != 0L) {
                         // A record from an earlier day starts its daily count again from zero
                         DatabaseManager db = DatabaseManager.Companion.getInstance();
-                        Sample latest = db.alarmDao.getOrCreateTodayRecord();
+                        Sample latest = db.alarmDao.dao.getLatest();
                         if (latest.systolic != 0) {
                             latest.systolic = 0;
                             DatabaseManager.Companion.getInstance().alarmDao.dao.update(latest);

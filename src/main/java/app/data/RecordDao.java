@@ -81,6 +81,36 @@ public final class RecordDao implements RecordLookupDao {
    }
 
    @Override
+   public final Sample getLatest() {
+      StringDecoder.decode("");
+      final String sql = StringDecoder.decode("");
+      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+
+      this.database.assertNotMainThread();
+      Cursor cursor = DbUtil.query(this.database, query, false);
+
+      Sample result;
+      try {
+         int timestampIndex = CursorColumns.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+         int heartRateIndex = CursorColumns.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+         int systolicIndex = CursorColumns.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+         int durationIndex = CursorColumns.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+         if (cursor.moveToFirst()) {
+            result = new Sample(cursor.getLong(timestampIndex), cursor.getInt(heartRateIndex), cursor.getInt(systolicIndex),
+                  cursor.getLong(durationIndex));
+         } else {
+            result = null;
+         }
+      } finally {
+         cursor.close();
+         query.release();
+      }
+
+      return result;
+   }
+
+   @Override
    public final LiveData observeList() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");

@@ -13,6 +13,8 @@ public interface RecordLookupDao {
 
     Sample findByRange(long occurred_start, long occurred_end);
 
+    Sample getLatest();
+
     LiveData observeList();
 
     LiveData observeFirst();
