@@ -151,7 +151,7 @@ import tracking.SessionTracker;
 
 import app.camera.internal.ArrayUtil;
 
-import xml.XmlDefaults;
+import app.helper.AppHelper;
 
 public final class HealthTrackerApp extends Application {
     public static int activityCount;
@@ -216,7 +216,7 @@ public final class HealthTrackerApp extends Application {
         }
         Collection collection = dataRepository.cacheDao.dao.listAll();
         if (collection == null || collection.isEmpty()) {
-            HashMap map = XmlDefaults.parse(AppContext.getContext(), R.xml.a);
+            HashMap map = AppHelper.readXmlMap(AppContext.getContext(), R.xml.a);
             AlertCardManager.Companion.getClass();
             AlertCardManager alertCardManager = AlertCardManager.Holder.getInstance();
             String rules = (String) map.get(StringDecoder.decode(""));
@@ -224,7 +224,7 @@ public final class HealthTrackerApp extends Application {
             ScheduleRules.parseConfig(rules);
         }
         if (dataRepository.logDao.dao.getCurrent() == null) {
-            HashMap map = XmlDefaults.parse(AppContext.getContext(), R.xml.a);
+            HashMap map = AppHelper.readXmlMap(AppContext.getContext(), R.xml.a);
             AdManager.Companion.getClass();
             AdManager adManager = AdManager.Holder.getInstance();
             String adConfig = (String) map.get(StringDecoder.decode(""));
@@ -504,7 +504,7 @@ public final class HealthTrackerApp extends Application {
                 }
             }
             if (databaseEmpty) {
-                String defaultsValue = (String) XmlDefaults.parse(AppComponent.Holder.getInstance().getApplication(), currentSnapshot.recordId).get(currentSnapshot.recordName);
+                String defaultsValue = (String) AppHelper.readXmlMap(AppComponent.Holder.getInstance().getApplication(), currentSnapshot.recordId).get(currentSnapshot.recordName);
                 if (defaultsValue != null) {
                     payloadApplier.apply(defaultsValue);
                 }
