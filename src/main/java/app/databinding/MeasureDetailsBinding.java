@@ -147,7 +147,7 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
                 label = entry.getLevel().getText();
                 item = entry.getLevel();
                 valueLabel = String.valueOf(entry.value);
-                unit = StringCodec.decode("");
+                unit = entry.getUnit();
                 int level = entry.count;
                 levelText = GlucoseFormatter.formatLevel(level);
             } else {

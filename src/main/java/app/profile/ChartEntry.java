@@ -30,6 +30,11 @@ public final class ChartEntry implements java.io.Serializable {
         this(0L, value, 0, 0, type, 0, 0L, 0L);
     }
 
+    // The unit text shown beside the value (hidden like the app's other texts).
+    public String getUnit() {
+        return Strings.StringDecoder.decode("");
+    }
+
     public types.HeartRateLevel getLevel() {
         return types.HeartRateLevel.of(value);
     }
