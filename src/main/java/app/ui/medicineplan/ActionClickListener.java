@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (action) {
             case 0:
-                owner.onPrimaryClick();
+                owner.confirmExit();
                 return;
             default:
                 MedicinePlanRecordViewModel viewModel = owner.viewModel;
