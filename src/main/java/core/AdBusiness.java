@@ -4,8 +4,11 @@ import android.app.Application;
 
 import notification.NotificationProvider;
 
-/** Holds what the keep-alive service needs: the application and its foreground notification. */
+import tracking.SessionTracker;
+
+/** Holds what the keep-alive service needs: the application, its foreground notification and the session tracker. */
 public final class AdBusiness {
     public static Application application;
     public static NotificationProvider notificationProvider = new NotificationProvider();
+    public static SessionTracker tracker;
 }

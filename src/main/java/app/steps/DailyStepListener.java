@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 
 import reflection.ClassPreferenceKey;
 
-import support.RuntimeSupport;
+import Strings.StringDecoder;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -95,16 +95,16 @@ public final class DailyStepListener implements SensorEventListener {
 
     public DailyStepListener() {
         AppContext appContext = AppContext.INSTANCE;
-        this.baseSteps = PreferenceProvider.intPreference(appContext, RuntimeSupport.decode(""), -1);
-        this.lastEventTime = ListResultHelper.longPreference(appContext, RuntimeSupport.decode(""), -1L);
-        this.lastDay = ListResultHelper.longPreference(appContext, RuntimeSupport.decode(""), -1L);
+        this.baseSteps = PreferenceProvider.intPreference(appContext, StringDecoder.decode(""), -1);
+        this.lastEventTime = ListResultHelper.longPreference(appContext, StringDecoder.decode(""), -1L);
+        this.lastDay = ListResultHelper.longPreference(appContext, StringDecoder.decode(""), -1L);
     }
 
     static {
         KProperty[] references = new KProperty[]{
-                new ClassPreferenceKey(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode("")),
-                new ClassPreferenceKey(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode("")),
-                new ClassPreferenceKey(DailyStepListener.class, RuntimeSupport.decode(""), RuntimeSupport.decode(""))};
+                new ClassPreferenceKey(DailyStepListener.class, StringDecoder.decode(""), StringDecoder.decode("")),
+                new ClassPreferenceKey(DailyStepListener.class, StringDecoder.decode(""), StringDecoder.decode("")),
+                new ClassPreferenceKey(DailyStepListener.class, StringDecoder.decode(""), StringDecoder.decode(""))};
         properties = (KProperty<Object>[]) references;
     }
 }

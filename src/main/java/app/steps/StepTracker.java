@@ -21,16 +21,18 @@ import runtime.Checks;
 
 import support.RuntimeSupport;
 
+import Strings.StringDecoder;
+
 public final class StepTracker {
     public boolean registered;
     public static final Lazy<StepTracker> instance = RuntimeSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, StepTrackerFactory.INSTANCE);
 
     public StepTracker() {
-        RuntimeSupport.decode("");
+        StringDecoder.decode("");
     }
 
     public static void saveSteps(int steps) {
-        RuntimeSupport.decode("");
+        StringDecoder.decode("");
         Sample todayRecord = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
         WaterDataRepository waterRepository = DatabaseManager.Companion.getInstance().alarmDao;
         todayRecord.systolic = steps;
@@ -39,7 +41,7 @@ public final class StepTracker {
     }
 
     public static void incrementSteps() {
-        RuntimeSupport.decode("");
+        StringDecoder.decode("");
         Sample todayRecord = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
         WaterDataRepository waterRepository = DatabaseManager.Companion.getInstance().alarmDao;
         todayRecord.systolic++;
@@ -53,23 +55,23 @@ public final class StepTracker {
 
             if (PermissionChecks.isBackgroundLocationGranted()) {
                 Sample todayRecord = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
-                Object systemService = AppContext.getContext().getSystemService(RuntimeSupport.decode(""));
-                Checks.checkNotNull(systemService, RuntimeSupport.decode(""));
+                Object systemService = AppContext.getContext().getSystemService(StringDecoder.decode(""));
+                Checks.checkNotNull(systemService, StringDecoder.decode(""));
                 SensorManager sensorManager = (SensorManager) systemService;
                 SensorEventListener selectedListener;
                 Sensor sensorType;
-                if (AppContext.getContext().getPackageManager().hasSystemFeature(RuntimeSupport.decode(""))) {
+                if (AppContext.getContext().getPackageManager().hasSystemFeature(StringDecoder.decode(""))) {
                     selectedListener = new DailyStepListener();
                     sensorType = sensorManager.getDefaultSensor(19);
-                    RuntimeSupport.decode("");
-                } else if (AppContext.getContext().getPackageManager().hasSystemFeature(RuntimeSupport.decode(""))) {
+                    StringDecoder.decode("");
+                } else if (AppContext.getContext().getPackageManager().hasSystemFeature(StringDecoder.decode(""))) {
                     selectedListener = new StepDetectorListener();
                     sensorType = sensorManager.getDefaultSensor(18);
-                    RuntimeSupport.decode("");
+                    StringDecoder.decode("");
                 } else {
                     selectedListener = new AccelerometerStepDetector();
                     sensorType = sensorManager.getDefaultSensor(1);
-                    RuntimeSupport.decode("");
+                    StringDecoder.decode("");
                 }
 
 

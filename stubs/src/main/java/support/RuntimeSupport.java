@@ -1,4 +1,4 @@
-// Stands in for kotlin.LazyKt (lazy) merged with the hidden-string helper (decode returns its argument unchanged).
+// Stands in for kotlin.LazyKt (lazy), under the name the code uses.
 package support;
 
 import kotlin.Lazy;
@@ -9,9 +9,5 @@ import kotlin.jvm.functions.Function0;
 public final class RuntimeSupport {
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
-    }
-
-    public static String decode(String s) {
-        return s;
     }
 }

@@ -37,7 +37,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 import com.callatia.healthtracker.datarecord.job.HealthTrackerAppService;
 
-import com.mbridge.msdk.foundation.webview.u6_2;
+import compat.ReceiverHelper;
+import compat.ReceiverUtils;
 
 import app.camera.model.RecordSnapshot;
 import app.camera.model.RequestSnapshot;
@@ -78,7 +79,6 @@ import core.AdBusiness;
 import colors.ColorUtil;
 
 import lifecycle.ActivityCallbacks;
-import lifecycle.AppState;
 
 import mediation.MediationAdapterBase;
 import mediation.MediationRegistry;
@@ -109,6 +109,8 @@ import app.signal.receiver.SignalReceiver;
 
 import kotlin.reflect.KProperty;
 
+
+import registrar.ExportedReceivers;
 
 import remoteconfig.FirebaseAccess;
 import remoteconfig.RemoteConfigSettings;
@@ -311,7 +313,7 @@ public final class HealthTrackerApp extends Application {
         }
         SessionTracker sessionTracker = SessionTracker.INSTANCE;
         AdBusiness.application = this;
-        AppState.tracker = sessionTracker;
+        AdBusiness.tracker = sessionTracker;
         registerActivityLifecycleCallbacks(new ActivityCallbacks());
         if (!HealthTrackerAppService.running.get()) {
             try {
@@ -560,7 +562,7 @@ public final class HealthTrackerApp extends Application {
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                u6_2.iwE(this, stateReceiver, filter);
+                ExportedReceivers.register(this, stateReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
@@ -654,7 +656,7 @@ public final class HealthTrackerApp extends Application {
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                u6_2.iwE(this, reminderReceiver, filter);
+                ReceiverHelper.register(this, reminderReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
@@ -670,7 +672,7 @@ public final class HealthTrackerApp extends Application {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                u6_2.iwE(this, debouncedReceiver, filter);
+                ReceiverUtils.register(this, debouncedReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));

@@ -1,10 +1,10 @@
-// Stands in for the session-analytics library's activity callbacks (not in the tree): observe nothing.
 package lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+/** Activity callbacks the start registers next to the keep-alive service. */
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
 

@@ -1,6 +1,6 @@
-// Stands in for the session-analytics tracker the app starts (not in the tree): tracks and sends nothing.
 package tracking;
 
+/** The session tracker the start hands to the keep-alive holder and starts. */
 public final class SessionTracker {
     public static final SessionTracker INSTANCE = new SessionTracker();
 

@@ -1,8 +1,8 @@
-// Stands in for an SDK's initializer (appinit, not in the tree): initializes nothing.
 package appinit;
 
 import android.content.Context;
 
+/** Start-up initializer called with the application context. */
 public final class Initializer {
     public static final Companion Companion = new Companion();
 
