@@ -34,7 +34,7 @@ import com.ralnevan.insight.runtime.RuntimeInfo;
 import com.ralnevan.insight.runtime.RuntimeRecorder;
 import com.ralnevan.insight.runtime.RuntimeSnapshot;
 import com.ralnevan.insight.runtime.RuntimeState;
-import com.ralnevan.insight.runtime.crash.CrashHandlerManager;
+import com.ralnevan.insight.runtime.a.f;
 import com.ralnevan.insight.runtime.crash.RuntimeConfig;
 import com.ralnevan.insight.marker.StartupMarker;
 import com.ralnevan.insight.upload.LocalCrashStore;
@@ -954,7 +954,7 @@ public class AnrReporter {
             : (stackSummary == null || stackSummary.length() == 0)
             ? StackTraceUtils.getAllStacks((String) null) : stackSummary;
         entityField.put(logcatStatsKey, logcatStats);
-        entityField = CrashHandlerManager.getInstance().handle(CrashType.ANR, entityField);
+        entityField = f.a().a(CrashType.ANR, entityField);
         entityField.put(StringDecoder.decode(""), Boolean.valueOf(inBackgroundCopy));
         entityField.put(StringDecoder.decode(""),
             (Object) RuntimeSnapshot.capture(InsightCore.getContext()));

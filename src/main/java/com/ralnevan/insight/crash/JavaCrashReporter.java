@@ -16,8 +16,8 @@ import com.ralnevan.insight.marker.StartupMarker;
 import com.ralnevan.insight.nativecrash.NativeImpl;
 import com.ralnevan.insight.runtime.RuntimeState;
 import com.ralnevan.insight.runtime.SessionIds;
-import com.ralnevan.insight.runtime.crash.BaseCrashHandler;
-import com.ralnevan.insight.runtime.crash.CrashHandlerManager;
+import com.ralnevan.insight.runtime.a.c;
+import com.ralnevan.insight.runtime.a.f;
 import com.ralnevan.insight.runtime.crash.RuntimeConfig;
 import com.ralnevan.insight.util.AppFileUtils;
 import com.ralnevan.insight.util.FileUtils;
@@ -54,7 +54,7 @@ public class JavaCrashReporter implements CrashCallback
         crashDir.mkdirs();
         FileUtils.touchNativeMarker(crashDir);
         final boolean isOOM = StackTraceUtils.isOutOfMemory(throwable);
-        final EntityFields fields = CrashHandlerManager.getInstance().handle(CrashType.JAVA, null, new BaseCrashHandler.HandlerCallback() {
+        final EntityFields fields = f.a().a(CrashType.JAVA, null, new c.a_2() {
             public long startTime = 0L;
 
             private void setCrashParams(long timestamp, final EntityFields fields, final String crashExtra, final boolean isJava) {
@@ -80,7 +80,7 @@ public class JavaCrashReporter implements CrashCallback
             }
 
             @Override
-            public EntityFields onCollect(int type, EntityFields fields, boolean isAlreadyFresh) {
+            public EntityFields onStepFilled(int type, EntityFields fields, boolean isAlreadyFresh) {
                 if (!JsonUtils2.checkState(JsonUtils2.toFlag(type))) {
                     try {
                         JSONObject jsonObject = fields.toJson();
@@ -95,7 +95,7 @@ public class JavaCrashReporter implements CrashCallback
             }
 
             @Override
-            public EntityFields onCollect(int type, EntityFields fields) {
+            public EntityFields fillStep(int type, EntityFields fields) {
                 this.startTime = SystemClock.uptimeMillis();
                 switch (type) {
                     case 0:

@@ -11,7 +11,7 @@ import com.ralnevan.insight.InsightCore;
 import com.ralnevan.insight.ResultCallback;
 import com.ralnevan.insight.entity.EntityFields;
 import com.ralnevan.insight.runtime.RuntimeManager;
-import com.ralnevan.insight.runtime.crash.CrashHandlerManager;
+import com.ralnevan.insight.runtime.a.f;
 import com.ralnevan.insight.upload.LocalCrashStore;
 
 import java.util.Map;
@@ -50,7 +50,7 @@ public class DartReporter {
                         // 创建原始 EntityFields
                         EntityFields entity = EntityFields.create(now, context, errorMessage);
                         // 交给崩溃处理器加工
-                        EntityFields processed = CrashHandlerManager.getInstance().handle(CrashType.DART, entity);
+                        EntityFields processed = f.a().a(CrashType.DART, entity);
 
                         // ========== 合并 extra ==========
                         if (extra != null) {

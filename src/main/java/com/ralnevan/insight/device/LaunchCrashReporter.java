@@ -19,8 +19,8 @@ import com.ralnevan.insight.entity.EntityFields;
 import com.ralnevan.insight.nativecrash.NativeImpl;
 import com.ralnevan.insight.runtime.RuntimeState;
 import com.ralnevan.insight.runtime.SessionIds;
-import com.ralnevan.insight.runtime.crash.BaseCrashHandler;
-import com.ralnevan.insight.runtime.crash.CrashHandlerManager;
+import com.ralnevan.insight.runtime.a.c;
+import com.ralnevan.insight.runtime.a.f;
 import com.ralnevan.insight.runtime.crash.RuntimeConfig;
 import com.ralnevan.insight.marker.StartupMarker;
 import com.ralnevan.insight.util.AppFileUtils;
@@ -58,8 +58,8 @@ public class LaunchCrashReporter implements CrashReporter {
         FileUtils.touchNativeMarker(launchCrashDir);
 
         final boolean isOOM = StackTraceUtils.isOutOfMemory(throwable);
-        final BaseCrashHandler.HandlerCallback handlerCallback =
-                new BaseCrashHandler.HandlerCallback() {
+        final c.a_2 handlerCallback =
+                new c.a_2() {
                     public long startUptime = 0L;
 
                     @Override
@@ -156,7 +156,7 @@ public class LaunchCrashReporter implements CrashReporter {
                     }
                 };
 
-        EntityFields map = CrashHandlerManager.getInstance().handle(CrashType.LAUNCH, null, handlerCallback, true);
+        EntityFields map = f.a().a(CrashType.LAUNCH, null, handlerCallback, true);
         final long time2 = System.currentTimeMillis();
         final long cost = time2 - time;
 

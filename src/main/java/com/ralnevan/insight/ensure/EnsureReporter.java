@@ -11,7 +11,7 @@ import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.entity.EntityBuilder;
 import com.ralnevan.insight.entity.ReportEntity;
 import com.ralnevan.insight.runtime.RuntimeManager;
-import com.ralnevan.insight.runtime.crash.CrashHandlerManager;
+import com.ralnevan.insight.runtime.a.f;
 import com.ralnevan.insight.upload.ReportQueue;
 import com.ralnevan.insight.util.DebugLog;
 import com.ralnevan.insight.util.StackTraceUtils;
@@ -153,7 +153,7 @@ public final class EnsureReporter {
             ReportEntity report = ReportEntity.create(top, stackString, threadName,
                     Thread.currentThread().getName(), true, message, exceptionType);
             attachExtras(extra, report);
-            CrashHandlerManager.getInstance().handle(CrashType.ENSURE, report);
+            f.a().a(CrashType.ENSURE, report);
             ReportQueue.enqueue(report);
 
             DebugLog.logDebugObject(
@@ -193,7 +193,7 @@ public final class EnsureReporter {
             }
 
             attachExtras(extra, report);
-            CrashHandlerManager.getInstance().handle(CrashType.ENSURE, report);
+            f.a().a(CrashType.ENSURE, report);
             ReportQueue.enqueueForKey(target, report);
 
             DebugLog.logDebugObject(

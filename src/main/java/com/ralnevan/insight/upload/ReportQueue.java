@@ -18,7 +18,7 @@ import com.ralnevan.insight.runtime.RuntimeEnv;
 import com.ralnevan.insight.runtime.RuntimeManager;
 import com.ralnevan.insight.runtime.RuntimeState;
 import com.ralnevan.insight.runtime.SchedulerThread;
-import com.ralnevan.insight.runtime.crash.CrashHandlerManager;
+import com.ralnevan.insight.runtime.a.f;
 import com.ralnevan.insight.util.DebugLog;
 
 import java.util.HashMap;
@@ -268,7 +268,7 @@ public final class ReportQueue {
                     if (batch.isEmpty()) {
                         break;
                     }
-                    EntityFields fields = CrashHandlerManager.getInstance().buildCrashEntity(batch, EntityBuilder.fromKey(key));
+                    EntityFields fields = f.a().a(batch, EntityBuilder.fromKey(key));
                     if (fields != null) {
                         DebugLog.logObject(StringDecoder.decode(""));
                         LocalCrashStore.getInstance().saveJavaCrash(fields.getData());

@@ -3,10 +3,21 @@ package com.ralnevan.insight.runtime.a;
 import android.content.Context;
 
 import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.entity.EntityFields;
 
 public abstract class c {
-    public interface a_2 {
-        com.ralnevan.insight.entity.a_2 a(int step, com.ralnevan.insight.entity.a_2 crash);
+    /** Told of each step: fills the caller's fields, then sees the filled step; errors of a step go to onError. */
+    public abstract static class a_2 {
+        public EntityFields fillStep(int step, EntityFields crash) {
+            return crash;
+        }
+
+        public EntityFields onStepFilled(int step, EntityFields crash, boolean isAlreadyFresh) {
+            return crash;
+        }
+
+        public void onError(Throwable throwable) {
+        }
     }
 
     protected final CrashType a;
@@ -21,23 +32,31 @@ public abstract class c {
         this.d_3 = store;
     }
 
-    public com.ralnevan.insight.entity.a_2 a(com.ralnevan.insight.entity.a_2 crash) {
+    public EntityFields a(EntityFields crash) {
         return crash;
     }
 
-    public com.ralnevan.insight.entity.a_2 a(int type, com.ralnevan.insight.entity.a_2 crash) {
+    public EntityFields a(int type, EntityFields crash) {
         return crash;
     }
 
-    public com.ralnevan.insight.entity.a_2 a(com.ralnevan.insight.entity.a_2 crash, a_2 callback, boolean ignoreOOM) {
+    public EntityFields a(EntityFields crash, a_2 callback, boolean ignoreOOM) {
         if (crash == null) {
-            crash = new com.ralnevan.insight.entity.a_2();
+            crash = new EntityFields();
         }
         crash = a(crash);
-        for (int step = 0; step < b(); step++) {
-            crash = a(step, crash);
-            if (callback != null) {
-                crash = callback.a(step, crash);
+        int steps = b();
+        for (int step = 0; step < steps; step++) {
+            try {
+                crash = a(step, crash);
+                if (callback != null) {
+                    crash = callback.fillStep(step, crash);
+                    crash = callback.onStepFilled(step, crash, false);
+                }
+            } catch (Throwable t) {
+                if (callback != null) {
+                    callback.onError(t);
+                }
             }
         }
         h(crash);
@@ -60,11 +79,11 @@ public abstract class c {
         return true;
     }
 
-    public void g(com.ralnevan.insight.entity.a_2 crash) {
-        crash.a("", (Object) a.getName());
+    public void g(EntityFields crash) {
+        crash.put("", a.getName());
     }
 
-    public void h(com.ralnevan.insight.entity.a_2 crash) {
+    public void h(EntityFields crash) {
         d_3.a(a, crash);
     }
 }

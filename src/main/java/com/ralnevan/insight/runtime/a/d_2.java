@@ -3,6 +3,7 @@ package com.ralnevan.insight.runtime.a;
 import android.content.Context;
 
 import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.entity.EntityFields;
 
 class d_2 {
     private final Context context;
@@ -12,7 +13,7 @@ class d_2 {
         this.context = context;
     }
 
-    void a(CrashType type, com.ralnevan.insight.entity.a_2 crash) {
+    void a(CrashType type, EntityFields crash) {
         lastType = type;
     }
 }

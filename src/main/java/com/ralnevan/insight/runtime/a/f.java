@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.c_2;
+import com.ralnevan.insight.entity.EntityFields;
 import com.ralnevan.insight.entity.Header;
 
 import java.util.HashMap;
@@ -99,11 +100,11 @@ public class f {
         return a;
     }
 
-    public com.ralnevan.insight.entity.a_2 a(CrashType crashType, com.ralnevan.insight.entity.a_2 crash) {
+    public EntityFields a(CrashType crashType, EntityFields crash) {
         return a(crashType, crash, null, false);
     }
 
-    public com.ralnevan.insight.entity.a_2 a(CrashType crashType, com.ralnevan.insight.entity.a_2 crash, @Nullable c.a_2 callback, boolean ignoreOOM) {
+    public EntityFields a(CrashType crashType, EntityFields crash, @Nullable c.a_2 callback, boolean ignoreOOM) {
         if (crashType == null) {
             return crash;
         }
@@ -120,19 +121,19 @@ public class f {
     private Context b_3;
 
 
-    public com.ralnevan.insight.entity.a_2 a(List<com.ralnevan.insight.entity.a_2> crashes, JSONArray state) {
+    public EntityFields a(List<? extends EntityFields> crashes, JSONArray state) {
         if (crashes == null || crashes.isEmpty()) {
             return null;
         }
-        com.ralnevan.insight.entity.a_2 crash = new com.ralnevan.insight.entity.a_2();
+        EntityFields crash = new EntityFields();
         JSONArray crashArr = new JSONArray();
 
-        for (com.ralnevan.insight.entity.a_2 c : crashes) {
-            crashArr.put(c.h());
+        for (EntityFields c : crashes) {
+            crashArr.put(c.getData());
         }
 
-        crash.a(StringDecoder.decode(""), (Object) crashArr);
-        crash.a(StringDecoder.decode(""), (Object) state);
+        crash.put(StringDecoder.decode(""), crashArr);
+        crash.put(StringDecoder.decode(""), state);
 
         Header header = Header.a(b_3);
 
@@ -146,7 +147,7 @@ public class f {
 
         Header.b(header);
 
-        crash.a(header);
+        crash.setHeader(header);
         return crash;
     }
 

@@ -3,6 +3,7 @@ package com.ralnevan.insight.runtime.a;
 import android.content.Context;
 
 import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.entity.EntityFields;
 import com.ralnevan.insight.entity.Header;
 import com.ralnevan.insight.util.s_2;
 
@@ -14,7 +15,7 @@ class h extends c {
     }
 
     @Override
-    public com.ralnevan.insight.entity.a_2 a(com.ralnevan.insight.entity.a_2 crash) {
+    public EntityFields a(EntityFields crash) {
         crash = super.a(crash);
         Header header = Header.a(b_3);
         Header.a(header);
@@ -22,7 +23,7 @@ class h extends c {
         header.c();
         header.d();
         header.e();
-        crash.a(header);
+        crash.setHeader(header);
         s_2.a(crash, header, a);
         return crash;
     }

@@ -3,6 +3,7 @@ package com.ralnevan.insight.runtime.a;
 import android.content.Context;
 
 import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.entity.EntityFields;
 import com.ralnevan.insight.util.s_2;
 
 public class i_2 extends c {
@@ -11,7 +12,7 @@ public class i_2 extends c {
     }
 
     @Override
-    public com.ralnevan.insight.entity.a_2 a(com.ralnevan.insight.entity.a_2 crash) {
+    public EntityFields a(EntityFields crash) {
         crash = super.a(crash);
         g(crash);
         s_2.a(crash, null, a);

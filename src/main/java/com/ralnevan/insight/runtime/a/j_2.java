@@ -5,6 +5,7 @@ import Strings.StringDecoder;
 import android.content.Context;
 
 import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.entity.EntityFields;
 import com.ralnevan.insight.entity.Header;
 import com.ralnevan.insight.util.s_2;
 
@@ -15,36 +16,36 @@ class j_2 extends c {
     }
 
     @Override
-    public com.ralnevan.insight.entity.a_2 a(int type, com.ralnevan.insight.entity.a_2 crash) {
+    public EntityFields a(int type, EntityFields crash) {
         crash = super.a(type, crash);
 
         // Step 0 creates and attaches the header, later steps update it
         switch (type) {
             case 0: {
-                crash.a(StringDecoder.decode(""), Integer.valueOf(1));
-                crash.a(StringDecoder.decode(""), (Object) StringDecoder.decode(""));
+                crash.put(StringDecoder.decode(""), Integer.valueOf(1));
+                crash.put(StringDecoder.decode(""), StringDecoder.decode(""));
 
                 g(crash);
 
                 Header header = Header.a(b_3);
                 header.c();
-                crash.a(header);
+                crash.setHeader(header);
 
                 s_2.a(crash, header, a);
                 break;
             }
             case 1: {
-                Header header = crash.i();
+                Header header = crash.getHeader();
                 header.d();
                 header.e();
                 break;
             }
             case 2: {
-                Header.a(crash.i());
+                Header.a(crash.getHeader());
                 break;
             }
             case 5:
-                Header.b(crash.i());
+                Header.b(crash.getHeader());
         }
 
         return crash;

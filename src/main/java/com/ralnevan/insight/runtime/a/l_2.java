@@ -3,6 +3,7 @@ package com.ralnevan.insight.runtime.a;
 import android.content.Context;
 
 import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.entity.EntityFields;
 import com.ralnevan.insight.entity.Header;
 import com.ralnevan.insight.util.s_2;
 
@@ -14,32 +15,32 @@ class l_2 extends c {
     }
 
     @Override
-    public com.ralnevan.insight.entity.a_2 a(int type, com.ralnevan.insight.entity.a_2 crash) {
+    public EntityFields a(int type, EntityFields crash) {
         crash = super.a(type, crash);
         // Step 0 creates and attaches the header, later steps update it
         switch (type) {
             case 0: {
                 Header header = Header.a(b_3);
                 header.c();
-                crash.a(header);
+                crash.setHeader(header);
                 s_2.a(crash, header, a);
                 break;
             }
             case 1: {
-                Header header = crash.i();
+                Header header = crash.getHeader();
                 header.d();
                 header.e();
                 break;
             }
             case 2: {
-                Header.a(crash.i());
+                Header.a(crash.getHeader());
             }
         }
         return crash;
     }
 
     @Override
-    public void h(com.ralnevan.insight.entity.a_2 crash) {
+    public void h(EntityFields crash) {
     }
 
     @Override
