@@ -1,9 +1,12 @@
 package com.ralnevan.insight;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.ralnevan.insight.anr.LooperMonitor;
 import com.ralnevan.insight.anr.TraceCallback;
+import com.ralnevan.insight.nativecrash.NativeImpl;
+import com.ralnevan.insight.runtime.crash.RuntimeConfig;
 import com.ralnevan.insight.util.AppFileUtils;
 import com.ralnevan.insight.util.ProcessInfoUtils;
 
@@ -44,6 +47,9 @@ public class InsightCore {
 
     public static void init(Context appContext) {
         context = appContext == null ? null : appContext.getApplicationContext();
+        if (initTime == 0L && context instanceof Application) {
+            ((Application) context).registerActivityLifecycleCallbacks(RuntimeConfig.getInstance());
+        }
         init();
     }
 
@@ -114,7 +120,7 @@ public class InsightCore {
     }
 
     public static boolean shouldDumpNativeInfo() {
-        return false;
+        return NativeImpl.isLoaded();
     }
 
     public static String buildCrashName(long time, CrashType type, boolean isNative, boolean isLaunch) {

@@ -1,7 +1,16 @@
 package com.ralnevan.insight.runtime;
 
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.Process;
+
 import com.ralnevan.insight.InsightCore;
+import com.ralnevan.insight.ProcessKeyProvider;
 import com.ralnevan.insight.util.ProcessInfoUtils;
+
+import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONArray;
 
@@ -27,7 +36,7 @@ public class RuntimeState {
     }
 
     public static synchronized boolean contains(Object key) {
-        return events != null;
+        return events != null && Objects.equals(key, ProcessKeyProvider.getKey());
     }
 
     public static synchronized boolean isEnabled(Object key, String name) {
@@ -51,7 +60,16 @@ public class RuntimeState {
     }
 
     public static boolean shouldCollectAllProcesses() {
-        return false;
+        Context context = InsightCore.getContext();
+        ActivityManager am = context == null ? null : (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+        int count = 0;
+        for (int i = 0; processes != null && i < processes.size(); i++) {
+            if (processes.get(i).uid == Process.myUid()) {
+                count++;
+            }
+        }
+        return count > 1;
     }
 
     public static boolean isForeground() {
@@ -59,7 +77,12 @@ public class RuntimeState {
     }
 
     public static boolean isBackgroundMode() {
-        return false;
+        Context context = InsightCore.getContext();
+        if (context == null || Build.VERSION.SDK_INT < 28) {
+            return false;
+        }
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        return am != null && am.isBackgroundRestricted();
     }
 
     public static boolean isDebuggable() {
