@@ -1,6 +1,9 @@
 package com.ralnevan.insight.entity;
 
+import android.app.ActivityManager;
 import android.content.Context;
+
+import com.ralnevan.insight.runtime.crash.RuntimeConfig;
 
 import java.util.Map;
 
@@ -78,7 +81,9 @@ public class EntityFields {
     }
 
     public int getProcessState() {
-        return 0;
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(info);
+        return info.importance;
     }
 
     public int getDeviceState() {
@@ -86,7 +91,7 @@ public class EntityFields {
     }
 
     public int getAppState() {
-        return 0;
+        return RuntimeConfig.getInstance().getLifecycleState();
     }
 
     public int getUploadState() {

@@ -2,8 +2,13 @@ package com.ralnevan.insight.runtime;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Process;
 
 import com.ralnevan.insight.InsightCore;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 
 import org.json.JSONArray;
 
@@ -26,7 +31,27 @@ public class LogSnapshot {
         prefs().edit().putString("", uuid).apply();
     }
 
+    /** This process's last logcat lines written up to the crash time. */
     public JSONArray getLogs(long crashTime) {
-        return new JSONArray();
+        JSONArray logs = new JSONArray();
+        int count = InsightCore.getConfig().getLogcatDumpCount();
+        if (count <= 0) {
+            return logs;
+        }
+        String[] command = {"logcat", "-d", "-v", "epoch", "-t", String.valueOf(count), "--pid", String.valueOf(Process.myPid())};
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec(command).getInputStream()))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                String[] parts = line.trim().split("\\s+", 2);
+                try {
+                    if (Double.parseDouble(parts[0]) * 1000 <= crashTime) {
+                        logs.put(line);
+                    }
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        } catch (IOException ignored) {
+        }
+        return logs;
     }
 }
