@@ -47,7 +47,7 @@ import app.tasks.TaskQueue;
 import analytics2.Preference;
 import bundles.BundleReceiver;
 import runtime.Checks;
-import encoding.EncodeFailedException;
+import com.google.firebase.encoders.EncodingException;
 import errors.Throwables;
 import events.SimpleListener;
 import eventstore.EventStore;
@@ -184,7 +184,7 @@ public final class HeartPageBindingBase
             } catch (ConnectException | UnknownHostException e) {
               Log.isLoggable(LogUtil.getTag("CctTransportBackend"), 6);
               return new TransportBackend.HttpResponse(500, null, 0L);
-            } catch (EncodeFailedException | IOException e) {
+            } catch (EncodingException | IOException e) {
               Log.isLoggable(LogUtil.getTag("CctTransportBackend"), 6);
               return new TransportBackend.HttpResponse(400, null, 0L);
             }

@@ -3,13 +3,13 @@ package reportjson;
 
 import android.util.JsonReader;
 
-import jsonencoding.DataEncoder;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.io.IOException;
 
 public final class ReportJsonParser {
-    public static final DataEncoder ENCODER = new DataEncoder() {
-    };
+    public static final DataEncoder ENCODER = new JsonDataEncoderBuilder().build();
 
     public interface ObjectParser {
         Object parse(JsonReader reader) throws IOException;

@@ -1,17 +1,13 @@
 // Stands in for datatransport-cct's CctTransportBackend internals (its fields and HttpRequest/HttpResponse are private).
 package transport;
 
-import java.io.IOException;
-import java.io.Writer;
+import com.google.firebase.encoders.DataEncoder;
+
 import java.net.URL;
 
 public class TransportBackend {
     public int readTimeout;
-    public Encoder dataEncoder;
-
-    public interface Encoder {
-        void encode(Object value, Writer writer) throws IOException;
-    }
+    public DataEncoder dataEncoder;
 
     public static class HttpRequest {
         public URL url;

@@ -34,7 +34,7 @@ import instrument.InstrumentManager;
 
 import runtime.Checks;
 
-import jsonencoding.DataEncoder;
+import com.google.firebase.encoders.DataEncoder;
 
 import mapping.Mapper;
 
