@@ -16,7 +16,7 @@ import processing.ProviderInitializer;
 import processing.RecordDataSourceFactory;
 
 import typeface.BufferUtils;
-import typeface.TypefaceFactory;
+import androidx.core.graphics.TypefaceCompat;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -126,7 +126,7 @@ public final class vKvw_2 implements Runnable {
         // Each beginSection is paired with an endSection in a finally block, so trace sections
         // stay balanced even when creation throws.
         android.os.Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-        Typeface typeface = TypefaceFactory.impl.create(loader.u6, new FontFetchResult[]{authResult}, 0);
+        Typeface typeface = TypefaceCompat.createFromFontInfo(loader.u6, null, new FontFetchResult[]{authResult}, 0);
         MappedByteBuffer buffer = BufferUtils.map(loader.u6, authResult.uri);
         if (buffer == null || typeface == null) {
           throw new RuntimeException("Unable to open file.");

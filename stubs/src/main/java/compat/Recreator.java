@@ -1,4 +1,4 @@
-// Stands in for core's package-private ActivityRecreator: its reflected members are absent here (null), so callers recreate plainly.
+// Stands in for core's ActivityRecreator, which can't be used: the class and its fields are package-private; its reflected members are absent here (null), so callers recreate plainly.
 package compat;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stands in for material's package-private FloatingActionButtonImpl (base of the app's copied LollipopFabImpl).
+// Stands in for material's FloatingActionButtonImpl, which can't be used: the class and its fields are package-private (rotation private), and the app's copied LollipopFabImpl (package app.fab) extends it and reads its fields under its own names; material's FloatingActionButton builds its own impl.
 package com.google.android.material.floatingactionbutton;
 
 import android.animation.TimeInterpolator;
