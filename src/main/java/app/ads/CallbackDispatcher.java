@@ -38,6 +38,9 @@ import config.RolloutPublisher;
 import configstore.ConfigCache;
 import configstore.ConfigFile;
 import configstore.ConfigSnapshot;
+import com.facebook.appevents.ml.MTensor;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.ml.Utils;
 import download.FileFetchTask;
 import errors.ParseFailure;
 import files.FileLoader;
@@ -48,10 +51,7 @@ import handlers.ModelCallback;
 import hooks.DispatchTarget;
 import lang.UnitValue;
 import messaging.RegistrationRpc;
-import ml.ModelFiles;
-import ml.ModelRegistry;
 import ml.RuleModel;
-import ml.Tensor;
 import permission.PermissionChecks;
 import permission.PermissionState;
 import reflection.PropertyRef;
@@ -154,8 +154,8 @@ public final class CallbackDispatcher
         Checks.checkParameter(tasks, "$slaves");
         Checks.checkParameter(file, "file");
         HashMap aliasTable = RuleModel.keyAliases;
-        ModelFiles modelFiles = ModelFiles.INSTANCE;
-        boolean crashing = CrashGuard.isCrashing(ModelFiles.class);
+        Utils modelFiles = Utils.INSTANCE;
+        boolean crashing = CrashGuard.isCrashing(Utils.class);
         int index = 0;
         HashMap weights;
         // File layout: 4-byte little-endian header length, a JSON header of tensor shapes, then the float data
@@ -231,8 +231,8 @@ public final class CallbackDispatcher
                                 }
                                 ByteBuffer data = ByteBuffer.wrap(bytes, offset, byteCount);
                                 data.order(ByteOrder.LITTLE_ENDIAN);
-                                Tensor tensor = new Tensor(shape);
-                                data.asFloatBuffer().get(tensor.data, 0, size);
+                                MTensor tensor = new MTensor(shape);
+                                data.asFloatBuffer().get(tensor.getData(), 0, size);
                                 weights.put(key, tensor);
                                 index = 0;
                                 offset = end;
@@ -240,7 +240,7 @@ public final class CallbackDispatcher
                         }
                     }
                 } catch (Exception e) {} catch (Throwable e) {
-                    CrashGuard.report(ModelFiles.class, e);
+                    CrashGuard.report(Utils.class, e);
                 }
             }
             weights = null;
@@ -287,12 +287,12 @@ public final class CallbackDispatcher
             model = null;
         }
         if (model != null) {
-            for (ModelRegistry.TaskInfo task : (List<ModelRegistry.TaskInfo>) tasks) {
-                String fileName = com.applovin.impl.DMMl_2.IRy(new StringBuilder().append(task.category).append('_'), task.revision,
+            for (ModelManager.TaskHandler task : (List<ModelManager.TaskHandler>) tasks) {
+                String fileName = com.applovin.impl.DMMl_2.IRy(new StringBuilder().append(task.getUseCase()).append('_'), task.getVersionId(),
                         "_rule");
-                String ruleUrl = task.ruleUrl;
+                String ruleUrl = task.getRuleUri();
                 ModelCallback callback = new ModelCallback(4, task, model);
-                File ruleFile = new File(ModelFiles.directory(), fileName);
+                File ruleFile = new File(Utils.getMlDir(), fileName);
                 if (ruleUrl != null && !ruleFile.exists()) {
                     new FileFetchTask(ruleUrl, ruleFile, callback).execute(new String[0]);
                     continue;

@@ -351,16 +351,16 @@ public final class DispatchRunnable implements Runnable {
             case 25:
                 String eventName = (String) this.target;
                 Bundle bundle = (Bundle) this.payload;
-                indexing.EventForwarder eventForwarder = indexing.EventForwarder.INSTANCE;
+                com.facebook.appevents.codeless.CodelessLoggingEventListener eventForwarder = com.facebook.appevents.codeless.CodelessLoggingEventListener.INSTANCE;
                 // Same guard as above: the event is logged only when the class is enabled, and
                 // failures are handed to CrashGuard.
-                if (!app.crash.CrashGuard.isDisabled(indexing.EventForwarder.class)) {
+                if (!app.crash.CrashGuard.isDisabled(com.facebook.appevents.codeless.CodelessLoggingEventListener.class)) {
                     try {
                         nullcheck.NullChecks.checkParameter(eventName, "$eventName");
                         nullcheck.NullChecks.checkParameter(bundle, "$parameters");
                         new com.facebook.appevents.AppEventsLoggerImpl(sdkconfig.AppContext.get(), null, null).logEvent(eventName, bundle);
                     } catch (Throwable th2) {
-                        app.crash.CrashGuard.handle(indexing.EventForwarder.class, th2);
+                        app.crash.CrashGuard.handle(com.facebook.appevents.codeless.CodelessLoggingEventListener.class, th2);
                     }
                 }
                 break;

@@ -33,25 +33,26 @@ import app.errors.ExceptionReporter
 import eventstore.EventStore
 import app.indexing.AppIndexingLogger
 import app.instrument.ReportStorage
+import com.facebook.internal.instrument.InstrumentUtility
 import app.io.ObjectInputStreamHelper
 import app.json.JsonCodec
 import app.model.Payload
 import app.pipeline.Pipeline
 import app.platform.PhoneButtonLayoutBinder
-import app.reports.ErrorReport
+import com.facebook.internal.instrument.errorreport.ErrorReportData
 import app.retry.Retrier
 import app.sdk.ApiRequest
-import app.sdk.AutoLogSettings
-import app.sdk.HttpVerb
+import com.facebook.FacebookSdk
+import com.facebook.HttpMethod
 import app.sdk.ListCallback
-import app.sdk.LogBehavior
+import com.facebook.LoggingBehavior
 import app.sdk.SdkSettings
 import app.sync.SyncException
 import app.transport.FailureListener
 import app.transport.Transformer
 
 class MultiCallback(val type: Int) : PhoneButtonLayoutBinder,
-    Pipeline.Step, com.facebook.internal.gS_2.u6_2, Transformer, EventStore.Function, Retrier.Action,
+    Pipeline.Step, com.facebook.internal.FeatureManager.Callback, Transformer, EventStore.Function, Retrier.Action,
     JsonCodec.Reader, FailureListener, Continuation<Any, Any>, NumberPicker.iwE_2, ObjectInputStreamHelper.Provider {
     override fun IRy(position: Int): String {
         var month = position.toString()
@@ -63,7 +64,7 @@ class MultiCallback(val type: Int) : PhoneButtonLayoutBinder,
         return month
     }
 
-    override fun IC7s(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         when (type) {
             4 -> {
                 if (enabled) {
@@ -87,27 +88,27 @@ class MultiCallback(val type: Int) : PhoneButtonLayoutBinder,
             7 -> {
                 if (enabled) {
                     // Requests the cloud bridge settings of this application
-                    val behavior = LogBehavior.APP_EVENTS
+                    val behavior = LoggingBehavior.APP_EVENTS
                     try {
                         val request = ApiRequest(
                             null,
-                            "/cloudbridge_settings" + SdkSettings.applicationId(),
+                            "/cloudbridge_settings" + FacebookSdk.getApplicationId(),
                             null,
-                            HttpVerb.GET,
+                            HttpMethod.GET,
                             SettingsCallback(),
                             32
                         )
                         if (CloudBridgeSettings.tag == null) {
                             throw NullPointerException("null cannot be cast to non-null type kotlin.String")
                         }
-                        SdkSettings.isLoggingEnabled(behavior)
+                        FacebookSdk.isLoggingBehaviorEnabled(behavior)
                         request.executeAsync()
                     } catch (e: JSONException) {
                         if (CloudBridgeSettings.tag == null) {
                             throw NullPointerException("null cannot be cast to non-null type kotlin.String")
                         }
                         ExceptionReporter.report(e)
-                        SdkSettings.isLoggingEnabled(behavior)
+                        FacebookSdk.isLoggingBehaviorEnabled(behavior)
                     }
                 }
             }
@@ -134,18 +135,18 @@ class MultiCallback(val type: Int) : PhoneButtonLayoutBinder,
 
             else -> {
                 if (enabled) {
-                    if (AutoLogSettings.isEnabled() && !com.facebook.internal.cckdCN_2.HaDPgw()) {
+                    if (FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
                         // Sends the stored error reports, at most 1000 of them
-                        val reportDir = ReportStorage.reportDirectory()
+                        val reportDir = InstrumentUtility.getInstrumentReportDir()
                         val files: Array<File> = if (reportDir == null) {
                             emptyArray()
                         } else {
                             reportDir.listFiles(com.facebook.internal.ShsoqK_2(2))
                         }
-                        val validReports = ArrayList<ErrorReport>()
+                        val validReports = ArrayList<ErrorReportData>()
                         for (file in files) {
-                            val report = ErrorReport(file)
-                            if (report.message != null && report.time != null) {
+                            val report = ErrorReportData(file)
+                            if (report.isValid) {
                                 validReports.add(report)
                             }
                         }

@@ -19,9 +19,9 @@ import app.camera.internal.SessionSettings
 import app.camera.internal.UseCaseSettings
 import app.crash.CrashGuard
 import app.io.StreamSource
-import app.ml.Predictor
+import com.facebook.appevents.ml.ModelManager
 import app.result.Outcome
-import app.sdk.SdkSettings
+import com.facebook.FacebookSdk
 import app.state.Status
 import app.suggestions.ClickPredictor
 import app.suggestions.FeatureExtractor
@@ -74,14 +74,14 @@ class TaskRunnable(val first: Any?, val second: Any?, val third: Any?, val fourt
                 if (!CrashGuard.isTracked(ClickPredictor::class.java)) {
                     try {
                         try {
-                            val appName = com.facebook.internal.cckdCN_2.gS(SdkSettings.getContext())
+                            val appName = com.facebook.internal.Utility.getAppName(FacebookSdk.getApplicationContext())
                                 ?: throw NullPointerException("null cannot be cast to non-null type java.lang.String")
                             val normalizedAppName = appName.lowercase(Locale.getDefault())
                             val features = FeatureExtractor.extract(normalizedAppName, testJSONObject)
                             val query = FeatureExtractor.buildText(actionName, otherActionMetaData.screenName, normalizedAppName)
                             if (features != null) {
-                                val predictedEvents = Predictor.predict(
-                                    Predictor.Task.MTML_APP_EVENT_PREDICTION,
+                                val predictedEvents = ModelManager.predict(
+                                    ModelManager.Task.MTML_APP_EVENT_PREDICTION,
                                     arrayOf(features),
                                     arrayOf(query)
                                 )

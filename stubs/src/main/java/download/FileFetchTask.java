@@ -1,4 +1,4 @@
-// Stands in for facebook-core's ML rule-file download task (analytics stand-in: downloads nothing).
+// Stands in for facebook-core's FileDownloadTask: the analytics SDK's download of ML rule files, so a plain stand-in that downloads nothing.
 package download;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stands in for a shrunk facebook-core app-events processor whose runnable R8 merged into the app's dispatchers.
+// Stands in for a facebook-core app-events processor whose runnable R8 merged into the app's dispatchers; its body is private there.
 package events;
 
 public class EventProcessor {

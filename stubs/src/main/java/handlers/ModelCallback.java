@@ -1,4 +1,4 @@
-// Stands in for facebook-core's ML rule-file callback (analytics stand-in: the rules are not applied).
+// Stands in for ModelManager's rule-file callback, a lambda that facebook-core keeps private: the rules are not applied.
 package handlers;
 
 import download.FileFetchTask;

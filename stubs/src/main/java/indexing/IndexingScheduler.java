@@ -1,4 +1,4 @@
-// Stands in for a shrunk facebook-core codeless view indexer (its timer and last request are private).
+// Stands in for facebook-core's codeless ViewIndexer, whose timer and last request are private there.
 package indexing;
 
 import java.util.Timer;

@@ -1,4 +1,4 @@
-// Stands in for a shrunk facebook-core suggested-events view observer (merged case processes EditText views).
+// Stands in for facebook-core's suggested-events ViewObserver, whose observer map and view processing are private there.
 package inputs;
 
 import android.view.View;

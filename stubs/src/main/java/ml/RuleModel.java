@@ -1,4 +1,4 @@
-// Stands in for facebook-core's ML model built from named weight tensors.
+// Stands in for facebook-core's ml.Model, whose constructor and weight-key mapping are private there.
 package ml;
 
 import java.util.HashMap;

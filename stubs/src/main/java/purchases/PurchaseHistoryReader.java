@@ -1,4 +1,4 @@
-// Stands in for facebook-core's in-app-purchase reader (history helpers are private); current purchases map onto the real manager.
+// Stands in for InAppPurchaseEventManager, whose history helpers are private in facebook-core; current purchases map onto the real manager.
 package purchases;
 
 import android.content.Context;

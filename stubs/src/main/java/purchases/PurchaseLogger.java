@@ -1,4 +1,4 @@
-// Stands in for facebook-core's in-app-purchase lifecycle tracker (analytics stand-in: logs nothing).
+// Stands in for InAppPurchaseActivityLifecycleTracker's billing service and logPurchase, which facebook-core keeps private: it logs nothing.
 package purchases;
 
 import android.content.Context;

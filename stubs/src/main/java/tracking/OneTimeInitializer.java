@@ -1,4 +1,4 @@
-// Stands in for a shrunk facebook-core one-time initializer guarded by an AtomicBoolean.
+// Stands in for a facebook-core one-time initializer whose guard and body are private there.
 package tracking;
 
 import java.util.concurrent.atomic.AtomicBoolean;

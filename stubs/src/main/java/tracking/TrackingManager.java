@@ -1,4 +1,4 @@
-// Stands in for a shrunk facebook-core tracking manager started once (analytics stand-in: tracks nothing).
+// Stands in for ANRHandler: its enabled flag is private in facebook-core, and sendANRReports uploads reports (analytics: sends nothing).
 package tracking;
 
 import java.util.concurrent.atomic.AtomicBoolean;

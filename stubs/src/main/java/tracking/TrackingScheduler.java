@@ -1,4 +1,4 @@
-// Stands in for a shrunk facebook-core periodic tracking scheduler (its task does nothing here).
+// Stands in for ANRDetector, whose scheduler and detector task facebook-core keeps private (the task does nothing here).
 package tracking;
 
 import java.util.concurrent.Executors;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's app-events logger: enabling it sends nothing.
+// Stands in for a facebook-core app-events switch whose flag and instance are private there: enabling it sends nothing.
 package app.appevents;
 
 public final class AppEventsLoggerImpl {

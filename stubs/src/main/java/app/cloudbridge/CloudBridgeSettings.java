@@ -1,4 +1,4 @@
-// Stand-in for Facebook's cloud-bridge settings holder.
+// Stands in for AppEventsCAPIManager's log tag, which facebook-core keeps private.
 package app.cloudbridge;
 
 public final class CloudBridgeSettings {

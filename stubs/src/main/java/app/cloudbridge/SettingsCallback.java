@@ -1,4 +1,4 @@
-// Stand-in for Facebook's cloud-bridge settings response callback.
+// Stands in for AppEventsCAPIManager's settings-response callback, which facebook-core keeps private.
 package app.cloudbridge;
 
 public final class SettingsCallback {

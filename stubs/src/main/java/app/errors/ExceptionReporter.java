@@ -1,4 +1,4 @@
-// Stand-in for Facebook's exception reporter: it reports nothing.
+// Stands in for AppEventsCAPIManager's report of a failed settings request, which facebook-core keeps private: it reports nothing.
 package app.errors;
 
 public final class ExceptionReporter {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's codeless app-indexing switch.
+// Stands in for CodelessManager's codeless switch, an AtomicBoolean that facebook-core keeps private.
 package app.indexing;
 
 import java.util.concurrent.atomic.AtomicBoolean;

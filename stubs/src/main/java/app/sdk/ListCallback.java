@@ -1,4 +1,4 @@
-// Stand-in for Facebook's report-upload callback.
+// Stands in for ErrorReportHandler's upload callback, which facebook-core keeps private.
 package app.sdk;
 
 import java.util.List;

@@ -1,20 +1,6 @@
-// Stand-in for Facebook's SDK settings: no app id, no context, no logging.
+// Stands in for a FacebookSdk feature flag that the merged feature callback sets; facebook-core keeps the flag private, so it can't be set there.
 package app.sdk;
-
-import android.content.Context;
 
 public final class SdkSettings {
     public static boolean featureEnabled;
-
-    public static String applicationId() {
-        return null;
-    }
-
-    public static boolean isLoggingEnabled(LogBehavior behavior) {
-        return false;
-    }
-
-    public static Context getContext() {
-        return null;
-    }
 }

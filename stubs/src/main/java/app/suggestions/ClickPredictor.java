@@ -1,4 +1,4 @@
-// Stand-in for Facebook's suggested-events view observer: it records nothing.
+// Stands in for facebook-core's suggested-events ViewOnClickListener, whose activity name and processPredictedResult are private: it records nothing.
 package app.suggestions;
 
 public final class ClickPredictor {

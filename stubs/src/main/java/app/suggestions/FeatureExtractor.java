@@ -1,4 +1,4 @@
-// Stand-in for Facebook's suggested-events feature extractor: it extracts nothing.
+// Stands in for facebook-core's suggested-events FeatureExtractor, which is internal there (the Kotlin caller can't reach it): it extracts nothing.
 package app.suggestions;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's suggested-events prediction cache: it keeps nothing.
+// Stands in for facebook-core's PredictionHistoryManager, which is internal there (the Kotlin caller can't reach it): it keeps nothing.
 package app.suggestions;
 
 public final class PredictionCache {

@@ -1,4 +1,4 @@
-// Stands in for a shrunk facebook-core app-events runnable (its body is private library code).
+// Stands in for a facebook-core app-events runnable (shrunk name); its body is private there.
 package com.facebook.appevents;
 
 public final class iwE_2 implements Runnable {

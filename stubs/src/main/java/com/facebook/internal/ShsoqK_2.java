@@ -1,4 +1,4 @@
-// Stand-in for a Facebook SDK internal (shrunk name ShsoqK_2): a report-file filter that accepts none.
+// Stands in for ErrorReportHandler's report-file filter, a lambda that facebook-core keeps private: it accepts none.
 package com.facebook.internal;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stands in for a shrunk facebook-core internal class whose runnable R8 merged into the app's dispatchers (body private).
+// Stands in for a facebook-core internal class whose runnable R8 merged into the app's dispatchers; its body is private there.
 package com.facebook.internal;
 
 public class vcOzUZG_2 {

@@ -1,6 +1,0 @@
-// Stand-in for Facebook's HTTP method type.
-package app.sdk;
-
-public enum HttpVerb {
-    GET
-}
