@@ -6,8 +6,8 @@ import kotlin.collections.EmptyList;
 
 import Strings.StringDecoder;
 
-import descriptors.Descriptor;
-import descriptors.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,10 +22,10 @@ public final class AnnotationsSetter extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      DescriptorBuilder builder = (DescriptorBuilder) o;
+      ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) o;
       Checks.checkNotNull(builder, StringDecoder.decode(""));
       Codec<Object> fallback = this.serializer.fallback;
-      Descriptor descriptor = fallback != null ? fallback.getDescriptor() : null;
+      SerialDescriptor descriptor = fallback != null ? fallback.getDescriptor() : null;
       List<Annotation> found = descriptor != null ? descriptor.getAnnotations() : null;
       List annotations = found;
       if (found == null) {
@@ -33,7 +33,7 @@ public final class AnnotationsSetter extends LambdaBase implements Function1 {
       }
 
       StringDecoder.decode("");
-      builder.annotations = annotations;
+      builder.setAnnotations(annotations);
       return Unit.INSTANCE;
    }
 

@@ -2,17 +2,15 @@ package app.serialization;
 
 import Strings.StringDecoder;
 
-import descriptors.ClassBoundDescriptor;
-import descriptors.Descriptor;
-import descriptors.DescriptorKind;
-
 import kotlin.jvm.functions.Function0;
 
-import runtime.ClassHandle;
-import runtime.CursorColumns;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 // LazySerializer's descriptor: built by SerializerDescriptorFn, bound to the base class.
-public final class BmiModel implements Function0<Descriptor> {
+public final class BmiModel implements Function0<SerialDescriptor> {
    public final LazySerializer<Object> lazySerializer;
 
    public BmiModel(LazySerializer<Object> lazySerializer) {
@@ -20,7 +18,7 @@ public final class BmiModel implements Function0<Descriptor> {
    }
 
    @Override
-   public final Descriptor invoke() {
-      return new ClassBoundDescriptor(CursorColumns.buildDescriptor(StringDecoder.decode(""), DescriptorKind.Dynamic.INSTANCE, new Descriptor[0], new SerializerDescriptorFn(lazySerializer)), (ClassHandle) lazySerializer.serializer);
+   public final SerialDescriptor invoke() {
+      return ContextAwareKt.withContext(SerialDescriptorsKt.buildSerialDescriptor(StringDecoder.decode(""), SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new SerializerDescriptorFn(lazySerializer)), lazySerializer.serializer);
    }
 }

@@ -1,8 +1,8 @@
 package app.serialization;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Codec<T> extends Encoder<T>, Serializer<T> {
    @Override
-   Descriptor getDescriptor();
+   SerialDescriptor getDescriptor();
 }

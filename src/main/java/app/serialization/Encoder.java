@@ -1,11 +1,11 @@
 package app.serialization;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.ValueEncoder;
 
 public interface Encoder<T> {
-   Descriptor getDescriptor();
+   SerialDescriptor getDescriptor();
 
    void serialize(ValueEncoder encoder, T value);
 }

@@ -3,19 +3,19 @@ package app.serialization;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import caching.BaseClassSerializer;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 import kotlin.collections.EmptyList;
 
 import Strings.StringDecoder;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.reflect.KClass;
 
 import runtime.ClassHandle;
 
-public final class LazySerializer<T> extends BaseClassSerializer<T> {
+public final class LazySerializer<T> extends AbstractPolymorphicSerializer<T> {
    public final KClass<T> serializer;
    public EmptyList mode;
    public final Lazy lazyDescriptor;
@@ -34,8 +34,8 @@ public final class LazySerializer<T> extends BaseClassSerializer<T> {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
-      return (Descriptor) this.lazyDescriptor.getValue();
+   public final SerialDescriptor getDescriptor() {
+      return (SerialDescriptor) this.lazyDescriptor.getValue();
    }
 
    @Override

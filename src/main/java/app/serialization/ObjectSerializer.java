@@ -4,10 +4,10 @@ import app.collections.CollectionUtils;
 
 import Strings.StringDecoder;
 
-import descriptors.BuiltDescriptor;
-import descriptors.ClassBoundDescriptor;
-import descriptors.Descriptor;
-import descriptors.DescriptorKind;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
@@ -18,14 +18,13 @@ import kotlin.reflect.KClass;
 
 import runtime.Checks;
 import runtime.ClassHandle;
-import runtime.CursorColumns;
 
 import java.util.List;
 
 public final class ObjectSerializer<T> implements Codec<T> {
    public final List<Codec<?>> childSerializers;
    public final Codec<T> fallback;
-   public final ClassBoundDescriptor descriptor;
+   public final SerialDescriptor descriptor;
    public final KClass<T> serializer;
 
    public ObjectSerializer(ClassHandle classHandle, Codec[] serializers) {
@@ -34,10 +33,10 @@ public final class ObjectSerializer<T> implements Codec<T> {
       this.serializer = (KClass<T>) classHandle;
       this.fallback = null;
       this.childSerializers = CollectionUtils.toList(serializers);
-      BuiltDescriptor built = CursorColumns.buildDescriptor(StringDecoder.decode(""), DescriptorKind.Dynamic.INSTANCE, new Descriptor[0], new AnnotationsSetter((ObjectSerializer<Object>) this));
+      SerialDescriptor built = SerialDescriptorsKt.buildSerialDescriptor(StringDecoder.decode(""), SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new AnnotationsSetter((ObjectSerializer<Object>) this));
       StringDecoder.decode("");
       StringDecoder.decode("");
-      this.descriptor = new ClassBoundDescriptor(built, classHandle);
+      this.descriptor = ContextAwareKt.withContext(built, classHandle);
    }
 
    @Override
@@ -73,7 +72,7 @@ public final class ObjectSerializer<T> implements Codec<T> {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return this.descriptor;
    }
 }

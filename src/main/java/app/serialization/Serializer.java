@@ -1,11 +1,11 @@
 package app.serialization;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.ValueDecoder;
 
 public interface Serializer<T> {
    T deserialize(ValueDecoder decoder);
 
-   Descriptor getDescriptor();
+   SerialDescriptor getDescriptor();
 }

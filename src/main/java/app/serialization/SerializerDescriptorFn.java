@@ -4,21 +4,22 @@ import kotlin.Unit;
 
 import builtins.ChartColorResolver;
 
-import caching.KeySerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.collections.EmptyList;
 
 import Strings.StringDecoder;
 
-import descriptors.Descriptor;
-import descriptors.DescriptorBuilder;
-import descriptors.DescriptorKind;
 import descriptors.EmptyBuilder;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlin.jvm.functions.Function1;
 
 import runtime.Checks;
-import runtime.CursorColumns;
 import runtime.LambdaBase;
 
 public final class SerializerDescriptorFn extends LambdaBase implements Function1 {
@@ -26,17 +27,17 @@ public final class SerializerDescriptorFn extends LambdaBase implements Function
 
    @Override
    public final Object invoke(Object o) {
-      DescriptorBuilder builder = (DescriptorBuilder) o;
+      ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) o;
       Checks.checkNotNull(builder, StringDecoder.decode(""));
       String elementName = StringDecoder.decode("");
       ChartColorResolver.ensureRegistered();
-      DescriptorBuilder.element(builder, elementName, KeySerializer.descriptor);
-      DescriptorBuilder.element(builder, StringDecoder.decode(""),
-              CursorColumns.buildDescriptor(StringDecoder.decode("") + this.lazySerializer.serializer.getSimpleName() + ">",
-              DescriptorKind.Dynamic.INSTANCE, new Descriptor[0], EmptyBuilder.INSTANCE));
+      builder.element(elementName, StringSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
+      builder.element(StringDecoder.decode(""),
+              SerialDescriptorsKt.buildSerialDescriptor(StringDecoder.decode("") + this.lazySerializer.serializer.getSimpleName() + ">",
+              SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], EmptyBuilder.INSTANCE), EmptyList.INSTANCE, false);
       EmptyList annotations = this.lazySerializer.mode;
       Checks.checkNotNull(annotations, StringDecoder.decode(""));
-      builder.annotations = annotations;
+      builder.setAnnotations(annotations);
       return Unit.INSTANCE;
    }
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's builtins (String.serializer() companion access, nullable) as the app's serializer copy names them.
+// Stands in for kotlinx-serialization's builtins (String.serializer() companion access, nullable) as the app's serializer copy names them: the real nullable takes KSerializer, not the app's Codec.
 package builtins;
 
 import app.serialization.Codec;

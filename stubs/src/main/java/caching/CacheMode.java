@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's private useClassValue flag (which serializer cache kind to use); off by default.
+// Stands in for kotlinx-serialization's useClassValue flag (which serializer cache kind to use), private there; off by default.
 package caching;
 
 public final class CacheMode {

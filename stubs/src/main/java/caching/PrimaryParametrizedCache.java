@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's ClassValueParametrizedCache (shrunk name): holds the factory the cache computes serializers with.
+// Stands in for kotlinx-serialization's ClassValueParametrizedCache (shrunk name), which kotlinx-serialization keeps package-private; the app's factories give its own serializer type (app.serialization.Codec), not KSerializer.
 package caching;
 
 public final class PrimaryParametrizedCache<T> implements ParametrizedSerializerCache<T> {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's serializer lookup (serializerOrNull, serializersForParameters, parametrizedSerializerOrNull): finds none.
+// Stands in for kotlinx-serialization's serializer lookup (serializerOrNull, serializersForParameters, parametrizedSerializerOrNull): the real one returns KSerializer, not the app's Codec that its callers take; finds none.
 package common;
 
 import app.serialization.Codec;

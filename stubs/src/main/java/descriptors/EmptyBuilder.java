@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's default (empty) descriptor-builder lambda.
+// Stands in for kotlinx-serialization's default (empty) descriptor-builder lambda, which is package-private there.
 package descriptors;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's EmptySerializersModule (also the module type decoders/encoders give): holds no contextual serializer.
+// Stands in for kotlinx-serialization's EmptySerializersModule (also the module type decoders/encoders give): the real getContextual returns KSerializer, not the app's Codec; holds no contextual serializer.
 package modules;
 
 import app.serialization.Codec;

@@ -1,7 +1,7 @@
-// Stands in for kotlinx-serialization's SerialDescriptor under another shrunk name.
+// kotlinx-serialization's SerialDescriptor under another shrunk name.
 package schema;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public interface TypeDescriptor extends Descriptor {
+public interface TypeDescriptor extends SerialDescriptor {
 }
