@@ -1,4 +1,4 @@
-// Stands in for a facebook-core app-events processor whose runnable R8 merged into the app's dispatchers; its body is private there.
+// Stands in for facebook-core's suggested-events ViewObserver, whose process() R8 merged into the app's dispatchers and which is private there.
 package events;
 
 public class EventProcessor {

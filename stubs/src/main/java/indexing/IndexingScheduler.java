@@ -1,4 +1,4 @@
-// Stands in for facebook-core's codeless ViewIndexer, whose timer and last request are private there.
+// Stands in for facebook-core's codeless ViewIndexer, whose timer and last digest are private there.
 package indexing;
 
 import java.util.Timer;

@@ -1,4 +1,4 @@
-// Stands in for facebook-core's suggested-events ViewObserver, whose observer map and view processing are private there.
+// Stands in for facebook-core's MetadataViewObserver, whose observer map and EditText processing are private there.
 package inputs;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for a facebook-core one-time initializer whose guard and body are private there.
+// Stands in for SuggestedEventsManager, whose enabled flag and initialize() facebook-core keeps private.
 package tracking;
 
 import java.util.concurrent.atomic.AtomicBoolean;
