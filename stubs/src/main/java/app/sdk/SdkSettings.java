@@ -1,4 +1,4 @@
-// Stands in for a FacebookSdk feature flag that the merged feature callback sets; facebook-core keeps the flag private, so it can't be set there.
+// Stands in for one of FacebookSdk's feature flags (hasCustomTabsPrefetching, ignoreAppSwitchToLoggedOut, bypassAppSwitch) that the merged feature callback sets; the tree doesn't say which one.
 package app.sdk;
 
 public final class SdkSettings {
