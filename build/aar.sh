@@ -56,4 +56,5 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
   -I $FW -I $L/lstar.apk -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra" 2>&1 \
   | { grep -v 'beyond type entryCount\|entry count inconsistent' || true; }
-exit "${PIPESTATUS[0]}"
+# the code's shrunk id "ho" is the data-binding library's own "dataBinding" id
+find $T/generated-sources/r -name R.java -exec sed -i '/class id {/,/^    }/s/int ho=0x[0-9a-f]*;/int ho=dataBinding;/' {} +
