@@ -9,8 +9,8 @@ import Strings.StringDecoder;
 
 public final class BmiHistoryViewModel extends NavViewModel {
    public static final KProperty<Object>[] delegatedProperties;
-   public MutableLiveData<Boolean> visible = new MutableLiveData<>();
-   public MutableLiveData<RangeLevel> selectedItem = new MutableLiveData<>();
+   public MutableLiveData<Boolean> visible = new androidx.lifecycle.lfp_2<>();
+   public MutableLiveData<RangeLevel> selectedItem = new androidx.lifecycle.lfp_2<>();
 
    static {
       KProperty[] properties = new KProperty[]{

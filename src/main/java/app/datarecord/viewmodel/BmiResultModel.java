@@ -25,8 +25,8 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
         records = DatabaseManager.Companion.getInstance().goalDao.dao.selectAll();
         latestRecord = DatabaseManager.Companion.getInstance().goalDao.dao.selectRecent();
         
-        selectedRecord = new MutableLiveData<>();
-        recordList = new MutableLiveData<>();
+        selectedRecord = new androidx.lifecycle.lfp_2<>();
+        recordList = new androidx.lifecycle.lfp_2<>();
         chartEntries = new androidx.lifecycle.lfp_2<>();
         formatter = new BmiChartBuilder();
     }

@@ -15,8 +15,8 @@ public final class ChartStateViewModel extends UnlockModel {
     public MutableLiveData<List<StringPair>> recordList;
 
     public ChartStateViewModel() {
-        this.chartState = new MutableLiveData();
-        this.recordList = new MutableLiveData();
+        this.chartState = new androidx.lifecycle.lfp_2();
+        this.recordList = new androidx.lifecycle.lfp_2();
         this.autoRefresh = true;
     }
 

@@ -37,10 +37,10 @@ public final class DataRecordViewModel extends NavViewModel {
     public MutableLiveData<Integer> selectedIndexLiveData;
     public MutableLiveData<Spec> detailLiveData;
     public MutableLiveData<String> statusTextLiveData;
-    public final MutableLiveData<SaveEvent> saveEvent = new MutableLiveData<>();
+    public final MutableLiveData<SaveEvent> saveEvent = new androidx.lifecycle.lfp_2<>();
 
     public DataRecordViewModel() {
-        MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+        MutableLiveData<Boolean> loadingLiveData = new androidx.lifecycle.lfp_2<>();
         loadingLiveData.setValue(false);
         this.loadingLiveData = loadingLiveData;
         ArrayList systolicValues = new ArrayList();
@@ -53,17 +53,17 @@ public final class DataRecordViewModel extends NavViewModel {
             diastolicValues.add(String.valueOf(i2));
         }
         this.diastolicValues = diastolicValues;
-        this.dateLiveData = new MutableLiveData<>();
+        this.dateLiveData = new androidx.lifecycle.lfp_2<>();
         this.selectedRecord = new SessionRecord(0);
         this.selectedIds = new ArrayList();
         this.recordsLiveData = new androidx.lifecycle.lfp_2<>();
-        MutableLiveData<Spec> detailLiveData = new MutableLiveData<>();
+        MutableLiveData<Spec> detailLiveData = new androidx.lifecycle.lfp_2<>();
         detailLiveData.setValue(ChartColorResolver.resolveSpec(this.selectedRecord.level));
         this.detailLiveData = detailLiveData;
-        MutableLiveData<Integer> selectedIndexLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> selectedIndexLiveData = new androidx.lifecycle.lfp_2<>();
         selectedIndexLiveData.setValue(Defaults.SELECTED_INDEX.value);
         this.selectedIndexLiveData = selectedIndexLiveData;
-        MutableLiveData<String> statusTextLiveData = new MutableLiveData<>();
+        MutableLiveData<String> statusTextLiveData = new androidx.lifecycle.lfp_2<>();
         AppContext.INSTANCE.getClass();
         statusTextLiveData.setValue(AppContext.getString(R.string.ft));
         this.statusTextLiveData = statusTextLiveData;

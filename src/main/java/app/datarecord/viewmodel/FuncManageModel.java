@@ -27,20 +27,20 @@ public final class FuncManageModel extends NavViewModel {
     public boolean visible;
     
     public FuncManageModel() {
-        MutableLiveData<Boolean> canSaveLive = new MutableLiveData<>();
+        MutableLiveData<Boolean> canSaveLive = new androidx.lifecycle.lfp_2<>();
         canSaveLive.setValue(Boolean.FALSE);
         canSave = canSaveLive;
         
-        firstOption = new MutableLiveData<>();
-        secondOption = new MutableLiveData<>();
-        bmiText = new MutableLiveData<>();
-        currentRecord = new MutableLiveData<>();
+        firstOption = new androidx.lifecycle.lfp_2<>();
+        secondOption = new androidx.lifecycle.lfp_2<>();
+        bmiText = new androidx.lifecycle.lfp_2<>();
+        currentRecord = new androidx.lifecycle.lfp_2<>();
 
-        MutableLiveData<Boolean> enabledLive = new MutableLiveData<>();
+        MutableLiveData<Boolean> enabledLive = new androidx.lifecycle.lfp_2<>();
         enabledLive.setValue(Boolean.TRUE);
         enabled = enabledLive;
         
-        unitsChoice = new MutableLiveData<>();
+        unitsChoice = new androidx.lifecycle.lfp_2<>();
         visible = true;
     }
 

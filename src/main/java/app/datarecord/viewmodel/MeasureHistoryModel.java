@@ -16,9 +16,9 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
     public MeasureHistoryModel() {
         database.DatabaseManager.Companion.getClass();
         records = database.DatabaseManager.Companion.getInstance().goalDao.dao.selectAll();
-        chartEntries = new androidx.lifecycle.MutableLiveData<>();
+        chartEntries = new androidx.lifecycle.lfp_2<>();
         formatter = new dSim.BmiChartBuilder();
-        selectedRecord = new androidx.lifecycle.MutableLiveData<>();
+        selectedRecord = new androidx.lifecycle.lfp_2<>();
 
         items = database.DatabaseManager.Companion.getInstance().eventDao.dao.listByLimit(app.model.PageNavigator.DEFAULT.page);
 
@@ -27,9 +27,9 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
         selected.minute = 0;
         selected.interval = app.model.PageNavigator.DEFAULT.page;
 
-        selectedItem = new androidx.lifecycle.MutableLiveData<>(selected);
+        selectedItem = new androidx.lifecycle.lfp_2<>(selected);
         selectedIndex = -1;
-        loading = new androidx.lifecycle.MutableLiveData<>();
+        loading = new androidx.lifecycle.lfp_2<>();
     }
 
     public final void toggleSelection() {

@@ -42,9 +42,9 @@ public final class RecordActivity extends BaseIntentViewModel {
         String key = StringDecoder.decode("");
         Boolean b = Boolean.FALSE;
         hintShown = PrefFactory.booleanPref(context, key, b);
-        titleText = new MutableLiveData<>();
-        countLive2 = new MutableLiveData<>();
-        MutableLiveData<Boolean> flag = new MutableLiveData<>();
+        titleText = new androidx.lifecycle.lfp_2<>();
+        countLive2 = new androidx.lifecycle.lfp_2<>();
+        MutableLiveData<Boolean> flag = new androidx.lifecycle.lfp_2<>();
         flag.setValue(b);
         resultFlag = flag;
     }

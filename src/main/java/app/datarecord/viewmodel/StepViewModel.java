@@ -92,22 +92,22 @@ public final class StepViewModel extends NotificationPermissionHelper {
         this.bpAxisFormatter = new BmiChartBuilder();
 
         // Initialize LiveData objects
-        this.stepGoalLive = new MutableLiveData<>();
-        this.stepProgressLive = new MutableLiveData<>();
-        this.dailyStepsLive = new MutableLiveData<>();
+        this.stepGoalLive = new androidx.lifecycle.lfp_2<>();
+        this.stepProgressLive = new androidx.lifecycle.lfp_2<>();
+        this.dailyStepsLive = new androidx.lifecycle.lfp_2<>();
 
         // Load data from database
         this.stepRecords = DatabaseManager.Companion.getInstance().stepDao.dao.observeAll();
         this.bpRecords = DatabaseManager.Companion.getInstance().goalDao.dao.selectAll();
 
         // Initialize remaining data objects
-        this.weightRecords = new MutableLiveData<>();
-        this.calorieLive = new MutableLiveData<>();
-        this.distanceLive = new MutableLiveData<>();
+        this.weightRecords = new androidx.lifecycle.lfp_2<>();
+        this.calorieLive = new androidx.lifecycle.lfp_2<>();
+        this.distanceLive = new androidx.lifecycle.lfp_2<>();
         this.sleepRecords = new androidx.lifecycle.lfp_2<>();
-        this.heartRateRecords = new MutableLiveData<>();
+        this.heartRateRecords = new androidx.lifecycle.lfp_2<>();
         this.bloodSugarRecords = new androidx.lifecycle.lfp_2<>();
-        this.waterRecords = new MutableLiveData<>();
+        this.waterRecords = new androidx.lifecycle.lfp_2<>();
         this.chartRange = PageNavigator.DEFAULT;
 
         // Define formatters for chart axes

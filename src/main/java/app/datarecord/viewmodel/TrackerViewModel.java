@@ -33,7 +33,7 @@ public final class TrackerViewModel extends UnlockModel {
     public TrackerViewModel() {
         this.unitPref = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE,
                 StringDecoder.decode(""), Defaults.TIMESTAMP.value);
-        this.chartState = new MutableLiveData<>();
+        this.chartState = new androidx.lifecycle.lfp_2<>();
         this.hrItems = new androidx.lifecycle.lfp_2<>();
         this.chartRenderer = new ChartState();
         
@@ -50,9 +50,9 @@ public final class TrackerViewModel extends UnlockModel {
         defaultTracker.minute = 0;
         defaultTracker.interval = targetType.code;
         
-        this.selectedItem = new MutableLiveData<>(defaultTracker);
+        this.selectedItem = new androidx.lifecycle.lfp_2<>(defaultTracker);
         this.selectedIndex = -1;
-        this.isSelecting = new MutableLiveData<>();
+        this.isSelecting = new androidx.lifecycle.lfp_2<>();
     }
 
     static {

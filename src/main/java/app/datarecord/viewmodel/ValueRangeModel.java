@@ -11,8 +11,8 @@ public final class ValueRangeModel extends app.ui2.NavViewModel {
     public androidx.lifecycle.MutableLiveData<Boolean> ready;
 
     public ValueRangeModel() {
-        selectedMeasure = new androidx.lifecycle.MutableLiveData<>();
-        loading = new androidx.lifecycle.MutableLiveData<>();
+        selectedMeasure = new androidx.lifecycle.lfp_2<>();
+        loading = new androidx.lifecycle.lfp_2<>();
         ArrayList<String> nums = new ArrayList<>();
         for (int i = 1; i < 301; i++) {
             nums.add(String.valueOf(i));
@@ -23,7 +23,7 @@ public final class ValueRangeModel extends app.ui2.NavViewModel {
             strs.add(String.valueOf(i));
         }
         numberStrings = strs;
-        ready = new androidx.lifecycle.MutableLiveData<>();
+        ready = new androidx.lifecycle.lfp_2<>();
         ready.setValue(false);
     }
 }

@@ -27,11 +27,11 @@ public final class WaterHistoryViewModel extends NavViewModel {
    public WaterHistoryViewModel() {
       this.goalPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 0);
       this.goal = ((Number) this.goalPref.getValue()).intValue();
-      MutableLiveData<Boolean> saved = new MutableLiveData<>();
+      MutableLiveData<Boolean> saved = new androidx.lifecycle.lfp_2<>();
       saved.setValue(Boolean.FALSE);
       this.goalSaved = saved;
       this.goals = DatabaseManager.Companion.getInstance().tagDao.database.selectById(Category.DEFAULT.key);
-      this.message = new MutableLiveData<>();
+      this.message = new androidx.lifecycle.lfp_2<>();
    }
 
    static {

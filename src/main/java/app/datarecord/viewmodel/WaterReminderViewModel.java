@@ -100,15 +100,15 @@ public final class WaterReminderViewModel extends UnlockModel implements ValueFo
       this.reminderIntervalData = new lfp_2<>(Integer.valueOf(this.getReminderInterval()));
       this.dailyGoal = DatabaseManager.Companion.getInstance().sessionDao.dao.observeAll();
       this.records = new lfp_2<>();
-      this.selectedRecord = new MutableLiveData<>();
+      this.selectedRecord = new lfp_2<>();
       this.chartEntries = new lfp_2<>();
       this.chartHelper = new ChartLabelHelper();
       this.selectedIndex = new lfp_2<>(Integer.valueOf(0));
-      this.labels = new MutableLiveData<>();
-      this.selectedValue = new MutableLiveData<>(Integer.valueOf(0));
-      this.loading = new MutableLiveData<>();
+      this.labels = new lfp_2<>();
+      this.selectedValue = new lfp_2<>(Integer.valueOf(0));
+      this.loading = new lfp_2<>();
       this.todayRecords = DatabaseManager.Companion.getInstance().eventDao.observeRecords(RecordType.WATER.id);
-      this.message = new MutableLiveData<>();
-      this.todayRange = new MutableLiveData<>(null);
+      this.message = new lfp_2<>();
+      this.todayRange = new lfp_2<>(null);
    }
 }
