@@ -32,9 +32,9 @@ public final class BmiViewModel extends NavViewModel {
 
     public static final KProperty<Object>[] delegatedProperties;
 
-    public MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();
+    public MutableLiveData<Boolean> permissionGranted = new androidx.lifecycle.lfp_2<>();
 
-    public MutableLiveData<List<TaskRecord>> records = new MutableLiveData<>();
+    public MutableLiveData<List<TaskRecord>> records = new androidx.lifecycle.lfp_2<>();
 
     public MutableLiveData<Boolean> loading;
 
@@ -92,33 +92,33 @@ public final class BmiViewModel extends NavViewModel {
 
     public BmiViewModel() {
         Boolean b = Boolean.FALSE;
-        loading = new MutableLiveData<>(b);
-        hasData = new MutableLiveData<>(b);
-        isEmpty = new MutableLiveData<>(b);
-        showDialog = new MutableLiveData<>(b);
-        title = new MutableLiveData<>();
-        subtitle = new MutableLiveData<>();
-        unit = new MutableLiveData<>();
-        message = new MutableLiveData<>();
-        actionText = new MutableLiveData<>();
-        hint = new MutableLiveData<>();
-        errorText = new MutableLiveData<>();
-        note = new MutableLiveData<>();
+        loading = new androidx.lifecycle.lfp_2<>(b);
+        hasData = new androidx.lifecycle.lfp_2<>(b);
+        isEmpty = new androidx.lifecycle.lfp_2<>(b);
+        showDialog = new androidx.lifecycle.lfp_2<>(b);
+        title = new androidx.lifecycle.lfp_2<>();
+        subtitle = new androidx.lifecycle.lfp_2<>();
+        unit = new androidx.lifecycle.lfp_2<>();
+        message = new androidx.lifecycle.lfp_2<>();
+        actionText = new androidx.lifecycle.lfp_2<>();
+        hint = new androidx.lifecycle.lfp_2<>();
+        errorText = new androidx.lifecycle.lfp_2<>();
+        note = new androidx.lifecycle.lfp_2<>();
         allRecords = ReminderManager.Companion.getInstance().alarmsLiveData;
-        selectedIndex = new MutableLiveData<>();
+        selectedIndex = new androidx.lifecycle.lfp_2<>();
         pollIntervalPref = PrefFactory.intPref(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
         KProperty<Object>[] properties = delegatedProperties;
         KProperty<Object> pollIntervalProperty = properties[0];
-        goal = new MutableLiveData<>(((Number) pollIntervalPref.get()).intValue());
-        progress = new MutableLiveData<>(0);
+        goal = new androidx.lifecycle.lfp_2<>(((Number) pollIntervalPref.get()).intValue());
+        progress = new androidx.lifecycle.lfp_2<>(0);
         String sessionCountKey = StringDecoder.decode("");
         Integer sessionCountDefault = 3000;
         PrefValue sessionCount = new PrefValue<>(sessionCountKey, sessionCountDefault);
         KProperty<Object> sessionCountProperty = properties[1];
-        height = new MutableLiveData<>(((Number) sessionCount.get()).intValue());
-        weight = new MutableLiveData<>(0);
+        height = new androidx.lifecycle.lfp_2<>(((Number) sessionCount.get()).intValue());
+        weight = new androidx.lifecycle.lfp_2<>(0);
         latestRecord = DatabaseManager.Companion.getInstance().alarmDao.observeTodayRecord();
-        expanded = new MutableLiveData<>(b);
+        expanded = new androidx.lifecycle.lfp_2<>(b);
     }
 
     public final void checkNotificationPermission() {

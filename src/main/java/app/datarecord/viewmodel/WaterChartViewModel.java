@@ -28,11 +28,11 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     public static final KProperty<Object>[] $$delegatedProperties;
     public boolean hasShownTip;
     public final PrefValue dailyGoalPref = PreferenceProvider.createPref(AppContext.INSTANCE, ADCondition.decode(""), 3000);
-    public MutableLiveData<Integer> goalLiveData = new MutableLiveData<>(Integer.valueOf(getDailyGoal()));
-    public MutableLiveData<Integer> progressLiveData = new MutableLiveData<>(Integer.valueOf(0));
-    public MutableLiveData<String> volumeText = new MutableLiveData<>();
-    public MutableLiveData<String> percentText = new MutableLiveData<>();
-    public final MutableLiveData<String> durationText = new MutableLiveData<>();
+    public MutableLiveData<Integer> goalLiveData = new androidx.lifecycle.lfp_2<>(Integer.valueOf(getDailyGoal()));
+    public MutableLiveData<Integer> progressLiveData = new androidx.lifecycle.lfp_2<>(Integer.valueOf(0));
+    public MutableLiveData<String> volumeText = new androidx.lifecycle.lfp_2<>();
+    public MutableLiveData<String> percentText = new androidx.lifecycle.lfp_2<>();
+    public final MutableLiveData<String> durationText = new androidx.lifecycle.lfp_2<>();
     public LiveData<Integer> todayCountLiveData;
     public LiveData<Integer> weekCountLiveData;
     public LiveData<Integer> monthCountLiveData;
@@ -55,7 +55,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
         weekCountLiveData = DatabaseManager.Companion.getInstance().alarmDao.dao.observeList();
         monthCountLiveData = DatabaseManager.Companion.getInstance().alarmDao.dao.observeLatest();
         latestRecord = DatabaseManager.Companion.getInstance().alarmDao.observeTodayRecord();
-        recordsList = new MutableLiveData<>();
+        recordsList = new androidx.lifecycle.lfp_2<>();
         historyRecords = DatabaseManager.Companion.getInstance().alarmDao.dao.observeFirst();
         chartState = new ChartDataHolder();
     }
