@@ -3,12 +3,8 @@ package adoptions;
 import app.presenter.FragmentPresenter;
 import listener.BmiModel;
 
-/** Listener of an app-open ad: bindFragment hands over its presenter (under any of the names used). */
+/** Listener of an app-open ad: bindFragment hands over its presenter. */
 public abstract class AppOpenOptions extends BmiModel {
     public void bindFragment(FragmentPresenter presenter) {
-        onAttach(presenter);
-    }
-
-    public void onAttach(FragmentPresenter presenter) {
     }
 }

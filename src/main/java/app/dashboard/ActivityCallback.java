@@ -15,8 +15,8 @@ public final class ActivityCallback extends InterstitialOptions {
     public final TrackerChartFragment fragment;
 
     @Override
-    public final void onEnter(StreamConfig config) {
-        super.onEnter(config);
+    public final void onStart(StreamConfig config) {
+        super.onStart(config);
         TrackerChartFragment chartFragment2 = this.fragment;
         int i = TrackerChartFragment.DEFAULT_TAB;
         TrackerViewModel2 trackerViewModel2 = (TrackerViewModel2) chartFragment2.viewModel;
@@ -33,7 +33,7 @@ public final class ActivityCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onStateChanged(DialogPresenter adState) {
+    public final void bindDialog(DialogPresenter adState) {
         this.fragment.connectionState = adState;
         EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART_AD);
     }

@@ -23,8 +23,8 @@ public final class BpInterstitialCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onAttach(StreamConfig streamConfig) {
-        super.onAttach(streamConfig);
+    public final void onStart(StreamConfig streamConfig) {
+        super.onStart(streamConfig);
         BaseFragment base = this.fragment;
         UnlockModel viewModel = (HistoryViewModel) base.viewModel;
         if (viewModel != null) {
@@ -35,13 +35,13 @@ public final class BpInterstitialCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onStateChanged(String message, boolean success) {
-        super.onStateChanged(message, success);
+    public final void onResult(String message, boolean success) {
+        super.onResult(message, success);
         this.fragment.finishLoading();
     }
 
     @Override
-    public final void onBind(DialogPresenter dialogPresenter) {
+    public final void bindDialog(DialogPresenter dialogPresenter) {
         this.fragment.connectionState = dialogPresenter;
         EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.RECORD_INTERSTITIAL);

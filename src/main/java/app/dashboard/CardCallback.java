@@ -24,16 +24,16 @@ public final class CardCallback extends NativeOptions {
     }
 
     @Override
-    public final void onPageTracked(StreamConfig streamConfig) {
-        super.onPageTracked(streamConfig);
+    public final void onStart(StreamConfig streamConfig) {
+        super.onStart(streamConfig);
         EventTracker.INSTANCE.getClass();
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DASHBOARD_VIEW);
     }
 
     @Override
-    public final void onLoadingChanged(String string, boolean z) {
+    public final void onResult(String string, boolean z) {
         ContainerBinding containerBinding;
-        super.onLoadingChanged(string, z);
+        super.onResult(string, z);
         if (!z) {
             int i = DashboardFragment4.defaultMode;
             DashboardFragment4 fragment = this.viewModel;
@@ -49,7 +49,7 @@ public final class CardCallback extends NativeOptions {
     }
 
     @Override
-    public final void showContent(RequestPresenter stringLiveData) {
+    public final void bindRequest(RequestPresenter stringLiveData) {
         EventTracker.INSTANCE.getClass();
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DASHBOARD_VIEW);
         DashboardFragment4 fragment = this.viewModel;

@@ -28,14 +28,14 @@ public final class ChartBinder extends NativeOptions {
    }
 
    @Override
-   public final void onConfigure(StreamConfig config) {
-      super.onConfigure(config);
+   public final void onStart(StreamConfig config) {
+      super.onStart(config);
       EventTracker.INSTANCE.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART);
    }
 
    @Override
-   public final void onStateChanged(String method, boolean value) {
-      super.onStateChanged(method, value);
+   public final void onResult(String method, boolean value) {
+      super.onResult(method, value);
       if (!value) {
          DashboardBinding binding = (DashboardBinding)this.fragment.binding;
          if (binding != null) {
@@ -52,7 +52,7 @@ public final class ChartBinder extends NativeOptions {
    }
 
    @Override
-   public final void onReady(RequestPresenter adView) {
+   public final void bindRequest(RequestPresenter adView) {
       EventTracker.INSTANCE.trackWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CHART);
       DashboardFragment3 host = this.fragment;
       KProperty[] properties = DashboardFragment3.$$delegatedProperties;

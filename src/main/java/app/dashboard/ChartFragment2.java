@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ads.InterstitialOptions;
 import app.presenter.DialogPresenter;
+import app.camera.model.StreamConfig;
 import app.ads.ViewPostRunnable;
 import app.alarm.ui.DebugInfoDialogFragment;
 import app.alarm.ui.SimpleDialogFragment;
@@ -197,8 +198,8 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             showStatusDialog(chartRange, 1, 0);
             AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
-                public final void onAdShown(DialogPresenter event) {
-                    super.onAdShown(event);
+                public final void onStart(StreamConfig event) {
+                    super.onStart(event);
                     EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
                     BaseFragment fragment = ChartFragment2.this;
                     kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
@@ -209,13 +210,13 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 }
 
                 @Override
-                public final void onAdError(String error, boolean isLoading) {
-                    super.onAdError(error, isLoading);
+                public final void onResult(String error, boolean isLoading) {
+                    super.onResult(error, isLoading);
                     ChartFragment2.this.finishLoading();
                 }
 
                 @Override
-                public final void onAdReady(DialogPresenter ad) {
+                public final void bindDialog(DialogPresenter ad) {
                     ChartFragment2.this.connectionState = ad;
                     EventTracker.logEventWithLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
                 }

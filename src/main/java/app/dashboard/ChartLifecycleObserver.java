@@ -19,8 +19,8 @@ public final class ChartLifecycleObserver extends InterstitialOptions {
    }
 
    @Override
-   public final void onCreate(StreamConfig streamConfig) {
-      super.onCreate(streamConfig);
+   public final void onStart(StreamConfig streamConfig) {
+      super.onStart(streamConfig);
       DashboardFragment4 fragment = this.owner;
       int REPEAT_MODE_ONE = DashboardFragment4.defaultMode;
       UnlockModel target = (ChartViewModel)fragment.viewModel;
@@ -37,7 +37,7 @@ public final class ChartLifecycleObserver extends InterstitialOptions {
    }
 
    @Override
-   public final void onDataReady(DialogPresenter dialogPresenter) {
+   public final void bindDialog(DialogPresenter dialogPresenter) {
       owner.connectionState = dialogPresenter;
       EventTracker tracker = EventTracker.INSTANCE;
       String str = StringDecoder.decode("");
@@ -48,8 +48,8 @@ public final class ChartLifecycleObserver extends InterstitialOptions {
    }
 
    @Override
-   public final void onLoadingChanged(String str, boolean z) {
-      super.onLoadingChanged(str, z);
+   public final void onResult(String str, boolean z) {
+      super.onResult(str, z);
       this.owner.finishLoading();
    }
 }

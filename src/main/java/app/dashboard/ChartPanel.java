@@ -25,15 +25,15 @@ public final class ChartPanel extends NativeOptions {
     }
 
     @Override
-    public final void onSessionStart(StreamConfig config) {
-        super.onSessionStart(config);
+    public final void onStart(StreamConfig config) {
+        super.onStart(config);
         String key = StringDecoder.decode("");
         EventTracker.trackWithLabel(key, EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
     }
 
     @Override
-    public final void onVisibilityChanged(String previousPageId, boolean isForeground) {
-        super.onVisibilityChanged(previousPageId, isForeground);
+    public final void onResult(String previousPageId, boolean isForeground) {
+        super.onResult(previousPageId, isForeground);
         if (!isForeground) {
             ChartPageBinding binding = this.owner.binding;
             ContainerBinding header;
@@ -55,7 +55,7 @@ public final class ChartPanel extends NativeOptions {
     }
 
     @Override
-    public final void onResultReady(RequestPresenter requestPresenter) {
+    public final void bindRequest(RequestPresenter requestPresenter) {
         String key = StringDecoder.decode("");
         EventTracker.trackWithLabel(key, EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
 

@@ -22,8 +22,8 @@ public final class ChartStateObserver extends NativeOptions {
    }
 
    @Override
-   public final void onCreate(StreamConfig streamConfig) {
-      super.onCreate(streamConfig);
+   public final void onStart(StreamConfig streamConfig) {
+      super.onStart(streamConfig);
       EventTracker tracker = EventTracker.INSTANCE;
       String str = StringDecoder.decode("");
       EventCategory category = EventCategory.INSTANCE;
@@ -33,7 +33,7 @@ public final class ChartStateObserver extends NativeOptions {
    }
 
    @Override
-   public final void onDataReady(RequestPresenter requestPresenter) {
+   public final void bindRequest(RequestPresenter requestPresenter) {
       EventTracker tracker = EventTracker.INSTANCE;
       String str = StringDecoder.decode("");
       EventCategory category = EventCategory.INSTANCE;
@@ -68,8 +68,8 @@ public final class ChartStateObserver extends NativeOptions {
    }
 
    @Override
-   public final void onLoadingChanged(String str, boolean z) {
-      super.onLoadingChanged(str, z);
+   public final void onResult(String str, boolean z) {
+      super.onResult(str, z);
       if (!z) {
          ChartFragment fragment = this.owner;
          int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;

@@ -21,8 +21,8 @@ public final class DashboardPresenter extends InterstitialOptions {
    }
 
    @Override
-   public final void onEnter(StreamConfig config) {
-      super.onEnter(config);
+   public final void onStart(StreamConfig config) {
+      super.onStart(config);
       BaseFragment fragment = this.owner;
       int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
       UnlockModel viewModel = (UnlockModel) fragment.viewModel;
@@ -40,7 +40,7 @@ public final class DashboardPresenter extends InterstitialOptions {
    }
 
    @Override
-   public final void onStateChanged(DialogPresenter presenter) {
+   public final void bindDialog(DialogPresenter presenter) {
       this.owner.connectionState = presenter;
       EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.RECORD_SELECT);
    }

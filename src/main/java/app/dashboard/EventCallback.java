@@ -20,8 +20,8 @@ public final class EventCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onPageTracked(StreamConfig streamConfig) {
-        super.onPageTracked(streamConfig);
+    public final void onStart(StreamConfig streamConfig) {
+        super.onStart(streamConfig);
         BaseFragment bPFragment = this.presenter;
         kotlin.reflect.KProperty<Object>[] kPropertyArr = DashboardFragment3.properties;
         WaterChartViewModel waterChartViewModel = (WaterChartViewModel) bPFragment.viewModel;
@@ -33,13 +33,13 @@ public final class EventCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onAccountChanged(String string, boolean z) {
-        super.onAccountChanged(string, z);
+    public final void onResult(String string, boolean z) {
+        super.onResult(string, z);
         this.presenter.finishLoading();
     }
 
     @Override
-    public final void onSubscriptionChanged(DialogPresenter dialogPresenter) {
+    public final void bindDialog(DialogPresenter dialogPresenter) {
         this.presenter.connectionState = dialogPresenter;
         EventTracker.INSTANCE.getClass();
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.SCREEN_VIEW);

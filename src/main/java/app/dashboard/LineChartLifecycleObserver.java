@@ -20,8 +20,8 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
    }
 
    @Override
-   public final void onCreate(StreamConfig streamConfig) {
-      super.onCreate(streamConfig);
+   public final void onStart(StreamConfig streamConfig) {
+      super.onStart(streamConfig);
       HeartTrackerFragment fragment = this.owner;
       KProperty<Object>[] properties = HeartTrackerFragment.delegatedProperties;
       UnlockModel viewModel = (HeartTrackerModel) fragment.viewModel;
@@ -38,7 +38,7 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
    }
 
    @Override
-   public final void onDataReady(DialogPresenter dialogPresenter) {
+   public final void bindDialog(DialogPresenter dialogPresenter) {
       this.owner.connectionState = dialogPresenter;
       EventTracker tracker = EventTracker.INSTANCE;
       String str = StringDecoder.decode("");
@@ -49,8 +49,8 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
    }
 
    @Override
-   public final void onLoadingChanged(String str, boolean z) {
-      super.onLoadingChanged(str, z);
+   public final void onResult(String str, boolean z) {
+      super.onResult(str, z);
       this.owner.finishLoading();
    }
 }

@@ -18,8 +18,8 @@ public final class ObservingCallback extends InterstitialOptions {
     }
 
     @Override // ads.InterstitialOptions
-    public final void onSessionStart(StreamConfig streamConfig) {
-        super.onSessionStart(streamConfig);
+    public final void onStart(StreamConfig streamConfig) {
+        super.onStart(streamConfig);
         ChartFragment chartOwnerHolder = this.host;
         int i = ChartFragment.DEFAULT_POSITION;
         UnlockModel recordSelectViewModel = (UnlockModel) chartOwnerHolder.viewModel;
@@ -36,13 +36,13 @@ public final class ObservingCallback extends InterstitialOptions {
     }
 
     @Override // ads.InterstitialOptions
-    public final void onStatusChanged(String str, boolean z) {
-        super.onStatusChanged(str, z);
+    public final void onResult(String str, boolean z) {
+        super.onResult(str, z);
         this.host.finishLoading();
     }
 
     @Override // ads.InterstitialOptions
-    public final void setCallback(DialogPresenter dialogPresenter) {
+    public final void bindDialog(DialogPresenter dialogPresenter) {
         this.host.connectionState = dialogPresenter;
         analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;
         String decode = StringDecoder.decode("");

@@ -23,8 +23,8 @@ public final class ReminderPresenter extends InterstitialOptions {
    }
 
    @Override
-   public final void onEnter(StreamConfig config) {
-      super.onEnter(config);
+   public final void onStart(StreamConfig config) {
+      super.onStart(config);
       BaseFragment fragment = this.owner;
       KProperty<Object>[] properties = DashboardFragment3.properties;
       UnlockModel viewModel = (WaterChartViewModel) fragment.viewModel;
@@ -42,7 +42,7 @@ public final class ReminderPresenter extends InterstitialOptions {
    }
 
    @Override
-   public final void onStateChanged(DialogPresenter presenter) {
+   public final void bindDialog(DialogPresenter presenter) {
       this.owner.connectionState = presenter;
       EventTracker.INSTANCE.logEvent(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.WATER_CHART);
    }

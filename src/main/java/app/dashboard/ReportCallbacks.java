@@ -21,8 +21,8 @@ public final class ReportCallbacks extends InterstitialOptions {
 
 
     @Override
-    public final void onStarted(StreamConfig streamConfig) {
-        super.onStarted(streamConfig);
+    public final void onStart(StreamConfig streamConfig) {
+        super.onStart(streamConfig);
         BmiFragment binding = this.viewModel;
         kotlin.reflect.KProperty[] tiem$delegate = BmiFragment.properties;
         UnlockModel vm = (UnlockModel) binding.viewModel;
@@ -33,13 +33,13 @@ public final class ReportCallbacks extends InterstitialOptions {
     }
 
     @Override
-    public final void onStateChanged(String state, boolean flag) {
-        super.onStateChanged(state, flag);
+    public final void onResult(String state, boolean flag) {
+        super.onResult(state, flag);
         this.viewModel.finishLoading();
     }
 
     @Override
-    public final void onPresenterAttached( DialogPresenter obj) {
+    public final void bindDialog( DialogPresenter obj) {
         this.viewModel.connectionState = obj;
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.VIEW);
     }

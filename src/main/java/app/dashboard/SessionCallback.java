@@ -17,8 +17,8 @@ public final class SessionCallback extends InterstitialOptions {
     public final TrackerChartFragment presenter;
 
     @Override
-    public final void onAttach(StreamConfig config) {
-        super.onAttach(config);
+    public final void onStart(StreamConfig config) {
+        super.onStart(config);
         BaseFragment baseFragment = presenter;
         UnlockModel viewModel = (TrackerViewModel2) baseFragment.viewModel;
         if (viewModel != null) {
@@ -32,13 +32,13 @@ public final class SessionCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onStateChanged(String option, boolean flag) {
-        super.onStateChanged(option, flag);
+    public final void onResult(String option, boolean flag) {
+        super.onResult(option, flag);
         presenter.finishLoading();
     }
 
     @Override
-    public final void onBind(DialogPresenter sessionPresenter) {
+    public final void bindDialog(DialogPresenter sessionPresenter) {
         presenter.connectionState = sessionPresenter;
         String eventName = StringDecoder.decode("");
         EventCategory category = EventCategory.DEFAULT_CATEGORY;

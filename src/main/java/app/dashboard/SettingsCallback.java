@@ -16,8 +16,8 @@ public final class SettingsCallback extends InterstitialOptions {
     public final SummaryFragment fragment;
 
     @Override
-    public final void onEnter(StreamConfig config) {
-        super.onEnter(config);
+    public final void onStart(StreamConfig config) {
+        super.onStart(config);
         SummaryFragment summaryFragment = this.fragment;
         PropertyRef<Object>[] properties = SummaryFragment.delegatedProperties;
         SummaryViewModel summaryViewModel = (SummaryViewModel) summaryFragment.viewModel;
@@ -34,7 +34,7 @@ public final class SettingsCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onStateChanged(DialogPresenter adState) {
+    public final void bindDialog(DialogPresenter adState) {
         this.fragment.adState = adState;
         EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
     }

@@ -15,8 +15,8 @@ public final class StateCallback extends InterstitialOptions {
     public final WaterTrackerFragment fragment;
 
     @Override
-    public final void onEnter(StreamConfig config) {
-        super.onEnter(config);
+    public final void onStart(StreamConfig config) {
+        super.onStart(config);
         WaterTrackerFragment waterTrackerFragment = this.fragment;
         int i = WaterTrackerFragment.NO_POSITION;
         WaterReminderViewModel waterReminderViewModel = (WaterReminderViewModel) waterTrackerFragment.viewModel;
@@ -33,7 +33,7 @@ public final class StateCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onStateChanged(DialogPresenter adState) {
+    public final void bindDialog(DialogPresenter adState) {
         this.fragment.connectionState = adState;
         EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_AD);
     }

@@ -20,8 +20,8 @@ public final class StateCallback2 extends InterstitialOptions {
   }
 
   @Override
-  public final void onAttached(StreamConfig stream) {
-     super.onAttached(stream);
+  public final void onStart(StreamConfig stream) {
+     super.onStart(stream);
      DashboardFragment refDashboardFragment = this.presenter;
      int refTypeIndexZero = DashboardFragment.FLAG_NONE;
      UnlockModel refHeartTrackerViewModel = (HeartTrackerViewModel) refDashboardFragment.viewModel;
@@ -33,13 +33,13 @@ public final class StateCallback2 extends InterstitialOptions {
   }
 
   @Override
-  public final void onStateChanged(String text, boolean flag) {
-     super.onStateChanged(text, flag);
+  public final void onResult(String text, boolean flag) {
+     super.onResult(text, flag);
      presenter.finishLoading();
   }
 
   @Override
-  public final void onSessionReady(DialogPresenter proxy) {
+  public final void bindDialog(DialogPresenter proxy) {
     presenter.connectionState = proxy;
     EventTracker.trackLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ENTER);
   }

@@ -21,8 +21,8 @@ public final class SyncCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onFinished(String s, boolean z) {
-        super.onFinished(s, z);
+    public final void onResult(String s, boolean z) {
+        super.onResult(s, z);
         this.host.finishLoading();
     }
 
@@ -39,7 +39,7 @@ public final class SyncCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onStatusChanged(DialogPresenter dialogPresenter) {
+    public final void bindDialog(DialogPresenter dialogPresenter) {
         this.host.connectionState = dialogPresenter;
         EventTracker.logLabeledEvent(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
     }

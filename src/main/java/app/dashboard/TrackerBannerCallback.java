@@ -27,15 +27,15 @@ public final class TrackerBannerCallback extends NativeOptions {
     }
 
     @Override
-    public final void onAttach(StreamConfig streamConfig) {
-        super.onAttach(streamConfig);
+    public final void onStart(StreamConfig streamConfig) {
+        super.onStart(streamConfig);
         EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.TRACKER_BANNER);
     }
 
     @Override
-    public final void onStateChanged(String message, boolean success) {
-        super.onStateChanged(message, success);
+    public final void onResult(String message, boolean success) {
+        super.onResult(message, success);
         if (!success) {
             BaseFragment base = this.fragment;
             ChartDashboardBinding binding = (ChartDashboardBinding) base.binding;
@@ -53,7 +53,7 @@ public final class TrackerBannerCallback extends NativeOptions {
     }
 
     @Override
-    public final void onBind(RequestPresenter requestPresenter) {
+    public final void bindRequest(RequestPresenter requestPresenter) {
         EventTracker.logEvent(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
                 AdPlacement.TRACKER_BANNER);
         DashboardFragment2 dashboardFragment2 = this.fragment;

@@ -24,7 +24,7 @@ public final class TrackerChartListener extends NativeOptions {
     }
 
     @Override
-    public final void onDataReady(RequestPresenter requestPresenter) {
+    public final void bindRequest(RequestPresenter requestPresenter) {
         EventTracker.trackLabeled(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
         TrackerChartFragment trackerChartFragment = this.fragment;
         if (!trackerChartFragment.isPaused) {
@@ -45,10 +45,10 @@ public final class TrackerChartListener extends NativeOptions {
     }
 
     @Override
-    public final void onLoadResult(String str, boolean z) {
+    public final void onResult(String str, boolean z) {
         View view;
         ContainerBinding headerBinding;
-        super.onLoadResult(str, z);
+        super.onResult(str, z);
         if (!z) {
             TrackerChartFragment trackerChartFragment = this.fragment;
             ChartTabsBinding binding = trackerChartFragment.binding;
@@ -64,8 +64,8 @@ public final class TrackerChartListener extends NativeOptions {
     }
 
     @Override
-    public final void onViewCreatedListener(StreamConfig streamConfig) {
-        super.onViewCreatedListener(streamConfig);
+    public final void onStart(StreamConfig streamConfig) {
+        super.onStart(streamConfig);
         EventTracker.trackLabeled(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
     }
 }

@@ -20,8 +20,8 @@ public final class TrackingCallbacks extends InterstitialOptions {
     public final BmiFragment owner;
 
     @Override
-    public final void onStateChanged(StreamConfig config) {
-        super.onStateChanged(config);
+    public final void onStart(StreamConfig config) {
+        super.onStart(config);
         BaseFragment fragment = owner;
         KProperty<Object>[] properties = BmiFragment.properties;
         UnlockModel viewModel = (app.datarecord.viewmodel.BmiResultModel)fragment.viewModel;
@@ -36,8 +36,8 @@ public final class TrackingCallbacks extends InterstitialOptions {
     }
 
     @Override
-    public final void onTrackEvent(String message, boolean endPage) {
-        super.onTrackEvent(message, endPage);
+    public final void onResult(String message, boolean endPage) {
+        super.onResult(message, endPage);
         BmiFragment bmiFr = owner;
         bmiFr.finishLoading();
     }
@@ -49,7 +49,7 @@ public final class TrackingCallbacks extends InterstitialOptions {
     }
 
     @Override
-    public final void onSessionChanged(DialogPresenter session) {
+    public final void bindDialog(DialogPresenter session) {
         owner.connectionState = session;
         EventTracker.INSTANCE.track(
             StringDecoder.decode(""),

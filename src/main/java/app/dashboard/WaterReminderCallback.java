@@ -16,8 +16,8 @@ public final class WaterReminderCallback extends InterstitialOptions {
     public final WaterTrackerFragment fragment;
 
     @Override // app.ads.InterstitialOptions
-    public final void onAdError(String message, boolean show) {
-        super.onAdError(message, show);
+    public final void onResult(String message, boolean show) {
+        super.onResult(message, show);
         this.fragment.finishLoading();
     }
 
@@ -26,8 +26,8 @@ public final class WaterReminderCallback extends InterstitialOptions {
     }
 
     @Override // app.ads.InterstitialOptions
-    public final void onAdShown(StreamConfig config) {
-        super.onAdShown(config);
+    public final void onSuccess(StreamConfig config) {
+        super.onSuccess(config);
         WaterTrackerFragment waterReminderFragment = this.fragment;
         int i = WaterTrackerFragment.NO_POSITION;
         UnlockModel viewModel = (WaterReminderViewModel) waterReminderFragment.viewModel;
@@ -38,7 +38,7 @@ public final class WaterReminderCallback extends InterstitialOptions {
     }
 
     @Override // app.ads.InterstitialOptions
-    public final void onAdLoaded(DialogPresenter connection) {
+    public final void bindDialog(DialogPresenter connection) {
         this.fragment.connectionState = connection;
         EventTracker.track(Strings.StringDecoder.decode(""), EventCategory.UI, EventAction.DEFAULT, EventLabel.DEFAULT);
     }

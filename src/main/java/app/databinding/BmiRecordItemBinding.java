@@ -140,7 +140,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
     }
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // user
         app.datarecord.viewmodel.PagedHistoryViewModel user = this.user;

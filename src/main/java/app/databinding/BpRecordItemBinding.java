@@ -126,7 +126,7 @@ public final class BpRecordItemBinding extends DetailTextsBinding implements Cli
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         HistoryViewModel history = this.historyViewModel;
         SessionRecord record = this.viewModel;
         if (history != null) {

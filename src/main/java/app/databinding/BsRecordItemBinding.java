@@ -137,7 +137,7 @@ public final class BsRecordItemBinding extends InfoCardBinding implements app.ut
     }
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // stateModel
         app.datarecord.viewmodel.BsModel stateModel = this.stateModel;

@@ -146,7 +146,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
     }
 
     @Override
-    public final void handleAction(final int n) {
+    public final void onClick(final int n) {
         int n2 = 0;
         switch (n) {
             default: {

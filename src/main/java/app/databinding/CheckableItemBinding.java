@@ -124,7 +124,7 @@ public final class CheckableItemBinding extends CheckItemBinding implements Clic
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 DashboardViewModel dashboardViewModel = this.itemModel;

@@ -123,7 +123,7 @@ public final class CheckableItemBinding2 extends CheckableItemBinding3 implement
     }
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

@@ -117,7 +117,7 @@ public final class ClickableTextItemBinding extends TitleBinding implements app.
     }
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // settings
         app.datarecord.viewmodel.WaterReminderViewModel settings = this.settings;

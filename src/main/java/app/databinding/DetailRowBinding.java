@@ -90,7 +90,7 @@ import com.callatia.healthtracker.datarecord.R;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 4: {
                 // viewModel

@@ -245,7 +245,7 @@ public final class FuncItemBinding extends RecyclerListBinding5 implements Click
     }
 
     @Override
-    public final void openManagePage(int index) {
+    public final void onClick(int index) {
         BaseViewModel viewModel = this.viewModel;
         RequestBatch adapter = this.adapter;
         if (viewModel != null) {

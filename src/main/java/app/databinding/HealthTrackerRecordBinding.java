@@ -252,7 +252,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
     }
 
     @Override
-    public final void handleCallback(int clickSource) {
+    public final void onClick(int clickSource) {
         switch (clickSource) {
             case 1: {
                 HeartTrackerViewModel viewModel = this.viewModel3;

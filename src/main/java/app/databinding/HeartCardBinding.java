@@ -68,7 +68,7 @@ import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // mActivity and mItem are read at click time, so the latest variables are used. A wrong
         // mActivity type throws ClassCastException. A null item is passed to createIntent as is.
         BaseViewModel activity = (ChartStateViewModel) mActivity;

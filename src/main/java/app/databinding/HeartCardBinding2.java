@@ -79,7 +79,7 @@ public final class HeartCardBinding2 extends ObjectBaseBinding implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         MeasureSelectViewModel host = (MeasureSelectViewModel) this.mPrimary;
         TaskRecord record = (TaskRecord) this.mSecondary;
         if (host != null) {

@@ -132,7 +132,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
 
     // Opens the history page when the history button is clicked.
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         BsModel vm = this.viewModel;
         if (vm != null) {
             Navigator.startPage(vm, null, BsHistoryPage.class, 5);

@@ -112,7 +112,7 @@ public final class ItemActionBinding extends DetailBaseBinding implements ClickL
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // viewModel
     CountModel viewModel = this.viewModel;
     // viewModel != null

@@ -120,7 +120,7 @@ public final class ListItemBinding2 extends ImageTextsBinding implements Listene
     }
 
     @Override
-    public final void handleCallback(int clickSource) {
+    public final void onClick(int clickSource) {
         BmiResultModel listener = this.listener;
         app.profile.UserProfile profile = this.model;
         if (listener != null) {

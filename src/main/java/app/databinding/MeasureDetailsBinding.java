@@ -111,7 +111,7 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
 
     // Logs the click and opens the details page for the bound entry.
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         HeartTrackerModel viewModels = this.viewModel;
         ChartEntry entry = this.lifecycleOwner;
         if (viewModels != null) {

@@ -183,7 +183,7 @@ public final class MeasureFragmentBinding extends BaseFuncBinding implements Cli
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onClick(int position) {
         switch (position) {
             case 1: {
                 final MeasureSettingsViewModel viewModel = this.viewModel;

@@ -440,7 +440,7 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 HeartTrackerModel ViewModel = mViewModel;

@@ -131,7 +131,7 @@ public final class MeasureItemBinding extends SummaryTextBinding2 implements Cli
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onClick(int position) {
         final LabelListViewModel summaryModel = this.summaryModel;
         final ChartEntry footerModel = this.footerModel;
         if ((summaryModel != null)) {

@@ -287,7 +287,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 StepViewModel viewModel = model;

@@ -104,7 +104,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
     }
 
     @Override
-    public final void handleCallback(int i) {
+    public final void onClick(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {

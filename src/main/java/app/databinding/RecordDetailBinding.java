@@ -160,7 +160,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
    }
 
    @Override
-   public final void handleCallback(int sourceId) {
+   public final void onClick(int sourceId) {
       MedicinePlanRecordViewModel viewModel = this.viewModel;
       switch (sourceId) {
          case 1:

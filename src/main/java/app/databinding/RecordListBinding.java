@@ -86,7 +86,7 @@ public final class RecordListBinding extends ListPanelBinding implements ClickLi
    }
 
    @Override
-   public final void handleCallback(int sourceId) {
+   public final void onClick(int sourceId) {
       BsHistoryViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          NavViewModel.finishScreen(viewModel);

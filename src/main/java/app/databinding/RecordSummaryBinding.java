@@ -551,7 +551,7 @@ public final class RecordSummaryBinding extends ChartTabsBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 TrackerViewModel2 viewModel = mViewModel;

@@ -56,7 +56,7 @@ public final class ToggleItemBinding extends ObjectBaseBinding implements ClickL
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         MedicinePlanRecordViewModel ViewModel = (MedicinePlanRecordViewModel) mPrimary;
         ModeToggle ViewEntity = (ModeToggle) mSecondary;
         if (ViewModel != null && ViewEntity != null) {

@@ -24,15 +24,15 @@ public final class PageEventHandler extends NativeOptions {
     }
 
     @Override
-    public final void onAdEvent(StreamConfig streamConfig) {
-        super.onAdEvent(streamConfig);
+    public final void onStart(StreamConfig streamConfig) {
+        super.onStart(streamConfig);
         EventTracker eventTracker = EventTracker.INSTANCE;
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.AD_EVENT);
     }
 
     @Override
-    public final void onAdResult(String str, boolean bool) {
-        super.onAdResult(str, bool);
+    public final void onResult(String str, boolean bool) {
+        super.onResult(str, bool);
         if (bool) {
             return;
         }
@@ -45,7 +45,7 @@ public final class PageEventHandler extends NativeOptions {
     }
 
     @Override
-    public final void onAdLoaded(RequestPresenter requestPresenter) {
+    public final void bindRequest(RequestPresenter requestPresenter) {
         EventTracker eventTracker = EventTracker.INSTANCE;
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.AD_EVENT);
         ActionDialog actionDialog = this.page;

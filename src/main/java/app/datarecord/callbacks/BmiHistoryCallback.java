@@ -27,8 +27,8 @@ public final class BmiHistoryCallback extends NativeOptions {
     }
 
     @Override
-    public void onPageStart(StreamConfig streamConfig) {
-        super.onPageStart(streamConfig);
+    public void onStart(StreamConfig streamConfig) {
+        super.onStart(streamConfig);
 
         EventTracker.track(
                 StringDecoder.decode(""),
@@ -39,8 +39,8 @@ public final class BmiHistoryCallback extends NativeOptions {
     }
 
     @Override
-    public void onHistoryUpdated(String key, boolean hasItems) {
-        super.onHistoryUpdated(key, hasItems);
+    public void onResult(String key, boolean hasItems) {
+        super.onResult(key, hasItems);
         if (!hasItems) {
             ToolbarListBinding binding = historyPage.binding;
             if (binding != null) {
@@ -57,7 +57,7 @@ public final class BmiHistoryCallback extends NativeOptions {
     }
 
     @Override
-    public void onHistoryLoaded(RequestPresenter presenter) {
+    public void bindRequest(RequestPresenter presenter) {
         EventTracker.track(
                 StringDecoder.decode(""),
                 EventCategory.INSTANCE,

@@ -85,7 +85,7 @@ public final class BmiRecordLoadApiAdCoroutine extends SuspendLambda implements 
                     StringDecoder.decode(""),
                     new InterstitialOptions() {
                         @Override
-                        public void onAdShown(DialogPresenter adPresenter) {
+                        public void bindDialog(DialogPresenter adPresenter) {
                             EventTracker.track(
                                     StringDecoder.decode(""),
                                     EventCategory.INSTANCE,

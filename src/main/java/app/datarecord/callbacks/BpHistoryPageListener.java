@@ -23,8 +23,8 @@ public final class BpHistoryPageListener extends NativeOptions {
     }
 
     @Override
-    public void onPageStart(StreamConfig cameraConfig) {
-        super.onPageStart(cameraConfig);
+    public void onStart(StreamConfig cameraConfig) {
+        super.onStart(cameraConfig);
         EventTracker eventTracker = EventTracker.INSTANCE;
         String decode = StringDecoder.decode("");
         EventCategory eventCategory = EventCategory.DEFAULT;
@@ -55,7 +55,7 @@ public final class BpHistoryPageListener extends NativeOptions {
     }
 
     @Override
-    public void onDataReady(RequestPresenter bannerUnit) {
+    public void bindRequest(RequestPresenter bannerUnit) {
         EventTracker eventTracker = EventTracker.INSTANCE;
         String decode = StringDecoder.decode("");
         EventCategory eventCategory = EventCategory.DEFAULT;

@@ -25,8 +25,8 @@ public final class BsHistoryPageListener extends NativeOptions {
     }
 
     @Override
-    public void onPageStart(StreamConfig cameraConfig) {
-        super.onPageStart(cameraConfig);
+    public void onStart(StreamConfig cameraConfig) {
+        super.onStart(cameraConfig);
         EventTracker eventTracker = EventTracker.INSTANCE;
         String decode = StringDecoder.decode("");
         EventCategory eventCategory = EventCategory.DEFAULT;
@@ -57,7 +57,7 @@ public final class BsHistoryPageListener extends NativeOptions {
     }
 
     @Override
-    public void onDataReady(RequestPresenter bannerUnit) {
+    public void bindRequest(RequestPresenter bannerUnit) {
         EventTracker eventTracker = EventTracker.INSTANCE;
         String decode = StringDecoder.decode("");
         EventCategory eventCategory = EventCategory.DEFAULT;

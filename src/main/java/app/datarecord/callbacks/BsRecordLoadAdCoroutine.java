@@ -71,7 +71,7 @@ public final class BsRecordLoadAdCoroutine extends SuspendLambda implements Func
             EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.BS_AD);
             AdManager.showAdWithListener(AdManager.Companion.getInstance(), page, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
-                public void onAdShown(DialogPresenter presenter) {
+                public void bindDialog(DialogPresenter presenter) {
                     EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.BS_AD);
                 }
             });

@@ -21,7 +21,7 @@ public final class DataRecordCallback extends AdUnitOptions {
     }
 
     @Override
-    public void onDisplay(ViewPresenter binding) {
+    public void bindView(ViewPresenter binding) {
         EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PROGRESS_VIEW);
         AdManager.addDividerView(binding, this.container.container);
     }

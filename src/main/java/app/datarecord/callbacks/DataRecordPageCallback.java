@@ -25,7 +25,7 @@ public final class DataRecordPageCallback extends AdUnitOptions {
     }
 
     @Override
-    public void onDisplay(ViewPresenter binding) {
+    public void bindView(ViewPresenter binding) {
         EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WHEEL_PANEL);
         AdManager.addDividerView(binding, this.page.rootLayout);
     }

@@ -31,7 +31,7 @@ public final class HeartInfoDetailsAdCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onPageHidden(StreamConfig streamConfig) {
+    public final void onCancel(StreamConfig streamConfig) {
         HeartInfoDetailsPage heartInfoDetailsPage = this.page;
         ChartStateViewModel chartStateViewModel = (ChartStateViewModel) heartInfoDetailsPage.viewModel;
         if (chartStateViewModel != null) {
@@ -56,21 +56,21 @@ public final class HeartInfoDetailsAdCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void setMeasureState(DialogPresenter dialogPresenter) {
+    public final void bindDialog(DialogPresenter dialogPresenter) {
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, this.labelRef.element);
         this.page.statusChecker = dialogPresenter;
     }
 
     @Override
-    public final void onLoadFinished(String str, boolean z) {
-        super.onLoadFinished(str, z);
+    public final void onResult(String str, boolean z) {
+        super.onResult(str, z);
         HeartInfoDetailsPage heartInfoDetailsPage = this.page;
         CoroutineLauncher.launch(ScopeProvider.lifecycleScope(heartInfoDetailsPage), null, null, new HeartInfoFinishLoader(heartInfoDetailsPage, null), 3);
     }
 
     @Override
-    public final void onPageShown(StreamConfig streamConfig) {
-        super.onPageShown(streamConfig);
+    public final void onSuccess(StreamConfig streamConfig) {
+        super.onSuccess(streamConfig);
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, this.labelRef.element);
         AdManager.Companion.getInstance().updateLastRecordData(this.placementId);
     }

@@ -28,8 +28,8 @@ public final class HeartInfoDetailsBinder extends NativeOptions {
     }
 
     @Override
-    public void onLoadingChanged(String unitCode, boolean loading) {
-        super.onLoadingChanged(unitCode, loading);
+    public void onResult(String unitCode, boolean loading) {
+        super.onResult(unitCode, loading);
         if (!loading) {
             ListPanelBinding2 lb = (ListPanelBinding2) page.binding;
             View hv = lb != null && lb.headerBinding != null ? lb.headerBinding.container : null;
@@ -38,14 +38,14 @@ public final class HeartInfoDetailsBinder extends NativeOptions {
     }
 
     @Override
-    public void trackShow(StreamConfig unit) {
-        super.trackShow(unit);
+    public void onStart(StreamConfig unit) {
+        super.onStart(unit);
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
                 EventAction.DEFAULT, EventLabel.HEART_INFO);
     }
 
     @Override
-    public void showAd(RequestPresenter presenter) {
+    public void bindRequest(RequestPresenter presenter) {
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
                 EventAction.DEFAULT, EventLabel.HEART_INFO);
         page.pendingChecker = presenter;

@@ -34,8 +34,8 @@ public final class HeartLanguageCallback extends NativeOptions {
     }
     
     @Override
-    public void onToggle(String num, boolean refreshing) {
-        super.onToggle(num, refreshing);
+    public void onResult(String num, boolean refreshing) {
+        super.onResult(num, refreshing);
         if (!refreshing) {
             HeartLanguagePage heartLanguagePage = page;
             ContainerBinding binding = null;
@@ -55,7 +55,7 @@ public final class HeartLanguageCallback extends NativeOptions {
     }
     
     @Override
-    public void onAdReady(RequestPresenter statusChecker) {
+    public void bindRequest(RequestPresenter statusChecker) {
         EventTracker.INSTANCE.track(
                 Strings.getString(""),
                 EventCategory.INSTANCE,

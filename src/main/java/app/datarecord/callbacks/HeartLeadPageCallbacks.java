@@ -18,7 +18,7 @@ public final class HeartLeadPageCallbacks extends InterstitialOptions {
     }
 
     @Override
-    public final void onPageHidden(StreamConfig streamConfig) {
+    public final void onCancel(StreamConfig streamConfig) {
         HeartLeadPage heartLeadPage = this.page;
         RecordActivity recordActivity = (RecordActivity) heartLeadPage.viewModel;
         if (recordActivity != null) {
@@ -27,14 +27,14 @@ public final class HeartLeadPageCallbacks extends InterstitialOptions {
     }
 
     @Override
-    public final void setMeasureState(DialogPresenter dialogPresenter) {
+    public final void bindDialog(DialogPresenter dialogPresenter) {
         EventTracker.log(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         this.page.presenter = dialogPresenter;
     }
 
     @Override
-    public final void onPageShown(StreamConfig streamConfig) {
-        super.onPageShown(streamConfig);
+    public final void onSuccess(StreamConfig streamConfig) {
+        super.onSuccess(streamConfig);
         EventTracker.log(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         HeartLeadPage heartLeadPage = this.page;
         RecordActivity recordActivity = (RecordActivity) heartLeadPage.viewModel;

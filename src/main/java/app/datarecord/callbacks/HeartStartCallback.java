@@ -19,14 +19,14 @@ public final class HeartStartCallback extends AppOpenOptions {
     }
 
     @Override
-    public void onAttach(FragmentPresenter session) {
+    public void bindFragment(FragmentPresenter session) {
         this.viewModel.logScreenEvent(Strings.getString(""));
         this.page.sessionState = session;
         this.viewModel.openNextPage();
     }
 
     @Override
-    public void onStop(StreamConfig activity) {
+    public void onCancel(StreamConfig activity) {
         this.viewModel.restartProgressAnimation();
     }
 

@@ -14,14 +14,14 @@ public final class HeartStartPageCallback extends InterstitialOptions {
     public final ConsentSplashPage viewModel;
 
     @Override
-    public void onInterstitialLoaded(DialogPresenter interstitial) {
+    public void bindDialog(DialogPresenter interstitial) {
         this.viewModel.logScreenEvent(Strings.getString(""));
         this.page.sessionState = interstitial;
         this.viewModel.openNextPage();
     }
 
     @Override
-    public void onStop(StreamConfig config) {
+    public void onCancel(StreamConfig config) {
         this.viewModel.restartProgressAnimation();
     }
 

@@ -89,7 +89,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                     adUnit,
                     new InterstitialOptions() {
                         @Override
-                        public void onAdRequested(StreamConfig streamConfig) {
+                        public void onStart(StreamConfig streamConfig) {
                             MeasureAutoPage p = page;
                             MeasureViewModel vm = p.viewModel;
                             if (vm != null) {
@@ -98,8 +98,8 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                         }
 
                         @Override
-                        public void onAdLoaded(StreamConfig streamConfig) {
-                            super.onAdLoaded(streamConfig);
+                        public void onSuccess(StreamConfig streamConfig) {
+                            super.onSuccess(streamConfig);
                             EventTracker.logEvent(
                                     EventCategory.INSTANCE,
                                     EventAction.INSTANCE,
@@ -118,13 +118,13 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                         }
 
                         @Override
-                        public void onAdDismissed(StreamConfig streamConfig) {
+                        public void onCancel(StreamConfig streamConfig) {
                             page.finish();
                         }
 
                         @Override
-                        public void onAdFailed(String errorType, boolean isPremium) {
-                            super.onAdFailed(errorType, isPremium);
+                        public void onResult(String errorType, boolean isPremium) {
+                            super.onResult(errorType, isPremium);
                             MeasureViewModel vm = page.viewModel;
                             if (vm != null) {
                                 vm.adRequesting = false;
@@ -132,7 +132,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                         }
 
                         @Override
-                        public void onAdShown(DialogPresenter adPresenter) {
+                        public void bindDialog(DialogPresenter adPresenter) {
                             EventTracker.logEvent(
                                     EventCategory.INSTANCE,
                                     EventAction.INSTANCE,

@@ -10,7 +10,7 @@ import text.Strings;
 
 public final class MeasureDetailsCallback extends InterstitialOptions {
     @Override
-    public void onInterstitialLoaded(DialogPresenter interstitialAdListener) {
+    public void bindDialog(DialogPresenter interstitialAdListener) {
         EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEASURE_DETAILS);
     }
 }

@@ -26,7 +26,7 @@ public final class MeasureHistoryCallbacks extends NativeOptions {
     }
 
     @Override
-    public final void onAdActionResult(RequestPresenter requestPresenter) {
+    public final void bindRequest(RequestPresenter requestPresenter) {
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PAGE_LABEL);
         MeasureHistoryPage measureHistoryPage = this.page;
         if (measureHistoryPage.isPaused) {
@@ -42,14 +42,14 @@ public final class MeasureHistoryCallbacks extends NativeOptions {
     }
 
     @Override
-    public final void onPageShown(StreamConfig streamConfig) {
-        super.onPageShown(streamConfig);
+    public final void onSuccess(StreamConfig streamConfig) {
+        super.onSuccess(streamConfig);
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PAGE_LABEL);
     }
 
     @Override
-    public final void onLoadFinished(String str, boolean z) {
-        super.onLoadFinished(str, z);
+    public final void onResult(String str, boolean z) {
+        super.onResult(str, z);
         if (!z) {
             MeasureHistoryPage measureHistoryPage = this.page;
             RecyclerLayoutBinding recyclerLayoutBinding = (RecyclerLayoutBinding) measureHistoryPage.binding;

@@ -20,7 +20,7 @@ public final class PageDataCallback extends AdUnitOptions {
     }
 
     @Override
-    public void onDisplay(ViewPresenter binding) {
+    public void bindView(ViewPresenter binding) {
         EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_CUP);
         binding.attachView(this.pager.rootLayout);
     }

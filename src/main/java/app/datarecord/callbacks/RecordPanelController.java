@@ -20,8 +20,8 @@ public final class RecordPanelController extends AdUnitOptions {
     }
 
     @Override
-    public void onPageStart(StreamConfig cameraConfig) {
-        super.onPageStart(cameraConfig);
+    public void onStart(StreamConfig cameraConfig) {
+        super.onStart(cameraConfig);
         EventTracker eventTracker = EventTracker.INSTANCE;
         String decode = StringDecoder.decode("");
         EventCategory eventCategory = EventCategory.DEFAULT;
@@ -32,7 +32,7 @@ public final class RecordPanelController extends AdUnitOptions {
     }
 
     @Override
-    public void onPageEvent(ViewPresenter page) {
+    public void bindView(ViewPresenter page) {
         EventTracker eventTracker = EventTracker.INSTANCE;
         String decode = StringDecoder.decode("");
         EventCategory eventCategory = EventCategory.DEFAULT;

@@ -29,13 +29,13 @@ public final class ResultManagePageCallback extends InterstitialOptions {
     }
 
     @Override
-    public void onAdDismissed(StreamConfig streamConfig) {
+    public void onCancel(StreamConfig streamConfig) {
         resultPage.finish();
     }
 
     @Override
-    public void onAdLoaded(StreamConfig streamConfig) {
-        super.onAdLoaded(streamConfig);
+    public void onSuccess(StreamConfig streamConfig) {
+        super.onSuccess(streamConfig);
         if (Checks.matches(pageKey, StringDecoder.decode(""))) {
             EventTracker.logEvent(
                     EventCategory.INSTANCE,
@@ -63,7 +63,7 @@ public final class ResultManagePageCallback extends InterstitialOptions {
     }
 
     @Override
-    public void onAdShown(DialogPresenter dialogPresenter) {
+    public void bindDialog(DialogPresenter dialogPresenter) {
         resultPage.activeResult = dialogPresenter;
     }
 }

@@ -20,14 +20,14 @@ public final class SensorBinder extends AdUnitOptions {
     }
 
     @Override
-    public void trackShow(StreamConfig unit) {
+    public void onStart(StreamConfig unit) {
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
                 EventAction.DEFAULT, EventLabel.SENSOR);
-        super.trackShow(unit);
+        super.onStart(unit);
     }
 
     @Override
-    public void renderInto(ViewPresenter container) {
+    public void bindView(ViewPresenter container) {
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
                 EventAction.DEFAULT, EventLabel.SENSOR);
         AdManager.Companion.getInstance().addDividerView(container, host.rootLayout);

@@ -20,14 +20,14 @@ public final class StatusBinder extends AdUnitOptions {
     }
 
     @Override
-    public void trackShow(StreamConfig unit) {
-        super.trackShow(unit);
+    public void onStart(StreamConfig unit) {
+        super.onStart(unit);
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
                 EventAction.DEFAULT, EventLabel.STATUS);
     }
 
     @Override
-    public void renderInto(ViewPresenter container) {
+    public void bindView(ViewPresenter container) {
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT,
                 EventAction.DEFAULT, EventLabel.STATUS);
         AdManager.Companion.getInstance().addDividerView(container, host.leftBox);

@@ -10,7 +10,7 @@ import Strings.StringDecoder;
 
 public final class WaterAdCallback extends InterstitialOptions {
     @Override
-    public final void onAdEvent(DialogPresenter dialog) {
+    public final void bindDialog(DialogPresenter dialog) {
         EventTracker eventTracker = EventTracker.INSTANCE;
         String decode = StringDecoder.decode("");
         EventCategory eventCategory = EventCategory.DEFAULT;

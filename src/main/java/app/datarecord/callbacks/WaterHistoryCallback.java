@@ -32,8 +32,8 @@ public final class WaterHistoryCallback extends NativeOptions {
     }
 
     @Override
-    public void onToggle(String num, boolean refreshing) {
-        super.onToggle(num, refreshing);
+    public void onResult(String num, boolean refreshing) {
+        super.onResult(num, refreshing);
         if (!refreshing) {
             BaseRecordBinding binding = (BaseRecordBinding) this.activity.binding;
             ContainerBinding header;
@@ -50,7 +50,7 @@ public final class WaterHistoryCallback extends NativeOptions {
     }
 
     @Override
-    public void onAdReady(RequestPresenter statusChecker) {
+    public void bindRequest(RequestPresenter statusChecker) {
         EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_HISTORY);
         WaterHistoryActivity waterHistoryActivity = this.activity;
         if (!waterHistoryActivity.isPaused) {

@@ -106,8 +106,8 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         }
 
         @Override
-        public final void onAdShown(final StreamConfig info) {
-            super.onAdShown(info);
+        public final void onSuccess(final StreamConfig info) {
+            super.onSuccess(info);
             EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
             AdManager.Companion.getInstance().updateLastRecordData(planId);
             SimpleCardBinding2 binding = owner.binding;
@@ -128,7 +128,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         }
 
         @Override
-        public final void onBind(final DialogPresenter result) {
+        public final void bindDialog(final DialogPresenter result) {
             EventTracker.logEvent(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
             owner.loadedAd = result;
         }

@@ -14,7 +14,7 @@ public final class BriefAdCallback extends NativeOptions {
     }
 
     @Override
-    public final void onReady(RequestPresenter presenter) {
+    public final void bindRequest(RequestPresenter presenter) {
         this.fragment.presenter = presenter;
         ButtonRecyclerBinding2 binding = this.fragment.binding;
         if (binding != null && binding.header != null) {

@@ -73,7 +73,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
             EventTracker.logAd(eventAdId, category, showAction, format);
             AdManager.showAdWithListener(AdManager.Holder.getInstance(), this.activity, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
-                public final void onAdShown(DialogPresenter ad) {
+                public final void bindDialog(DialogPresenter ad) {
                     EventTracker tracker = EventTracker.INSTANCE;
                     String adID = StringDecoder.decode("");
                     EventCategory type = EventCategory.MEDICINE;
