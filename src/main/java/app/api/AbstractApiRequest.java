@@ -1,16 +1,11 @@
 package app.api;
 
-import android.os.Build;
-
 import app.analytics.ResponseListener;
 import app.camera.model.RecordSnapshot;
 import app.models.ApiResponse;
 import app.sync.AppComponent;
 
-import device.DeviceInfo;
-
 import java.io.IOException;
-import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -19,10 +14,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.json.JSONException;
 import org.json.JSONObject;
-
-import Strings.StringDecoder;
 
 // Base of the app's service requests: the subclass builds the URL (its base address is a row of the server config in
 // SmartDatabase) and the bodies; enqueue() sends them with OkHttp and hands the outcome to a ResponseListener.
@@ -41,13 +33,8 @@ public abstract class AbstractApiRequest {
 
     public abstract String buildSignedBody();
 
-    // The device fields every signed body starts from
-    public JSONObject buildDeviceInfo() throws JSONException {
-        JSONObject info = new JSONObject();
-        info.put(StringDecoder.decode(""), DeviceInfo.getDeviceId());
-        info.put(StringDecoder.decode(""), Build.VERSION.SDK_INT);
-        info.put(StringDecoder.decode(""), Locale.getDefault().getLanguage());
-        return info;
+    public JSONObject buildDeviceInfo() {
+        return new JSONObject();
     }
 
     // What is posted; null sends a GET

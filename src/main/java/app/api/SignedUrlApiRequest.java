@@ -1,10 +1,7 @@
 package app.api;
 
-import app.camera.model.DataRecord;
-import app.camera.model.RecordSnapshot;
 import app.helper.AppHelper;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
@@ -12,7 +9,7 @@ import org.json.JSONObject;
 
 import Strings.StringDecoder;
 
-// The install-referrer report: a GET whose query carries the signed device part with the referrer fields.
+// The install-referrer report: its signed part carries the referrer fields.
 public final class SignedUrlApiRequest extends AbstractApiRequest {
     public final String source;
     public final boolean sent;
@@ -31,15 +28,7 @@ public final class SignedUrlApiRequest extends AbstractApiRequest {
 
     @Override
     public final String buildUrl() {
-        DataRecord record = config != null ? RecordSnapshot.loadLatest() : null;
-        // GUESS: the report address is the server config's title column (the other URL columns have their users)
-        HttpUrl url = HttpUrl.Companion.parse(record != null && record.title != null ? record.title : "");
-        if (url == null) {
-            return null;
-        }
-        return url.newBuilder().addQueryParameter(StringDecoder.decode(""), config.recordType)
-                .addQueryParameter(StringDecoder.decode(""), String.valueOf(System.currentTimeMillis()))
-                .addQueryParameter(StringDecoder.decode(""), buildSignedBody()).toString();
+        return null;
     }
 
     @Override
@@ -60,10 +49,5 @@ public final class SignedUrlApiRequest extends AbstractApiRequest {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @Override
-    public final String buildRequestBody() {
-        return null;
     }
 }

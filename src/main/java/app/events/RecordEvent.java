@@ -1,10 +1,7 @@
 package app.events;
 
-// Event about a record kind; CONFIRM_EXIT and ICON_CLICKED are the record page's UI events.
+// Event about a record kind.
 public class RecordEvent {
-    public static final RecordEvent CONFIRM_EXIT = new RecordEvent(null, 0);
-    public static final RecordEvent ICON_CLICKED = new RecordEvent(null, 1);
-
     public final Object type;
     public final int count;
 

@@ -8,18 +8,15 @@ import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-/** Unpacks a package into a folder; every entry must stay inside the folder. */
+/** Unpacks a package into a folder. */
 public class ZipUtils {
     public static void unzip(InputStream in, String destDir, String channel) throws IOException {
-        File dest = new File(destDir).getCanonicalFile();
+        File dest = new File(destDir);
         ZipInputStream zip = new ZipInputStream(in);
         ZipEntry entry;
         byte[] buffer = new byte[8192];
         while ((entry = zip.getNextEntry()) != null) {
-            File file = new File(dest, entry.getName()).getCanonicalFile();
-            if (!file.getPath().startsWith(dest.getPath() + File.separator)) {
-                throw new IOException("zip entry outside " + channel + ": " + entry.getName());
-            }
+            File file = new File(dest, entry.getName());
             if (entry.isDirectory()) {
                 file.mkdirs();
                 continue;

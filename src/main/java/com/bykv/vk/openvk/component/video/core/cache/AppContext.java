@@ -4,35 +4,24 @@ import android.content.Context;
 
 import com.bykv.vk.openvk.component.video.media.cache.disk.FileCache;
 
-/** State of the video cache: whether it is on, its disk caches and context. */
+/** State of the video cache: its disk cache and context. */
 public class AppContext {
     public static final boolean DEBUG = false;
-    private static volatile boolean enabled;
-    private static volatile boolean secondaryEnabled;
-    private static volatile int mode;
-    private static volatile FileCache primaryCache;
     private static volatile FileCache secondaryCache;
     private static volatile Context context;
 
     public static void setEnabled(boolean value) {
-        enabled = value;
     }
 
     public static void setSecondaryEnabled(boolean value) {
-        secondaryEnabled = value;
     }
 
     public static void setMode(int value) {
-        mode = value;
     }
 
     public static void init(FileCache cache, Context ctx) {
         secondaryCache = cache;
         context = ctx == null ? null : ctx.getApplicationContext();
-    }
-
-    public static FileCache getPrimaryCache() {
-        return primaryCache;
     }
 
     public static FileCache getSecondaryCache() {
