@@ -24,6 +24,10 @@ public class AppContext {
         context = ctx == null ? null : ctx.getApplicationContext();
     }
 
+    public static FileCache getPrimaryCache() {
+        return null;
+    }
+
     public static FileCache getSecondaryCache() {
         return secondaryCache;
     }
