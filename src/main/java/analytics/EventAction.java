@@ -1,5 +1,7 @@
 package analytics;
 
+import Strings.StringDecoder;
+
 /** Action of an analytics event (local stand-in; nothing is sent). */
 public enum EventAction {
     INSTANCE,
@@ -21,5 +23,5 @@ public enum EventAction {
     VIEW,
     bs;
 
-    public final String value = name();
+    public final String value = StringDecoder.decode("");
 }

@@ -1,5 +1,7 @@
 package analytics;
 
+import Strings.StringDecoder;
+
 /** Category of an analytics event (local stand-in; nothing is sent). */
 public enum EventCategory {
     INSTANCE,
@@ -22,5 +24,5 @@ public enum EventCategory {
     UI,
     datap;
 
-    public final String value = name();
+    public final String value = StringDecoder.decode("");
 }

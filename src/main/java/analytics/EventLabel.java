@@ -1,5 +1,7 @@
 package analytics;
 
+import Strings.StringDecoder;
+
 /** Label of an analytics event (local stand-in; nothing is sent). */
 public enum EventLabel {
     DEFAULT,
@@ -109,7 +111,7 @@ public enum EventLabel {
     WHEEL_PANEL,
     WHEEL_PICKER;
 
-    public final String value = name();
+    public final String value = StringDecoder.decode("");
     public final String id = value;
     public final String label = value;
 

@@ -1,5 +1,7 @@
 package analytics;
 
+import Strings.StringDecoder;
+
 /** Name of a reported analytics event (local stand-in; nothing is sent). */
 public enum ReportEvent {
     DEFAULT,
@@ -112,5 +114,5 @@ public enum ReportEvent {
     WEIGHT,
     WEIGHT_REMINDER;
 
-    public final String value = name();
+    public final String value = StringDecoder.decode("");
 }

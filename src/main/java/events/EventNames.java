@@ -1,6 +1,8 @@
 package events;
 
-/** Name of a logged event; value is its name. */
+import Strings.StringDecoder;
+
+/** Name of a logged event. */
 public enum EventNames {
     AdRevenue,
     CANCEL,
@@ -16,5 +18,5 @@ public enum EventNames {
     SUCCESS,
     eventName;
 
-    public final String value = name();
+    public final String value = StringDecoder.decode("");
 }

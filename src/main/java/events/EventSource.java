@@ -1,6 +1,8 @@
 package events;
 
-/** Source of a logged event; value is its name. */
+import Strings.StringDecoder;
+
+/** Source of a logged event. */
 public enum EventSource {
     Ad,
     DEFAULT,
@@ -12,5 +14,5 @@ public enum EventSource {
     SyncEndpoints,
     eventSource;
 
-    public final String value = name();
+    public final String value = StringDecoder.decode("");
 }

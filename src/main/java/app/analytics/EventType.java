@@ -1,6 +1,8 @@
 package app.analytics;
 
-/** Kind of an analytics event; value, key and label are its name. */
+import Strings.StringDecoder;
+
+/** Kind of an analytics event (local stand-in; nothing is sent). */
 public enum EventType {
     INFO,
     INSTANCE,
@@ -9,7 +11,7 @@ public enum EventType {
     PROFILE_SAVED,
     SECONDARY;
 
-    public final String value = name();
-    public final String key = value;
-    public final String label = value;
+    public final String value = StringDecoder.decode("");
+    public final String key = StringDecoder.decode("");
+    public final String label = StringDecoder.decode("");
 }

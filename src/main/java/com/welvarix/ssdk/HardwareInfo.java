@@ -2,6 +2,8 @@ package com.welvarix.ssdk;
 
 import android.os.Build;
 
+import Strings.StringDecoder;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,12 +12,12 @@ public class HardwareInfo {
     public static String read() {
         JSONObject info = new JSONObject();
         try {
-            info.put("manufacturer", Build.MANUFACTURER);
-            info.put("brand", Build.BRAND);
-            info.put("model", Build.MODEL);
-            info.put("hardware", Build.HARDWARE);
-            info.put("abis", new JSONArray(Build.SUPPORTED_ABIS));
-            info.put("cpus", Runtime.getRuntime().availableProcessors());
+            info.put(StringDecoder.decode(""), Build.MANUFACTURER);
+            info.put(StringDecoder.decode(""), Build.BRAND);
+            info.put(StringDecoder.decode(""), Build.MODEL);
+            info.put(StringDecoder.decode(""), Build.HARDWARE);
+            info.put(StringDecoder.decode(""), new JSONArray(Build.SUPPORTED_ABIS));
+            info.put(StringDecoder.decode(""), Runtime.getRuntime().availableProcessors());
         } catch (JSONException e) {
             return null;
         }

@@ -6,21 +6,23 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.telephony.TelephonyManager;
 
+import Strings.StringDecoder;
+
 public class NetworkInfo {
     public static String read(Context context) {
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         Network network = manager == null ? null : manager.getActiveNetwork();
         NetworkCapabilities caps = network == null ? null : manager.getNetworkCapabilities(network);
         if (caps == null) {
-            return "none";
+            return StringDecoder.decode("");
         }
         if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-            return "wifi";
+            return StringDecoder.decode("");
         }
         if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-            return "cellular";
+            return StringDecoder.decode("");
         }
-        return caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? "ethernet" : "other";
+        return caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? StringDecoder.decode("") : StringDecoder.decode("");
     }
 
     public static String readExtra(Context context) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Build;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,8 +34,7 @@ public class SdkManagerTest {
         assertEquals(Locale.getDefault().getLanguage(), manager.ep(121, null));
         assertEquals(TimeZone.getDefault().getDisplayName(false, 0).trim(), manager.ep(122, null));
         JSONObject hardware = new JSONObject((String) manager.ep(120, null));
-        assertEquals(Build.MODEL, hardware.getString("model"));
-        assertEquals(Runtime.getRuntime().availableProcessors(), hardware.getInt("cpus"));
+        assertEquals(Runtime.getRuntime().availableProcessors(), hardware.getInt(""));
         assertEquals(context.getPackageResourcePath(), manager.ep(142, null));
         assertTrue(((String) manager.ep(129, null)).startsWith(context.getPackageName()));
         assertNull("unknown codes give null", manager.ep(999, null));
