@@ -35,8 +35,8 @@ public final class AdViewCallbacks extends NativeOptions {
     }
 
     @Override
-    public final void trackShow(StreamConfig info) {
-        super.trackShow(info);
+    public final void onStart(StreamConfig info) {
+        super.onStart(info);
         EventTracker tracker = EventTracker.INSTANCE;
         String adId = StringDecoder.decode("");
         EventCategory category = EventCategory.MEDICINE;
@@ -47,8 +47,8 @@ public final class AdViewCallbacks extends NativeOptions {
     }
 
     @Override
-    public final void onLoadResult(String adId, boolean loadSuccess) {
-        super.onLoadResult(adId, loadSuccess);
+    public final void onResult(String adId, boolean loadSuccess) {
+        super.onResult(adId, loadSuccess);
         if (!loadSuccess) {
             BaseFragment fragment = this.host;
             kotlin.reflect.KProperty<Object>[] properties = MedicinePlanBriefFragment.delegatedProperties;
@@ -69,7 +69,7 @@ public final class AdViewCallbacks extends NativeOptions {
     }
 
     @Override
-    public final void onAdLoaded(RequestPresenter ad) {
+    public final void bindRequest(RequestPresenter ad) {
         EventTracker tracker = EventTracker.INSTANCE;
         String adId = StringDecoder.decode("");
         EventCategory category = EventCategory.MEDICINE;
