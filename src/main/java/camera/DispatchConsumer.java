@@ -28,7 +28,7 @@ public final class DispatchConsumer implements Consumer<Object> {
                 Priority priority = (Priority) target;
                 Config config = (Config) value;
 
-                AppHelper.checkThread();
+                AppHelper.assertMainThread();
 
                 priority.getPriority();
                 throw null;

@@ -33,7 +33,7 @@ public final class StateConsumer implements Consumer<Object> {
                 ConfigHolder holder = (ConfigHolder) target;
                 androidx.camera.core.FC_2 useCase = (androidx.camera.core.FC_2) value;
 
-                AppHelper.checkThread();
+                AppHelper.assertMainThread();
 
                 Checks.checkState(null, holder.config != null);
 

@@ -31,7 +31,7 @@ import Strings.StringDecoder;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules$getAlertReturnData$2", f = "AlertLimitManager.kt", l = {498, 500, 502, 504, 506, 508, 510, 512, 514, 516, 518, 520, 522, 524, 530, 536}, m = "invokeSuspend")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager$getAlertReturnData$2", f = "AlertLimitManager.kt", l = {498, 500, 502, 504, 506, 508, 510, 512, 514, 516, 518, 520, 522, 524, 530, 536}, m = "invokeSuspend")
 public final class AlertReturnDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty<Object>[] PROPERTIES;
     public Object savedObject;

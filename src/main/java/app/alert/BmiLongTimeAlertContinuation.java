@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.profile.ProfileSnapshot;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 1027, m = "canShowBmiLongTimeAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 1027, m = "canShowBmiLongTimeAlert")
 public final class BmiLongTimeAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;

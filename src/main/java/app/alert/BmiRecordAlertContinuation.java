@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {905}, m = "canShowBmiAbnormalAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = {905}, m = "canShowBmiAbnormalAlert")
 public final class BmiRecordAlertContinuation extends ContinuationImpl {
     public int label;
     public ScheduleRules rules;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.profile.ProfileSnapshot;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 579, m = "canShowBpNoAlarmAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 579, m = "canShowBpNoAlarmAlert")
 public final class BpNoAlarmAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.profile.ProfileSnapshot;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 784, m = "canShowBpAbnormalAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 784, m = "canShowBpAbnormalAlert")
 public final class BpRecordAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.profile.ProfileSnapshot;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = 625, m = "canShowBsNoAlarmAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = 625, m = "canShowBsNoAlarmAlert")
 public final class BsNoAlarmAlertContinuation extends ContinuationImpl {
     public Object result;
     public int label;

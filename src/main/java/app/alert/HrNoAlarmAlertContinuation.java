@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {602}, m = "canShowHrNoAlarmAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = {602}, m = "canShowHrNoAlarmAlert")
 public final class HrNoAlarmAlertContinuation extends ContinuationImpl {
     public int label;
     public ScheduleRules rules;

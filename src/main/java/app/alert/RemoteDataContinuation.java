@@ -18,7 +18,7 @@ import remoteconfig.FirebaseAccess;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules$updateRemoteData$1$1", f = "AlertLimitManager.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager$updateRemoteData$1$1", f = "AlertLimitManager.kt", l = {}, m = "invokeSuspend")
 public final class RemoteDataContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ScheduleRules manager;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.ScheduleRules", f = "AlertLimitManager.kt", l = {721}, m = "canShowStepTargetAlert")
+@DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager", f = "AlertLimitManager.kt", l = {721}, m = "canShowStepTargetAlert")
 public final class StepGoalAlertContinuation extends ContinuationImpl {
     public int label;
     public ScheduleRules rules;

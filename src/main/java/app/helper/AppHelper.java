@@ -157,7 +157,16 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
      * 获取或创建绑定到 ViewModel 的协程作用域
      */
     public static final kotlinx.coroutines.CoroutineScope getViewModel(final androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        bghsN.gS_2.IC7s(viewModel, "");
+        Object existing = androidx.lifecycle.SrOaR7D_2.u6_5(viewModel, "");
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) existing;
+        if (scope != null) {
+            return scope;
+        }
+        final CompletableJob job = E1.u6_2.gS();
+        final kotlinx.coroutines.CoroutineDispatcher dispatchers = util.Fgv9nY_2.u6;
+        final kotlin.coroutines.CoroutineContext coroutineContext = job.plus(lJ.R5g_2.u6.getImmediate());
+        return (kotlinx.coroutines.CoroutineScope) androidx.lifecycle.SrOaR7D_2.MF(viewModel, new androidx.lifecycle.CloseableCoroutineScope(coroutineContext), "");
     }
 
     /**
@@ -587,12 +596,5 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** Throws unless called on the main thread. */
-    public static void checkThread() {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Not in application's main thread");
-        }
     }
 }
