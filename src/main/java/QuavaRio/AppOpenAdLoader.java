@@ -35,7 +35,7 @@ public final class AppOpenAdLoader extends FragmentPresenter {
 
         notifyStart();
 
-        String configuredId = request.size;
+        String configuredId = request.state;
         RouteResolver.Holder.get();
         String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 

@@ -32,7 +32,7 @@ public final class BannerAdLoader extends ViewPresenter {
         continuation.initCancellability();
         notifyStart();
 
-        String configuredId = request.size;
+        String configuredId = request.state;
         RouteResolver.Holder.get();
         String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 

@@ -38,7 +38,7 @@ public final class InterstitialAdLoader extends DialogPresenter {
 
         notifyStart();
 
-        String configuredId = request.size;
+        String configuredId = request.state;
         RouteResolver.Holder.get();
         String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 

@@ -211,7 +211,7 @@ public final class NativeAdLoader extends RequestPresenter {
         continuation.initCancellability();
         notifyStart();
 
-        String configuredId = request.size;
+        String configuredId = request.state;
         RouteResolver.Holder.get();
         String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 

@@ -202,7 +202,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     ViewPresenter presenter = factory.createViewPresenter(currentActivity, config, currentCallback);
@@ -231,12 +231,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.mime).toString();
+                            .append(config.carrierPrefer).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -384,7 +384,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     RequestPresenter presenter = factory.createRequestPresenter(config, callback);
@@ -412,12 +412,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.mime).toString();
+                            .append(config.carrierPrefer).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -561,7 +561,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     DialogPresenter presenter = factory.createDialogPresenter(currentActivity, config, currentCallback);
@@ -589,12 +589,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.mime).toString();
+                            .append(config.carrierPrefer).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -737,7 +737,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     FragmentPresenter presenter = factory.createFragmentPresenter(currentActivity, config,
@@ -766,11 +766,11 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
-                    message = StringBuilders.of(StringDecoder.decode("")).append(config.mime)
+                    message = StringBuilders.of(StringDecoder.decode("")).append(config.carrierPrefer)
                             .toString();
                     Log.i(logTag, message);
                 }

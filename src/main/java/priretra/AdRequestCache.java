@@ -21,7 +21,7 @@ public final class AdRequestCache {
      * Drops the presenters cached for the config that are no longer fresh.
      */
     public final void removeExpired(StreamConfig config) {
-        List<BasePresenter> list = this.requests.get(config.count);
+        List<BasePresenter> list = this.requests.get(config.option);
         if (list == null) return;
         Iterator<BasePresenter> it = list.iterator();
         while (it.hasNext()) {
@@ -35,13 +35,13 @@ public final class AdRequestCache {
      * Returns null when nothing usable is available.
      */
     public final BasePresenter acquire(StreamConfig config) {
-        if ((config.width == 1) == false) {
+        if ((config.date == 1) == false) {
             Strings.StringDecoder.decode("");
             Strings.StringDecoder.decode("");
             return null;
         }
 
-        boolean isPreInit = config.height == 1;
+        boolean isPreInit = config.packageName == 1;
         if (isPreInit) {
             AppComponent.getInstance().dataStore.getClass();
             if (!CmsManager.isConfigured()) {
@@ -51,7 +51,7 @@ public final class AdRequestCache {
             }
         }
 
-        List<BasePresenter> list = this.requests.get(config.count);
+        List<BasePresenter> list = this.requests.get(config.option);
         if (list == null) return null;
 
         Iterator<BasePresenter> it = list.iterator();
@@ -68,6 +68,6 @@ public final class AdRequestCache {
 
     /** Drops the presenters cached for the config (its ad was shown or failed). */
     public final void removeRequest(StreamConfig config) {
-        this.requests.remove(config.count);
+        this.requests.remove(config.option);
     }
 }

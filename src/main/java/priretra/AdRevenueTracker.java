@@ -86,8 +86,8 @@ public final class AdRevenueTracker {
         String token = Strings.StringDecoder.decode("");
         AdjustAdRevenue adjustRevenue = new AdjustAdRevenue(token);
         adjustRevenue.setRevenue(valueUsd, value.getCurrencyCode());
-        adjustRevenue.setAdRevenueUnit(adUnit.size);
-        adjustRevenue.setAdRevenuePlacement(adUnit.uri);
+        adjustRevenue.setAdRevenueUnit(adUnit.state);
+        adjustRevenue.setAdRevenuePlacement(adUnit.suffix);
         Adjust.trackAdRevenue(adjustRevenue);
         AppComponent.Companion componentHolder = AppComponent.companion;
         RecordSnapshot cfg = componentHolder.getInstance().appConfig;
@@ -105,8 +105,8 @@ public final class AdRevenueTracker {
         String token = Strings.StringDecoder.decode("");
         AdjustAdRevenue adjustRevenue = new AdjustAdRevenue(token);
         adjustRevenue.setRevenue(ad.getRevenue(), currencyCode);
-        adjustRevenue.setAdRevenueUnit(adUnit.size);
-        adjustRevenue.setAdRevenuePlacement(adUnit.uri);
+        adjustRevenue.setAdRevenueUnit(adUnit.state);
+        adjustRevenue.setAdRevenuePlacement(adUnit.suffix);
         Adjust.trackAdRevenue(adjustRevenue);
         AppComponent.Companion componentHolder = AppComponent.companion;
         RecordSnapshot cfg = componentHolder.getInstance().appConfig;
@@ -119,7 +119,7 @@ public final class AdRevenueTracker {
         adjustEvent.setRevenue(ad.getRevenue(), currencyCode);
         Adjust.trackEvent(adjustEvent);
 
-        String growerId = adUnit.filename;
+        String growerId = adUnit.contentType;
         String networkName = ad.getNetworkName();
         String adFormat = ad.getFormat().getLabel();
         String adUnitId = ad.getAdUnitId();
@@ -160,10 +160,10 @@ public final class AdRevenueTracker {
         AppComponent.Companion companion = AppComponent.companion;
         CmsManager setting = companion.getInstance().dataStore;
         long currentTimeMillis = System.currentTimeMillis();
-        HealthRecord record = new HealthRecord(adUnit.uri + "" + adUnit.size + "" + adUnit.filename,
+        HealthRecord record = new HealthRecord(adUnit.suffix + "" + adUnit.state + "" + adUnit.contentType,
                 EventSource.Ad.value, EventNames.AdRevenue.value, currentTimeMillis);
-        record.device = adUnit.size + currentTimeMillis;
-        record.extra = adUnit.filename;
+        record.device = adUnit.state + currentTimeMillis;
+        record.extra = adUnit.contentType;
         record.detail = currency;
         record.value = valueUsd;
         setting.saveEvent(record);
@@ -171,7 +171,7 @@ public final class AdRevenueTracker {
         String firebaseName = Strings.StringDecoder.decode("");
         logFirebaseEvent(firebaseName, valueUsd);
         String facebookName = Strings.StringDecoder.decode("");
-        logFacebookEvent(facebookName, adUnit.filename, valueUsd, true);
+        logFacebookEvent(facebookName, adUnit.contentType, valueUsd, true);
 
         long floatValue = ((Number) adBuffer.getValue()).longValue();
 
@@ -184,7 +184,7 @@ public final class AdRevenueTracker {
             String flushFirebaseName = Strings.StringDecoder.decode("");
             logFirebaseEvent(flushFirebaseName, bufferedUsd);
             String flushFacebookName = Strings.StringDecoder.decode("");
-            logFacebookEvent(flushFacebookName, adUnit.filename, valueUsd, false);
+            logFacebookEvent(flushFacebookName, adUnit.contentType, valueUsd, false);
             adBuffer.putValue(0L, adBuffer.key);
         } else {
             adBuffer.putValue(bufferedMicros, adBuffer.key);

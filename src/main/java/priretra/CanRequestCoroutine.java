@@ -43,7 +43,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(obj);
-        boolean isPreInit = this.$requestCount.height == 1;
+        boolean isPreInit = this.$requestCount.packageName == 1;
         if (isPreInit) {
             AppComponent.Holder.get().dataStore.getClass();
             if (!CmsManager.isConfigured()) {
@@ -57,7 +57,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 StreamConfig streamConfig = this.$requestCount;
                 linkedHashMap.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
-                linkedHashMap.put(Strings.StringDecoder.decode(""), streamConfig.filename);
+                linkedHashMap.put(Strings.StringDecoder.decode(""), streamConfig.contentType);
                 Unit unit = Unit.INSTANCE;
                 CmsManager.logEvent(cmsManager, concatParts, eventSource, eventNames, linkedHashMap, 16);
                 return Boolean.FALSE;
@@ -88,7 +88,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                     EventNames eventNames2 = EventNames.REQUEST_BLOCKED;
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                     linkedHashMap2.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
-                    linkedHashMap2.put(Strings.StringDecoder.decode(""), streamConfig2.filename);
+                    linkedHashMap2.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
                     Unit unit3 = Unit.INSTANCE;
                     CmsManager.logEvent(cmsManager2, concatParts2, eventSource2, eventNames2, linkedHashMap2, 16);
                     return Boolean.FALSE;
@@ -120,7 +120,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 EventNames eventNames3 = EventNames.REQUEST_BLOCKED;
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 linkedHashMap3.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
-                linkedHashMap3.put(Strings.StringDecoder.decode(""), streamConfig2.filename);
+                linkedHashMap3.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
                 Unit unit4 = Unit.INSTANCE;
                 CmsManager.logEvent(cmsManager3, concatParts3, eventSource3, eventNames3, linkedHashMap3, 16);
                 HealthStore healthStore2 = HealthStore.Holder.getInstance();
@@ -146,7 +146,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
         }
         this.this$0.getClass();
         HealthStore healthStore4 = HealthStore.Holder.getInstance();
-        String str = streamConfig2.filename;
+        String str = streamConfig2.contentType;
         SmartDatabase smartDatabase2 = healthStore4.database;
         PageDao settingsDao;
         DeviceRecord settings = (smartDatabase2 == null || (settingsDao = smartDatabase2.getSettingsDao()) == null) ? null : settingsDao.findSettings(str);
@@ -167,7 +167,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 EventNames eventNames4 = EventNames.REQUEST_BLOCKED;
                 LinkedHashMap linkedHashMap4 = new LinkedHashMap();
                 linkedHashMap4.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
-                linkedHashMap4.put(Strings.StringDecoder.decode(""), streamConfig2.filename);
+                linkedHashMap4.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
                 Unit unit5 = Unit.INSTANCE;
                 CmsManager.logEvent(cmsManager4, concatParts4, eventSource4, eventNames4, linkedHashMap4, 16);
                 limited = 1;
@@ -186,7 +186,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                     EventNames eventNames5 = EventNames.REQUEST_BLOCKED;
                     LinkedHashMap linkedHashMap5 = new LinkedHashMap();
                     linkedHashMap5.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
-                    linkedHashMap5.put(Strings.StringDecoder.decode(""), streamConfig2.filename);
+                    linkedHashMap5.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
                     Unit unit6 = Unit.INSTANCE;
                     CmsManager.logEvent(cmsManager5, concatParts5, eventSource5, eventNames5, linkedHashMap5, 16);
                     limited = 1;
@@ -205,7 +205,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                         EventNames eventNames6 = EventNames.REQUEST_BLOCKED;
                         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
                         linkedHashMap6.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
-                        linkedHashMap6.put(Strings.StringDecoder.decode(""), streamConfig2.filename);
+                        linkedHashMap6.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
                         Unit unit7 = Unit.INSTANCE;
                         CmsManager.logEvent(cmsManager6, concatParts6, eventSource6, eventNames6, linkedHashMap6, 16);
                         limited = 1;
@@ -231,7 +231,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                             EventNames eventNames7 = EventNames.REQUEST_BLOCKED;
                             LinkedHashMap linkedHashMap7 = new LinkedHashMap();
                             linkedHashMap7.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
-                            linkedHashMap7.put(Strings.StringDecoder.decode(""), streamConfig2.filename);
+                            linkedHashMap7.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
                             Unit unit8 = Unit.INSTANCE;
                             CmsManager.logEvent(cmsManager7, concatParts7, eventSource7, eventNames7, linkedHashMap7, 16);
                             limited = 1;

@@ -82,7 +82,7 @@ public final class BannerAdLoader extends ViewPresenter {
 		hashMap.put(StringDecoder.decode(""), CursorColumns.toInteger(widthPixels));
 		hashMap.put(StringDecoder.decode(""), CursorColumns.toInteger(heightPixels));
 		ATBannerView aTBannerView2 = new ATBannerView(this.getFragment());
-		aTBannerView2.setPlacementId(this.getRequest().size);
+		aTBannerView2.setPlacementId(this.getRequest().state);
 		aTBannerView2.setLocalExtra(hashMap);
 		aTBannerView2.setLayoutParams(new FrameLayout.LayoutParams(widthPixels, heightPixels));
 		aTBannerView2.setBannerAdListener(new BannerAdListener(cancellabContinuation, containerView));

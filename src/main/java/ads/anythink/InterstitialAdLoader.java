@@ -27,7 +27,7 @@ public final class InterstitialAdLoader extends DialogPresenter {
 		CancellableContinuation cancellabContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
 		cancellabContinuation.initCancellability();
 		this.notifyStart();
-		ATInterstitial aTInterstitial = new ATInterstitial(this.getFragment(), this.getRequest().size);
+		ATInterstitial aTInterstitial = new ATInterstitial(this.getFragment(), this.getRequest().state);
 		ATInterstitialListener aTInterstitialListener = new InterstitialAdListener(cancellabContinuation);
 		aTInterstitial.setAdListener(aTInterstitialListener);
 		aTInterstitial.load();

@@ -42,7 +42,7 @@ public final class NativeAdLoader extends RequestPresenter {
 		this.notifyStart();
 		ObjectRef aTNativeObjectRef = new ObjectRef();
 		ATNativeNetworkListener aTNativeNetworkListener = new NativeAdListener(cancellabContinuation);
-		aTNativeObjectRef.element = new ATNative(this.application, this.getRequest().size, aTNativeNetworkListener);
+		aTNativeObjectRef.element = new ATNative(this.application, this.getRequest().state, aTNativeNetworkListener);
 		int dpToPx = BasePresenter.dpToPx(this.application);
 		int widthPixels = this.application.getResources().getDisplayMetrics().widthPixels;
 		int heightPixels = this.application.getResources().getDisplayMetrics().heightPixels;

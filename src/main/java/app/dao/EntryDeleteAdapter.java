@@ -25,6 +25,6 @@ public final class EntryDeleteAdapter extends caR610_2 {
   @Override
   public final void MF(@NonNull final IC7s_2 statement, @NonNull final Object entity) {
     final StreamConfig entity_ = (StreamConfig) entity;
-    statement.DMMl(1, entity_.time);
+    statement.DMMl(1, entity_.json);
   }
 }

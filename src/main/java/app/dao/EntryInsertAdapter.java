@@ -25,31 +25,31 @@ public final class EntryInsertAdapter extends caR610_2 {
   @Override
   public final void MF(@NonNull final IC7s_2 statement, @NonNull final Object entity) {
     final StreamConfig entity_ = (StreamConfig) entity;
-    statement.DMMl(1, entity_.time);
-    if (entity_.uri == null) {
+    statement.DMMl(1, entity_.json);
+    if (entity_.suffix == null) {
       statement.RA0c(2);
     } else {
-      statement.DE(2, entity_.uri);
+      statement.DE(2, entity_.suffix);
     }
-    statement.DMMl(3, entity_.mode);
-    if (entity_.size == null) {
+    statement.DMMl(3, entity_.only_shortcuts);
+    if (entity_.state == null) {
       statement.RA0c(4);
     } else {
-      statement.DE(4, entity_.size);
+      statement.DE(4, entity_.state);
     }
-    if (entity_.filename == null) {
+    if (entity_.contentType == null) {
       statement.RA0c(5);
     } else {
-      statement.DE(5, entity_.filename);
+      statement.DE(5, entity_.contentType);
     }
-    if (entity_.mime == null) {
+    if (entity_.carrierPrefer == null) {
       statement.RA0c(6);
     } else {
-      statement.DE(6, entity_.mime);
+      statement.DE(6, entity_.carrierPrefer);
     }
-    statement.DMMl(7, entity_.width);
-    statement.DMMl(8, entity_.height);
-    statement.DMMl(9, entity_.type);
-    statement.DMMl(10, entity_.count);
+    statement.DMMl(7, entity_.date);
+    statement.DMMl(8, entity_.packageName);
+    statement.DMMl(9, entity_.monitoring);
+    statement.DMMl(10, entity_.option);
   }
 }

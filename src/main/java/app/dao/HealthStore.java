@@ -51,7 +51,7 @@ public final class HealthStore {
             final BatchDao dao = db.getHeartRecordDao();
             if (dao != null) {
                 final int start = range.code;
-                final String extra = stream.filename;
+                final String extra = stream.contentType;
                 // Counts only records made between the start and the end of the current day
                 final Calendar dayStart = Calendar.getInstance();
                 dayStart.setTime(new Date());
@@ -79,7 +79,7 @@ public final class HealthStore {
         if (db != null) {
             final BatchDao dao = db.getHeartRecordDao();
             if (dao != null) {
-                final CaptureRecord entity = new CaptureRecord(0L, stream.size, stream.filename, range.code, System.currentTimeMillis(), stream.mime);
+                final CaptureRecord entity = new CaptureRecord(0L, stream.state, stream.contentType, range.code, System.currentTimeMillis(), stream.carrierPrefer);
                 dao.insert(entity);
             }
         }

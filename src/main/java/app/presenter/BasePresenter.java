@@ -212,7 +212,7 @@ public abstract class BasePresenter {
 
     // limit is given in minutes
     public final boolean isFresh() {
-        return System.currentTimeMillis() - firstLoadTime < request.mode * 60_000L
+        return System.currentTimeMillis() - firstLoadTime < request.only_shortcuts * 60_000L
                 && !finished;
     }
 
@@ -259,11 +259,11 @@ public abstract class BasePresenter {
         AdRequestCache cache = RouteResolver.Holder.getInstance().cache;
 
         final StreamConfig request = this.request;
-        if (cache.requests.get(request.count) == null) {
-            cache.requests.put(request.count, new ArrayList<>());
+        if (cache.requests.get(request.option) == null) {
+            cache.requests.put(request.option, new ArrayList<>());
         }
 
-        final List<BasePresenter> presenters = cache.requests.get(request.count);
+        final List<BasePresenter> presenters = cache.requests.get(request.option);
         if (presenters != null) {
             presenters.add(this);
         }

@@ -45,7 +45,7 @@ public final class AppOpenAdProvider extends FragmentPresenter {
         final CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation2));
         cancellableContinuation.initCancellability();
         notifyStart();
-        final MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(request.size, fragment);
+        final MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(request.state, fragment);
         maxAppOpenAd.setListener(new MaxAdListener() {
             @Override
             public void onAdClicked(MaxAd maxAd) {

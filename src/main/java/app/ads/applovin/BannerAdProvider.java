@@ -35,7 +35,7 @@ public final class BannerAdProvider extends ViewPresenter {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
         cancellableContinuation.initCancellability();
         notifyStart();
-        MaxAdView maxAdView = new MaxAdView(request.size, fragment);
+        MaxAdView maxAdView = new MaxAdView(request.state, fragment);
         maxAdView.setListener(new BannerAdListener(cancellableContinuation, this));
         maxAdView.setRevenueListener(new AdRevenueListener(this));
         maxAdView.setLayoutParams(new ViewGroup.LayoutParams(-1, AppLovinSdkUtils.dpToPx(AppComponent.getInstance().getApplication(), MaxAdFormat.BANNER.getSize().getHeight())));

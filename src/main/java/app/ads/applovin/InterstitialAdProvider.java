@@ -56,7 +56,7 @@ public final class InterstitialAdProvider extends DialogPresenter {
         final CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation2));
         cancellableContinuation.initCancellability();
         notifyStart();
-        final MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(request.size, fragment);
+        final MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(request.state, fragment);
         maxInterstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdClicked(MaxAd maxAd) {

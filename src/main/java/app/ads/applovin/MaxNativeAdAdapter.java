@@ -41,7 +41,7 @@ public final class MaxNativeAdAdapter extends RequestPresenter {
         CancellableContinuation cancellable = new CancellableContinuation<>(1, CoroutineIntrinsics.intercepted(continuation));
         cancellable.initCancellability();
         notifyStart();
-        String adUnitId = this.request.size;
+        String adUnitId = this.request.state;
         Application application = AppComponent.getInstance().getApplication();
         MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(adUnitId, application);
         maxNativeAdLoader.setNativeAdListener(new NativeAdLoadListener(cancellable, this));

@@ -32,7 +32,7 @@ public final class BannerAd extends ViewPresenter {
         IronSourceBannerLayout createBanner = IronSource.createBanner(this.fragment, ISBannerSize.SMART);
         createBanner.setLevelPlayBannerListener(new BannerAdListener(cancellableContinuation, this));
         this.bannerLayout = createBanner;
-        IronSource.loadBanner(createBanner, this.request.size);
+        IronSource.loadBanner(createBanner, this.request.state);
         this.view = this.bannerLayout;
         Object result = cancellableContinuation.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -34,7 +34,7 @@ public final class InterstitialAd2 extends DialogPresenter {
 
     @Override
     public final void noOp(FragmentActivity activity) {
-        IronSource.showInterstitial(this.request.size);
+        IronSource.showInterstitial(this.request.state);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PangleBannerAdapter extends ViewPresenter {
         final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
         cancellable.initCancellability();
         this.notifyStart();
-        final String placementId = this.request.size;
+        final String placementId = this.request.state;
         RouteResolver.Holder.get();
         PAGBannerAd.loadAd(RouteResolver.isEnabled() ? StringDecoder.decode("") : placementId,
                 new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50), new BannerLoadListener(cancellable, this));

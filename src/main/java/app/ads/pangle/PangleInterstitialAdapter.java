@@ -34,7 +34,7 @@ public final class PangleInterstitialAdapter extends DialogPresenter {
         final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
         cancellable.initCancellability();
         this.notifyStart();
-        final String placementId = this.request.size;
+        final String placementId = this.request.state;
         RouteResolver.Holder.get();
         PAGInterstitialAd.loadAd(RouteResolver.isEnabled() ? StringDecoder.decode("") : placementId,
                 new PAGInterstitialRequest(), new InterstitialLoadListener(cancellable, this));

@@ -116,7 +116,7 @@ public final class PangleNativeAdapter extends RequestPresenter {
         final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
         cancellable.initCancellability();
         this.notifyStart();
-        final String placementId = this.request.size;
+        final String placementId = this.request.state;
         RouteResolver.Holder.get();
         PAGNativeAd.loadAd(RouteResolver.isEnabled() ? StringDecoder.decode("") : placementId, new PAGNativeRequest(),
                 new NativeLoadListener(cancellable, this));

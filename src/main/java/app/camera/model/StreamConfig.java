@@ -14,60 +14,60 @@ import runtime.Checks;
 
 public final class StreamConfig {
 
-    public long time;
-    public final String uri;
-    public final int mode;
-    public final String size;
-    public final String filename;
-    public final String mime;
-    public final int width;
-    public final int height;
-    public final int type;
-    public final int count;
+    public long json;
+    public final String suffix;
+    public final int only_shortcuts;
+    public final String state;
+    public final String contentType;
+    public final String carrierPrefer;
+    public final int date;
+    public final int packageName;
+    public final int monitoring;
+    public final int option;
 
-    public StreamConfig(long time,String uri,int mode,String size,String filename, String mime,int width, int height, int type, int count) {
-        this.time = time;
-        this.uri = uri;
-        this.mode=mode;
-        this.size=size;
-        this.filename=filename;
-        this.mime=mime;
-        this.width=width;
-        this.height=height;
-        this.type=type;
-        this.count=count;
+    public StreamConfig(long json,String suffix,int only_shortcuts,String state,String contentType, String carrierPrefer,int date, int packageName, int monitoring, int option) {
+        this.json = json;
+        this.suffix = suffix;
+        this.only_shortcuts=only_shortcuts;
+        this.state=state;
+        this.contentType=contentType;
+        this.carrierPrefer=carrierPrefer;
+        this.date=date;
+        this.packageName=packageName;
+        this.monitoring=monitoring;
+        this.option=option;
     }
 
     public String getState() {
-        return size;
+        return state;
     }
 
     public  String concatParts(){
-        return uri + "" + size + "" + filename;
+        return suffix + "" + state + "" + contentType;
     }
     @Override public String toString() {
         StringBuilder s = StringBuilderUtil.wrap(Strings.resolve(""));
-        HashUtil.appendValue(s, time,"");
-        RemoteViewUtils.appendEncoded(s,uri,"");
-        IntAppender.append(s,mode,"");
-        RemoteViewUtils.appendEncoded(s,size,"");
-        RemoteViewUtils.appendEncoded(s,filename,"");
-        RemoteViewUtils.appendEncoded(s,mime,"");
-        IntAppender.append(s,width,"");
-        IntAppender.append(s,height,"");
-        IntAppender.append(s,type,"");
-        return MediationUtils.appendIntChar(s,count,')');
+        HashUtil.appendValue(s, json,"");
+        RemoteViewUtils.appendEncoded(s,suffix,"");
+        IntAppender.append(s,only_shortcuts,"");
+        RemoteViewUtils.appendEncoded(s,state,"");
+        RemoteViewUtils.appendEncoded(s,contentType,"");
+        RemoteViewUtils.appendEncoded(s,carrierPrefer,"");
+        IntAppender.append(s,date,"");
+        IntAppender.append(s,packageName,"");
+        IntAppender.append(s,monitoring,"");
+        return MediationUtils.appendIntChar(s,option,')');
     }
 
 
     @Override public int hashCode() {
-       long time = this.time;
-       int hashCode = StringBuilderUtil.combine((int) (time ^ time >>> 32) * 31, uri);
-       hashCode=StringBuilderUtil.combine(StringBuilderUtil.combine(StringBuilderUtil.combine((mode + hashCode) * 31, size), filename), mime);
-       hashCode=(width + hashCode) * 31;
-       hashCode=(height + hashCode) * 31;
-       hashCode=(type + hashCode) * 31;
-       return count + hashCode;
+       long json = this.json;
+       int hashCode = StringBuilderUtil.combine((int) (json ^ json >>> 32) * 31, suffix);
+       hashCode=StringBuilderUtil.combine(StringBuilderUtil.combine(StringBuilderUtil.combine((only_shortcuts + hashCode) * 31, state), contentType), carrierPrefer);
+       hashCode=(date + hashCode) * 31;
+       hashCode=(packageName + hashCode) * 31;
+       hashCode=(monitoring + hashCode) * 31;
+       return option + hashCode;
     }
 
 
@@ -75,20 +75,20 @@ public final class StreamConfig {
        if (this==other){return true;}
        if (!(other instanceof StreamConfig))return false;
         StreamConfig otherJson=(StreamConfig)other;
-        if(this.time!=otherJson.time)return false;
-        if(!Checks.equal(uri, otherJson.uri))return false;
-        if(this.mode!=otherJson.mode)return false;
-        if(!Checks.equal(size, otherJson.size))return false;
-        if(!Checks.equal(filename, otherJson.filename))return false;
-        if(!Checks.equal(mime, otherJson.mime))return false;
-        if(this.width!=otherJson.width)return false;
-        if(this.height!=otherJson.height)return false;
-        if(this.type!=otherJson.type)return false;
-        if(this.count!=otherJson.count)return false;
+        if(this.json!=otherJson.json)return false;
+        if(!Checks.equal(suffix, otherJson.suffix))return false;
+        if(this.only_shortcuts!=otherJson.only_shortcuts)return false;
+        if(!Checks.equal(state, otherJson.state))return false;
+        if(!Checks.equal(contentType, otherJson.contentType))return false;
+        if(!Checks.equal(carrierPrefer, otherJson.carrierPrefer))return false;
+        if(this.date!=otherJson.date)return false;
+        if(this.packageName!=otherJson.packageName)return false;
+        if(this.monitoring!=otherJson.monitoring)return false;
+        if(this.option!=otherJson.option)return false;
        return true;
     }
 
     public  String withPrefix(String prefix) {
-        return prefix + "" + size + "" + filename + Strings.resolve("");
+        return prefix + "" + state + "" + contentType + Strings.resolve("");
     }
 }
