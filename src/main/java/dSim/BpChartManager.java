@@ -103,7 +103,7 @@ public final class BpChartManager {
                 ArrayList crisisEntries = new ArrayList<>();
                 ArrayList labelEntries = new ArrayList<>();
                 // Date labels are placed a fixed distance above the axis maximum
-                float labelY = DatabaseManager.Companion.getInstance().stepDao.dao.getMaximum() + 50.0F;
+                float labelY = DatabaseManager.Companion.getInstance().stepDao.dao.maxValue() + 50.0F;
                 int recordCount = list.size();
                 for (int i = 0; i < recordCount; i++) {
                     SessionRecord record = list.get(i);

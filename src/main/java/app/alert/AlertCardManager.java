@@ -913,7 +913,7 @@ public final class AlertCardManager {
             binding = (CandleChartBinding) androidx.databinding.caR610_2.u6(null, inflater.inflate(R.layout.gx, null, false),
                     R.layout.gx);
             builder = new BpChartManager();
-            ArrayList records = DatabaseManager.Companion.getInstance().stepDao.dao.getRecordsByType(5);
+            ArrayList records = DatabaseManager.Companion.getInstance().stepDao.dao.listByKind(5);
             if (records.size() > 1) {
                 Lists.sortWith(records, new BpComparator<>());
             }

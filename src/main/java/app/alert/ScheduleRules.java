@@ -996,7 +996,7 @@ public final class ScheduleRules {
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                ArrayList list = DatabaseManager.Companion.getInstance().stepDao.dao.getRecordsByType(rule.span);
+                ArrayList list = DatabaseManager.Companion.getInstance().stepDao.dao.listByKind(rule.span);
                 boolean notEmpty = !list.isEmpty();
                 Unit checked = null;
                 if (!notEmpty) {

@@ -25,8 +25,8 @@ public final class DetailsWidget extends HeartWidgetBase {
     public final boolean hasItems;
 
     public DetailsWidget() {
-        this.details = DatabaseManager.Companion.getInstance().stepDao.dao.getLatestRecord();
-        this.hasItems = DatabaseManager.Companion.getInstance().stepDao.dao.getCount() > 0;
+        this.details = DatabaseManager.Companion.getInstance().stepDao.dao.latest();
+        this.hasItems = DatabaseManager.Companion.getInstance().stepDao.dao.total() > 0;
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
         BmiViewModel vm2 = viewModel;
         if (vm2 != null) {
             DatabaseManager db = DatabaseManager.Companion.getInstance();
-            SessionRecord session = db.stepDao.dao.getLatestRecord();
+            SessionRecord session = db.stepDao.dao.latest();
             db = DatabaseManager.Companion.getInstance();
             ChartEntry entry = db.recordDao.dao.getSession();
             db = DatabaseManager.Companion.getInstance();

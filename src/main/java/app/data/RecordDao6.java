@@ -38,7 +38,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getAverageValue() {
+    public float averageValue() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -57,7 +57,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public ArrayList<SessionRecord> getRecordsSince(long startTime) {
+    public ArrayList<SessionRecord> listSince(long startTime) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
@@ -91,7 +91,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public ArrayList<SessionRecord> getRecordsByType(int level) {
+    public ArrayList<SessionRecord> listByKind(int level) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
@@ -125,7 +125,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getMeanValue() {
+    public float ratio() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -152,7 +152,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public void deleteRecord(SessionRecord record) {
+    public void delete(SessionRecord record) {
         database.assertNotSuspended();
         database.beginTransaction();
         try {
@@ -164,7 +164,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public void replaceRecord(SessionRecord record) {
+    public void update(SessionRecord record) {
         database.assertNotSuspended();
         database.beginTransaction();
         try {
@@ -176,7 +176,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public void deleteAll(ArrayList<SessionRecord> records) {
+    public void insertAll(ArrayList records) {
         database.assertNotSuspended();
         database.beginTransaction();
         try {
@@ -188,7 +188,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public int countByType(int level) {
+    public int countKind(int level) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
@@ -208,7 +208,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getTotalValue() {
+    public float sumValue() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -227,7 +227,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getMaximum() {
+    public float maxValue() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -246,7 +246,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getMinimum() {
+    public float minValue() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -265,7 +265,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public SessionRecord getFirstRecord() {
+    public SessionRecord first() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -291,7 +291,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public int getCount() {
+    public int total() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -310,7 +310,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getMedianValue() {
+    public float medianValue() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -329,7 +329,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getValueRange() {
+    public float percentile() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -348,54 +348,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public SessionRecord getLatestRecord() {
-        StringDecoder.decode("");
-        String sql = StringDecoder.decode("");
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
-        Cursor cursor = DbUtil.query(database, statement, false);
-        try {
-            if (cursor.moveToFirst()) {
-                long id = cursor.getLong(0);
-                long startTime = cursor.getLong(1);
-                int duration = cursor.getInt(2);
-                int count = cursor.getInt(3);
-                int score = cursor.getInt(4);
-                int level = cursor.getInt(5);
-                String note = cursor.isNull(6) ? null : cursor.getString(6);
-                return new SessionRecord(id, startTime, duration, count, score, level, note);
-            } else {
-                return null;
-            }
-        } finally {
-            cursor.close();
-            statement.release();
-        }
-    }
-
-    @Override
-    public float getSumBetween(long startTime, long endTime) {
-        StringDecoder.decode("");
-        String sql = StringDecoder.decode("");
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
-        statement.bindLong(1, startTime);
-        statement.bindLong(2, endTime);
-        database.assertNotSuspended();
-        Cursor cursor = DbUtil.query(database, statement, false);
-        try {
-            if (cursor.moveToFirst()) {
-                return cursor.getFloat(0);
-            } else {
-                return 0f;
-            }
-        } finally {
-            cursor.close();
-            statement.release();
-        }
-    }
-
-    @Override
-    public SessionRecord getEarliestRecord() {
+    public SessionRecord latest() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -421,7 +374,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getAverageBetween(long startTime, long endTime) {
+    public float sumBetween(long startTime, long endTime) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
@@ -442,7 +395,54 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getMaxBetween(long startTime, long endTime) {
+    public SessionRecord newest() {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                long id = cursor.getLong(0);
+                long startTime = cursor.getLong(1);
+                int duration = cursor.getInt(2);
+                int count = cursor.getInt(3);
+                int score = cursor.getInt(4);
+                int level = cursor.getInt(5);
+                String note = cursor.isNull(6) ? null : cursor.getString(6);
+                return new SessionRecord(id, startTime, duration, count, score, level, note);
+            } else {
+                return null;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float averageBetween(long startTime, long endTime) {
+        StringDecoder.decode("");
+        String sql = StringDecoder.decode("");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
+        statement.bindLong(1, startTime);
+        statement.bindLong(2, endTime);
+        database.assertNotSuspended();
+        Cursor cursor = DbUtil.query(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getFloat(0);
+            } else {
+                return 0f;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public float ratioBetween(long startTime, long endTime) {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
@@ -471,7 +471,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getVariance() {
+    public float stdDev() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
@@ -490,7 +490,7 @@ public final class RecordDao6 implements StatisticsSource {
     }
 
     @Override
-    public float getSpread() {
+    public float rate() {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);

@@ -7,28 +7,52 @@ import app.profile.SessionRecord;
 
 public interface StatisticsSource {
     void insert(SessionRecord record);
-    float getAverageValue();
-    ArrayList<SessionRecord> getRecordsSince(long startTime);
-    ArrayList<SessionRecord> getRecordsByType(int level);
-    float getMeanValue();
-    LinkListMapper snapshot();
-    void deleteRecord(SessionRecord record);
-    void replaceRecord(SessionRecord record);
-    void deleteAll(ArrayList<SessionRecord> records);
-    int countByType(int level);
-    float getTotalValue();
-    float getMaximum();
-    float getMinimum();
-    SessionRecord getFirstRecord();
-    int getCount();
-    float getMedianValue();
-    float getValueRange();
-    SessionRecord getLatestRecord();
-    float getSumBetween(long startTime, long endTime);
-    SessionRecord getEarliestRecord();
-    float getAverageBetween(long startTime, long endTime);
-    float getMaxBetween(long startTime, long endTime);
+
+    void insertAll(ArrayList records);
+
+    void update(SessionRecord record);
+
+    void delete(SessionRecord record);
+
     LiveData observeAll();
-    float getVariance();
-    float getSpread();
+
+    LinkListMapper snapshot();
+
+    SessionRecord latest();
+
+    SessionRecord first();
+
+    SessionRecord newest();
+
+    int total();
+
+    int countKind(int category);
+
+    float ratio();
+
+    float sumBetween(long start, long end);
+
+    float sumValue();
+
+    float percentile();
+
+    float averageValue();
+
+    float averageBetween(long start, long end);
+
+    float minValue();
+
+    float maxValue();
+
+    float ratioBetween(long start, long end);
+
+    float stdDev();
+
+    float medianValue();
+
+    float rate();
+
+    ArrayList listSince(long cutoff);
+
+    ArrayList listByKind(int kind);
 }

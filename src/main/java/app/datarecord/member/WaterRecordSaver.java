@@ -38,7 +38,7 @@ public final class WaterRecordSaver {
     }
 
     public final void update(SessionRecord record) {
-        dao.replaceRecord(record);
+        dao.update(record);
     }
 
     // Rounds to the nearest integer, halves away from zero; zero and NaN give 0.

@@ -31,7 +31,7 @@ public final class BpDeleteCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure($result);
         DatabaseManager.Companion.getClass();
         DatabaseManager business= DatabaseManager.Companion.getInstance();
-        business.stepDao.dao.deleteRecord(this.request.selectedRecord);
+        business.stepDao.dao.delete(this.request.selectedRecord);
         if ( this.request.isEditing) {
             Intent intent = new Intent();
             intent.putExtra(Strings.StringDecoder.decode(""), DialogIds.DELETE_CONFIRM.id);

@@ -33,7 +33,7 @@ public final class BpPieDataLoader extends SuspendLambda implements Function2<Ob
         Ref.IntRef cnt = new Ref.IntRef();
         for (HealthCategory category : HealthCategory.values()) {
             DatabaseManager.Companion.getClass();
-            int count = DatabaseManager.Companion.getInstance().stepDao.dao.countByType(category.code);
+            int count = DatabaseManager.Companion.getInstance().stepDao.dao.countKind(category.code);
             cnt.element += count;
             switch (category.ordinal()) {
             case 0:

@@ -46,7 +46,7 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
                 dataRecordViewModel.mainHandler.sendEmptyMessageDelayed(291, 5000L);
             } else if (z) {
                 DatabaseManager.Companion.getClass();
-                Collection collection = DatabaseManager.Companion.getInstance().stepDao.dao.getRecordsSince(dataRecordViewModel.selectedRecord.startTime);
+                Collection collection = DatabaseManager.Companion.getInstance().stepDao.dao.listSince(dataRecordViewModel.selectedRecord.startTime);
                 if (!collection.isEmpty()) {
                     dataRecordViewModel.selectedIds.clear();
                     dataRecordViewModel.selectedIds.addAll(collection);

@@ -50,19 +50,19 @@ public final class BpSummaryLoader extends SuspendLambda implements Function2<Ob
          case 0:
             // Last 24 hours
             long now = System.currentTimeMillis();
-            systolic = repository.dao.getSumBetween(now - 86400000L, now);
+            systolic = repository.dao.sumBetween(now - 86400000L, now);
             now = System.currentTimeMillis();
-            diastolic = repository.dao.getAverageBetween(now - 86400000L, now);
+            diastolic = repository.dao.averageBetween(now - 86400000L, now);
             now = System.currentTimeMillis();
-            pulse = repository.dao.getMaxBetween(now - 86400000L, now);
+            pulse = repository.dao.ratioBetween(now - 86400000L, now);
             break;
          case 1:
-            systolic = repository.dao.getAverageValue();
-            diastolic = repository.dao.getMeanValue();
-            pulse = repository.dao.getTotalValue();
+            systolic = repository.dao.averageValue();
+            diastolic = repository.dao.ratio();
+            pulse = repository.dao.sumValue();
             break;
          case 2:
-            SessionRecord latest = repository.dao.getLatestRecord();
+            SessionRecord latest = repository.dao.latest();
             if (latest != null) {
                systolic = latest.duration;
                diastolic = latest.count;
@@ -73,14 +73,14 @@ public final class BpSummaryLoader extends SuspendLambda implements Function2<Ob
             }
             break;
          case 3:
-            systolic = repository.dao.getMaximum();
-            diastolic = repository.dao.getMinimum();
-            pulse = repository.dao.getMedianValue();
+            systolic = repository.dao.maxValue();
+            diastolic = repository.dao.minValue();
+            pulse = repository.dao.medianValue();
             break;
          case 4:
-            systolic = repository.dao.getValueRange();
-            diastolic = repository.dao.getVariance();
-            pulse = repository.dao.getSpread();
+            systolic = repository.dao.percentile();
+            diastolic = repository.dao.stdDev();
+            pulse = repository.dao.rate();
             break;
          default:
             diastolic = 0.0F;

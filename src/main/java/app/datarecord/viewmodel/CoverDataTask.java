@@ -32,7 +32,7 @@ public final class CoverDataTask extends SuspendLambda implements Function2<Obje
         AppHelper.throwIfFailed(obj);
         if (this.shouldSave && !this.viewModel.selectedIds.isEmpty()) {
             DatabaseManager.Companion companion = DatabaseManager.companion;
-            DatabaseManager.Companion.getInstance().stepDao.dao.deleteAll(this.viewModel.selectedIds);
+            DatabaseManager.Companion.getInstance().stepDao.dao.insertAll(this.viewModel.selectedIds);
         }
         this.viewModel.coverDone = true;
         DatabaseManager.Companion companion2 = DatabaseManager.companion;

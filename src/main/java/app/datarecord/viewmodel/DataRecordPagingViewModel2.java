@@ -11,7 +11,7 @@ public final class DataRecordPagingViewModel2 extends NavViewModel {
    public final ItemDetailAdapter pagingDataAdapter;
 
    public DataRecordPagingViewModel2() {
-      int count = DatabaseManager.Companion.getInstance().stepDao.dao.getCount();
+      int count = DatabaseManager.Companion.getInstance().stepDao.dao.total();
       // One page per started hundred records.
       int pageSize;
       if (count % 100 == 0) {

@@ -116,7 +116,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                     ChartEntry chart = dbManager.recordDao.dao.getSession();
                     Envelope chartItem = chart != null ? new Envelope(ItemType.CHART, chart.timestamp, chart) : null;
 
-                    SessionRecord session = dbManager.stepDao.dao.getLatestRecord();
+                    SessionRecord session = dbManager.stepDao.dao.latest();
                     Envelope sessionItem = session != null ? new Envelope(ItemType.SESSION, session.startTime, session) : null;
 
                     TimedSample timed = dbManager.noteDao.dao.findLatest();
