@@ -19,7 +19,7 @@ import adoptions.AppOpenOptions;
 import com.google.android.gms.ads.MobileAds;
 
 /** AdMobAdapterFactory — AdMob (Google Mobile Ads) adapter */
-public class AdMobAdapterFactory extends mediation.MediationAdapterBase {
+public final class AdMobAdapterFactory extends mediation.MediationAdapterBase {
     @Override
     public final Class<?> getSdkClass() { return MobileAds.class; }
     @Override

@@ -22,7 +22,7 @@ import com.anythink.core.api.ATSDK;
 import com.facebook.ads.AdSettings;
 
 /** AnyThinkAdapterFactory — AnyThink SDK adapter */
-public class AnyThinkAdapterFactory extends mediation.MediationAdapterBase {
+public final class AnyThinkAdapterFactory extends mediation.MediationAdapterBase {
     @Override
     public final Class<?> getSdkClass() { return ATSDK.class; }
 

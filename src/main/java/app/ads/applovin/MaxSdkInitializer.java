@@ -24,7 +24,7 @@ import app.sync.AppComponent;
 /**
  * Starts the MAX SDK and creates the presenter for each ad format served through MAX.
  */
-public class MaxSdkInitializer extends MediationAdapterBase {
+public final class MaxSdkInitializer extends MediationAdapterBase {
     @Override
     public final void initialize(Context context, RecordSnapshot appConfig) {
         RecordSnapshot currentConfig = AppComponent.getInstance().appConfig;

@@ -23,7 +23,7 @@ import Strings.StringDecoder;
 
 import mediation.MediationAdapterBase;
 
-public class PangleAdapter2 extends MediationAdapterBase {
+public final class PangleAdapter2 extends MediationAdapterBase {
     @Override
     public final Class<?> getSdkClass() {
         return PAGSdk.class;

@@ -96,11 +96,11 @@ import priretra.SyncPayloadApplier;
 
 import prefs.PreferenceProvider;
 
-import primary.PrimaryAdapter;
+import app.ads.applovin.MaxSdkInitializer;
 
-import quaternary.QuaternaryAdapter;
+import app.ads.pangle.PangleAdapter2;
 
-import quinary.QuinaryAdapter;
+import ads.anythink.AnyThinkAdapterFactory;
 
 import app.signal.receiver.DailyTaskReceiver;
 import app.signal.receiver.DebouncedReceiver;
@@ -137,7 +137,7 @@ import analytics2.Preference;
 
 import sync.SyncManager;
 
-import tertiary.TertiaryAdapter;
+import QuavaRio.AdMobAdapterFactory;
 
 import Strings.StringDecoder;
 
@@ -516,19 +516,19 @@ public final class HealthTrackerApp extends Application {
                 switch (mediationType) {
                     case PRIMARY:
                     case PRIMARY_ALT:
-                        adapter = new PrimaryAdapter();
+                        adapter = new MaxSdkInitializer();
                         break;
                     case SECONDARY:
                         adapter = new SecondaryAdapter();
                         break;
                     case TERTIARY:
-                        adapter = new TertiaryAdapter();
+                        adapter = new AdMobAdapterFactory();
                         break;
                     case QUATERNARY:
-                        adapter = new QuaternaryAdapter();
+                        adapter = new PangleAdapter2();
                         break;
                     case QUINARY:
-                        adapter = new QuinaryAdapter();
+                        adapter = new AnyThinkAdapterFactory();
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
