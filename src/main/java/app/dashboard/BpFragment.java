@@ -399,7 +399,7 @@ public final class BpFragment extends
         TimePickerDialog dialog = TimePickerDialog.Companion.newInstance(StringDecoder.decode(""), reminder);
 
         // 2. 顯示對話框
-        dialog.listener = new DialogCallback(dialog, this);
+        dialog.listener = new DialogCallback.OfTimePicker(dialog, this);
         try {
             if (!dialog.isAdded()) {
                 dialog.show(this.getChildFragmentManager(), null);

@@ -18,9 +18,7 @@ import app.util2.AppUtils;
 
 import com.callatia.healthtracker.datarecord.R;
 
-// Permission dialog listener of ChartFragment2 and time-picker callback of BpFragment (two
-// classes that bore this name).
-public final class DialogCallback implements DialogListener, TimePickerDialog.TimePickerCallback {
+public final class DialogCallback implements DialogListener {
     @Override
     public void onDismiss() {
         EventTracker.trackEvent(StringDecoder.decode(""),
@@ -48,51 +46,52 @@ public final class DialogCallback implements DialogListener, TimePickerDialog.Ti
     }
 
     public final ChartFragment2 host;
-    public final TimePickerDialog dialog;
-    public final BpFragment fragment;
 
     public DialogCallback(ChartFragment2 host) {
         this.host = host;
-        this.dialog = null;
-        this.fragment = null;
     }
 
-    @Override
-    public final void onAlarmSet(ReminderSchedule alarm) {
-        var isDuplicate = DatabaseManager.Companion.getInstance().eventDao.hasOverlap(alarm, null);
-        if (isDuplicate) {
-            AppUtils.showToast(R.string.bn);
-        } else {
-            int interval = alarm.interval;
-            if (interval == PageNavigator.BP.code) {
-                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
-                        EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.BP_SCHEDULE);
-            } else if (interval == PageNavigator.HR.code) {
-                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
-                        EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.HR_SCHEDULE);
-            } else if (interval == PageNavigator.BS.code) {
-                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
-                        EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.BS_SCHEDULE);
-            } else if (interval == PageNavigator.TEMP.code) {
-                EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
-                        EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.TEMP_SCHEDULE);
+    public static final class OfTimePicker implements
+            TimePickerDialog.TimePickerCallback {
+        public final TimePickerDialog dialog;
+        public final BpFragment fragment;
+
+        @Override
+        public final void onAlarmSet(ReminderSchedule alarm) {
+            var isDuplicate = DatabaseManager.Companion.getInstance().eventDao.hasOverlap(alarm, null);
+            if (isDuplicate) {
+                AppUtils.showToast(R.string.bn);
+            } else {
+                int interval = alarm.interval;
+                if (interval == PageNavigator.BP.code) {
+                    EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                            EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.BP_SCHEDULE);
+                } else if (interval == PageNavigator.HR.code) {
+                    EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                            EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.HR_SCHEDULE);
+                } else if (interval == PageNavigator.BS.code) {
+                    EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                            EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.BS_SCHEDULE);
+                } else if (interval == PageNavigator.TEMP.code) {
+                    EventTracker.trackValue(StringDecoder.decode(""), EventCategory.ALL_CATEGORY,
+                            EventAction.ACTION_CLICK, EventLabel.DEFAULT, EventValue.TEMP_SCHEDULE);
+                }
+                DatabaseManager.Companion.getInstance().eventDao.saveRecord(alarm);
+                AppUtils.showToast(R.string.bo);
+                var dialog2 = dialog;
+                dialog2.dismissAllowingStateLoss();
+                BpFragment.showDialogIfNeeded(fragment);
             }
-            DatabaseManager.Companion.getInstance().eventDao.saveRecord(alarm);
-            AppUtils.showToast(R.string.bo);
-            var dialog2 = dialog;
-            dialog2.dismissAllowingStateLoss();
+        }
+
+        @Override
+        public final void onCancel() {
             BpFragment.showDialogIfNeeded(fragment);
         }
-    }
 
-    @Override
-    public final void onCancel() {
-        BpFragment.showDialogIfNeeded(fragment);
-    }
-
-    public DialogCallback(TimePickerDialog dialog, BpFragment bpFragment) {
-        this.host = null;
-        this.dialog = dialog;
-        this.fragment = bpFragment;
+        public OfTimePicker(TimePickerDialog dialog, BpFragment bpFragment) {
+            this.dialog = dialog;
+            this.fragment = bpFragment;
+        }
     }
 }
