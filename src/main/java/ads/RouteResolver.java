@@ -204,7 +204,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     ViewPresenter presenter = factory.createViewPresenter(currentActivity, config, currentCallback);
@@ -233,12 +233,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.mime).toString();
+                            .append(config.carrierPrefer).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -386,7 +386,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     RequestPresenter presenter = factory.createRequestPresenter(config, callback);
@@ -414,12 +414,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.mime).toString();
+                            .append(config.carrierPrefer).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -563,7 +563,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     DialogPresenter presenter = factory.createDialogPresenter(currentActivity, config, currentCallback);
@@ -591,12 +591,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.mime).toString();
+                            .append(config.carrierPrefer).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -739,7 +739,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     FragmentPresenter presenter = factory.createFragmentPresenter(currentActivity, config,
@@ -768,11 +768,11 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
-                    message = StringBuilders.of(StringDecoder.decode("")).append(config.mime)
+                    message = StringBuilders.of(StringDecoder.decode("")).append(config.carrierPrefer)
                             .toString();
                     Log.i(logTag, message);
                 }
