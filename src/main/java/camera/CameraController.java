@@ -8,7 +8,7 @@ public final class CameraController {
 
 
     @NonNull
-    public final androidx.camera.core.FC_2 openUseCase(@NonNull final Callback2 callback2) throws CameraBindException {
+    public final androidx.camera.core.ImageProxy openUseCase(@NonNull final Callback2 callback2) throws CameraBindException {
         throw null;
     }
 
@@ -23,6 +23,6 @@ public final class CameraController {
         public abstract Config getConfig();
 
         @NonNull
-        public abstract androidx.camera.core.FC_2 getUseCase();
+        public abstract androidx.camera.core.ImageProxy getUseCase();
     }
 }

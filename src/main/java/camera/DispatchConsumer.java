@@ -6,7 +6,7 @@ import imaging.CameraLog;
 
 import androidx.core.util.Consumer;
 
-import androidx.camera.core.sjIYE_2;
+import androidx.camera.core.SurfaceRequest;
 
 import com.applovin.impl.ql;
 import com.applovin.impl.sdk.ad.a_2;
@@ -41,7 +41,7 @@ public final class DispatchConsumer implements Consumer<Object> {
 
             case 2:
                 androidx.camera.view.caR610_2.iwE_2 surfaceView = (androidx.camera.view.caR610_2.iwE_2) target;
-                sjIYE_2.IRy_2 result = (sjIYE_2.IRy_2) value;
+                SurfaceRequest.Result result = (SurfaceRequest.Result) value;
 
                 surfaceView.getClass();
                 CameraLog.debug("SurfaceViewImpl");

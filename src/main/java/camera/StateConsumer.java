@@ -2,14 +2,14 @@ package camera;
 
 import app.helper.AppHelper;
 
-import internal.ConfigReader;
+import androidx.camera.core.impl.TagBundle;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import runtime.Checks;
 import androidx.core.util.Consumer;
 
-import androidx.camera.core.sjIYE_2;
+import androidx.camera.core.SurfaceRequest;
 
 import com.applovin.impl.ql;
 import com.applovin.impl.sdk.ad.b;
@@ -31,17 +31,17 @@ public final class StateConsumer implements Consumer<Object> {
         switch (this.type) {
             case 0:
                 ConfigHolder holder = (ConfigHolder) target;
-                androidx.camera.core.FC_2 useCase = (androidx.camera.core.FC_2) value;
+                androidx.camera.core.ImageProxy useCase = (androidx.camera.core.ImageProxy) value;
 
                 AppHelper.checkThread();
 
                 Checks.checkState(null, holder.config != null);
 
-                ConfigReader config = useCase.n0IHi().u6();
+                TagBundle config = useCase.getImageInfo().getTagBundle();
 
                 holder.config.getClass();
 
-                Object option = config.getOption(null);
+                Object option = config.getTag(null);
                 Objects.requireNonNull(option);
                 ((Integer) option).intValue();
 
@@ -51,7 +51,7 @@ public final class StateConsumer implements Consumer<Object> {
 
             case 1:
                 final CallbackToFutureAdapter.Completer completion = (CallbackToFutureAdapter.Completer) target;
-                sjIYE_2.IRy_2 result = (sjIYE_2.IRy_2) value;
+                SurfaceRequest.Result result = (SurfaceRequest.Result) value;
                 completion.set(result);
                 break;
 

@@ -112,7 +112,7 @@ public final class iwE_2 implements Runnable {
         // pending image is passed on only once.
         synchronized (useCase.ySAg) {
           useCase.Efy0n2 = null;
-          androidx.camera.core.FC_2 pendingImage = useCase.ZgYaqkB;
+          androidx.camera.core.ImageProxy pendingImage = useCase.ZgYaqkB;
           if (pendingImage != null) {
             useCase.ZgYaqkB = null;
             useCase.IC7s(pendingImage);

@@ -12,8 +12,6 @@ import invalidation.TableTracker;
 import invalidation.TrackingCallback;
 
 import processing.ProcessorResources;
-import processing.ProviderInitializer;
-import processing.RecordDataSourceFactory;
 
 import typeface.BufferUtils;
 import typeface.TypefaceFactory;
@@ -39,7 +37,6 @@ import callbacks.ViewCallback;
 import runtime.Checks;
 
 import com.applovin.exoplayer2.ui.d_2;
-import com.applovin.impl.vM4U_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ironsource.environment.thread.IronSourceThreadManager;
@@ -63,7 +60,7 @@ import dropdown.DropdownController;
 
 import fontfetch.FontFetchResult;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import pending.PendingFuture;
@@ -72,7 +69,6 @@ import sessions.SessionController;
 
 import tracing.TraceSupport;
 
-import transforms.FutureChains;
 
 import camera.CloseableUseCase;
 
@@ -409,22 +405,8 @@ public final class vKvw_2 implements Runnable {
       case 27:
         MeasureAutoPage page = (MeasureAutoPage) this.i5kA;
         int i6 = MeasureAutoPage.INIT_STATE;
-        androidx.camera.lifecycle.IRy_2 provider = androidx.camera.lifecycle.IRy_2.mSYVf9;
-        androidx.camera.lifecycle.IRy_2 provider2 = androidx.camera.lifecycle.IRy_2.mSYVf9;
-        Object lock = provider2.u6;
-        ListenableFuture<Object> providerFuture;
-        // The provider future is created once, under the provider's lock, and reused by later
-        // calls.
-        synchronized (lock) {
-          providerFuture = provider2.iwE;
-          if (providerFuture == null) {
-            ProviderInitializer initializer = new ProviderInitializer(page);
-            providerFuture = CallbackToFutureAdapter.getFuture(new vM4U_2(3, provider2, initializer));
-            provider2.iwE = providerFuture;
-          }
-        }
-        ListenableFuture<Object> chained = FutureChains.transform(providerFuture, new RecordDataSourceFactory(page, 9), Runnable::run);
-        // The transform runs inline, and the listener runs on the page's main executor.
+        ListenableFuture<ProcessCameraProvider> chained = ProcessCameraProvider.getInstance(page);
+        // The listener runs on the page's main executor.
         chained.addListener(new DispatchRunnable(6, page, chained), ColorUtil.mainExecutor(page));
         break;
       case 28:

@@ -111,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 4:
                 CaptureProcessorPipeline pipeline = (CaptureProcessorPipeline) this.target;
-                androidx.camera.core.FC_2 image = (androidx.camera.core.FC_2) this.payload;
+                androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) this.payload;
                 // Only the closed flag is read under the lock. Processing runs outside it, and the
                 // flag is cleared below even when closed or when process throws, so the pipeline
                 // never stays busy.
@@ -143,10 +143,10 @@ public final class DispatchRunnable implements Runnable {
                 pipeline.onProcessingFinished();
                 break;
             case 5:
-                androidx.camera.core.gS_2.caR610_2 node = (androidx.camera.core.gS_2.caR610_2) this.target;
-                androidx.camera.core.sjIYE_2 nodeInput = (androidx.camera.core.sjIYE_2) this.payload;
-                androidx.camera.core.gS_2.IRy_2 defaults = androidx.camera.core.gS_2.R5g;
-                node.u6(nodeInput);
+                androidx.camera.core.Preview.SurfaceProvider node = (androidx.camera.core.Preview.SurfaceProvider) this.target;
+                androidx.camera.core.SurfaceRequest nodeInput = (androidx.camera.core.SurfaceRequest) this.payload;
+                androidx.camera.core.Preview.Defaults defaults = androidx.camera.core.Preview.DEFAULT_CONFIG;
+                node.onSurfaceRequested(nodeInput);
                 break;
             case 6:
                 androidx.camera.core.dH surfaceEntry = (androidx.camera.core.dH) this.target;
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                 // callback on the main executor.
                 try {
                     request.getCallback();
-                    androidx.camera.core.FC_2 processed = processorNode.process(request);
+                    androidx.camera.core.ImageProxy processed = processorNode.process(request);
                     executors.ExecutorProvider.mainExecutor().execute(new HeartChartData(11, processCallback, processed));
                     break;
                 } catch (imaging.ProcessingException processingException) {

@@ -1,6 +1,7 @@
 package app.ads;
 
-import imaging.ImageFrame;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 import capture.CaptureProcessorPipeline;
 
 import android.content.ClipData;
@@ -106,7 +107,7 @@ public final class HeartPageBindingBase
         Continuation,
         y4.d_2,
         OnAttributionChangedListener,
-        androidx.camera.core.MF_2.u6_2,
+        ImageAnalysis.Analyzer,
         androidx.activity.result.iwE_2,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
         WebMessaging.MessageListener,
@@ -284,7 +285,7 @@ public final class HeartPageBindingBase
   }
 
   @Override
-  public void iwE(ImageFrame imageProxy) {
+  public void analyze(ImageProxy imageProxy) {
     MeasureAutoPage page = (MeasureAutoPage)this.target;
     try {
       MeasureViewModel measureViewModel = (MeasureViewModel) page.viewModel;

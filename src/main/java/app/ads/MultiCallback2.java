@@ -3,20 +3,20 @@ package app.ads;
 import android.app.Activity;
 
 import androidx.activity.result.iwE_2;
-import androidx.camera.core.MF_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import app.datarecord.viewmodel.ConsentDismissHandler;
 import app.datarecord.viewmodel.ConsentSplashPage;
-import imaging.ImageFrame;
 
 /**
  * The callback the splash hands to the consent request (kind 5), and the camera analyzer and
  * permission-result callbacks of the pages (kinds 15 to 18), whose cases HeartPageBindingBase holds.
  */
-public final class MultiCallback2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, MF_2.u6_2, iwE_2 {
+public final class MultiCallback2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ImageAnalysis.Analyzer, iwE_2 {
     public final int kind;
     public final Object target;
     public final Object activity;
@@ -46,8 +46,8 @@ public final class MultiCallback2 implements ConsentInformation.OnConsentInfoUpd
     }
 
     @Override
-    public void iwE(ImageFrame frame) {
-        cases.iwE(frame);
+    public void analyze(ImageProxy frame) {
+        cases.analyze(frame);
     }
 
     @Override

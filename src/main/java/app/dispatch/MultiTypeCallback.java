@@ -4,7 +4,7 @@ import reports.CrashReportHandler;
 import reports.CrashReportResult;
 import reports.TaskUtils;
 
-import imaging.ImageFrame;
+import androidx.camera.core.ImageProxy;
 
 import kotlin.Lazy;
 import lang.UnitValue;
@@ -16,7 +16,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.camera.core.MF_2;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.dH;
 import androidx.camera.core.vKvw_2;
 
@@ -73,7 +73,7 @@ import transport.DeliveryContext;
  * One callback object for several single-method interfaces. {@code kind} selects which
  * behaviour a call runs and {@code target} is the object that behaviour acts on.
  */
-public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, MF_2.u6_2, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, deferred.DeferredValue.Handler, Continuation, androidx.activity.result.iwE_2, webmessage.WebMessaging.MessageListener, EventListener.Factory {
+public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, ImageAnalysis.Analyzer, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, deferred.DeferredValue.Handler, Continuation, androidx.activity.result.iwE_2, webmessage.WebMessaging.MessageListener, EventListener.Factory {
 
     /**
      * The object the selected behaviour acts on.
@@ -345,10 +345,10 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
     }
 
     @Override
-    public final void iwE(ImageFrame frame) {
-        MF_2.u6_2 listener = (MF_2.u6_2) target;
-        MF_2.caR610_2 captureConfig = MF_2.vKm;
-        listener.iwE(frame);
+    public final void analyze(ImageProxy frame) {
+        ImageAnalysis.Analyzer listener = (ImageAnalysis.Analyzer) target;
+        ImageAnalysis.Defaults captureConfig = ImageAnalysis.DEFAULT_CONFIG;
+        listener.analyze(frame);
     }
 
     @Override

@@ -83,8 +83,8 @@ public final class DispatchRunnable implements Runnable {
             // static field read; the value is not used
             int pageState = MeasureAutoPage.INIT_STATE;
             try {
-               androidx.camera.lifecycle.IRy_2 provider = (androidx.camera.lifecycle.IRy_2) future.get();
-               page.bindCamera((androidx.camera.lifecycle.IRy_2) future.get());
+               androidx.camera.lifecycle.ProcessCameraProvider provider = (androidx.camera.lifecycle.ProcessCameraProvider) future.get();
+               page.bindCamera((androidx.camera.lifecycle.ProcessCameraProvider) future.get());
             } catch (ExecutionException e) {
                e.printStackTrace();
             } catch (InterruptedException e) {

@@ -3,16 +3,16 @@ package imaging;
 
 import android.util.Size;
 
-import androidx.camera.core.FC_2;
+import androidx.camera.core.ImageProxy;
 
 import capture.CaptureProcessorPipeline;
 
 public class SizedImage {
-    public final FC_2 image;
+    public final ImageProxy image;
     public final Size size;
     public final CaptureProcessorPipeline.PendingInfo info;
 
-    public SizedImage(FC_2 image, Size size, CaptureProcessorPipeline.PendingInfo info) {
+    public SizedImage(ImageProxy image, Size size, CaptureProcessorPipeline.PendingInfo info) {
         this.image = image;
         this.size = size;
         this.info = info;

@@ -2,12 +2,11 @@ package app.datarecord.viewmodel;
 
 import android.os.SystemClock;
 
-import androidx.camera.core.FC_2;
+import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.lfp_2;
 
 import app.profile.ConfigState;
 import app.ui2.NavViewModel;
-import imaging.ImageFrame;
 
 import com.callatia.healthtracker.datarecord.viewmodel.manager.SoundPlayerManager;
 
@@ -38,11 +37,11 @@ public final class MeasureViewModel extends NavViewModel {
     public boolean done;
 
     /** Called on the analysis thread for each camera frame (YUV 420). */
-    public final void analyze(ImageFrame frame) {
+    public final void analyze(ImageProxy frame) {
         if (done) {
             return;
         }
-        FC_2.PlaneProxy[] planes = frame.getPlanes();
+        ImageProxy.PlaneProxy[] planes = frame.getPlanes();
         int w = frame.getWidth();
         int h = frame.getHeight();
         double y = planeMean(planes[0], w, h);
@@ -83,7 +82,7 @@ public final class MeasureViewModel extends NavViewModel {
         progress.i5kA(percent);
     }
 
-    public static double planeMean(FC_2.PlaneProxy plane, int width, int height) {
+    public static double planeMean(ImageProxy.PlaneProxy plane, int width, int height) {
         ByteBuffer buffer = plane.getBuffer();
         int rowStride = plane.getRowStride();
         int pixelStride = plane.getPixelStride();

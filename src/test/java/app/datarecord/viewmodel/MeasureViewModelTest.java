@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.camera.core.FC_2;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 
 import app.util2.AppContext;
-import imaging.ImageFrame;
 
 import java.nio.ByteBuffer;
 import java.time.Duration;
@@ -35,21 +35,26 @@ public class MeasureViewModelTest {
     }
 
     /** A uniform YUV 420 frame (planar, pixel stride 1). */
-    private static ImageFrame frame(int y, int u, int v) {
-        FC_2.PlaneProxy[] planes = {plane(W, H, y), plane(W / 2, H / 2, u), plane(W / 2, H / 2, v)};
-        return new ImageFrame() {
+    private static ImageProxy frame(int y, int u, int v) {
+        ImageProxy.PlaneProxy[] planes = {plane(W, H, y), plane(W / 2, H / 2, u), plane(W / 2, H / 2, v)};
+        return new ImageProxy() {
             public int getWidth() { return W; }
             public int getHeight() { return H; }
-            public FC_2.PlaneProxy[] getPlanes() { return planes; }
+            public ImageProxy.PlaneProxy[] getPlanes() { return planes; }
             public void close() { }
+            public int getFormat() { return android.graphics.ImageFormat.YUV_420_888; }
+            public android.graphics.Rect getCropRect() { return new android.graphics.Rect(0, 0, W, H); }
+            public void setCropRect(android.graphics.Rect rect) { }
+            public ImageInfo getImageInfo() { return null; }
+            public android.media.Image getImage() { return null; }
         };
     }
 
-    private static FC_2.PlaneProxy plane(int width, int height, int value) {
+    private static ImageProxy.PlaneProxy plane(int width, int height, int value) {
         byte[] bytes = new byte[width * height];
         java.util.Arrays.fill(bytes, (byte) value);
         ByteBuffer buffer = ByteBuffer.wrap(bytes);
-        return new FC_2.PlaneProxy() {
+        return new ImageProxy.PlaneProxy() {
             public int getRowStride() { return width; }
             public int getPixelStride() { return 1; }
             public ByteBuffer getBuffer() { return buffer; }
@@ -61,7 +66,7 @@ public class MeasureViewModelTest {
         for (int i = 0; i < frames; i++) {
             double seconds = i / 30.0;
             int luma = (int) Math.round(y + 8 * Math.sin(2 * Math.PI * bpm / 60 * seconds) + ((i * 7) % 3 - 1));
-            ImageFrame image = frame(luma, u, v);
+            ImageProxy image = frame(luma, u, v);
             viewModel.analyze(image);
             image.close();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(1_000_000_000L / 30));

@@ -4,8 +4,8 @@ package androidx.camera.core;
 public class mSYVf9_2 {
     public final Object ySAg = new Object();
     public Object Efy0n2;
-    public FC_2 ZgYaqkB;
+    public ImageProxy ZgYaqkB;
 
-    public void IC7s(FC_2 image) {
+    public void IC7s(ImageProxy image) {
     }
 }

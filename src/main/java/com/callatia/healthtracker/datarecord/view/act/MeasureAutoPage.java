@@ -2,17 +2,15 @@ package com.callatia.healthtracker.datarecord.view.act;
 
 import app.helper.AppHelper;
 
-import cameraconfig.AnalysisConfig;
-import cameraconfig.ConfigOption;
-import cameraconfig.LensFacingFilter;
-import cameraconfig.MutableOptions;
-import cameraconfig.SheetOwnerHolder;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.databinding.MeasureBaseBinding;
 
-import camera.ActionBarHost;
-import camera.CameraHandle;
-import camera.LensSelector;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraSelector;
 import camera.RecordDataSourceFactory;
 
 import kotlin.Unit;
@@ -37,7 +35,6 @@ import runtime.LambdaBase;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWaveView;
 import com.callatia.healthtracker.datarecord.viewmodel.manager.SoundPlayerManager;
 
-import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -49,7 +46,6 @@ import app.alarm.ui.SvgaDialogFragment;
 
 import app.ads.MultiCallback2;
 
-import app.dispatch.MultiTypeCallback;
 
 import app.ui2.BaseActivity;
 
@@ -85,7 +81,7 @@ import kotlin.jvm.functions.Function1;
 public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, MeasureViewModel> {
     public static final int INIT_STATE;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public CameraHandle cameraHandle;
+    public Camera cameraHandle;
     public DialogPresenter permissionChecker;
     public SvgaDialogFragment activeDialog;
     public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new RecordDataSourceFactory(this, 25));
@@ -204,72 +200,32 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
     }
 
     @SuppressLint({"UnsafeOptInUsageError"})
-    public final void bindCamera(androidx.camera.lifecycle.IRy_2 cameraProvider) {
+    public final void bindCamera(ProcessCameraProvider cameraProvider) {
         Size size = new Size(720, 1080);
-        androidx.camera.core.gS_2.iwE_2 previewBuilder = new androidx.camera.core.gS_2.iwE_2();
-        previewBuilder.u6.insertOption(SheetOwnerHolder.TARGET_RESOLUTION, size);
-        androidx.camera.core.gS_2 preview = previewBuilder.IRy();
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        linkedHashSet.add(new LensFacingFilter(1));
-        LensSelector cameraSelector = new LensSelector(linkedHashSet);
-        androidx.camera.core.MF_2.IRy_2 analysisBuilder = new androidx.camera.core.MF_2.IRy_2();
-        analysisBuilder.u6.insertOption(SheetOwnerHolder.TARGET_RESOLUTION, size);
-        analysisBuilder.u6.insertOption(AnalysisConfig.BACKPRESSURE_STRATEGY, 0);
-        MutableOptions options = analysisBuilder.u6;
-        ConfigOption aspectRatioOption = SheetOwnerHolder.TARGET_ASPECT_RATIO;
-        boolean conflicting = false;
-        Object obj = null;
-        try {
-            obj = options.retrieveOption(aspectRatioOption);
-        } catch (IllegalArgumentException e) {
-            // option not set
-        }
-        if (obj != null) {
-            MutableOptions options2 = analysisBuilder.u6;
-            ConfigOption resolutionOption = SheetOwnerHolder.TARGET_RESOLUTION;
-            Object obj2 = null;
-            try {
-                obj2 = options2.retrieveOption(resolutionOption);
-            } catch (IllegalArgumentException e2) {
-                // option not set
-            }
-            if (obj2 != null) {
-                conflicting = true;
-            }
-            if (conflicting) {
-                throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
-            }
-        }
-        androidx.camera.core.MF_2 analysis = new androidx.camera.core.MF_2(new AnalysisConfig(MutableOptions.snapshot(analysisBuilder.u6)));
+        Preview.Builder previewBuilder = new Preview.Builder();
+        previewBuilder.setTargetResolution(size);
+        Preview preview = previewBuilder.build();
+        CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(1).build();
+        ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
+        analysisBuilder.setTargetResolution(size);
+        analysisBuilder.setBackpressureStrategy(0);
+        ImageAnalysis analysis = analysisBuilder.build();
         ExecutorService executorService = this.executor;
         MultiCallback2 analyzer = new MultiCallback2(this, 15);
-        // Installs the frame analyzer and activates the analysis use case when it is first set.
-        synchronized (analysis.dH) {
-            androidx.camera.core.IC7s_2 analyzerWrapper = analysis.gS;
-            MultiTypeCallback wrappedAnalyzer = new MultiTypeCallback(analyzer, 1);
-            synchronized (analyzerWrapper.w) {
-                analyzerWrapper.u6 = wrappedAnalyzer;
-                analyzerWrapper.KC = executorService;
-            }
-            if (analysis.KC == null) {
-                analysis.IRy = 1;
-                analysis.gS();
-            }
-            analysis.KC = analyzer;
-        }
-        cameraProvider.iwE();
+        analysis.setAnalyzer(executorService, analyzer);
+        cameraProvider.unbindAll();
         try {
-            this.cameraHandle = cameraProvider.u6(this, cameraSelector, analysis, preview);
+            this.cameraHandle = cameraProvider.bindToLifecycle(this, cameraSelector, analysis, preview);
             MeasureBaseBinding binding = this.binding;
-            androidx.camera.core.gS_2.caR610_2 surfaceProvider = null;
+            Preview.SurfaceProvider surfaceProvider = null;
             PreviewView previewView;
             if (binding != null && (previewView = binding.cameraPreview) != null) {
                 surfaceProvider = previewView.getSurfaceProvider();
             }
-            preview.PHms(surfaceProvider);
-            CameraHandle handle = this.cameraHandle;
-            ActionBarHost host;
-            if (!(handle == null || (host = handle.getControl()) == null)) {
+            preview.setSurfaceProvider(surfaceProvider);
+            Camera handle = this.cameraHandle;
+            CameraControl host;
+            if (!(handle == null || (host = handle.getCameraControl()) == null)) {
                 MeasureViewModel measureViewModel = this.viewModel;
                 host.enableTorch(measureViewModel != null ? ((Boolean) measureViewModel.torchEnabled.getValue()).booleanValue() : true);
             }
@@ -283,9 +239,9 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
         super.onResume();
         MeasureViewModel measureViewModel = this.viewModel;
         boolean torchOn = true;
-        CameraHandle handle;
-        ActionBarHost host;
-        if (measureViewModel != null && !measureViewModel.exiting && (handle = this.cameraHandle) != null && (host = handle.getControl()) != null) {
+        Camera handle;
+        CameraControl host;
+        if (measureViewModel != null && !measureViewModel.exiting && (handle = this.cameraHandle) != null && (host = handle.getCameraControl()) != null) {
             MeasureViewModel measureViewModel2 = this.viewModel;
             if (measureViewModel2 != null) {
                 torchOn = ((Boolean) measureViewModel2.torchEnabled.getValue()).booleanValue();
@@ -295,9 +251,9 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
     }
 
     public final void onExitRequested() {
-        CameraHandle handle = this.cameraHandle;
-        ActionBarHost host;
-        if (!(handle == null || (host = handle.getControl()) == null)) {
+        Camera handle = this.cameraHandle;
+        CameraControl host;
+        if (!(handle == null || (host = handle.getCameraControl()) == null)) {
             host.enableTorch(false);
         }
         MeasureViewModel measureViewModel = this.viewModel;
