@@ -180,16 +180,16 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     request.getCallback();
                     androidx.camera.core.ImageProxy processed = processorNode.process(request);
-                    executors.ExecutorProvider.mainExecutor().execute(new HeartChartData(11, processCallback, processed));
+                    androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new HeartChartData(11, processCallback, processed));
                     break;
                 } catch (imaging.ProcessingException processingException) {
-                    executors.ExecutorProvider.mainExecutor().execute(new DeferredDispatch(9, processCallback, processingException));
+                    androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new DeferredDispatch(9, processCallback, processingException));
                     break;
                 } catch (RuntimeException runtimeException) {
                     // Wraps an unexpected RuntimeException as a ProcessingException with code 0,
                     // so the callback sees a single failure type.
                     imaging.ProcessingException failure = new imaging.ProcessingException(0, "Processing failed.", runtimeException);
-                    executors.ExecutorProvider.mainExecutor().execute(new DeferredDispatch(9, processCallback, failure));
+                    androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new DeferredDispatch(9, processCallback, failure));
                     break;
                 }
             case 9:
@@ -215,11 +215,11 @@ public final class DispatchRunnable implements Runnable {
                                 camerastate.CameraDetails cameraDetails = streamObserver.u6;
                                 streamObserver.u6(idle);
                                 ArrayList arrayList = new ArrayList();
-                                chains.FutureHelpers.addCallback(streamObserver.MF = chains.FutureHelpers.transform(
-                                        chains.ChainedFuture.from(adapters.FutureAdapter.create(new streaming.StreamStartTask(streamObserver, cameraDetails, arrayList)))
-                                                .transformAsync(new streaming.StreamWaitFunction(streamObserver), executors.ExecutorProvider.directExecutor()),
-                                        new imaging.ForwardingFunction(streamObserver, 10), executors.ExecutorProvider.directExecutor()),
-                                        new streaming.StreamCallback(streamObserver, arrayList, cameraDetails), executors.ExecutorProvider.directExecutor());
+                                androidx.camera.core.impl.utils.futures.Futures.addCallback(streamObserver.MF = androidx.camera.core.impl.utils.futures.Futures.transform(
+                                        androidx.camera.core.impl.utils.futures.FutureChain.from(adapters.FutureAdapter.create(new streaming.StreamStartTask(streamObserver, cameraDetails, arrayList)))
+                                                .transformAsync(new streaming.StreamWaitFunction(streamObserver), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()),
+                                        new imaging.ForwardingFunction(streamObserver, 10), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()),
+                                        new streaming.StreamCallback(streamObserver, arrayList, cameraDetails), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
                                 streamObserver.IC7s = true;
                             }
                         } else {

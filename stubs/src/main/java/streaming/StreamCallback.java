@@ -5,7 +5,7 @@ import androidx.camera.view.u6_2;
 
 import camerastate.CameraDetails;
 
-import com.google.common.util.concurrent.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import java.util.List;
 

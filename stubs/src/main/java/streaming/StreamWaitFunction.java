@@ -3,8 +3,8 @@ package streaming;
 
 import androidx.camera.view.u6_2;
 
-import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.Futures;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class StreamWaitFunction implements AsyncFunction<Object, Object> {

@@ -2,7 +2,9 @@ package app.camera.internal;
 
 import androidx.annotation.NonNull;
 
-import futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +17,14 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class FutureCombiner {
 
     @NonNull
-    public static futures.FutureChain.Handle combineFutures(@NonNull List<ManagedConfig> configs, @NonNull Executor executor,
+    public static FutureChain combineFutures(@NonNull List<ManagedConfig> configs, @NonNull Executor executor,
                                                        @NonNull ScheduledExecutorService scheduledExecutor) {
         // Futures are wrapped in the same order as configs.
         List futures = new ArrayList<>();
         for (ManagedConfig config : configs) {
-            futures.add(futureutil.FutureUtil.wrap(config.getFuture()));
+            futures.add(Futures.nonCancellationPropagating(config.getFuture()));
         }
-        return FutureChain.from(new HeartPageBindingBase(futures, scheduledExecutor, executor));
+        return FutureChain.from(CallbackToFutureAdapter.getFuture(new HeartPageBindingBase(futures, scheduledExecutor, executor)));
     }
 
     /**
