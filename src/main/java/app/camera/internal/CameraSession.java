@@ -9,7 +9,7 @@ public interface CameraSession extends core.Component {
     void setStateCallback(@NonNull SessionCallback stateCallback);
 
     @NonNull
-    QuirkList getSessionConfig();
+    androidx.camera.core.impl.Quirks getSessionConfig();
 
     @NonNull
     String getCameraId();

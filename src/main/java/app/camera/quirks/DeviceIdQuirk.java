@@ -1,6 +1,6 @@
 package app.camera.quirks;
 
-import app.camera.internal.Quirk;
+import androidx.camera.core.impl.Quirk;
 
 import java.util.Arrays;
 import java.util.HashSet;

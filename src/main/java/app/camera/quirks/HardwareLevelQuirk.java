@@ -1,6 +1,6 @@
 package app.camera.quirks;
 
-import app.camera.internal.Quirk;
+import androidx.camera.core.impl.Quirk;
 
 public final class HardwareLevelQuirk implements Quirk {
 

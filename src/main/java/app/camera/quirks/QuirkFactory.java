@@ -1,9 +1,19 @@
 package app.camera.quirks;
 
-import app.camera.internal.Quirk;
-import app.camera.internal.QuirkList;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.Quirks;
 
 import characteristics.CameraCharacteristicsReader;
+
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.quirk.AfRegionFlipHorizontallyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.AspectRatioLegacyApi21Quirk;
+import androidx.camera.camera2.internal.compat.quirk.CamcorderProfileResolutionQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWashedOutImageQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk;
+import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk;
 
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
@@ -20,11 +30,11 @@ import java.util.Locale;
 public final class QuirkFactory {
 
     /**
-     * Gets a {@link QuirkList} which contains a list of quirks that are necessary on this
+     * Gets a {@link Quirks} which contains a list of quirks that are necessary on this
      * device.
      */
     @NonNull
-    public static QuirkList createQuirks(@NonNull CameraCharacteristicsReader cameraCharacteristicsCompatReader) {
+    public static Quirks createQuirks(@NonNull CameraCharacteristicsReader cameraCharacteristicsCompatReader) {
         List<Quirk> quirks = new ArrayList<>();
         if (Integer.valueOf(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY).equals(
                 cameraCharacteristicsCompatReader
@@ -35,7 +45,7 @@ public final class QuirkFactory {
                 cameraCharacteristicsCompatReader
                         .get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL))
                 && Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
-            quirks.add(new LegacyQuirk());
+            quirks.add(new AspectRatioLegacyApi21Quirk());
         }
         if (DeviceIdQuirk.devices.contains(Build.DEVICE.toLowerCase(Locale.US))) {
             quirks.add(new DeviceIdQuirk());
@@ -43,13 +53,13 @@ public final class QuirkFactory {
         if (Integer.valueOf(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY).equals(
                 cameraCharacteristicsCompatReader
                         .get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL))) {
-            quirks.add(new RawCaptureQuirk(cameraCharacteristicsCompatReader));
+            quirks.add(new CamcorderProfileResolutionQuirk(CameraCharacteristicsCompat.toCameraCharacteristicsCompat(cameraCharacteristicsCompatReader.characteristics, null)));
         }
-        if (ModelListQuirk.models.contains(Build.MODEL.toUpperCase(Locale.US)) && cameraCharacteristicsCompatReader.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK) {
-            quirks.add(new ModelListQuirk());
+        if (ImageCaptureWashedOutImageQuirk.BUILD_MODELS.contains(Build.MODEL.toUpperCase(Locale.US)) && cameraCharacteristicsCompatReader.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK) {
+            quirks.add(new ImageCaptureWashedOutImageQuirk());
         }
-        if(FrontCameraQuirk.models.contains(Build.MODEL.toUpperCase(Locale.US))&& cameraCharacteristicsCompatReader.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK){
-        quirks.add(new FrontCameraQuirk());
+        if(CameraNoResponseWhenEnablingFlashQuirk.AFFECTED_MODELS.contains(Build.MODEL.toUpperCase(Locale.US))&& cameraCharacteristicsCompatReader.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK){
+        quirks.add(new CameraNoResponseWhenEnablingFlashQuirk());
             }
         if ("motorola".equalsIgnoreCase(Build.BRAND) && "MotoG3".equalsIgnoreCase(Build.MODEL)
                 || "samsung".equalsIgnoreCase(Build.BRAND) && "".equalsIgnoreCase(Build.MODEL)
@@ -57,22 +67,22 @@ public final class QuirkFactory {
 
 
         ) {
-            quirks.add(new MotoQuirk());
+            quirks.add(new YuvImageOnePixelShiftQuirk());
         }
         if(Pixel3aQuirk.models.contains(Build.MODEL.toUpperCase(Locale.US))&& cameraCharacteristicsCompatReader.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK){
             quirks.add(new Pixel3aQuirk());
         }
         if(Build.BRAND.equalsIgnoreCase("SAMSUNG") && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) && cameraCharacteristicsCompatReader.get(CameraCharacteristics.LENS_FACING) == 0){
-            quirks.add(new ZslQuirk());
+            quirks.add(new AfRegionFlipHorizontallyQuirk());
         }
-        if (Integer.valueOf(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY).equals(cameraCharacteristicsCompatReader.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL))) {quirks.add(new ManualSensorQuirk());}
+        if (Integer.valueOf(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY).equals(cameraCharacteristicsCompatReader.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL))) {quirks.add(new ConfigureSurfaceToSecondarySessionFailQuirk());}
         if (Integer.valueOf(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY).equals(cameraCharacteristicsCompatReader.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL))) {quirks.add(new HardwareLevelQuirk());}
         if (Integer.valueOf(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY).equals(cameraCharacteristicsCompatReader.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL))) {quirks.add(new PreviewQuirk());}
         if (ExposureQuirk.lowerModels.contains(Build.MODEL.toLowerCase(Locale.US))&&cameraCharacteristicsCompatReader.get(CameraCharacteristics.LENS_FACING)==CameraCharacteristics.LENS_FACING_FRONT || ExposureQuirk.models.contains(Build.MODEL.toLowerCase(Locale.US))) {
             quirks.add(new ExposureQuirk());}
-        if(OrientationQuirk.models.contains(Build.MODEL.toLowerCase(Locale.US))&&cameraCharacteristicsCompatReader.get(CameraCharacteristics.LENS_FACING)==CameraCharacteristics.LENS_FACING_BACK){quirks.add(new OrientationQuirk());}
+        if(ImageCaptureWithFlashUnderexposureQuirk.BUILD_MODELS.contains(Build.MODEL.toLowerCase(Locale.US))&&cameraCharacteristicsCompatReader.get(CameraCharacteristics.LENS_FACING)==CameraCharacteristics.LENS_FACING_BACK){quirks.add(new ImageCaptureWithFlashUnderexposureQuirk());}
         if(BackCameraQuirk.models.contains(Build.MODEL.toLowerCase(Locale.US))&&cameraCharacteristicsCompatReader.get(CameraCharacteristics.LENS_FACING)==CameraCharacteristics.LENS_FACING_FRONT) {quirks.add(new BackCameraQuirk());}
-        return new QuirkList(quirks);
+        return new Quirks(quirks);
     }
 
 }

@@ -2,7 +2,7 @@ package app.camera.quirks;
 
 import characteristics.CameraCharacteristicsReader;
 
-import app.camera.internal.Quirk;
+import androidx.camera.core.impl.Quirk;
 
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;

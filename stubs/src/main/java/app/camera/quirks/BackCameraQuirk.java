@@ -1,9 +1,9 @@
-// Stands in for a CameraX quirk whose model list is lost: the list is empty, so it matches no device.
+// Stands in for CameraX camera2's ImageCaptureFailWithAutoFlashQuirk, whose model list 1.5.3 keeps private: empty, so it matches no device.
 package app.camera.quirks;
 
 import java.util.Collections;
 import java.util.Set;
 
-public final class BackCameraQuirk implements app.camera.internal.Quirk {
+public final class BackCameraQuirk implements androidx.camera.core.impl.Quirk {
     public static final Set<String> models = Collections.emptySet();
 }

@@ -1,5 +1,5 @@
-// Stands in for a CameraX quirk whose device list is lost (marker only).
+// Stands in for a camera2 quirk of LEGACY cameras that the tree doesn't name, so no served class can be picked (marker only).
 package app.camera.quirks;
 
-public final class PreviewQuirk implements app.camera.internal.Quirk {
+public final class PreviewQuirk implements androidx.camera.core.impl.Quirk {
 }

@@ -1,5 +1,0 @@
-package app.camera.internal;
-
-/** Marks a device-specific camera workaround. */
-public interface Quirk {
-}

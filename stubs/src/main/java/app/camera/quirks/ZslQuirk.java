@@ -1,5 +1,0 @@
-// Stands in for a CameraX quirk whose device list is lost (marker only).
-package app.camera.quirks;
-
-public final class ZslQuirk implements app.camera.internal.Quirk {
-}
