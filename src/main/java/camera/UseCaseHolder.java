@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 
 public abstract class UseCaseHolder {
     @Nullable
-    public abstract androidx.camera.core.vKvw_2.FC_2 getPreviewUseCase();
+    public abstract androidx.camera.core.Preview getPreviewUseCase();
 
     @Nullable
-    public abstract androidx.camera.core.vKvw_2.i5kA_2 getImageAnalysisUseCase();
+    public abstract androidx.camera.core.ImageAnalysis getImageAnalysisUseCase();
 
     @NonNull
     public abstract Executor getExecutor();

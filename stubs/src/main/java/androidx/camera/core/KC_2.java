@@ -1,4 +1,4 @@
-// Stand-in for a CameraX task run by the app's dispatcher (not served).
+// Stand-in for a CameraX internal task (shrunk name; no served class answers to it) that one merged case runs.
 package androidx.camera.core;
 
 public interface KC_2 {

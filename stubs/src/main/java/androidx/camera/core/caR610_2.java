@@ -1,4 +1,4 @@
-// Stand-in for CameraX's closeable use-case handle (not served).
+// Stand-in for a CameraX internal closeable handle (shrunk name; no served class answers to it).
 package androidx.camera.core;
 
 public final class caR610_2 {

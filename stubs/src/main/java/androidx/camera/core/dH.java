@@ -1,4 +1,4 @@
-// Stand-in for CameraX's processing image reader (not served): its lock, close future and completer.
+// Stand-in for CameraX's ProcessingImageReader, package-private in camera-core 1.5.3: the lock, close future and completer merged cases read.
 package androidx.camera.core;
 
 import java.util.concurrent.Future;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's image-analysis use case with a pending frame (not served).
+// Stand-in for CameraX's ImageAnalysisNonBlockingAnalyzer, package-private in camera-core 1.5.3: the pending frame a merged case hands on.
 package androidx.camera.core;
 
 public class mSYVf9_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's camera state holder (not served): default config and state types.
+// Stand-in for a CameraX internal state holder (shrunk name; no served class answers to it): default config and state types.
 package androidx.camera.core;
 
 public final class vKvw_2 {
@@ -8,12 +8,6 @@ public final class vKvw_2 {
     }
 
     public static final class mSYVf9_2 {
-    }
-
-    public static final class FC_2 {
-    }
-
-    public static final class i5kA_2 {
     }
 
     public static class vKvw_3 {

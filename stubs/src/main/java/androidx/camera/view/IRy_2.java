@@ -1,4 +1,4 @@
-// Stand-in for CameraX PreviewView's implementation base (not served): its pending-callback type.
+// Stand-in for camera-view's PreviewViewImplementation, package-private in 1.5.3: its surface-release callback type.
 package androidx.camera.view;
 
 public final class IRy_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX PreviewView's surface implementation (not served): its pending callback.
+// Stand-in for camera-view's SurfaceViewImplementation, package-private in 1.5.3: its pending surface-release callback.
 package androidx.camera.view;
 
 public final class caR610_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's preview stream-state observer (not served): its state and pending start.
+// Stand-in for camera-view's PreviewStreamStateObserver, package-private in 1.5.3: its state and pending start.
 package androidx.camera.view;
 
 import camerastate.CameraDetails;
