@@ -2,7 +2,7 @@ package app.ads;
 
 import app.camera.internal.DeviceQuirk;
 import sessions.SessionController;
-import camerastate.RequestConfig;
+import androidx.camera.core.impl.CaptureConfig;
 import imaging.CameraLog;
 import requests.ResetRequestFactory;
 
@@ -32,7 +32,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.CaptureCa
             if (deviceQuirk == null) {
                 return;
             }
-            RequestConfig repeatingRequest = deviceQuirk.repeatingRequest;
+            CaptureConfig repeatingRequest = deviceQuirk.repeatingRequest;
             CameraLog.debug("CaptureSession");
             SessionController sessionController = this.controller;
             // Throws NullPointerException if the factory field is null, even though create is

@@ -1,23 +1,23 @@
 package app.factory;
 
-import app.ads.DeviceManager;
+import androidx.camera.camera2.internal.Camera2DeviceSurfaceManager;
 
-import app.camera.internal.ManagerFactory;
+import androidx.camera.core.impl.CameraDeviceSurfaceManager;
 
-import app.errors.BaseItemBinding;
-import app.errors.InitException;
+import androidx.camera.core.CameraUnavailableException;
+import androidx.camera.core.InitializationException;
 
 import android.content.Context;
 
 import java.util.Set;
 
-public final class AdBusiness implements ManagerFactory.Provider {
+public final class AdBusiness implements CameraDeviceSurfaceManager.Provider {
     @Override
-    public final DeviceManager newInstance(Context context, Object obj, Set set) throws InitException {
+    public final Camera2DeviceSurfaceManager newInstance(Context context, Object obj, Set set) throws InitializationException {
         try {
-            return new DeviceManager(context, obj, set);
-        } catch (BaseItemBinding e) {
-            throw new InitException(e);
+            return new Camera2DeviceSurfaceManager(context, obj, set);
+        } catch (CameraUnavailableException e) {
+            throw new InitializationException(e);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a CameraX camera-state callback (not served).
+// Stands in for a CameraX camera-state callback (shrunk name; no served class answers to it).
 package camerastate;
 
 public interface StateCallback {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's CaptureProcessorPipeline (not served): lock, state flags, pending image info, processor.
+// Stands in for CameraX's CaptureProcessorPipeline, which camera-core 1.5.3 no longer has: lock, state flags, pending image info, processor.
 package capture;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged CameraX function lambda (not served; its body is in no file of the tree): yields null.
+// Stands in for an R8-merged CameraX function lambda (its body is in no file of the tree): yields null.
 package imaging;
 
 import androidx.arch.core.util.Function;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's SettableImageProxyBundle (not served): capture ids, tag and the images added.
+// Stands in for CameraX's SettableImageProxyBundle, which camera-core 1.5.3 no longer has: capture ids, tag and the images added.
 package imaging;
 
 import java.util.ArrayList;

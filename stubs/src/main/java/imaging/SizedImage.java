@@ -1,4 +1,4 @@
-// Stands in for CameraX's SettableImageProxy (not served): an image with its size and info.
+// Stands in for CameraX's SettableImageProxy, built by the merged pipeline from its pending info, which is no ImageInfo: an image with its size and info.
 package imaging;
 
 import android.util.Size;

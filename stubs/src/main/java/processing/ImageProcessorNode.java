@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageProcessor node (not served): processes a request, which carries its callback.
+// Stands in for an older CameraX image-processing node (1.5.3's ImageProcessor takes no such request): processes a request, which carries its callback.
 package processing;
 
 import androidx.camera.core.ImageProxy;

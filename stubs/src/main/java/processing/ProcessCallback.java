@@ -1,4 +1,4 @@
-// Stands in for CameraX's image-processing result callback (not served).
+// Stands in for CameraX's image-processing result callback of that older node.
 package processing;
 
 public interface ProcessCallback {

@@ -1,10 +1,10 @@
-// Stands in for CameraX's reset-request builder (not served): the request it builds is the repeating config itself.
+// Stands in for camera2's reset-request builder, package-private in camera-camera2 1.5.3: the request it builds is the repeating config itself.
 package requests;
 
-import camerastate.RequestConfig;
+import androidx.camera.core.impl.CaptureConfig;
 
 public final class ResetRequestFactory {
-    public static Object create(RequestConfig repeatingRequest) {
+    public static Object create(CaptureConfig repeatingRequest) {
         return repeatingRequest;
     }
 }

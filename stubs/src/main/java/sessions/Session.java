@@ -1,4 +1,4 @@
-// Stands in for a CameraX camera2 session (not served): its lock.
+// Stands in for camera2's CaptureSession, package-private in camera-camera2 1.5.3: its lock.
 package sessions;
 
 public final class Session {

@@ -1,4 +1,4 @@
-// Stands in for camera2's image-capture option writer (not served): puts the optical-stabilization mode into the capture options.
+// Stands in for camera2's image-capture option writer of an older CameraX (1.5.3 has no such option): puts the optical-stabilization mode into the capture options.
 package writers;
 
 import android.hardware.camera2.CaptureRequest;

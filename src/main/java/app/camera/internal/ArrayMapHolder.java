@@ -3,9 +3,10 @@ package app.camera.internal;
 import android.util.ArrayMap;
 
 import androidx.annotation.NonNull;
+import androidx.camera.core.impl.TagBundle;
 
 /** Wrapper for ArrayMap */
-public final class ArrayMapHolder extends MapWrapper {
+public final class ArrayMapHolder extends TagBundle {
 
     public ArrayMapHolder(ArrayMap map) {
         super(map);

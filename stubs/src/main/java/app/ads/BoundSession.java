@@ -1,4 +1,4 @@
-// Stands in for CameraX's camera2 synchronized capture session (not served): its registry, release and state callback.
+// Stands in for camera2's SynchronizedCaptureSessionImpl, package-private in camera-camera2 1.5.3: its registry, release and state callback.
 package app.ads;
 
 public class BoundSession {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's camera2 camera implementation (not served): its use-case tracker and session update.
+// Stands in for camera2's Camera2CameraImpl, package-private in camera-camera2 1.5.3: its use-case tracker and session update.
 package app.ads;
 
 public class CameraInstance {

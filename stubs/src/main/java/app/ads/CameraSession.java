@@ -1,4 +1,4 @@
-// Stands in for CameraX's camera2 capture session (not served): its lock and release completer.
+// Stands in for camera2's CaptureSession, package-private in camera-camera2 1.5.3: its lock and release completer.
 package app.ads;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

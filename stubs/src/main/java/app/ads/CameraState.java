@@ -1,4 +1,4 @@
-// Stands in for CameraX's camera2 camera-control state (not served): active flag, template, request controller.
+// Stands in for camera2's camera-control state, whose fields the merged code reads and camera-camera2 1.5.3 keeps private: active flag, template, request controller.
 package app.ads;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for a CameraX internal (not served): the owner of the camera state-callback registry.
+// Stands in for a CameraX internal (shrunk name; no served class answers to it): the owner of the camera state-callback registry.
 package app.ads;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's capture callback that resolves a completer (not served).
+// Stands in for a CameraX capture callback that resolves a completer (an R8-merged class; its body is in no file of the tree).
 package app.ads;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

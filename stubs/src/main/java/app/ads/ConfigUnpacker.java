@@ -1,4 +1,4 @@
-// Stands in for camera2's Camera2CaptureOptionUnpacker (not served): the base applies nothing (stubs have no camera).
+// Stands in for camera2's Camera2CaptureOptionUnpacker, package-private in camera-camera2 1.5.3: the base applies nothing.
 package app.ads;
 
 import app.camera.internal.CaptureUseConfig;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's camera2 capture-session wrapper (not served) handed to a session's onClosed.
+// Stands in for camera2's capture-session wrapper, package-private in camera-camera2 1.5.3, handed to a session's onClosed.
 package app.ads;
 
 public class RecordBindingBase {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's camera2 capture-session repository (not served): its lock and open/closing sets.
+// Stands in for camera2's CaptureSessionRepository, package-private in camera-camera2 1.5.3: its lock and open/closing sets.
 package app.ads;
 
 import java.util.HashSet;

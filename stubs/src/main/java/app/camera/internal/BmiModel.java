@@ -1,4 +1,4 @@
-// Stands in for CameraX's generated SurfaceConfig value class (not served): format and resolution kinds.
+// Stands in for an older CameraX's SurfaceConfig value class (1.5.3's is final with other members): format and resolution kinds.
 package app.camera.internal;
 
 public final class BmiModel extends ImageSpec {

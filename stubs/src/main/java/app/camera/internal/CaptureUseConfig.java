@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageCaptureConfig (not served): its options and the optical-stabilization option key.
+// Stands in for an older CameraX's ImageCaptureConfig (1.5.3's is final and has no optical-stabilization option): its options and that option key.
 package app.camera.internal;
 
 public class CaptureUseConfig {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's Config (not served): Options.create makes an option key by id.
+// Stands in for an older CameraX's Config (1.5.3's makes options with Config.Option.create): Options.create makes an option key by id.
 package app.camera.internal;
 
 public interface Config {

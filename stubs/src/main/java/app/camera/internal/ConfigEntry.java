@@ -1,4 +1,4 @@
-// Stands in for the CameraX config entry a ConfigProvider lists (not served; no members are called).
+// Stands in for the CameraX config entry a ConfigProvider lists (shrunk name; no members are called).
 package app.camera.internal;
 
 public final class ConfigEntry {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's config lookup (not served): whether a use-case config holds an option.
+// Stands in for an older CameraX's config lookup over the stand-in ImageCaptureConfig: whether it holds an option.
 package app.camera.internal;
 
 public final class ConfigLookup {

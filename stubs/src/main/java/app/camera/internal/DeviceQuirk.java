@@ -1,4 +1,4 @@
-// Stands in for CameraX's CaptureConfig (not served) and its builder.
+// Stands in for CameraX's CaptureConfig and its builder: the merged code writes the builder's fields, private in 1.5.3's final class.
 package app.camera.internal;
 
 import app.camera.config.CaptureOptions;
@@ -11,7 +11,7 @@ public class DeviceQuirk {
     public final boolean flag;
     public final List<CaptureOptions> options;
     public final List<Object> callbacks;
-    public camerastate.RequestConfig repeatingRequest;
+    public androidx.camera.core.impl.CaptureConfig repeatingRequest;
 
     public DeviceQuirk(Builder builder) {
         this.request = builder.request;

@@ -1,4 +1,4 @@
-// Stands in for a CameraX registry of entries (not served): the entries a merged case replaces.
+// Stands in for a CameraX registry of entries (shrunk name; no served class answers to it): the entries a merged case replaces.
 package app.camera.internal;
 
 import java.util.ArrayList;

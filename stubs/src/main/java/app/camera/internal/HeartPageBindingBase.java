@@ -1,4 +1,4 @@
-// Stands in for CameraX's surface-list resolver (R8 lambda, not served): completes with the futures' results in order.
+// Stands in for CameraX's surface-list resolver (an R8-merged lambda, private in 1.5.3): completes with the futures' results in order.
 package app.camera.internal;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

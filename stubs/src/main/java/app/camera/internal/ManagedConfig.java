@@ -1,4 +1,4 @@
-// Stands in for CameraX's DeferrableSurface (not served): its future, use/release, and the error when it is closed.
+// Stands in for an older CameraX's DeferrableSurface (1.5.3's has other members): its future, use/release, and the error when it is closed.
 package app.camera.internal;
 
 import com.google.common.util.concurrent.ListenableFuture;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's OptionsBundle (not served): options read by key; from() freezes a copy.
+// Stands in for an older CameraX's OptionsBundle, read by this stand-in config's keys: options read by key; from() freezes a copy.
 package app.camera.internal;
 
 import cameraconfig.MutableOptions;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's Config.Option (not served): a key named by its id.
+// Stands in for an older CameraX's Config.Option, a key named by its id (the app's ConfigOption tag type is its base).
 package app.camera.internal;
 
 public final class OptionKey implements ConfigOption {

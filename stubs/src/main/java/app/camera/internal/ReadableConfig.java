@@ -1,4 +1,4 @@
-// Stands in for CameraX's ReadableConfig (not served).
+// Stands in for an older CameraX's ReadableConfig, over this stand-in Config.
 package app.camera.internal;
 
 public interface ReadableConfig extends Config {

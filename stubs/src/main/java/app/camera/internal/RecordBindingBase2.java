@@ -1,4 +1,4 @@
-// Stands in for CameraX's SurfaceSizeDefinition (not served): the small, medium and large sizes.
+// Stands in for an older CameraX's SurfaceSizeDefinition (1.5.3's has other members): the small, medium and large sizes.
 package app.camera.internal;
 
 import android.util.Size;

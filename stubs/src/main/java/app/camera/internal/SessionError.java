@@ -1,4 +1,4 @@
-// Stands in for CameraX's session error (not served; no members are called).
+// Stands in for CameraX's session error (shrunk name; no members are called).
 package app.camera.internal;
 
 public final class SessionError {
