@@ -1,5 +1,5 @@
-// Stands in for a CameraX internal (not served): the camera2 capture-session controller (static counter a merged case reads,
-// its lock, session config, reset-request factory and active session); submitted requests go nowhere: stubs have no camera.
+// Stands in for camera2's CaptureSession, package-private in camera-camera2 1.5.3: the static counter a merged case reads,
+// its lock, session config, reset-request factory and active session; submitted requests go nowhere.
 package sessions;
 
 import app.camera.internal.DeviceQuirk;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's preview-stream future callback (not served; body not in the tree): does nothing.
+// Stands in for a lambda of camera-view's PreviewStreamStateObserver (package-private in 1.5.3; its body is in no file of the tree): does nothing.
 package streaming;
 
 import androidx.camera.view.u6_2;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's preview-stream start lambda (not served; body not in the tree): no frames, so it never completes.
+// Stands in for a lambda of camera-view's PreviewStreamStateObserver (package-private in 1.5.3; its body is in no file of the tree): no frames, so it never completes.
 package streaming;
 
 import androidx.camera.view.u6_2;

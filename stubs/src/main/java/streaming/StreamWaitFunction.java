@@ -1,4 +1,4 @@
-// Stands in for CameraX's preview-stream wait lambda (not served; body not in the tree): passes on at once.
+// Stands in for a lambda of camera-view's PreviewStreamStateObserver (package-private in 1.5.3; its body is in no file of the tree): passes on at once.
 package streaming;
 
 import androidx.camera.view.u6_2;

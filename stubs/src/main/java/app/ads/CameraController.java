@@ -1,4 +1,4 @@
-// Stand-in for CameraX's camera implementation (merged into app.ads): it opens no camera.
+// Stand-in for camera2's Camera2CameraImpl, package-private in camera-camera2 1.5.3 (merged into app.ads): it opens no camera.
 package app.ads;
 
 import app.camera.internal.AttachState;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's use-case attach state.
+// Stand-in for CameraX's UseCaseAttachState, whose entry map and entry type 1.5.3 keeps private.
 package app.camera.internal;
 
 import java.util.HashMap;

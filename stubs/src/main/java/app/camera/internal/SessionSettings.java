@@ -1,4 +1,4 @@
-// Stand-in for CameraX's session config.
+// Stand-in for CameraX's session config as the stand-in attach state takes it (no members are called).
 package app.camera.internal;
 
 public final class SessionSettings {
