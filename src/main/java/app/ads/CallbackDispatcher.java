@@ -26,8 +26,9 @@ import dSim.ReminderManager;
 import dSim.HeartRateAlarmManager;
 import app.camera.internal.DeviceQuirk;
 import app.dispatch.DataSourceFactory;
-import cameraconfig.MutableOptions;
-import app.camera.config.CaptureOptions;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 import app.crash.CrashGuard;
 import app.glucose.GlucoseMonitor;
 import analytics.EventAction;
@@ -128,11 +129,11 @@ public final class CallbackDispatcher
                         DeviceQuirk.Builder builder = new DeviceQuirk.Builder();
                         builder.request = camera.template;
                         builder.flag = true;
-                        MutableOptions options = MutableOptions.create();
+                        MutableOptionsBundle options = MutableOptionsBundle.create();
                         CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
                         Integer trigger = 1;
-                        options.insertOption(CaptureOptions.optionFor(key), trigger);
-                        builder.addOptions(new CaptureOptions(MutableOptions.snapshot(options)));
+                        options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), trigger);
+                        builder.addOptions(new Camera2ImplConfig(OptionsBundle.from(options)));
                         builder.addCallback(new CompleterCaptureCallback(completer));
                         camera.controller.submitRequests(Collections.singletonList(builder.build()));
                     }

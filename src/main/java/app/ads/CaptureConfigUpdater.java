@@ -7,7 +7,8 @@ import app.camera.internal.CaptureUseConfig;
 import app.camera.internal.ConfigLookup;
 import app.camera.internal.ConfigOption;
 import app.camera.internal.OptionBundle;
-import app.camera.config.CaptureOptions;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.core.impl.OptionsBundle;
 import writers.ImageOptionWriter;
 
 public final class CaptureConfigUpdater extends ConfigUnpacker {
@@ -27,7 +28,7 @@ public final class CaptureConfigUpdater extends ConfigUnpacker {
       throw new IllegalArgumentException("config is not ImageCaptureConfig");
     }
 
-    CaptureOptions.Builder b = new CaptureOptions.Builder();
+    Camera2ImplConfig.Builder b = new Camera2ImplConfig.Builder();
 
     // Copies the option's value into the capture options when the config holds it.
     ConfigOption OPTION_IS_OIS_ENABLED = CaptureUseConfig.OPTION_IS_OIS_ENABLED;
@@ -36,6 +37,6 @@ public final class CaptureConfigUpdater extends ConfigUnpacker {
       ImageOptionWriter.apply(intValue, b);
     }
 
-    configurableCamera.setOptions(new CaptureOptions(OptionBundle.from(b.bundle)));
+    configurableCamera.setOptions(new Camera2ImplConfig(OptionsBundle.from(b.getMutableConfig())));
   }
 }

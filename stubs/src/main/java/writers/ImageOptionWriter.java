@@ -3,10 +3,10 @@ package writers;
 
 import android.hardware.camera2.CaptureRequest;
 
-import app.camera.config.CaptureOptions;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 public final class ImageOptionWriter {
-    public static void apply(int mode, CaptureOptions.Builder builder) {
-        builder.bundle.insertOption(CaptureOptions.optionFor(CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE), mode);
+    public static void apply(int mode, Camera2ImplConfig.Builder builder) {
+        builder.setCaptureRequestOption(CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE, mode);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for CameraX's CaptureConfig and its builder: the merged code writes the builder's fields, private in 1.5.3's final class.
 package app.camera.internal;
 
-import app.camera.config.CaptureOptions;
+import androidx.camera.core.impl.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public class DeviceQuirk {
     public final int request;
     public final boolean flag;
-    public final List<CaptureOptions> options;
+    public final List<Config> options;
     public final List<Object> callbacks;
     public androidx.camera.core.impl.CaptureConfig repeatingRequest;
 
@@ -23,14 +23,14 @@ public class DeviceQuirk {
     public static class Builder {
         public int request;
         public boolean flag;
-        final List<CaptureOptions> options = new ArrayList<>();
+        final List<Config> options = new ArrayList<>();
         final List<Object> callbacks = new ArrayList<>();
 
-        public void addOptions(CaptureOptions options) {
+        public void addOptions(Config options) {
             this.options.add(options);
         }
 
-        public void setOptions(CaptureOptions options) {
+        public void setOptions(Config options) {
             this.options.clear();
             this.options.add(options);
         }

@@ -1,17 +1,11 @@
-// Stands in for an older CameraX's OptionsBundle, read by this stand-in config's keys: options read by key; from() freezes a copy.
+// Stands in for an older CameraX's OptionsBundle, read by this stand-in config's keys: options read by key.
 package app.camera.internal;
-
-import cameraconfig.MutableOptions;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class OptionBundle {
     public final Map<Object, Object> values = new HashMap<>();
-
-    public static MutableOptions from(MutableOptions options) {
-        return MutableOptions.snapshot(options);
-    }
 
     public Object retrieveOption(Object option) {
         if (!values.containsKey(option)) {
