@@ -200,19 +200,19 @@ public final class DispatchRunnable implements Runnable {
                 if (observerEntry.active.get()) {
                     Throwable error = stateResult.error;
                     if (error == null) {
-                        camerastate.StateObserver observer = observerEntry.observer;
+                        androidx.camera.core.impl.Observable.Observer observer = observerEntry.observer;
                         if (error != null) {
                             throw new IllegalStateException("Result contains an error. Does not contain a value.");
                         }
                         Object value = stateResult.value;
                         androidx.camera.view.u6_2 streamObserver = (androidx.camera.view.u6_2) observer;
                         streamObserver.getClass();
-                        camerastate.CameraStatus.State state = (camerastate.CameraStatus.State) value;
-                        if (state != camerastate.CameraStatus.State.CLOSING && state != camerastate.CameraStatus.State.CLOSED && state != camerastate.CameraStatus.State.RELEASING && state != camerastate.CameraStatus.State.RELEASED) {
+                        androidx.camera.core.impl.CameraInternal.State state = (androidx.camera.core.impl.CameraInternal.State) value;
+                        if (state != androidx.camera.core.impl.CameraInternal.State.CLOSING && state != androidx.camera.core.impl.CameraInternal.State.CLOSED && state != androidx.camera.core.impl.CameraInternal.State.RELEASING && state != androidx.camera.core.impl.CameraInternal.State.RELEASED) {
                             // Open-type states start the stream only while IC7s is false, and then
                             // set it. A repeated OPEN does not start a second chain.
-                            if ((state == camerastate.CameraStatus.State.OPENING || state == camerastate.CameraStatus.State.OPEN || state == camerastate.CameraStatus.State.PENDING_OPEN) && !streamObserver.IC7s) {
-                                camerastate.CameraDetails cameraDetails = streamObserver.u6;
+                            if ((state == androidx.camera.core.impl.CameraInternal.State.OPENING || state == androidx.camera.core.impl.CameraInternal.State.OPEN || state == androidx.camera.core.impl.CameraInternal.State.PENDING_OPEN) && !streamObserver.IC7s) {
+                                androidx.camera.core.impl.CameraInfoInternal cameraDetails = streamObserver.u6;
                                 streamObserver.u6(idle);
                                 ArrayList arrayList = new ArrayList();
                                 androidx.camera.core.impl.utils.futures.Futures.addCallback(streamObserver.MF = androidx.camera.core.impl.utils.futures.Futures.transform(

@@ -3,7 +3,7 @@ package streaming;
 
 import androidx.camera.view.u6_2;
 
-import camerastate.CameraDetails;
+import androidx.camera.core.impl.CameraInfoInternal;
 
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 
@@ -12,9 +12,9 @@ import java.util.List;
 public final class StreamCallback implements FutureCallback<Object> {
     public final u6_2 observer;
     public final List callbacks;
-    public final CameraDetails details;
+    public final CameraInfoInternal details;
 
-    public StreamCallback(u6_2 observer, List callbacks, CameraDetails details) {
+    public StreamCallback(u6_2 observer, List callbacks, CameraInfoInternal details) {
         this.observer = observer;
         this.callbacks = callbacks;
         this.details = details;

@@ -4,16 +4,16 @@ package streaming;
 import androidx.camera.view.u6_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import camerastate.CameraDetails;
+import androidx.camera.core.impl.CameraInfoInternal;
 
 import java.util.List;
 
 public final class StreamStartTask implements CallbackToFutureAdapter.Resolver<Object> {
     public final u6_2 observer;
-    public final CameraDetails details;
+    public final CameraInfoInternal details;
     public final List callbacks;
 
-    public StreamStartTask(u6_2 observer, CameraDetails details, List callbacks) {
+    public StreamStartTask(u6_2 observer, CameraInfoInternal details, List callbacks) {
         this.observer = observer;
         this.details = details;
         this.callbacks = callbacks;

@@ -1,14 +1,16 @@
+// Stands in for CameraX's LiveDataObservable observer adapter and Result, whose fields the merged code reads and 1.5.3 keeps private.
 package camerastate;
+
+import androidx.camera.core.impl.Observable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Hands camera state results to its observers. */
 public final class StateObservable {
     public static final class ObserverEntry {
         public final AtomicBoolean active = new AtomicBoolean(true);
-        public final StateObserver observer;
+        public final Observable.Observer observer;
 
-        public ObserverEntry(StateObserver observer) {
+        public ObserverEntry(Observable.Observer observer) {
             this.observer = observer;
         }
     }

@@ -1,5 +1,0 @@
-package camerastate;
-
-/** A camera whose state is observed. */
-public interface CameraDetails {
-}

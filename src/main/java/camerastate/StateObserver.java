@@ -1,5 +1,0 @@
-package camerastate;
-
-/** Receives camera state results. */
-public interface StateObserver {
-}
