@@ -182,13 +182,13 @@ public final class DispatchRunnable implements Runnable {
                     androidx.camera.core.ImageProxy processed = processorNode.process(request);
                     androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new HeartChartData(11, processCallback, processed));
                     break;
-                } catch (imaging.ProcessingException processingException) {
+                } catch (androidx.camera.core.ImageCaptureException processingException) {
                     androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new DeferredDispatch(9, processCallback, processingException));
                     break;
                 } catch (RuntimeException runtimeException) {
-                    // Wraps an unexpected RuntimeException as a ProcessingException with code 0,
+                    // Wraps an unexpected RuntimeException as an ImageCaptureException with code 0,
                     // so the callback sees a single failure type.
-                    imaging.ProcessingException failure = new imaging.ProcessingException(0, "Processing failed.", runtimeException);
+                    androidx.camera.core.ImageCaptureException failure = new androidx.camera.core.ImageCaptureException(0, "Processing failed.", runtimeException);
                     androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new DeferredDispatch(9, processCallback, failure));
                     break;
                 }

@@ -3,10 +3,10 @@ package processing;
 
 import androidx.camera.core.ImageProxy;
 
-import imaging.ProcessingException;
+import androidx.camera.core.ImageCaptureException;
 
 public interface ImageProcessorNode {
-    ImageProxy process(Request request) throws ProcessingException;
+    ImageProxy process(Request request) throws ImageCaptureException;
 
     interface Request {
         ProcessCallback getCallback();
