@@ -1,4 +1,4 @@
-// Stands in for CameraX's camera2 capture-request options control (not served): the executor its changes run on.
+// Stands in for camera2's Camera2CameraControl, final in camera-camera2 1.5.3 with its executor package-private: the executor its changes run on.
 package app.dispatch;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,5 @@
-// Stands in for CameraX camera2 internals (not served) the merged dispatchers reach: torch request, capture session,
-// capture-result listener (no camera: a result never counts as converged).
+// Stands in for camera2 internals that the merged dispatchers reach through members camera-camera2 1.5.3 doesn't expose:
+// torch request, capture session, capture-result listener (a result never counts as converged).
 package app.dispatch;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
