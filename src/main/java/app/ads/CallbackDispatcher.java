@@ -44,7 +44,7 @@ import errors.ParseFailure;
 import files.FileLoader;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import guard.GuardedWork;
-import handlers.CameraErrors;
+import androidx.camera.core.CameraControl;
 import handlers.ModelCallback;
 import hooks.DispatchTarget;
 import lang.UnitValue;
@@ -124,7 +124,7 @@ public final class CallbackDispatcher
                     DataSourceFactory.Session session = (DataSourceFactory.Session) target;
                     CameraState camera = session.owner.cameraState;
                     if (!camera.active) {
-                        completer.setException(new CameraErrors.CameraException("Camera is not active."));
+                        completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                     } else {
                         DeviceQuirk.Builder builder = new DeviceQuirk.Builder();
                         builder.request = camera.template;

@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 7:
-                consumers.ResultConsumer consumer = (consumers.ResultConsumer) this.target;
+                androidx.core.util.Consumer consumer = (androidx.core.util.Consumer) this.target;
                 Surface surface = (Surface) this.payload;
                 consumer.accept(new androidx.camera.core.iwE_2(4, surface));
                 break;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged CameraX runnable (not served; its cases are in no file of the tree): runs nothing.
+// Stands in for an R8-merged CameraX runnable (its cases are in no file of the tree): runs nothing.
 package ads;
 
 public final class HeartChartData implements Runnable {

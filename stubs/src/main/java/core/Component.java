@@ -1,4 +1,4 @@
-// Stands in for the CameraX base a camera session extends (not served; no members are called).
+// Stands in for the CameraX base a camera session extends (shrunk name; no members are called).
 package core;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stands in for a CameraX internal closeable handle (not served): finish, then dispose.
+// Stands in for a CameraX internal closeable handle (shrunk name; no served class answers to it): finish, then dispose.
 package handles;
 
 public interface TrackedHandle {

@@ -1,4 +1,4 @@
-// Stands in for a CameraX lifecycle binding (not served): the owner it detaches from.
+// Stands in for a CameraX lifecycle binding (shrunk name; no served class answers to it): the owner it detaches from.
 package records;
 
 public abstract class RecordBindingBase2 {

@@ -1,4 +1,4 @@
-// Stands in for a CameraX registry of open handles (not served).
+// Stands in for a CameraX registry of open handles (shrunk name; no served class answers to it).
 package records;
 
 import handles.TrackedHandle;

@@ -1,4 +1,4 @@
-// Stands in for a CameraX static read by a merged case (not served; the value is unused).
+// Stands in for a CameraX static read by a merged case (shrunk name; the value is unused).
 package records;
 
 public final class RecordState {

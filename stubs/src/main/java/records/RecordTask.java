@@ -1,4 +1,4 @@
-// Stands in for a CameraX task a merged case executes (not served): execute runs it.
+// Stands in for a CameraX task a merged case executes (shrunk name; no served class answers to it): execute runs it.
 package records;
 
 public interface RecordTask extends Runnable {

@@ -1,4 +1,4 @@
-// Stands in for CameraX's SurfaceOutputImpl (not served): its close completer.
+// Stands in for CameraX's SurfaceOutputImpl, package-private in camera-core 1.5.3 (its completer private): its close completer.
 package surface;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

@@ -1,4 +1,4 @@
-// Stands in for the CameraX target a session is bound to (not served; no members are called).
+// Stands in for the CameraX target a session is bound to (shrunk name; no members are called).
 package target;
 
 public final class BindTarget {

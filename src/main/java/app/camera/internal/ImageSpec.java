@@ -38,16 +38,16 @@ public abstract class ImageSpec {
                 break;
         }
 
-        int areaValue = sizes.SizeUtil.getArea(size);
+        int areaValue = androidx.camera.core.internal.utils.SizeUtil.getArea(size);
 
         // Buckets are checked from small to large, and each bound is inclusive. An area equal to
         // the medium area gives 2, not 3. Anything above the large area gives 4. The first bound
         // the area fits wins.
-        if (areaValue <= sizes.SizeUtil.getArea(supportedSizes.getSmallSize())) {
+        if (areaValue <= androidx.camera.core.internal.utils.SizeUtil.getArea(supportedSizes.getSmallSize())) {
             determinedResolution = 1;
-        } else if (areaValue <= sizes.SizeUtil.getArea(supportedSizes.getMediumSize())) {
+        } else if (areaValue <= androidx.camera.core.internal.utils.SizeUtil.getArea(supportedSizes.getMediumSize())) {
             determinedResolution = 2;
-        } else if (areaValue <= sizes.SizeUtil.getArea(supportedSizes.getLargeSize())) {
+        } else if (areaValue <= androidx.camera.core.internal.utils.SizeUtil.getArea(supportedSizes.getLargeSize())) {
             determinedResolution = 3;
         } else {
             determinedResolution = 4;
