@@ -26,8 +26,9 @@ import dSim.ReminderManager;
 import dSim.HeartRateAlarmManager;
 import app.camera.internal.DeviceQuirk;
 import app.dispatch.DataSourceFactory;
-import cameraconfig.MutableOptions;
-import app.camera.config.CaptureOptions;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 import app.crash.CrashGuard;
 import app.glucose.GlucoseMonitor;
 import analytics.EventAction;
@@ -46,7 +47,7 @@ import errors.ParseFailure;
 import files.FileLoader;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import guard.GuardedWork;
-import handlers.CameraErrors;
+import androidx.camera.core.CameraControl;
 import handlers.ModelCallback;
 import hooks.DispatchTarget;
 import lang.UnitValue;
@@ -123,16 +124,16 @@ public final class CallbackDispatcher
                     DataSourceFactory.Session session = (DataSourceFactory.Session) target;
                     CameraState camera = session.owner.cameraState;
                     if (!camera.active) {
-                        completer.setException(new CameraErrors.CameraException("Camera is not active."));
+                        completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                     } else {
                         DeviceQuirk.Builder builder = new DeviceQuirk.Builder();
                         builder.request = camera.template;
                         builder.flag = true;
-                        MutableOptions options = MutableOptions.create();
+                        MutableOptionsBundle options = MutableOptionsBundle.create();
                         CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
                         Integer trigger = 1;
-                        options.insertOption(CaptureOptions.optionFor(key), trigger);
-                        builder.addOptions(new CaptureOptions(MutableOptions.snapshot(options)));
+                        options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), trigger);
+                        builder.addOptions(new Camera2ImplConfig(OptionsBundle.from(options)));
                         builder.addCallback(new CompleterCaptureCallback(completer));
                         camera.controller.submitRequests(Collections.singletonList(builder.build()));
                     }

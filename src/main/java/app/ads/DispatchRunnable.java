@@ -111,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 4:
                 CaptureProcessorPipeline pipeline = (CaptureProcessorPipeline) this.target;
-                androidx.camera.core.FC_2 image = (androidx.camera.core.FC_2) this.payload;
+                androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) this.payload;
                 // Only the closed flag is read under the lock. Processing runs outside it, and the
                 // flag is cleared below even when closed or when process throws, so the pipeline
                 // never stays busy.
@@ -143,10 +143,10 @@ public final class DispatchRunnable implements Runnable {
                 pipeline.onProcessingFinished();
                 break;
             case 5:
-                androidx.camera.core.gS_2.caR610_2 node = (androidx.camera.core.gS_2.caR610_2) this.target;
-                androidx.camera.core.sjIYE_2 nodeInput = (androidx.camera.core.sjIYE_2) this.payload;
-                androidx.camera.core.gS_2.IRy_2 defaults = androidx.camera.core.gS_2.R5g;
-                node.u6(nodeInput);
+                androidx.camera.core.Preview.SurfaceProvider node = (androidx.camera.core.Preview.SurfaceProvider) this.target;
+                androidx.camera.core.SurfaceRequest nodeInput = (androidx.camera.core.SurfaceRequest) this.payload;
+                androidx.camera.core.Preview.Defaults defaults = androidx.camera.core.Preview.DEFAULT_CONFIG;
+                node.onSurfaceRequested(nodeInput);
                 break;
             case 6:
                 androidx.camera.core.dH surfaceEntry = (androidx.camera.core.dH) this.target;
@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 7:
-                consumers.ResultConsumer consumer = (consumers.ResultConsumer) this.target;
+                androidx.core.util.Consumer consumer = (androidx.core.util.Consumer) this.target;
                 Surface surface = (Surface) this.payload;
                 consumer.accept(new androidx.camera.core.iwE_2(4, surface));
                 break;
@@ -179,17 +179,17 @@ public final class DispatchRunnable implements Runnable {
                 // callback on the main executor.
                 try {
                     request.getCallback();
-                    androidx.camera.core.FC_2 processed = processorNode.process(request);
-                    executors.ExecutorProvider.mainExecutor().execute(new HeartChartData(11, processCallback, processed));
+                    androidx.camera.core.ImageProxy processed = processorNode.process(request);
+                    androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new HeartChartData(11, processCallback, processed));
                     break;
-                } catch (imaging.ProcessingException processingException) {
-                    executors.ExecutorProvider.mainExecutor().execute(new DeferredDispatch(9, processCallback, processingException));
+                } catch (androidx.camera.core.ImageCaptureException processingException) {
+                    androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new DeferredDispatch(9, processCallback, processingException));
                     break;
                 } catch (RuntimeException runtimeException) {
-                    // Wraps an unexpected RuntimeException as a ProcessingException with code 0,
+                    // Wraps an unexpected RuntimeException as an ImageCaptureException with code 0,
                     // so the callback sees a single failure type.
-                    imaging.ProcessingException failure = new imaging.ProcessingException(0, "Processing failed.", runtimeException);
-                    executors.ExecutorProvider.mainExecutor().execute(new DeferredDispatch(9, processCallback, failure));
+                    androidx.camera.core.ImageCaptureException failure = new androidx.camera.core.ImageCaptureException(0, "Processing failed.", runtimeException);
+                    androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(new DeferredDispatch(9, processCallback, failure));
                     break;
                 }
             case 9:
@@ -200,26 +200,26 @@ public final class DispatchRunnable implements Runnable {
                 if (observerEntry.active.get()) {
                     Throwable error = stateResult.error;
                     if (error == null) {
-                        camerastate.StateObserver observer = observerEntry.observer;
+                        androidx.camera.core.impl.Observable.Observer observer = observerEntry.observer;
                         if (error != null) {
                             throw new IllegalStateException("Result contains an error. Does not contain a value.");
                         }
                         Object value = stateResult.value;
                         androidx.camera.view.u6_2 streamObserver = (androidx.camera.view.u6_2) observer;
                         streamObserver.getClass();
-                        camerastate.CameraStatus.State state = (camerastate.CameraStatus.State) value;
-                        if (state != camerastate.CameraStatus.State.CLOSING && state != camerastate.CameraStatus.State.CLOSED && state != camerastate.CameraStatus.State.RELEASING && state != camerastate.CameraStatus.State.RELEASED) {
+                        androidx.camera.core.impl.CameraInternal.State state = (androidx.camera.core.impl.CameraInternal.State) value;
+                        if (state != androidx.camera.core.impl.CameraInternal.State.CLOSING && state != androidx.camera.core.impl.CameraInternal.State.CLOSED && state != androidx.camera.core.impl.CameraInternal.State.RELEASING && state != androidx.camera.core.impl.CameraInternal.State.RELEASED) {
                             // Open-type states start the stream only while IC7s is false, and then
                             // set it. A repeated OPEN does not start a second chain.
-                            if ((state == camerastate.CameraStatus.State.OPENING || state == camerastate.CameraStatus.State.OPEN || state == camerastate.CameraStatus.State.PENDING_OPEN) && !streamObserver.IC7s) {
-                                camerastate.CameraDetails cameraDetails = streamObserver.u6;
+                            if ((state == androidx.camera.core.impl.CameraInternal.State.OPENING || state == androidx.camera.core.impl.CameraInternal.State.OPEN || state == androidx.camera.core.impl.CameraInternal.State.PENDING_OPEN) && !streamObserver.IC7s) {
+                                androidx.camera.core.impl.CameraInfoInternal cameraDetails = streamObserver.u6;
                                 streamObserver.u6(idle);
                                 ArrayList arrayList = new ArrayList();
-                                chains.FutureHelpers.addCallback(streamObserver.MF = chains.FutureHelpers.transform(
-                                        chains.ChainedFuture.from(adapters.FutureAdapter.create(new streaming.StreamStartTask(streamObserver, cameraDetails, arrayList)))
-                                                .transformAsync(new streaming.StreamWaitFunction(streamObserver), executors.ExecutorProvider.directExecutor()),
-                                        new imaging.ForwardingFunction(streamObserver, 10), executors.ExecutorProvider.directExecutor()),
-                                        new streaming.StreamCallback(streamObserver, arrayList, cameraDetails), executors.ExecutorProvider.directExecutor());
+                                androidx.camera.core.impl.utils.futures.Futures.addCallback(streamObserver.MF = androidx.camera.core.impl.utils.futures.Futures.transform(
+                                        androidx.camera.core.impl.utils.futures.FutureChain.from(adapters.FutureAdapter.create(new streaming.StreamStartTask(streamObserver, cameraDetails, arrayList)))
+                                                .transformAsync(new streaming.StreamWaitFunction(streamObserver), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()),
+                                        new imaging.ForwardingFunction(streamObserver, 10), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()),
+                                        new streaming.StreamCallback(streamObserver, arrayList, cameraDetails), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
                                 streamObserver.IC7s = true;
                             }
                         } else {

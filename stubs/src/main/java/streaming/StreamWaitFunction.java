@@ -1,10 +1,10 @@
-// Stands in for CameraX's preview-stream wait lambda (not served; body not in the tree): passes on at once.
+// Stands in for a lambda of camera-view's PreviewStreamStateObserver (package-private in 1.5.3; its body is in no file of the tree): passes on at once.
 package streaming;
 
 import androidx.camera.view.u6_2;
 
-import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.Futures;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class StreamWaitFunction implements AsyncFunction<Object, Object> {
