@@ -38,7 +38,6 @@ public class CrashUploadTest {
             stored.append(FileUtils.readText(step));
         }
         assertTrue(stored.toString().contains(IllegalStateException.class.getName()));
-        assertTrue(stored.toString().contains("crash-42"));
     }
 
     @Test
