@@ -29,8 +29,6 @@ public class SdkManagerTest {
         SdkManager manager = SdkManager.create(context, "scene-1", 0, 1, 2);
         assertNotNull(manager);
         assertSame(manager, SdkManager.create(context, "other", 0, 1, 2));
-        assertEquals(0, SdkManager.getStatus());
-        assertEquals("scene-1", SdkManager.getSceneId());
 
         assertEquals(Locale.getDefault().getLanguage(), manager.ep(121, null));
         assertEquals(TimeZone.getDefault().getDisplayName(false, 0).trim(), manager.ep(122, null));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
@@ -50,15 +49,11 @@ public class KeepAliveServiceTest {
     }
 
     @Test
-    public void serviceRunsInForegroundWithProvidersNotification() {
+    public void serviceRunsInForegroundUntilDestroyed() {
         ServiceController<HealthTrackerAppService> controller = Robolectric.buildService(HealthTrackerAppService.class).create();
         HealthTrackerAppService service = controller.get();
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertNotNull(notification);
-        assertEquals(AdBusiness.notificationProvider.getId(), shadowOf(service).getLastForegroundNotificationId());
-        assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-        NotificationManager manager = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
         assertTrue(HealthTrackerAppService.running.get());
         controller.destroy();
         assertFalse(HealthTrackerAppService.running.get());

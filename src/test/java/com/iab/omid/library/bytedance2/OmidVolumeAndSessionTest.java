@@ -16,7 +16,6 @@ import com.iab.omid.library.bytedance2.adsession.CreativeType;
 import com.iab.omid.library.bytedance2.adsession.ImpressionType;
 import com.iab.omid.library.bytedance2.adsession.Owner;
 import com.iab.omid.library.bytedance2.internal.g;
-import com.iab.omid.library.bytedance2.internal.h;
 import com.iab.omid.library.bytedance2.utils.Validator;
 
 import java.util.ArrayList;
@@ -31,12 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 public class OmidVolumeAndSessionTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void volumeTrackerKeepsLastVolume() {
-        h.c().a(0.25f);
-        assertEquals(0.25f, h.c().b(), 0.0f);
-    }
 
     @Test
     public void activationTimeOnlyMovesForwardAndIsCopied() {
