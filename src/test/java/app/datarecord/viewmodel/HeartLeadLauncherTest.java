@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import app.codec.RangeLevel;
+import app.databinding.DetailRowBinding;
 import app.glucose.GlucoseRangeHelper;
 import app.util2.AppContext;
 import app.util2.AppUtils;
+
+import com.callatia.healthtracker.datarecord.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +39,13 @@ public class HeartLeadLauncherTest {
         // In the default unit a value stays as it is.
         assertEquals(99f, GlucoseRangeHelper.convertToDisplayValue(RangeLevel.DEFAULT.code, 99f, null), 0f);
 
-        // The page's save click stores the chosen unit's id.
-        page.storedIndex.setValue(1);
+        // The unit page's choice click, then its save click, which stores the chosen unit's id.
+        View root = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+                .inflate(R.layout.ac, null, false);
+        DetailRowBinding binding = new DetailRowBinding(null, root);
+        binding.setVariable(4, page);
+        binding._internalCallbackOnClick(4);
+        binding._internalCallbackOnClick(2);
         assertEquals(GlucoseRangeHelper.unitFromCode(1), new HeartLeadLauncher().stateLive.getValue());
         assertEquals(GlucoseRangeHelper.unitFromCode(1).label, GlucoseRangeHelper.getUnitLabel());
         assertEquals(5.5f, AppUtils.roundToOneDecimal(GlucoseRangeHelper.convertToDisplayValue(0, 99f, null)), 0f);
