@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
+import com.bykv.vk.openvk.component.video.api.GlobalContext;
+import com.bykv.vk.openvk.component.video.api.source.VideoInfo;
+import com.bykv.vk.openvk.component.video.api.source.VideoSource;
+import com.bykv.vk.openvk.component.video.cache.manager.CacheManager;
 import com.bykv.vk.openvk.component.video.media.cache.disk.FileCache;
 import com.sun.net.httpserver.HttpServer;
 
@@ -52,14 +56,13 @@ public class VideoProxyHelperTest {
             exchange.close();
         });
         origin.start();
-        File dir = Files.createTempDirectory("proxy").toFile();
-        FileCache cache = new FileCache(dir);
-        AppContext.init(cache, RuntimeEnvironment.getApplication());
-        VideoProxyHelper proxy = VideoProxyHelper.getInstance();
-        proxy.prepare();
-        String originUrl = "http://127.0.0.1:" + origin.getAddress().getPort() + "/v.mp4";
-        String proxyUrl = proxy.getProxyUrl(false, true, "clip-1", originUrl);
+        GlobalContext.context = RuntimeEnvironment.getApplication();
+        VideoInfo info = new VideoInfo();
+        info.setCacheKey("http://127.0.0.1:" + origin.getAddress().getPort() + "/v.mp4");
+        info.setHash("clip-1");
+        String proxyUrl = CacheManager.getInstance().getProxyUrl(new VideoSource("source-1", info, null, 0, 0));
         assertTrue(proxyUrl.startsWith("http://127.0.0.1:"));
+        FileCache cache = AppContext.getSecondaryCache();
 
         assertArrayEquals(video, read(proxyUrl));
         File cached = cache.getFile(VideoProxyHelper.fileName("clip-1"));
