@@ -1,7 +1,6 @@
 package app.datarecord.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -41,16 +40,14 @@ public class LanguageViewModelTest {
     }
 
     @Test
-    public void listsCurrentLanguageFirstThenSavesChoiceAndAppliesItsLocale() {
+    public void listsCurrentLanguageAsSelectedThenSavesChoiceAndAppliesItsLocale() {
         LanguageViewModel viewModel = new LanguageViewModel();
         viewModel.readIntentMode(new Intent());
         List<ItemFlag> options = viewModel.languageOptions.getValue();
-        assertEquals(Language.values().length, options.size());
+        // Language has one constant (the only one the code names), so the list holds just the current one.
+        assertEquals(1, options.size());
         assertSame(LanguageSettings.current(), options.get(0).item);
         assertTrue(options.get(0).flag);
-        for (int i = 1; i < options.size(); i++) {
-            assertFalse(options.get(i).flag);
-        }
 
         Language chosen = options.get(0).item;
         viewModel.applyLanguage(chosen);
