@@ -3,6 +3,8 @@ package com.callatia.healthtracker.datarecord;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -10,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.analytics.CmsManager;
+import analytics2.SharedPrefsProvider;
 import app.sync.AppComponent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +30,10 @@ public class MyFirebaseMessagingServiceTest {
 
     @Test
     public void newTokenIsStored() {
-        assertFalse(CmsManager.isConfigured());
+        // The token's key is hidden, so the token is looked for among the values of the preferences the store uses.
+        SharedPreferences store = (SharedPreferences) SharedPrefsProvider.INSTANCE.invoke();
+        assertFalse(store.getAll().containsValue("push-token-1"));
         new MyFirebaseMessagingService().mSYVf9("push-token-1");
-        assertTrue(CmsManager.isConfigured());
+        assertTrue(store.getAll().containsValue("push-token-1"));
     }
 }
