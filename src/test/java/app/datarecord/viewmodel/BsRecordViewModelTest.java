@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import app.codec.RangeLevel;
 import app.profile.TimedSample;
 import app.util2.AppContext;
 
@@ -15,8 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 14: the typed value is checked on the keyboard's done action (BsRecordEditorActionListener calls
- * validateAndSave). A value in range goes on to the range level, which reads the target range from the
- * database and stops there (README "Where jobs stop"); a value outside both units' ranges is refused.
+ * validateAndSave) against the range of the unit in use. A value in range is taken into the record and
+ * goes on to the range level, which reads the target range from the database and stops there (README
+ * "Where jobs stop"); a value outside the range is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BsRecordViewModelTest {
@@ -40,9 +42,20 @@ public class BsRecordViewModelTest {
         assertFalse(viewModel.errorMessage.getValue().isEmpty());
     }
 
+    private void taken(String typed) {
+        viewModel.valueInput.setValue(typed);
+        viewModel.validateAndSave();
+        assertEquals(Float.parseFloat(typed), record.ratio, 0f);
+    }
+
     @Test
-    public void valueOutsideRangeIsRefused() {
+    public void valueOutsideTheUnitsRangeIsRefused() {
+        // mg/dL, the unit setting's default: 10 lies only in the mmol/L range, 100 only in the mg/dL one.
+        // The other unit is reached only through the stored setting (its hidden key is the stored time's
+        // too) or the unit switch (it stops at the database), so mmol/L is not tried here.
+        assertEquals(RangeLevel.MG_DL, viewModel.unitType.getValue());
+        refused("10");
         refused("700");
-        refused("0.5");
+        taken("100");
     }
 }
