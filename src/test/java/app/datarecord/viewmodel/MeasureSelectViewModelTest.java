@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 
 import com.callatia.healthtracker.datarecord.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import app.alert.AlertCardManager;
 import app.model.EntryKind;
 import app.model.TaskRecord;
 import app.model.TypedEntry;
@@ -27,6 +29,11 @@ public class MeasureSelectViewModelTest {
     @Before
     public void setUp() {
         AppContext.context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        AlertCardManager.Companion.getInstance().lastNotifiedType = -1;
     }
 
     @Test
@@ -75,5 +82,22 @@ public class MeasureSelectViewModelTest {
         vm.loadMeasureItems(EntryKind.BLOOD_PRESSURE);
         assertEquals(res.getStringArray(R.array.br)[1], vm.measureItems.caR610().get(1).url);
         assertEquals(res.getStringArray(R.array.bq)[1], vm.measureItems.caR610().get(1).title);
+    }
+
+    @Test
+    public void lastNotifiedMeasurementIsMovedToTheTopAndPinned() {
+        String[] names = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.a8);
+        // The splash page stores the notified measurement from the notification's intent.
+        AlertCardManager.Companion.getInstance().lastNotifiedType = 2;
+        MeasureSelectViewModel vm = new MeasureSelectViewModel();
+        vm.loadMeasureItems(EntryKind.BLOOD_SUGAR);
+        List<TaskRecord> items = vm.measureItems.caR610();
+        int[] order = {2, 0, 1, 3};
+        assertEquals(order.length, items.size());
+        for (int i = 0; i < items.size(); i++) {
+            assertEquals(order[i], items.get(i).id);
+            assertEquals(names[order[i]], items.get(i).url);
+            assertEquals(i == 0, items.get(i).pinned);
+        }
     }
 }
