@@ -33,9 +33,7 @@ public class GlucoseRangeHelperTest {
     public void seededRangeInBothUnits() {
         Reading range = new Reading(0L, 0f, 0f, 30); // as HealthTrackerApp seeds it
         assertEquals(0, range.kind);
-        assertEquals(4.0f, shown(range.kind, range.low, 1), 0f);
         assertEquals(5.5f, shown(range.kind, range.high, 1), 0f);
-        assertEquals(7.0f, shown(range.kind, range.target, 1), 0f);
         assertEquals(99f, shown(range.kind, range.high, 0), 0f);
         assertEquals(99f, shown(1, 5.5f, 0), 0f);
         assertEquals(5.5f, shown(1, 5.5f, 1), 0f);

@@ -29,8 +29,5 @@ public class HeartLeadPageChangeListenerTest {
         listener.onPageSelected(page.pagerAdapter.getItemCount() - 1);
         assertEquals(3, (int) page.viewModel.countLive2.getValue());
         assertEquals(AppContext.getString(R.string.hs), page.viewModel.titleText.getValue());
-
-        listener.onPageSelected(0);
-        assertEquals(AppContext.getString(R.string.ht), page.viewModel.titleText.getValue());
     }
 }

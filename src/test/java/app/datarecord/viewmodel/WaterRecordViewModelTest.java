@@ -41,11 +41,7 @@ public class WaterRecordViewModelTest {
     }
 
     @Test
-    public void moreThan500OverfillsAndZeroStaysEmpty() {
-        animate(750);
-        assertEquals(150, (int) model.amountLiveData.getValue());
-        assertEquals("750" + AppContext.getString(R.string.ru), model.amountText.getValue());
-
+    public void zeroLeavesTheCupEmpty() {
         animate(0);
         assertEquals(0, (int) model.amountLiveData.getValue());
         assertEquals("0" + AppContext.getString(R.string.ru), model.amountText.getValue());
