@@ -2,6 +2,7 @@ package ads;
 
 import priretra.AdRequestCache;
 import priretra.AdRequestGate;
+import priretra.PrireTraPrefs;
 import priretra.SyncPayloadApplier;
 
 import android.util.Log;
@@ -70,6 +71,7 @@ public final class RouteResolver {
     public final AdRequestGate resolver;
     public final MediationRegistry registry;
     public final AdRequestCache cache;
+    public final PrireTraPrefs config = PrireTraPrefs.instance$delegate.getValue();
 
     public RouteResolver() {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = Fgv9nY_2.u6;
@@ -202,7 +204,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     ViewPresenter presenter = factory.createViewPresenter(currentActivity, config, currentCallback);
@@ -231,12 +233,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.mime).toString();
+                            .append(config.carrierPrefer).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -384,7 +386,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     RequestPresenter presenter = factory.createRequestPresenter(config, callback);
@@ -412,12 +414,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.mime).toString();
+                            .append(config.carrierPrefer).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -561,7 +563,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     DialogPresenter presenter = factory.createDialogPresenter(currentActivity, config, currentCallback);
@@ -589,12 +591,12 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
                     message = StringBuilders.of(StringDecoder.decode(""))
-                            .append(config.mime).toString();
+                            .append(config.carrierPrefer).toString();
                     Log.i(logTag, message);
                 }
             }
@@ -737,7 +739,7 @@ public final class RouteResolver {
         }
         l4: while (true) {
             if ((Boolean) result) {
-                MediationAdapterBase factory = self.registry.adapters.get(config.mime);
+                MediationAdapterBase factory = self.registry.adapters.get(config.carrierPrefer);
                 String message;
                 if (factory != null) {
                     FragmentPresenter presenter = factory.createFragmentPresenter(currentActivity, config,
@@ -766,11 +768,11 @@ public final class RouteResolver {
                         Objects.toString(config);
                     } else {
                         message = StringBuilders.of(StringDecoder.decode(""))
-                                .append(config.mime).toString();
+                                .append(config.carrierPrefer).toString();
                         Log.i(logTag, message);
                     }
                 } else {
-                    message = StringBuilders.of(StringDecoder.decode("")).append(config.mime)
+                    message = StringBuilders.of(StringDecoder.decode("")).append(config.carrierPrefer)
                             .toString();
                     Log.i(logTag, message);
                 }

@@ -47,7 +47,7 @@ import app.tasks.TaskQueue;
 import analytics2.Preference;
 import bundles.BundleReceiver;
 import runtime.Checks;
-import encoding.EncodeFailedException;
+import com.google.firebase.encoders.EncodingException;
 import errors.Throwables;
 import events.SimpleListener;
 import eventstore.EventStore;
@@ -67,11 +67,11 @@ import Strings.StringDecoder;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
-import analytics.EventLabel;
+import tracking.ScreenSource;
 import transport.TransportBackend;
-import webmessage.MessageReply;
-import webmessage.PostedMessage;
-import webmessage.WebMessaging;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -92,7 +92,6 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import org.json.JSONException;
 
 /** Shared callback implementation; {@link #kind} selects what each instance does with {@link #target}. */
 public final class HeartPageBindingBase
@@ -109,7 +108,7 @@ public final class HeartPageBindingBase
         androidx.camera.core.MF_2.u6_2,
         androidx.activity.result.iwE_2,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
-        WebMessaging.MessageListener,
+        WebViewCompat.WebMessageListener,
         ViewTracker.Listener {
   public final int kind;
   public final Object target;
@@ -184,7 +183,7 @@ public final class HeartPageBindingBase
             } catch (ConnectException | UnknownHostException e) {
               Log.isLoggable(LogUtil.getTag("CctTransportBackend"), 6);
               return new TransportBackend.HttpResponse(500, null, 0L);
-            } catch (EncodeFailedException | IOException e) {
+            } catch (EncodingException | IOException e) {
               Log.isLoggable(LogUtil.getTag("CctTransportBackend"), 6);
               return new TransportBackend.HttpResponse(400, null, 0L);
             }
@@ -306,7 +305,7 @@ public final class HeartPageBindingBase
   }
 
   @Override
-  public void onPostMessage(WebView view, PostedMessage message, Uri targetOrigin, boolean isMainFrame, MessageReply replyProxy) throws JSONException {
+  public void onPostMessage(WebView view, WebMessageCompat message, Uri targetOrigin, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
     ((WebViewBridgeInterface)this.target).onHandleInvocation(view, message, targetOrigin, isMainFrame, replyProxy);
   }
 
@@ -396,7 +395,7 @@ public final class HeartPageBindingBase
           if (state != null) {
             PermissionKind permissionKind = state.kind;
             if (permissionKind != null) {
-              int ordinal = permissionKind.ordinal();
+              int ordinal = permissionKind.request;
               if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
                   if (state.granted) {
@@ -412,7 +411,7 @@ public final class HeartPageBindingBase
                 MeasureSettingsViewModel viewModel = (MeasureSettingsViewModel) fragment.viewModel;
                 if (viewModel != null) {
                   Intent intent = new Intent();
-                  intent.putExtra(StringDecoder.decode(""), EventLabel.DefaultLabel.value);
+                  intent.putExtra(StringDecoder.decode(""), ScreenSource.CAMERA.value);
                   NavViewModel.navigateDefault(viewModel, intent, MeasureAutoPage.class, 4);
                 }
               }

@@ -65,7 +65,8 @@ import kotlin.Unit;
 import prefs.PrefStore;
 
 
-import permission.PermissionChecks;
+import dSim.ReminderManager;
+import app.model.SessionState;
 
 import model.HealthCategory;
 
@@ -386,7 +387,8 @@ public final class ScheduleRules {
             StringDecoder.decode("");
             returnValue = Boolean.FALSE;
         } else {
-            if (PermissionChecks.isBackgroundLocationGranted()) {
+            ArrayList<SessionState> reminders = ReminderManager.Companion.getInstance().alarmsLiveData.getValue();
+            if (reminders != null && !reminders.isEmpty()) {
                 String tag = rules.tag;
                 StringDecoder.decode("");
                 returnValue = Boolean.FALSE;
@@ -996,7 +998,7 @@ public final class ScheduleRules {
                     rule.toString();
                     return Boolean.FALSE;
                 }
-                ArrayList list = DatabaseManager.Companion.getInstance().stepDao.dao.getRecordsByType(rule.span);
+                ArrayList list = DatabaseManager.Companion.getInstance().stepDao.dao.listByKind(rule.span);
                 boolean notEmpty = !list.isEmpty();
                 Unit checked = null;
                 if (!notEmpty) {

@@ -20,8 +20,8 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
    }
 
    @Override
-   public final void onCreate(StreamConfig streamConfig) {
-      super.onCreate(streamConfig);
+   public final void onStart(StreamConfig streamConfig) {
+      super.onStart(streamConfig);
       HeartTrackerFragment fragment = this.owner;
       KProperty<Object>[] properties = HeartTrackerFragment.delegatedProperties;
       UnlockModel viewModel = (HeartTrackerModel) fragment.viewModel;
@@ -34,23 +34,23 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
       EventCategory category = EventCategory.INSTANCE;
       EventAction action = EventAction.INSTANCE;
       EventLabel label = EventLabel.LINE_CHART;
-      tracker.trackEvent(str, category, action, label);
+      tracker.track(str, category, action, label);
    }
 
    @Override
-   public final void onDataReady(DialogPresenter dialogPresenter) {
+   public final void bindDialog(DialogPresenter dialogPresenter) {
       this.owner.connectionState = dialogPresenter;
       EventTracker tracker = EventTracker.INSTANCE;
       String str = StringDecoder.decode("");
       EventCategory category = EventCategory.INSTANCE;
       EventAction action = EventAction.INSTANCE;
       EventLabel label = EventLabel.LINE_CHART;
-      tracker.trackEvent(str, category, action, label);
+      tracker.track(str, category, action, label);
    }
 
    @Override
-   public final void onLoadingChanged(String str, boolean z) {
-      super.onLoadingChanged(str, z);
+   public final void onResult(String str, boolean z) {
+      super.onResult(str, z);
       this.owner.finishLoading();
    }
 }

@@ -35,7 +35,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
                 LinkedHashMap map = new LinkedHashMap<>();
                 map.put(EventTracker.PARAM_KEY, EventParams.STEP_ENTRY.value);
-                EventTracker.logWithParams(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), map);
+                EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), map);
                 if (PermissionChecks.isRuntimePermissionGranted()) {
                     StepViewModel stepViewModel = stepTrackerFragment.viewModel;
                     if (stepViewModel != null) {
@@ -45,7 +45,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     PrefValue prefValue = PreferenceProvider.intPreference(AppContext.INSTANCE, StringDecoder.decode(""), 0);
                     kotlin.reflect.KProperty<Object> property = ChartFragment2.propertyRefs[1];
                     if (((Number) prefValue.getValue()).intValue() < 2) {
-                        stepTrackerFragment.requestLauncher.launch(PermissionKind.CAMERA);
+                        stepTrackerFragment.requestLauncher.launch(PermissionKind.ACTIVITY_RECOGNITION);
                     } else {
                         StepViewModel stepViewModel2 = stepTrackerFragment.viewModel;
                         if (stepViewModel2 != null) {

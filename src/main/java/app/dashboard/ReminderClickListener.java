@@ -28,21 +28,21 @@ public final class ReminderClickListener implements View.OnClickListener {
             case 0: {
                 MeasureListFragment measureListFragment2 = this.host;
                 int i = MeasureListFragment.modeCode;
-                EventTracker.trackEvent(EventCategory.UI, EventAction.DEFAULT, Strings.StringDecoder.decode(""), null);
+                EventTracker.track(EventCategory.UI, EventAction.DEFAULT, Strings.StringDecoder.decode(""), null);
                 if (PermissionChecks.isRuntimePermissionGranted()) {
                     MeasureSettingsViewModel measureSettingsViewModel = (MeasureSettingsViewModel) measureListFragment2.viewModel;
                     if (measureSettingsViewModel != null) {
                         measureSettingsViewModel.openMeasureAutoPage();
                     }
                 } else {
-                    measureListFragment2.permissionLauncher.launch(PermissionKind.CAMERA);
+                    measureListFragment2.permissionLauncher.launch(PermissionKind.DEFAULT);
                 }
                 return;
             }
             default: {
                 Fragment fragment = this.host;
                 int i = MeasureListFragment.modeCode;
-                EventTracker.trackEvent(EventCategory.UI, EventAction.DEFAULT, Strings.StringDecoder.decode(""), null);
+                EventTracker.track(EventCategory.UI, EventAction.DEFAULT, Strings.StringDecoder.decode(""), null);
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     int pageCode = MeasureStudyPage.pageCode;

@@ -16,15 +16,15 @@ public final class SettingsCallback extends InterstitialOptions {
     public final SummaryFragment fragment;
 
     @Override
-    public final void onEnter(StreamConfig config) {
-        super.onEnter(config);
+    public final void onStart(StreamConfig config) {
+        super.onStart(config);
         SummaryFragment summaryFragment = this.fragment;
         PropertyRef<Object>[] properties = SummaryFragment.delegatedProperties;
         SummaryViewModel summaryViewModel = (SummaryViewModel) summaryFragment.viewModel;
         if (summaryViewModel != null) {
             summaryViewModel.unlockFeature(PageNavigator.SUMMARY);
         }
-        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class SettingsCallback extends InterstitialOptions {
     }
 
     @Override
-    public final void onStateChanged(DialogPresenter adState) {
+    public final void bindDialog(DialogPresenter adState) {
         this.fragment.adState = adState;
-        EventTracker.logLabel(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.GENERAL_AD);
     }
 
     public SettingsCallback(SummaryFragment summaryFragment) {

@@ -22,14 +22,14 @@ public final class SheetDismissCallback implements SimpleDialogFragment.DialogLi
 
     @Override // app.alarm.ui.SimpleDialogFragment.DialogListener
     public final void onConfirm() {
-        EventTracker.instance.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
+        EventTracker.INSTANCE.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
         PermissionChecks permissionChecks = PermissionChecks.instance;
         BsFrag bsFrag = this.owner;
         KProperty<Object>[] kPropertyArr = BsFrag.propertyDelegates;
         ViewDataBinding binding = (AbstractDataRecordBinding) bsFrag.binding;
         PermissionChecks.postDefaultState(permissionChecks, binding != null ? binding.getRoot() : null);
         try {
-            this.owner.activityLauncher.launch(PermissionKind.NOTIFICATION);
+            this.owner.activityLauncher.launch(PermissionKind.PRIMARY);
         } catch (Exception unused) {
             this.owner.activityLauncher.launch(PermissionKind.FALLBACK);
         }
@@ -37,6 +37,6 @@ public final class SheetDismissCallback implements SimpleDialogFragment.DialogLi
 
     @Override // app.alarm.ui.SimpleDialogFragment.DialogListener
     public final void onDismiss() {
-        EventTracker.instance.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
+        EventTracker.INSTANCE.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
     }
 }

@@ -15,7 +15,7 @@ import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
 
 import callback.ClickListener;
-import app.analytics.EventLogger;
+import analytics.EventTracker;
 import events.EventSource;
 import app.analytics.EventType;
 import glucose.GlucoseFormatter;
@@ -111,14 +111,14 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
 
     // Logs the click and opens the details page for the bound entry.
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         HeartTrackerModel viewModels = this.viewModel;
         ChartEntry entry = this.lifecycleOwner;
         if (viewModels != null) {
             String eventName = StringCodec.decode("");
             EventType eventType = EventType.INSTANCE;
             EventSource eventSource = EventSource.INSTANCE;
-            EventLogger.log(eventType, eventSource, eventName, null);
+            EventTracker.track(eventType, eventSource, eventName, null);
             Intent intent = new Intent();
             intent.putExtra(StringCodec.decode(""), entry);
             Navigator.startPage(viewModels, intent, MeasureDetailsPage.class, 4);
@@ -147,7 +147,7 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
                 label = entry.getLevel().getText();
                 item = entry.getLevel();
                 valueLabel = String.valueOf(entry.value);
-                unit = StringCodec.decode("");
+                unit = entry.getUnit();
                 int level = entry.count;
                 levelText = GlucoseFormatter.formatLevel(level);
             } else {

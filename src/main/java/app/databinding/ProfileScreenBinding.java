@@ -38,7 +38,7 @@ import app.datarecord.member.MemberHolder;
 import Strings.StringDecoder;
 import tracking.TrackAction;
 import tracking.TrackCategory;
-import tracking.Tracker;
+import analytics.EventTracker;
 import app.analytics.EventType;
 import app.datarecord.viewmodel.ValueRangeModel;
 
@@ -104,14 +104,14 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
     }
 
     @Override
-    public final void handleCallback(int i) {
+    public final void onClick(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
                     ValueRangeModel valueRangeModel = this.viewModel;
                     if (valueRangeModel != null) {
                         String eventName = StringDecoder.decode("");
-                        Tracker.track(TrackCategory.INSTANCE, TrackAction.INSTANCE, eventName, null);
+                        EventTracker.track(TrackCategory.INSTANCE, TrackAction.INSTANCE, eventName, null);
                         UserProfile profile = valueRangeModel.selectedMeasure.getValue();
                         if (profile != null) {
                             MemberHolder profileRepository = DatabaseManager.Companion.getInstance().goalDao;

@@ -1,4 +1,4 @@
-// Stands in for a shrunk facebook-core one-time initializer guarded by an AtomicBoolean.
+// Stands in for SuggestedEventsManager, whose enabled flag and initialize() facebook-core keeps private.
 package tracking;
 
 import java.util.concurrent.atomic.AtomicBoolean;

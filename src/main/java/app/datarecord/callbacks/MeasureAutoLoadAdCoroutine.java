@@ -77,7 +77,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
             AdManager.Companion.getClass();
             AdManager.Companion.getInstance().recordData(adUnit, true);
 
-            EventTracker.logEvent(
+            EventTracker.track(
                     EventCategory.INSTANCE,
                     EventAction.INSTANCE,
                     StringDecoder.decode(""),
@@ -89,7 +89,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                     adUnit,
                     new InterstitialOptions() {
                         @Override
-                        public void onAdRequested(StreamConfig streamConfig) {
+                        public void onStart(StreamConfig streamConfig) {
                             MeasureAutoPage p = page;
                             MeasureViewModel vm = p.viewModel;
                             if (vm != null) {
@@ -98,9 +98,9 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                         }
 
                         @Override
-                        public void onAdLoaded(StreamConfig streamConfig) {
-                            super.onAdLoaded(streamConfig);
-                            EventTracker.logEvent(
+                        public void onSuccess(StreamConfig streamConfig) {
+                            super.onSuccess(streamConfig);
+                            EventTracker.track(
                                     EventCategory.INSTANCE,
                                     EventAction.INSTANCE,
                                     StringDecoder.decode(""),
@@ -118,13 +118,13 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                         }
 
                         @Override
-                        public void onAdDismissed(StreamConfig streamConfig) {
+                        public void onCancel(StreamConfig streamConfig) {
                             page.finish();
                         }
 
                         @Override
-                        public void onAdFailed(String errorType, boolean isPremium) {
-                            super.onAdFailed(errorType, isPremium);
+                        public void onResult(String errorType, boolean isPremium) {
+                            super.onResult(errorType, isPremium);
                             MeasureViewModel vm = page.viewModel;
                             if (vm != null) {
                                 vm.adRequesting = false;
@@ -132,8 +132,8 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                         }
 
                         @Override
-                        public void onAdShown(DialogPresenter adPresenter) {
-                            EventTracker.logEvent(
+                        public void bindDialog(DialogPresenter adPresenter) {
+                            EventTracker.track(
                                     EventCategory.INSTANCE,
                                     EventAction.INSTANCE,
                                     StringDecoder.decode(""),

@@ -29,15 +29,15 @@ public final class ResultManagePageCallback extends InterstitialOptions {
     }
 
     @Override
-    public void onAdDismissed(StreamConfig streamConfig) {
+    public void onCancel(StreamConfig streamConfig) {
         resultPage.finish();
     }
 
     @Override
-    public void onAdLoaded(StreamConfig streamConfig) {
-        super.onAdLoaded(streamConfig);
+    public void onSuccess(StreamConfig streamConfig) {
+        super.onSuccess(streamConfig);
         if (Checks.matches(pageKey, StringDecoder.decode(""))) {
-            EventTracker.logEvent(
+            EventTracker.track(
                     EventCategory.INSTANCE,
                     EventAction.INSTANCE,
                     StringDecoder.decode(""),
@@ -63,7 +63,7 @@ public final class ResultManagePageCallback extends InterstitialOptions {
     }
 
     @Override
-    public void onAdShown(DialogPresenter dialogPresenter) {
+    public void bindDialog(DialogPresenter dialogPresenter) {
         resultPage.activeResult = dialogPresenter;
     }
 }

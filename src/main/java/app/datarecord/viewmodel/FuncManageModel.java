@@ -27,20 +27,20 @@ public final class FuncManageModel extends NavViewModel {
     public boolean visible;
     
     public FuncManageModel() {
-        MutableLiveData<Boolean> canSaveLive = new MutableLiveData<>();
+        MutableLiveData<Boolean> canSaveLive = new androidx.lifecycle.lfp_2<>();
         canSaveLive.setValue(Boolean.FALSE);
         canSave = canSaveLive;
         
-        firstOption = new MutableLiveData<>();
-        secondOption = new MutableLiveData<>();
-        bmiText = new MutableLiveData<>();
-        currentRecord = new MutableLiveData<>();
+        firstOption = new androidx.lifecycle.lfp_2<>();
+        secondOption = new androidx.lifecycle.lfp_2<>();
+        bmiText = new androidx.lifecycle.lfp_2<>();
+        currentRecord = new androidx.lifecycle.lfp_2<>();
 
-        MutableLiveData<Boolean> enabledLive = new MutableLiveData<>();
+        MutableLiveData<Boolean> enabledLive = new androidx.lifecycle.lfp_2<>();
         enabledLive.setValue(Boolean.TRUE);
         enabled = enabledLive;
         
-        unitsChoice = new MutableLiveData<>();
+        unitsChoice = new androidx.lifecycle.lfp_2<>();
         visible = true;
     }
 
@@ -52,6 +52,7 @@ public final class FuncManageModel extends NavViewModel {
     public final void setFirstOption(int option) {
         edited = true;
         MutableLiveData<String> firstLive = firstOption;
+        GlucoseFormatter.INSTANCE.getClass();
         firstLive.setValue(GlucoseFormatter.formatDuration(option));
         ChartEntry record = currentRecord.getValue();
         if (record != null) {
@@ -63,6 +64,7 @@ public final class FuncManageModel extends NavViewModel {
     public final void setSecondOption(int option) {
         edited = true;
         MutableLiveData<String> secondLive = this.secondOption;
+        GlucoseFormatter.INSTANCE.getClass();
         secondLive.setValue(GlucoseFormatter.formatRepeat(option));
         ChartEntry record = currentRecord.getValue();
         if (record != null) {
@@ -84,6 +86,7 @@ public final class FuncManageModel extends NavViewModel {
     public final void setBmiValue(int bmi) {
         edited = true;
         MutableLiveData<String> bmiLive = this.bmiText;
+        GlucoseFormatter.INSTANCE.getClass();
         String s;
         if (bmi < 0) {
             AppContext.INSTANCE.getClass();

@@ -70,17 +70,17 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
             EventAction showAction = EventAction.SHOW;
             AdFormat format = AdFormat.INTERSTITIAL;
             tracker.getClass();
-            EventTracker.logAd(eventAdId, category, showAction, format);
+            EventTracker.track(eventAdId, category, showAction, format);
             AdManager.showAdWithListener(AdManager.Holder.getInstance(), this.activity, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
-                public final void onAdShown(DialogPresenter ad) {
+                public final void bindDialog(DialogPresenter ad) {
                     EventTracker tracker = EventTracker.INSTANCE;
                     String adID = StringDecoder.decode("");
                     EventCategory type = EventCategory.MEDICINE;
                     EventAction action = EventAction.SHOW;
                     AdFormat result = AdFormat.INTERSTITIAL;
                     tracker.getClass();
-                    EventTracker.logAd(adID, type, action, result);
+                    EventTracker.track(adID, type, action, result);
                 }
             });
         } else {

@@ -26,7 +26,7 @@ import appinit.Initializer;
 
 import build.BuildFlags;
 
-import callbacks.DispatchCallback;
+import app.ads.HeartPageBindingBase;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
@@ -37,7 +37,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 import com.callatia.healthtracker.datarecord.job.HealthTrackerAppService;
 
-import com.mbridge.msdk.foundation.webview.u6_2;
+import compat.ReceiverHelper;
+import compat.ReceiverUtils;
 
 import app.camera.model.RecordSnapshot;
 import app.camera.model.RequestSnapshot;
@@ -78,7 +79,6 @@ import core.AdBusiness;
 import colors.ColorUtil;
 
 import lifecycle.ActivityCallbacks;
-import lifecycle.AppState;
 
 import mediation.MediationAdapterBase;
 import mediation.MediationRegistry;
@@ -96,11 +96,11 @@ import priretra.SyncPayloadApplier;
 
 import prefs.PreferenceProvider;
 
-import primary.PrimaryAdapter;
+import app.ads.applovin.MaxSdkInitializer;
 
-import quaternary.QuaternaryAdapter;
+import app.ads.pangle.PangleAdapter2;
 
-import quinary.QuinaryAdapter;
+import ads.anythink.AnyThinkAdapterFactory;
 
 import app.signal.receiver.DailyTaskReceiver;
 import app.signal.receiver.DebouncedReceiver;
@@ -109,6 +109,8 @@ import app.signal.receiver.SignalReceiver;
 
 import kotlin.reflect.KProperty;
 
+
+import registrar.ExportedReceivers;
 
 import remoteconfig.FirebaseAccess;
 import remoteconfig.RemoteConfigSettings;
@@ -137,7 +139,7 @@ import analytics2.Preference;
 
 import sync.SyncManager;
 
-import tertiary.TertiaryAdapter;
+import QuavaRio.AdMobAdapterFactory;
 
 import Strings.StringDecoder;
 
@@ -151,7 +153,7 @@ import tracking.SessionTracker;
 
 import app.camera.internal.ArrayUtil;
 
-import xml.XmlDefaults;
+import app.helper.AppHelper;
 
 public final class HealthTrackerApp extends Application {
     public static int activityCount;
@@ -216,7 +218,7 @@ public final class HealthTrackerApp extends Application {
         }
         Collection collection = dataRepository.cacheDao.dao.listAll();
         if (collection == null || collection.isEmpty()) {
-            HashMap map = XmlDefaults.parse(AppContext.getContext(), R.xml.a);
+            HashMap map = AppHelper.readXmlMap(AppContext.getContext(), R.xml.a);
             AlertCardManager.Companion.getClass();
             AlertCardManager alertCardManager = AlertCardManager.Holder.getInstance();
             String rules = (String) map.get(StringDecoder.decode(""));
@@ -224,7 +226,7 @@ public final class HealthTrackerApp extends Application {
             ScheduleRules.parseConfig(rules);
         }
         if (dataRepository.logDao.dao.getCurrent() == null) {
-            HashMap map = XmlDefaults.parse(AppContext.getContext(), R.xml.a);
+            HashMap map = AppHelper.readXmlMap(AppContext.getContext(), R.xml.a);
             AdManager.Companion.getClass();
             AdManager adManager = AdManager.Holder.getInstance();
             String adConfig = (String) map.get(StringDecoder.decode(""));
@@ -311,7 +313,7 @@ public final class HealthTrackerApp extends Application {
         }
         SessionTracker sessionTracker = SessionTracker.INSTANCE;
         AdBusiness.application = this;
-        AppState.tracker = sessionTracker;
+        AdBusiness.tracker = sessionTracker;
         registerActivityLifecycleCallbacks(new ActivityCallbacks());
         if (!HealthTrackerAppService.running.get()) {
             try {
@@ -504,7 +506,7 @@ public final class HealthTrackerApp extends Application {
                 }
             }
             if (databaseEmpty) {
-                String defaultsValue = (String) XmlDefaults.parse(AppComponent.Holder.getInstance().getApplication(), currentSnapshot.recordId).get(currentSnapshot.recordName);
+                String defaultsValue = (String) AppHelper.readXmlMap(AppComponent.Holder.getInstance().getApplication(), currentSnapshot.recordId).get(currentSnapshot.recordName);
                 if (defaultsValue != null) {
                     payloadApplier.apply(defaultsValue);
                 }
@@ -516,19 +518,19 @@ public final class HealthTrackerApp extends Application {
                 switch (mediationType) {
                     case PRIMARY:
                     case PRIMARY_ALT:
-                        adapter = new PrimaryAdapter();
+                        adapter = new MaxSdkInitializer();
                         break;
                     case SECONDARY:
                         adapter = new SecondaryAdapter();
                         break;
                     case TERTIARY:
-                        adapter = new TertiaryAdapter();
+                        adapter = new AdMobAdapterFactory();
                         break;
                     case QUATERNARY:
-                        adapter = new QuaternaryAdapter();
+                        adapter = new PangleAdapter2();
                         break;
                     case QUINARY:
-                        adapter = new QuinaryAdapter();
+                        adapter = new AnyThinkAdapterFactory();
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -560,7 +562,7 @@ public final class HealthTrackerApp extends Application {
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                u6_2.iwE(this, stateReceiver, filter);
+                ExportedReceivers.register(this, stateReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
@@ -616,7 +618,7 @@ public final class HealthTrackerApp extends Application {
                 } else {
                     adjustConfig.setLogLevel(LogLevel.SUPRESS);
                 }
-                adjustConfig.setOnAttributionChangedListener(new DispatchCallback(referrerTracker, 14));
+                adjustConfig.setOnAttributionChangedListener(new HeartPageBindingBase(referrerTracker, 14));
                 Adjust.onCreate(adjustConfig);
             }
         }
@@ -654,7 +656,7 @@ public final class HealthTrackerApp extends Application {
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                u6_2.iwE(this, reminderReceiver, filter);
+                ReceiverHelper.register(this, reminderReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
@@ -670,7 +672,7 @@ public final class HealthTrackerApp extends Application {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                u6_2.iwE(this, debouncedReceiver, filter);
+                ReceiverUtils.register(this, debouncedReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));

@@ -33,7 +33,7 @@ public class MyFirebaseMessagingServiceTest {
         // The token's key is hidden, so the token is looked for among the values of the preferences the store uses.
         SharedPreferences store = (SharedPreferences) SharedPrefsProvider.INSTANCE.invoke();
         assertFalse(store.getAll().containsValue("push-token-1"));
-        new MyFirebaseMessagingService().mSYVf9("push-token-1");
+        new MyFirebaseMessagingService().onNewToken("push-token-1");
         assertTrue(store.getAll().containsValue("push-token-1"));
     }
 }

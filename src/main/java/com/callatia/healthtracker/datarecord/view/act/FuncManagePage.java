@@ -4,6 +4,8 @@ import app.databinding.FrameLayoutBinding2;
 
 import android.content.Intent;
 
+import java.io.Serializable;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -26,6 +28,7 @@ import app.ui.medicineplan.MedicinePlanRecordFragment;
 import app.ui.medicineplan.MedicinePlanEditFragment;
 
 import app.model.DialogIds;
+import app.model.FuncType;
 
 import Strings.StringDecoder;
 
@@ -37,6 +40,10 @@ public final class FuncManagePage extends BaseActivity<FrameLayoutBinding2, NavV
         Intent intent = getIntent();
         // Picks the fragment for the function id passed in the intent
         int _target = intent.getIntExtra(StringDecoder.decode(""), DialogIds.BS.id);
+        Serializable _func = intent.getSerializableExtra(StringDecoder.decode(""));
+        if (_func instanceof FuncType) {
+            _target = ((FuncType) _func).id;
+        }
 
         int _ref = DialogIds.BS.id;
         if(_target == _ref) {

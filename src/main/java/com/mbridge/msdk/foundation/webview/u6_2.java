@@ -1,0 +1,12 @@
+package com.mbridge.msdk.foundation.webview;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+
+/** Registers a receiver with the export flag that API 33+ requires. */
+public final class u6_2 {
+    public static void iwE(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+    }
+}
