@@ -44,8 +44,8 @@ public class HeartLeadLauncherTest {
                 .inflate(R.layout.ac, null, false);
         DetailRowBinding binding = new DetailRowBinding(null, root);
         binding.setVariable(4, page);
-        binding._internalCallbackOnClick(4);
-        binding._internalCallbackOnClick(2);
+        binding.onClick(4);
+        binding.onClick(2);
         assertEquals(GlucoseRangeHelper.unitFromCode(1), new HeartLeadLauncher().stateLive.getValue());
         assertEquals(GlucoseRangeHelper.unitFromCode(1).label, GlucoseRangeHelper.getUnitLabel());
         assertEquals(5.5f, AppUtils.roundToOneDecimal(GlucoseRangeHelper.convertToDisplayValue(0, 99f, null)), 0f);
