@@ -50,7 +50,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
     public final AppCompatImageView editIcon = iconView;
     public final AppCompatTextView hintText = valueText, labelText = subtitleText;
     public final HealthTrackerMarqueeTextView nameText = scrollLabel;
-    public final HealthTrackerWheel3DView firstWheel = wheelOne, secondWheel = wheelTwo, thirdWheel = wheelThree;
+    public final HealthTrackerWheel3DView firstWheel = wheelOne, secondWheel = wheelThree, thirdWheel = wheelTwo;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -387,7 +387,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
 
             if (variableIsValid) {
                 EventTracker.track(EventType.INSTANCE, EventSource.INSTANCE, StringDecoder.decode(""), null);
-                viewModel.selectedIndexLiveData.postValue(RefreshAction.ALTERNATE.value);
+                viewModel.selectedIndexLiveData.postValue(RefreshAction.DELETE.value);
             }
 
         } else if (viewId == 2) {
