@@ -2,6 +2,7 @@ package com.ironsource;
 
 import android.view.View;
 
+import app.alarm.ui.ActionDialog;
 import app.alarm.ui.WheelPickerDialogFragment;
 import app.profile.Reading;
 
@@ -11,7 +12,8 @@ import java.util.List;
 
 /**
  * App click handler that the shrinker put under an SDK package name. kind 1: the wheel picker's
- * pick button hands the reading under the wheel to the listener and closes the picker.
+ * pick button hands the reading under the wheel to the listener and closes the picker; kind 2: the
+ * action dialog's action button tells its listener to go ahead and closes the dialog.
  */
 public final class iwE_2 implements View.OnClickListener {
     public final int kind;
@@ -26,6 +28,14 @@ public final class iwE_2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        if (kind == 2) {
+            ActionDialog dialog = (ActionDialog) view;
+            if (dialog.listener != null) {
+                dialog.listener.onConfirm();
+            }
+            dialog.dismissAllowingStateLoss();
+            return;
+        }
         WheelPickerDialogFragment fragment = (WheelPickerDialogFragment) target;
         List<Reading> readings = fragment.entries.getValue();
         WheelPickerDialogFragment.WheelSelectionListener listener = fragment.selectionListener;
