@@ -44,8 +44,6 @@ import app.profile.ConfigState;
 
 import app.profile.ScheduleEntry;
 
-import members.OptionMember;
-
 import app.db.Database;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -93,7 +91,7 @@ public final class DatabaseManager {
     public final RoomDatabaseHolder tagDao;
     public final MemberHolder goalDao;
     public final WaterRecordSaver stepDao;
-    public final OptionMember metricDao;
+    public final com.facebook.appevents.MF_2 metricDao;
     public final WaterDataMember sessionDao;
     public final WaterDataRepository alarmDao;
     public final MemberDaoHolder userDao;
@@ -122,7 +120,7 @@ public final class DatabaseManager {
         this.tagDao = new RoomDatabaseHolder(db.getPressureDao());
         this.goalDao = new MemberHolder(db.getHeartRateDao());
         this.stepDao = new WaterRecordSaver(db.getMedicationDao());
-        this.metricDao = new OptionMember(db.getNoteDao());
+        this.metricDao = new com.facebook.appevents.MF_2(db.getNoteDao());
         this.sessionDao = new WaterDataMember(db.getWeightDao());
         this.alarmDao = new WaterDataRepository(db.getGoalDao());
         this.userDao = new MemberDaoHolder(db.getUserDao());

@@ -411,7 +411,8 @@ public final class DispatchRunnable implements Runnable {
     private final void flushEventsIfNeeded() {
         com.facebook.appevents.AccessTokenAppIdPair accessTokenAppId = (com.facebook.appevents.AccessTokenAppIdPair) this.target;
         com.facebook.appevents.AppEvent appEvent = (com.facebook.appevents.AppEvent) this.payload;
-        // AppEventQueue's collection, flush timer and executor are private: add() runs this step on its executor.
+        nullcheck.NullChecks.checkParameter(accessTokenAppId, "$accessTokenAppId");
+        nullcheck.NullChecks.checkParameter(appEvent, "$appEvent");
         com.facebook.appevents.AppEventQueue.add(accessTokenAppId, appEvent);
     }
 }

@@ -85,7 +85,7 @@ public class JavaCrashReporter implements CrashCallback
                     try {
                         JSONObject jsonObject = fields.toJson();
                         FileUtils.writeJsonObject(new File(crashDir, crashDir.getName() + StringDecoder.decode("") + type), jsonObject, false);
-                    } catch (RuntimeException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
 

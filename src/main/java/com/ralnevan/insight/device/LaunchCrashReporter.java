@@ -144,7 +144,7 @@ public class LaunchCrashReporter implements CrashReporter {
                                 FileUtils.writeJsonObject(
                                         new File(launchCrashDir, launchCrashDir.getName() + StringDecoder.decode("") + type),
                                         data.getJson(), false);
-                            } catch (RuntimeException e) {
+                            } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         }

@@ -230,6 +230,8 @@ public class FileUtils {
             writeJsonObject(reportFile, reportJSON, false);
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
         return reportFile.getAbsolutePath();
@@ -347,7 +349,7 @@ public class FileUtils {
         }
     }
 
-    public static void writeJsonObject(@NonNull File file, @NonNull JSONObject jsonObject, boolean append) {
+    public static void writeJsonObject(@NonNull File file, @NonNull JSONObject jsonObject, boolean append) throws IOException {
         if (jsonObject == null) {
             return;
         }

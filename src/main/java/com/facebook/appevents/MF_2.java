@@ -1,11 +1,11 @@
-package members;
+package com.facebook.appevents;
 
 import app.data.ItemDao4;
 
-public final class OptionMember {
+public final class MF_2 {
     public final ItemDao4 dao;
 
-    public OptionMember(ItemDao4 itemDao) {
+    public MF_2(ItemDao4 itemDao) {
         this.dao = itemDao;
     }
 }
