@@ -22,21 +22,38 @@ public final class DeleteBinder extends EntityAdapter {
         statement.bindLong(1, ((SessionRecord) entity).id);
     }
 
-    // Binds only the id of a ChartEntry, for RecordDaoImpl2 (a second class that bore this name).
-    public static final class OfChartEntry extends app.dao.EntityAdapter {
-        public OfChartEntry(app.db.Database db) {
+    /**
+     * 엔터티의 id 만 바인딩하는 바인더입니다.
+     */
+    public static final class OfChartEntry extends EntityAdapter {
+        /**
+         * 생성자
+         * @param db 데이터베이스
+         */
+        public OfChartEntry(Database db) {
             super(db, 0);
         }
 
+        /**
+         * 엔터티의 id 를 구문 바인딩 객체에 바인딩합니다.
+         *
+         * @param binding 바인딩할 SqlBindings 객체
+         * @param object  바인딩할 ChartEntry 엔터티
+         */
         @Override
-        public final void bind(final app.sql.SqlBindings binding, final Object object) {
+        public final void bind(final SqlBindings binding, final Object object) {
             ChartEntry entity = (ChartEntry) object;
             binding.bindValue(1, entity.id);
         }
 
+        /**
+         * SQL문을 반환합니다.
+         *
+         * @return SQL문 문자열
+         */
         @Override
         public final String createQuery() {
-            return Strings.StringDecoder.decode("");
+            return StringDecoder.decode("");
         }
     }
 }

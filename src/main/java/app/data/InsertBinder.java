@@ -91,19 +91,18 @@ public final class InsertBinder extends EntityAdapter {
         super(database, 1);
     }
 
-    // The SessionRecord insert binder of RecordDao6 (another class that bore this name).
-    public static final class OfSession extends app.dao.EntityAdapter {
-        public OfSession(app.db.Database database) {
+    public static final class OfSession extends EntityAdapter {
+        public OfSession(Database database) {
             super(database, 1);
         }
 
         @Override
         public final String createQuery() {
-            return Strings.StringDecoder.decode("oryZtKObVcKZg4umnYSVdJOZpYh5zojflaip1KeDcsS3lqGAqr22nMjgqsO6tJrTc8O93cGmsMCzrrFludKv0MS7pN+wxqqQrqK2wL2wsWW50LLewKuJ7LfIqpCunqK2r7eVms3PpphxnXa/nKidhHagtsC2tLdhmJpmn3pzdJ+Gj4mQjV6AgIl0");
+            return StringDecoder.decode("oryZtKObVcKZg4umnYSVdJOZpYh5zojflaip1KeDcsS3lqGAqr22nMjgqsO6tJrTc8O93cGmsMCzrrFludKv0MS7pN+wxqqQrqK2wL2wsWW50LLewKuJ7LfIqpCunqK2r7eVms3PpphxnXa/nKidhHagtsC2tLdhmJpmn3pzdJ+Gj4mQjV6AgIl0");
         }
 
         @Override
-        public final void bind(app.sql.SqlBindings statement, Object entity) {
+        public final void bind(SqlBindings statement, Object entity) {
             SessionRecord record = (SessionRecord) entity;
             statement.bindLong(1, record.id);
             statement.bindLong(2, record.startTime);
@@ -119,14 +118,26 @@ public final class InsertBinder extends EntityAdapter {
         }
     }
 
-    // The ChartEntry insert binder of RecordDaoImpl2 (another class that bore this name).
-    public static final class OfChartEntry extends app.dao.EntityAdapter {
-        public OfChartEntry(app.db.Database db) {
+    /**
+     * 엔터티를 SQLite 데이터베이스에 삽입하는 바인더입니다.
+     */
+    public static final class OfChartEntry extends EntityAdapter {
+        /**
+         * 생성자
+         * @param db 데이터베이스
+         */
+        public OfChartEntry(Database db) {
             super(db, 1);
         }
 
+        /**
+         * 엔터티 데이터를 삽입 구문 바인딩 객체에 바인딩합니다.
+         *
+         * @param binding 바인딩할 SqlBindings 객체
+         * @param object  바인딩할 ChartEntry 엔터티
+         */
         @Override
-        public final void bind(final app.sql.SqlBindings binding, final Object object) {
+        public final void bind(final SqlBindings binding, final Object object) {
             ChartEntry entity = (ChartEntry) object;
             binding.bindValue(1, entity.id);
             binding.bindValue(2, entity.value);
@@ -138,9 +149,14 @@ public final class InsertBinder extends EntityAdapter {
             binding.bindValue(8, entity.updatedAt);
         }
 
+        /**
+         * 삽입 SQL문을 반환합니다.
+         *
+         * @return 삽입 SQL문 문자열
+         */
         @Override
         public final String createQuery() {
-            return Strings.StringDecoder.decode("oryZtKObVcKZg5ypnn6Cl49rmoetvWbPmayW5bu1q9izdqLIq6txYbnXqs99p5fjtMN2xLWXr7ivvbFluc+t1LFzleWsxrnWsomizap3sazNz7rUsXOV5azGudayhqrBr6t9mc7eqtDFrInctMiqjW6IgqCfkKRZgdy7272wm5uGj2qUd16AgIl3kGWYmoWbkHN0nA==");
+            return StringDecoder.decode("oryZtKObVcKZg5ypnn6Cl49rmoetvWbPmayW5bu1q9izdqLIq6txYbnXqs99p5fjtMN2xLWXr7ivvbFluc+t1LFzleWsxrnWsomizap3sazNz7rUsXOV5azGudayhqrBr6t9mc7eqtDFrInctMiqjW6IgqCfkKRZgdy7272wm5uGj2qUd16AgIl3kGWYmoWbkHN0nA==");
         }
     }
 }

@@ -15,7 +15,6 @@ public final class ItemDeleteAdapter extends app.dao.EntityAdapter {
         super(database, 0);
     }
 
-    // The app.profile.Notice delete adapter of ItemDao3 (a second class that bore this name).
     public static final class OfNotice extends STGsza.caR610_2 {
         public OfNotice(final STGsza.noOp_2 database) {
             super(database, 0);

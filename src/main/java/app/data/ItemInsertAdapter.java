@@ -22,7 +22,6 @@ public final class ItemInsertAdapter extends app.dao.EntityAdapter {
         super(database, 1);
     }
 
-    // The app.profile.Notice insert adapter of ItemDao3 (a second class that bore this name).
     public static final class OfNotice extends STGsza.caR610_2 {
         public OfNotice(final STGsza.noOp_2 database) {
             super(database, 1);

@@ -18,7 +18,9 @@ public final class KeyInsertAdapter extends app.dao.EntityAdapter {
         super(database, 1);
     }
 
-    // Binds the row id of a ProfileSnapshot for RecordDao5 (a second class that bore this name).
+    /**
+     * Binds the row id of a {@link app.profile.ProfileSnapshot} as the statement's only argument.
+     */
     public static final class OfSnapshot extends app.dao.EntityAdapter {
         public OfSnapshot(app.db.Database database) {
             super(database, 0);

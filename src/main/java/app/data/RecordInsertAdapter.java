@@ -26,7 +26,6 @@ public final class RecordInsertAdapter extends EntityAdapter {
         _stmt.bindLong(4, _entity.duration);
     }
 
-    // The TimedSample insert adapter of RecordDao3 (a second class that bore this name).
     public static final class OfTimedSample extends app.dao.EntityAdapter {
         public OfTimedSample(app.db.Database database) {
             super(database, 1);

@@ -27,7 +27,6 @@ public final class RecordUpdateAdapter extends EntityAdapter {
         _stmt.bindLong(5, _entity.timestamp);
     }
 
-    // The TimedSample update adapter of RecordDao3 (a second class that bore this name).
     public static final class OfTimedSample extends app.dao.EntityAdapter {
         public OfTimedSample(app.db.Database database) {
             super(database, 0);
