@@ -17,7 +17,7 @@ import com.callatia.healthtracker.datarecord.view.act.HeartLeadPage;
 
 /**
  * kind == 0: 翻页按钮（HeartLeadPage）
- * 其他: 取消按钮（ActionDialog）
+ * kind == 1 / 2: ActionDialog's first button (cancels) / second button (its action, confirms)
  */
 public final class ClickHandler implements View.OnClickListener {
 
@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                // ActionDialog 取消按钮
+                // ActionDialog's first (1) or second (2) button
                 InfoCard d = (InfoCard) target;
                 ActionDialog dlg = (ActionDialog) owner;
                 if (d.rank == RefreshAction.REFRESH.value) {
@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                             EventAction.DEFAULT, StringDecoder.decode(""), null);
                 }
                 ActionDialog.ActionListener l = dlg.listener;
-                if (l != null) l.onCancel();
+                if (l != null) { if (kind == 2) l.onConfirm(); else l.onCancel(); }
                 dlg.dismissAllowingStateLoss();
                 break;
             }
