@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 import app.adapters.FourColumnLayoutAdapter;
 import app.adapters.OptionAdapter;
@@ -22,6 +23,8 @@ import app.dashboard.MultiActionClickListener;
 import app.dashboard.ViewClickRouter;
 import app.databinding.EditFormBinding;
 import app.model.DialogIds;
+import app.model.ModeKind;
+import app.model.ModeToggle;
 import app.profile.ReminderSchedule;
 import app.profile.RequestBatch;
 import app.ui2.BaseFragment;
@@ -45,6 +48,14 @@ public final class MedicinePlanEditFragment extends BaseFragment<EditFormBinding
         // a plan passed in is edited (updated on save), otherwise a new one is made
         Activity activity = getActivity();
         Serializable extra = activity != null ? activity.getIntent().getSerializableExtra(StringDecoder.decode("")) : null;
+        if (viewModel != null) {
+            // the plan's repeat modes to choose from, the current one selected
+            ArrayList<ModeToggle> modes = new ArrayList<>();
+            for (ModeKind mode : ModeKind.values()) {
+                modes.add(new ModeToggle(mode.value == viewModel.selectedType, mode));
+            }
+            viewModel.selectableItems.gS(modes);
+        }
         if (viewModel != null && extra instanceof RequestBatch) {
             RequestBatch plan = (RequestBatch) extra;
             viewModel.currentRecord.gS(plan);
