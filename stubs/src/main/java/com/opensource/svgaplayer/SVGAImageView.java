@@ -25,8 +25,16 @@ public class SVGAImageView extends ImageView {
         super(context);
     }
 
+    // Its layout attributes: with autoPlay (the default) the animation named by source starts, loopCount times.
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        String ns = "http://schemas.android.com/apk/res-auto";
+        String source = attrs.getAttributeValue(ns, "source");
+        loops = attrs.getAttributeIntValue(ns, "loopCount", 0);
+        if (source != null && attrs.getAttributeBooleanValue(ns, "autoPlay", true)) {
+            item = new SvgaKit.VideoItem(source);
+            post(this::caR610);
+        }
     }
 
     public void setCallback(SvgaKit.PlaybackCallback callback) {
