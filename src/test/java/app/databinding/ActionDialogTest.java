@@ -21,13 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The dialog that asks before an action (discard, save, delete, exit): its first button cancels, its second one confirms. */
+/** The dialog that asks before an action (discard, save, delete, exit): its shared-label button cancels, its action confirms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LayoutBindingsTest.ShadowMapper.class, LayoutBindingsTest.ShadowDecoder.class},
         instrumentedPackages = {"Strings.", "com.callatia.healthtracker.datarecord.DataBinderMapperImpl"})
 public class ActionDialogTest {
     @Test
-    public void firstButtonCancelsSecondButtonConfirms() throws Exception {
+    public void sharedLabelCancelsActionConfirms() throws Exception {
         AppContext.context = RuntimeEnvironment.getApplication();
         LayoutBindingsTest.matchIncludeNames(PickerLayoutBinding.class, RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);

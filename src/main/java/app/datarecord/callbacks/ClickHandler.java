@@ -17,7 +17,8 @@ import com.callatia.healthtracker.datarecord.view.act.HeartLeadPage;
 
 /**
  * kind == 0: 翻页按钮（HeartLeadPage）
- * kind == 1 / 2: ActionDialog's first button (cancels) / second button (its action, confirms)
+ * kind == 1: ActionDialog's confirmButton (the label all its uses share) cancels;
+ * kind == 2: its cancelButton (the dialog's own action) confirms
  */
 public final class ClickHandler implements View.OnClickListener {
 
@@ -57,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                // ActionDialog's first (1) or second (2) button
+                // ActionDialog's confirmButton (1) or cancelButton (2)
                 InfoCard d = (InfoCard) target;
                 ActionDialog dlg = (ActionDialog) owner;
                 if (d.rank == RefreshAction.REFRESH.value) {
