@@ -1,8 +1,19 @@
 package images;
 
-/** Modes of the animation dialog; a mode's value is its position. */
-public enum DialogKind {
-    DEFAULT, HEART_INFO, SLEEP, STEPS, WEIGHT, ALARM, REMINDER;
+import app.model.DialogIds;
 
-    public final int value = ordinal();
+/** Modes of the animation dialog; a mode's value is the id its callers pass, else its position. */
+public enum DialogKind {
+    DEFAULT(DialogIds.RECORD_SAVED), HEART_INFO(DialogIds.PREF), SLEEP, STEPS, WEIGHT(DialogIds.SVGA), ALARM,
+    REMINDER(DialogIds.SVGA_MODE);
+
+    public final int value;
+
+    DialogKind() {
+        value = ordinal();
+    }
+
+    DialogKind(DialogIds caller) {
+        value = caller.id;
+    }
 }
