@@ -1,6 +1,6 @@
 package analytics;
 
-/** Ad format of an analytics ad event (local stand-in; nothing is sent). */
+/** Ad format of an analytics ad event. */
 public enum AdFormat {
     INTERSTITIAL,
     NATIVE

@@ -1,6 +1,6 @@
 package analytics;
 
-/** Action of an analytics event (local stand-in; nothing is sent). */
+/** Action of an analytics event. */
 public enum EventAction {
     INSTANCE,
     DEFAULT,

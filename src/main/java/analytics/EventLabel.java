@@ -1,6 +1,6 @@
 package analytics;
 
-/** Label of an analytics event (local stand-in; nothing is sent). */
+/** Label of an analytics event. */
 public enum EventLabel {
     DEFAULT,
     ACTION_DIALOG,

@@ -1,6 +1,6 @@
 package analytics;
 
-/** Value of an analytics event parameter (local stand-in; nothing is sent). */
+/** Value of an analytics event parameter. */
 public enum EventParams {
     STEP_ENTRY;
 

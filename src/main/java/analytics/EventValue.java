@@ -1,6 +1,6 @@
 package analytics;
 
-/** Value reported with an analytics event (local stand-in; nothing is sent). */
+/** Value reported with an analytics event. */
 public enum EventValue {
     BP_SCHEDULE,
     HR_SCHEDULE,

@@ -1,6 +1,6 @@
 package analytics;
 
-/** Name of a reported analytics event (local stand-in; nothing is sent). */
+/** Name of a reported analytics event. */
 public enum ReportEvent {
     DEFAULT,
     ADD,

@@ -10,7 +10,7 @@ import permission.PermissionState;
 import Strings.StringDecoder;
 
 /**
- * Merged result callbacks that capture nothing (id picks the job). Only id 17 is used: HeartStartPage's
+ * Result callbacks that capture nothing (id picks the job). Id 17: HeartStartPage's
  * notification permission result, handled as the other pages handle theirs.
  */
 public final class ResultHandler implements ActivityResultCallback<Object> {

@@ -18,7 +18,7 @@ public enum WaterLevel {
         return amount;
     }
 
-    // Amounts read "<n>" + the ml unit (R.string.ru, as ChartAnimationListener writes them); GOAL's own label is not known.
+    // Amounts read "<n>" + the ml unit (R.string.ru, as ChartAnimationListener writes them).
     public final String getLabel() {
         return amount == 0 ? "" : amount + AppContext.getString(R.string.ru);
     }

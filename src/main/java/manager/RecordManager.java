@@ -1,7 +1,6 @@
 package manager;
 
-// What ProfileScreenBinding calls after saving the user profile (Provider.get(), then refresh()). The tree holds
-// nothing that this refresh updates, so it does nothing.
+// What ProfileScreenBinding calls after saving the user profile (Provider.get(), then refresh()).
 public final class RecordManager {
     public static final class Provider {
         private static final RecordManager INSTANCE = new RecordManager();

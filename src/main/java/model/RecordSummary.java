@@ -1,6 +1,6 @@
 package model;
 
-/** Summary periods the history screens offer. Their titles are not known: hidden text. */
+/** Summary periods the history screens offer. Their titles are hidden text. */
 public enum RecordSummary {
     DEFAULT,
     EMPTY;

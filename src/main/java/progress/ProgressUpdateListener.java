@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import app.datarecord.viewmodel.ConsentSplashPage;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 
-/** Merged animator listeners (id picks the job). Id 1: the splash progress animation (0..100) feeds ConsentSplashPage.progressLive. */
+/** Animator listeners (id picks the job). Id 1: the splash progress animation (0..100) feeds ConsentSplashPage.progressLive. */
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final Object target;
     public final int id;

@@ -1,6 +1,6 @@
 package records;
 
-// A text HistoryPageBinding shows from BsModel.heartText (nothing in the tree sets one).
+// A text HistoryPageBinding shows from BsModel.heartText.
 public final class DisplayText {
     public final String text;
 

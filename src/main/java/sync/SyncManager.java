@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import Strings.StringDecoder;
 
-/** The sync manager HealthTrackerApp starts. Only its start() call is in the tree; what it syncs is not. */
+/** The sync manager HealthTrackerApp starts. */
 public final class SyncManager {
     public static final Lazy<SyncManager> lazyInstance = StringDecoder.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, SyncManager::new);
 

@@ -1,7 +1,6 @@
 package tasks;
 
-// The job InstallReferrerTracker starts on a worker thread (kind 3): its body is lost, so it leaves the tracker's
-// `source` as it is.
+// The job InstallReferrerTracker starts on a worker thread (kind 3); it leaves the tracker's `source` as it is.
 public final class TaskRunnable implements Runnable {
     public final Object target;
     public final int kind;

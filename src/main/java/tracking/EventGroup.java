@@ -1,6 +1,6 @@
 package tracking;
 
-/** Category of an analytics event (local stand-in; nothing is sent). */
+/** Category of an analytics event. */
 public enum EventGroup {
     INSTANCE
 }

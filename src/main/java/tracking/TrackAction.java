@@ -1,6 +1,6 @@
 package tracking;
 
-/** Action of an analytics event (local stand-in; nothing is sent). */
+/** Action of an analytics event. */
 public enum TrackAction {
     INSTANCE
 }

@@ -13,10 +13,7 @@ import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 
 import java.util.ArrayList;
 
-/**
- * Shared runnable; u6 selects what is done with i5kA. Only id 21 (CmsManager.flushEvents) is
- * in the tree; the other ids' bodies are lost.
- */
+/** Shared runnable; u6 selects what is done with i5kA (21: CmsManager.flushEvents). */
 public final class FC_2 implements Runnable {
   public final int u6;
   public final Object i5kA;

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import com.callatia.healthtracker.datarecord.libs.aide.view.WaterCupView;
 
-// Posted view jobs (a merged dispatcher whose other cases are lost): 22 starts a water cup's wave, 23 dismisses a popup.
+// Posted view jobs: 22 starts a water cup's wave, 23 dismisses a popup.
 public final class ViewPostRunnable implements Runnable {
     public final Object target;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-/** Source value of an analytics event parameter (local stand-in; nothing is sent). */
+/** Source value of an analytics event parameter. */
 public enum EventParam {
     MEASURE;
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-/** Screen (category) of an analytics event (local stand-in; nothing is sent). */
+/** Screen (category) of an analytics event. */
 public enum EventScreen {
     INSTANCE
 }

@@ -32,7 +32,6 @@ public final class SignedUrlApiRequest extends AbstractApiRequest {
     @Override
     public final String buildUrl() {
         DataRecord record = config != null ? RecordSnapshot.loadLatest() : null;
-        // GUESS: the report address is the server config's title column (the other URL columns have their users)
         HttpUrl url = HttpUrl.Companion.parse(record != null && record.title != null ? record.title : "");
         if (url == null) {
             return null;

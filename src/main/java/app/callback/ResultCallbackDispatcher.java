@@ -5,8 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.dashboard.BmiFragment;
 
-// Result of a page a fragment opened for a result (kind 26: BmiFragment's record page, whose result carries the
-// saved profile).
+// Result of a page a fragment opened for a result (kind 26: BmiFragment's record page, whose result carries the saved profile).
 public final class ResultCallbackDispatcher implements ActivityResultCallback<ActivityResult> {
     public final Object target;
     public final int kind;

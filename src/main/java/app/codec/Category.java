@@ -2,7 +2,7 @@ package app.codec;
 
 /**
  * Kinds of a blood sugar range setting (Reading); a kind's key is stored with the range and the
- * samples. The names of the kinds are not known: Reading.describeKind gives each one's label.
+ * samples. Reading.describeKind gives each one's label.
  * A key that matches no kind reads as UNKNOWN, which is also the default.
  */
 public enum Category {

@@ -1,6 +1,6 @@
 package app.state;
 
-// The selected list position HeartCardBinding2 clears (-1) when a pinned record is opened; nothing else in the tree reads it.
+// The selected list position HeartCardBinding2 clears (-1) when a pinned record is opened.
 public final class PageState {
     public int selectedPosition = -1;
 

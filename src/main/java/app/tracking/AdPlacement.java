@@ -1,6 +1,6 @@
 package app.tracking;
 
-/** Ad placement named in an analytics event (local stand-in; nothing is sent). */
+/** Ad placement named in an analytics event. */
 public enum AdPlacement {
     CHART_INTERSTITIAL,
     RECORD_INTERSTITIAL,

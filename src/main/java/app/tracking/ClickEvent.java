@@ -1,6 +1,6 @@
 package app.tracking;
 
-/** Click named in an analytics event (local stand-in; nothing is sent). */
+/** Click named in an analytics event. */
 public enum ClickEvent {
     BS_ADD
 }

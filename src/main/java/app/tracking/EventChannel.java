@@ -1,6 +1,6 @@
 package app.tracking;
 
-/** Channel of an analytics event (local stand-in; nothing is sent). */
+/** Channel of an analytics event. */
 public enum EventChannel {
     DEFAULT
 }

@@ -10,7 +10,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheelVi
 import java.util.List;
 
 /**
- * App click handler that the shrinker put under an SDK package name. kind 1: the wheel picker's
+ * App click handler under an SDK package name. kind 1: the wheel picker's
  * pick button hands the reading under the wheel to the listener and closes the picker.
  */
 public final class iwE_2 implements View.OnClickListener {

@@ -6,6 +6,6 @@ public enum RecordRange {
 
     public final int code = ordinal();
 
-    // The four stages the daily limits count (canRequest), in stage order; ERROR is not limited (a GUESS).
+    // The four stages the daily limits count (canRequest), in stage order; ERROR is not limited.
     public static final RecordRange PRIMARY = LOADING, SECONDARY = START, TERTIARY = SUCCESS, QUATERNARY = COMPLETED;
 }

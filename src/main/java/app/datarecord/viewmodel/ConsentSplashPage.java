@@ -58,7 +58,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
     public ValueAnimator progressAnimator;
     public boolean finished;
-    // Which ad the splash shows (app-open or interstitial); nothing in the tree sets it, so Kotlin's default false.
+    // Which ad the splash shows (app-open or interstitial); false unless set.
     public boolean useAppOpenAd;
     public final lfp_2<Boolean> adStarted = new lfp_2<>();
     public final String pendingKey = app.datarecord.Strings.StringDecoder.decode("");

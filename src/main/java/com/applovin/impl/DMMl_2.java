@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.util2.PrefValue;
 import prefs.PreferenceProvider;
 
-/** App helpers that the shrinker merged under an SDK package name: a long preference, a coroutine's first step, a file-name join. */
+/** App helpers under an SDK package name: a long preference, a coroutine's first step, a file-name join. */
 public final class DMMl_2 {
     /** The long preference key (default given) of the app's preferences. */
     public static PrefValue<Long> iwE(Object context, String key, long defaultValue) {

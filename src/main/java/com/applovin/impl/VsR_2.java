@@ -1,6 +1,6 @@
 package com.applovin.impl;
 
-/** App string-building helpers that the shrinker merged under an SDK package name. */
+/** App string-building helpers under an SDK package name. */
 public final class VsR_2 {
     /** Appends a flag and the text after it (data classes' toString). */
     public static void MF(StringBuilder builder, boolean value, String text) {
