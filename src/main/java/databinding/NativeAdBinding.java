@@ -1,7 +1,12 @@
 package databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.callatia.healthtracker.datarecord.R;
 
 /** View binding of the native-ad frame the Pangle adapter fills: the ad view with the network's logo over it. */
 public final class NativeAdBinding {
@@ -15,13 +20,9 @@ public final class NativeAdBinding {
         this.logoContainer = logoContainer;
     }
 
-    // Its layout is not in the tree: the views are built here, the ad filling the frame, the logo in front.
     public static NativeAdBinding inflate(LayoutInflater inflater) {
-        FrameLayout root = new FrameLayout(inflater.getContext());
-        FrameLayout adContainer = new FrameLayout(inflater.getContext());
-        FrameLayout logoContainer = new FrameLayout(inflater.getContext());
-        root.addView(adContainer, new FrameLayout.LayoutParams(-1, -1));
-        root.addView(logoContainer, new FrameLayout.LayoutParams(-2, -2));
-        return new NativeAdBinding(root, adContainer, logoContainer);
+        View root = inflater.inflate(R.layout.native_ad, null, false);
+        return new NativeAdBinding((FrameLayout) root, ViewBindings.findChildViewById(root, R.id.ad_container),
+                ViewBindings.findChildViewById(root, R.id.logo_container));
     }
 }
