@@ -1,5 +1,7 @@
 package text;
 
+import Strings.StringDecoder;
+
 import java.util.List;
 
 import kotlin.text.StringsKt;

@@ -5,7 +5,7 @@ import app.databinding.DetailTextsBinding;
 import app.datarecord.viewmodel.HistoryViewModel;
 import runtime.Checks;
 import app.profile.SessionRecord;
-import app.strings.StringCodec;
+import Strings.StringDecoder;
 import app.ui2.BaseListAdapter;
 import app.launch.BindingViewHolder;
 
@@ -39,7 +39,7 @@ public final class ChartPageAdapter extends BaseListAdapter<ViewDataBinding, His
         super.onBindViewHolder(viewHolder, i);
         ViewDataBinding viewDataBinding = viewHolder.binding;
         if (viewDataBinding instanceof DetailTextsBinding) {
-            Checks.verify(viewDataBinding, StringCodec.decode("x+Oy23GqluG10r6EsJdht6u+xVnN3WbdwLVi4bzPtoTCq7G5aq7ApofirtSyt6Whr8ir0MKatcarrryey5yq0MWop9iq0rzIfJaiyKutuqe917TWf5Cp2LSluqy9n6acs77FqMvniNi/q57hrg=="));
+            Checks.verify(viewDataBinding, StringDecoder.decode("x+Oy23GqluG10r6EsJdht6u+xVnN3WbdwLVi4bzPtoTCq7G5aq7ApofirtSyt6Whr8ir0MKatcarrryey5yq0MWop9iq0rzIfJaiyKutuqe917TWf5Cp2LSluqy9n6acs77FqMvniNi/q57hrg=="));
             DetailTextsBinding detailTextsBinding = (DetailTextsBinding) viewDataBinding;
             SessionRecord record = detailTextsBinding.viewModel;
             // A null record leaves the row as the base class bound it.

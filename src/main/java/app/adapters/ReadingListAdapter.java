@@ -6,7 +6,7 @@ import app.glucose.GlucoseRangeHelper;
 import runtime.Checks;
 import fyKNHu.QA_2;
 import app.profile.TimedSample;
-import app.strings.StringCodec;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.launch.BindingViewHolder;
 
@@ -61,7 +61,7 @@ public final class ReadingListAdapter extends QA_2 {
         ViewDataBinding viewDataBinding = ((BindingViewHolder) viewHolder).binding;
         if (viewDataBinding instanceof ImageTextHeaderBinding) {
             TimedSample sample = (TimedSample) getItem(i);
-            Checks.verify(viewDataBinding, StringCodec.decode("x+Oy23GqluG10r6EsJdht6u+xVnN3WbdwLVi4bzPtoTCq7G5aq7ApofirtSyt6Whr8ir0MKatcarrryey5yq0MWop9iq0rzIfJaiyKutuqe917TWf5Cp2LSlttO9lpTJsazDgcLhut7DwHfctcez0rU="));
+            Checks.verify(viewDataBinding, StringDecoder.decode("x+Oy23GqluG10r6EsJdht6u+xVnN3WbdwLVi4bzPtoTCq7G5aq7ApofirtSyt6Whr8ir0MKatcarrryey5yq0MWop9iq0rzIfJaiyKutuqe917TWf5Cp2LSlttO9lpTJsazDgcLhut7DwHfctcez0rU="));
             ImageTextHeaderBinding imageTextHeaderBinding = (ImageTextHeaderBinding) viewDataBinding;
             imageTextHeaderBinding.setSettings(sample);
             // A null sample gets a null profile instead of a computed range result.

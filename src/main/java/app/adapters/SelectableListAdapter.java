@@ -3,7 +3,7 @@ package app.adapters;
 import app.databinding.TitleBinding2;
 import runtime.Checks;
 import app.profile.Option;
-import app.strings.StringCodec;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.launch.BindingViewHolder;
 
@@ -42,7 +42,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewDataBinding viewDataBinding = ((BindingViewHolder) viewHolder).binding;
         if (viewDataBinding instanceof TitleBinding2) {
-            Checks.verify(viewDataBinding, StringCodec.decode("x+Oy23GqluG10r6EsJdht6u+xVnN3WbdwLVi4bzPtoTCq7G5aq7ApofirtSyt6Whr8ir0MKatcarrryey5yq0MWop9iq0rzIfJaiyKutuqe917TWf5Cp2LSlurK9pqaWs7m1osfV"));
+            Checks.verify(viewDataBinding, StringDecoder.decode("x+Oy23GqluG10r6EsJdht6u+xVnN3WbdwLVi4bzPtoTCq7G5aq7ApofirtSyt6Whr8ir0MKatcarrryey5yq0MWop9iq0rzIfJaiyKutuqe917TWf5Cp2LSlurK9pqaWs7m1osfV"));
             TitleBinding2 titleBinding2 = (TitleBinding2) viewDataBinding;
             // Each item must be an Option, or the cast fails at bind time.
             titleBinding2.setItem((Option) this.items.get(i));

@@ -26,8 +26,8 @@ public final class ElapsedDaysWidget extends HeartWidgetBase {
     public static final PropertyRef<Object>[] propertyRefs;
     static {
         PropertyRef<Object>[] propertyArr = new PropertyRef[1];
-        String keyName = strings.StringDecoder.decode("");
-        ClassPreferenceKey preference = new ClassPreferenceKey(ElapsedDaysWidget.class, keyName, strings.StringDecoder.decode(""));
+        String keyName = Strings.StringDecoder.decode("");
+        ClassPreferenceKey preference = new ClassPreferenceKey(ElapsedDaysWidget.class, keyName, Strings.StringDecoder.decode(""));
         propertyArr[0] = preference;
         propertyRefs = propertyArr;
     }
@@ -58,7 +58,7 @@ public final class ElapsedDaysWidget extends HeartWidgetBase {
             rv.setImageViewBitmap(R.id.ma, cachedBitmap);
         }
 
-        if (HeartWidgetBase.isEnabled(strings.StringDecoder.decode(""))) {
+        if (HeartWidgetBase.isEnabled(Strings.StringDecoder.decode(""))) {
             rv.setViewVisibility(R.id.a3h, 8);
         } else {
             rv.setViewVisibility(R.id.a3h, 0);
@@ -80,7 +80,7 @@ public final class ElapsedDaysWidget extends HeartWidgetBase {
     }
 
     public SpannableString buildElapsedText() {
-        String prefKey = strings.StringDecoder.decode("");
+        String prefKey = Strings.StringDecoder.decode("");
         PrefValue pref = ListResultHelper.getPrefValue(AppContext.INSTANCE, prefKey, Long.MIN_VALUE);
 
         long nowMillis = System.currentTimeMillis();

@@ -63,7 +63,7 @@ public final class ImageValueWidget extends HeartWidgetBase {
             rv.setImageViewBitmap(R.id.ma, cachedBitmap);
         }
 
-        if (HeartWidgetBase.isEnabled(strings.StringDecoder.decode(""))) {
+        if (HeartWidgetBase.isEnabled(Strings.StringDecoder.decode(""))) {
             rv.setViewVisibility(R.id.a3h, 8);
         } else {
             rv.setViewVisibility(R.id.a3h, 0);

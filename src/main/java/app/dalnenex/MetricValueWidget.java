@@ -61,7 +61,7 @@ public final class MetricValueWidget extends HeartWidgetBase {
             rv.setImageViewBitmap(R.id.ma, cachedBitmap);
         }
 
-        if (HeartWidgetBase.isEnabled(strings.StringDecoder.decode(""))) {
+        if (HeartWidgetBase.isEnabled(Strings.StringDecoder.decode(""))) {
             rv.setViewVisibility(R.id.a3h, 8);
         } else {
             rv.setViewVisibility(R.id.a3h, 0);

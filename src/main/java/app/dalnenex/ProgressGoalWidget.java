@@ -38,7 +38,7 @@ public final class ProgressGoalWidget extends HeartWidgetBase {
         waterData.getClass();
         PrefValue pref = PreferenceProvider.getPref(
                 AppContext.INSTANCE,
-                strings.StringDecoder.decode(""),
+                Strings.StringDecoder.decode(""),
                 2000
         );
         // Today's stored goal, or the preference default when there is no record for today.
@@ -131,7 +131,7 @@ public final class ProgressGoalWidget extends HeartWidgetBase {
         rv.setProgressBar(R.id.t1, 100, progressPercent, false);
         rv.setOnClickPendingIntent(R.id.eh,createPendingIntent());
 
-        String maskedKey = strings.StringDecoder.decode("");
+        String maskedKey = Strings.StringDecoder.decode("");
         rv.setInt(R.id.eh, maskedKey, R.drawable.om);
     }
 
@@ -144,7 +144,7 @@ public final class ProgressGoalWidget extends HeartWidgetBase {
         rv.setTextViewText(R.id.eh, actionLabel);
         rv.setOnClickPendingIntent(R.id.eh, createPendingIntent());
 
-        String maskedKey = strings.StringDecoder.decode("");
+        String maskedKey = Strings.StringDecoder.decode("");
         rv.setInt(R.id.eh, maskedKey, R.drawable.om);
     }
 

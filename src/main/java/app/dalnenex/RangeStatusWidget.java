@@ -72,7 +72,7 @@ public final class RangeStatusWidget extends HeartWidgetBase {
         rv.setTextViewText(R.id.a2j, styled);
         rv.setOnClickPendingIntent(R.id.eh, createPendingIntent());
 
-        String keyLabel = strings.StringDecoder.decode("");
+        String keyLabel = Strings.StringDecoder.decode("");
         rv.setInt(R.id.eh, keyLabel, R.drawable.om);
     }
 
@@ -92,7 +92,7 @@ public final class RangeStatusWidget extends HeartWidgetBase {
         rv.setTextViewText(R.id.eh, actionLabel);
         rv.setOnClickPendingIntent(R.id.eh, createPendingIntent());
 
-        String keyLabel = strings.StringDecoder.decode("");
+        String keyLabel = Strings.StringDecoder.decode("");
         rv.setInt(R.id.eh, keyLabel, R.drawable.om);
     }
 

@@ -30,7 +30,7 @@ import app.ui2.NavViewModel;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 import permission.PermissionSettingsContract;
-import app.strings.StringCodec;
+import Strings.StringDecoder;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -68,7 +68,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
     static {
         kotlin.reflect.KProperty[] propertyArray = new kotlin.reflect.KProperty[1];
         bghsN.er4zPve_2 reference = new bghsN.er4zPve_2(DashboardFragment3.class,
-                StringCodec.decode(""), StringCodec.decode(""));
+                StringDecoder.decode(""), StringDecoder.decode(""));
         propertyArray[0] = reference;
         properties = propertyArray;
     }
@@ -82,11 +82,11 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
     @Override
     public final void initViews() {
         Pufub.iwE_2 chart = null;
-        EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringCodec.decode(""), null);
+        EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
-            EventTracker.track(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_REQUEST);
-            AdManager.showAdWithCallback(AdManager.Holder.getInstance(), fragmentActivity, StringCodec.decode(""), new ChartBinder(this));
+            EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_REQUEST);
+            AdManager.showAdWithCallback(AdManager.Holder.getInstance(), fragmentActivity, StringDecoder.decode(""), new ChartBinder(this));
         }
         EventBus.getDefault().register(this);
         ComponentActivity activity = getActivity();
@@ -106,7 +106,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
             }
         }
         if (!PermissionChecks.isBackgroundLocationGranted()) {
-            PrefValue prefValue = PrefDelegates.booleanPref(AppContext.INSTANCE, StringCodec.decode(""), Boolean.FALSE);
+            PrefValue prefValue = PrefDelegates.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
             // The stored flag decides whether the explanation dialog comes before the request
             if ((Boolean) prefValue.getValue()) {
                 showDialog();
@@ -306,7 +306,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
 
             @Override
             public final void onConfirm() {
-                EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringCodec.decode(""), null);
+                EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
                 DashboardFragment3.this.launchPrivacyRequest();
             }
         };
@@ -315,7 +315,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         this.dialog = dialogFragment;
         try {
             if (!dialogFragment.isAdded()) {
-                EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringCodec.decode(""), null);
+                EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
                 dialogFragment.show(getChildFragmentManager(), null);
             }
         } catch (Exception e) {

@@ -11,7 +11,7 @@ import app.datarecord.viewmodel.HeartTrackerViewModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.ui2.BaseFragment;
-import app.strings.StringCodec;
+import Strings.StringDecoder;
 
 public final class SyncCallback extends InterstitialOptions {
     public final DashboardFragment host;
@@ -35,12 +35,12 @@ public final class SyncCallback extends InterstitialOptions {
         if (trackerViewModel != null) {
             trackerViewModel.highlightCategory(PageNavigator.HEART_RATE);
         }
-        EventTracker.track(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
     }
 
     @Override
     public final void onStatusChanged(DialogPresenter dialogPresenter) {
         this.host.connectionState = dialogPresenter;
-        EventTracker.track(StringCodec.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_RESULT);
     }
 }

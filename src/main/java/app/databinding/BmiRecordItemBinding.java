@@ -154,7 +154,7 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
         userJavaLangObjectNull = (user) != (null);
         if (userJavaLangObjectNull) {
             android.content.Intent intent = new android.content.Intent();
-            intent.putExtra(app.strings.StringDecoder.decode(""), model);
+            intent.putExtra(Strings.StringDecoder.decode(""), model);
             app.ui2.NavViewModel.navigateDefault(user, intent, BmiRecordPage.class, 4);
         }
     }

@@ -151,7 +151,7 @@ public final class BsRecordItemBinding extends InfoCardBinding implements app.ut
         stateModelJavaLangObjectNull = (stateModel) != (null);
         if (stateModelJavaLangObjectNull) {
             android.content.Intent intent = new android.content.Intent();
-            intent.putExtra(app.strings.StringDecoder.decode(""), summaryModel);
+            intent.putExtra(Strings.StringDecoder.decode(""), summaryModel);
             app.ui2.NavViewModel.navigateDefault(stateModel, intent, BsRecordPage.class, 4);
         }
     }

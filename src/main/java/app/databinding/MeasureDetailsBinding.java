@@ -22,7 +22,7 @@ import glucose.GlucoseFormatter;
 import types.HeartRateLevel;
 import navigation.Navigator;
 import app.profile.ChartEntry;
-import app.strings.StringCodec;
+import Strings.StringDecoder;
 import adapters.TextAdapters;
 import app.datarecord.viewmodel.HeartTrackerModel;
 
@@ -115,12 +115,12 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
         HeartTrackerModel viewModels = this.viewModel;
         ChartEntry entry = this.lifecycleOwner;
         if (viewModels != null) {
-            String eventName = StringCodec.decode("");
+            String eventName = StringDecoder.decode("");
             EventType eventType = EventType.INSTANCE;
             EventSource eventSource = EventSource.INSTANCE;
             EventTracker.track(eventType, eventSource, eventName, null);
             Intent intent = new Intent();
-            intent.putExtra(StringCodec.decode(""), entry);
+            intent.putExtra(StringDecoder.decode(""), entry);
             Navigator.startPage(viewModels, intent, MeasureDetailsPage.class, 4);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.strings.StringCodec;
+import Strings.StringDecoder;
 
 // Binding of the picker layout: buttons, title and included content.
 public final class PickerLayoutBinding extends androidx.databinding.ShrunkViewDataBinding {
@@ -33,7 +33,7 @@ public final class PickerLayoutBinding extends androidx.databinding.ShrunkViewDa
     public long mDirtyFlags = -1L;
 
     static {
-        INCLUDES.setIncludes(1, new String[]{StringCodec.decode("")}, new int[]{2}, new int[]{R.layout.gm});
+        INCLUDES.setIncludes(1, new String[]{StringDecoder.decode("")}, new int[]{2}, new int[]{R.layout.gm});
         VIEW_INDEXES = new SparseIntArray();
         VIEW_INDEXES.put(R.id.zw, 3);
         VIEW_INDEXES.put(R.id.e2, 4);

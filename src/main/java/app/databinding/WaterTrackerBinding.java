@@ -31,7 +31,7 @@ import app.datarecord.viewmodel.WaterReminderViewModel;
 import kotlin.Pair;
 import app.nav.NavHelper;
 import app.util2.RecyclerUtils;
-import app.strings.StringCipher;
+import Strings.StringDecoder;
 
 public final class WaterTrackerBinding extends AbstractStatisticsBinding implements ClickListener.ClickHandler {
     // This binding's names for the tagged views the base holds, in the base constructor's order.
@@ -563,7 +563,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
             case 3: {
                 if (viewModel != null) {
                     Intent intent = new Intent();
-                    intent.putExtra(StringCipher.decode(""), 2);
+                    intent.putExtra(StringDecoder.decode(""), 2);
                     NavHelper.startActivity(viewModel, intent, AlertActivity.class, 4);
                 }
                 break;

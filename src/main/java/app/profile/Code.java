@@ -12,7 +12,7 @@ public final class Code {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         return MediationUtils.appendIntChar(sb, this.value, ')');
     }
 

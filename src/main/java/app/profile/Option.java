@@ -48,7 +48,7 @@ public final class Option {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         long timestamp = this.timestamp;
         HashUtil.HashUtil.appendLong(sb, timestamp, "");
 

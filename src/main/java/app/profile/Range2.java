@@ -18,7 +18,7 @@ public final class Range2 implements Serializable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         long startMillis = this.startMillis;
         HashUtil.HashUtil.appendLong(sb, startMillis, "");
 

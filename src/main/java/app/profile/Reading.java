@@ -29,18 +29,18 @@ public final class Reading implements Serializable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         long timestamp = this.timestamp;
         HashUtil.HashUtil.appendLong(sb, timestamp, "");
         int kind = this.kind;
 
         NumberUtil.IntAppender.appendInt(sb, kind, "");
         sb.append(this.low);
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         float high = this.high;
 
         sb.append(high);
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         sb.append(this.target);
         sb.append(')');
         return sb.toString();

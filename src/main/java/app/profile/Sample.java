@@ -24,7 +24,7 @@ public final class Sample {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         long timestamp = this.timestamp;
         HashUtil.HashUtil.appendLong(sb, timestamp, "");
         NumberUtil.IntAppender.appendInt(sb, this.heartRate, "");

@@ -13,7 +13,7 @@ import executor.SdkExecutors
 import config.DebugFlags
 import util.log.Logger
 import app.data.SecondaryChartOwnerHolder
-import app.strings.StringCodec
+import Strings.StringDecoder
 
 class MarkupAdPresenter(context: Context, markupReporter: MarkupReporter, ronInFactory: SdkExecutors, ext: PathProvider, controller: DownloadController, ownerHolder: SecondaryChartOwnerHolder, mAdRequest: AdRequestConfig) : app.ads.request.BaseAdPresenter(context, markupReporter, ronInFactory, ext, controller, ownerHolder, mAdRequest) {
     private fun sendWinNotification(winNotifications: List<String>?) {
@@ -35,7 +35,7 @@ class MarkupAdPresenter(context: Context, markupReporter: MarkupReporter, ronInF
                 // No markup in the ad request, log an error and trigger onAdLoadFailed
                 ErrorLogger.logError(
                     208,
-                    StringCodec.decode(""),
+                    StringDecoder.decode(""),
                     adRequest.placement.referenceId
                 )
                 onAdLoadFailed(LoadFailure())
@@ -44,7 +44,7 @@ class MarkupAdPresenter(context: Context, markupReporter: MarkupReporter, ronInF
         if (DebugFlags.rtaDebuggingEnabled()) { // Report the ad markup only when RTA debugging is enabled.
             try {
                 val response = adMarkup.decodedAdsResponse
-                Logger.logDebug(StringCodec.decode(""), response.toString())
+                Logger.logDebug(StringDecoder.decode(""), response.toString())
                 val markupReporter: Lazy<MarkupReporter> =
                     lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
                         ServiceLocator.getInstance(context)
@@ -63,7 +63,7 @@ class MarkupAdPresenter(context: Context, markupReporter: MarkupReporter, ronInF
         if (markupVersion == null || markupVersion != 2 || queryString == null) { // Invalid version or payload, log an error and trigger onAdLoadFailed
             ErrorLogger.logError(
                 213,
-                StringCodec.decode(""),
+                StringDecoder.decode(""),
                 adRequest.placement.referenceId,
                 eventId = adMarkup.eventId
             )

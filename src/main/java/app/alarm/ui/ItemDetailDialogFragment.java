@@ -4,7 +4,7 @@ import app.databinding.AbstractMarqueeBinding;
 import app.ui2.BaseDialogFragment;
 import app.profile.UserProfile;
 import palette.ColorPalette;
-import text.PrepareWorker;
+import Strings.StringDecoder;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
 
 public final class ItemDetailDialogFragment extends BaseDialogFragment<AbstractMarqueeBinding> {
 	public static final Holder holder = new Holder();
-	public static final String ARG_KEY = PrepareWorker.resolve("");
+	public static final String ARG_KEY = StringDecoder.resolve("");
 	public UserProfile item;
 
 	public ItemDetailDialogFragment() {

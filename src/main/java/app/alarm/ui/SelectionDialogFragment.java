@@ -5,7 +5,7 @@ import app.databinding.RecordListBaseBinding;
 import app.ui2.ItemActionHandler;
 import app.ui2.BaseDialogFragment;
 import model.Binding;
-import text.PrepareWorker;
+import Strings.StringDecoder;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -74,7 +74,7 @@ public final class SelectionDialogFragment extends BaseDialogFragment<RecordList
 		super.onCreate(bundle);
 		final Bundle arguments = this.getArguments();
 		if (arguments != null) {
-			final Serializable serializable = arguments.getSerializable(PrepareWorker.resolve(""));
+			final Serializable serializable = arguments.getSerializable(StringDecoder.resolve(""));
 			this.items = (ArrayList<Binding>)serializable;
 		}
 	}

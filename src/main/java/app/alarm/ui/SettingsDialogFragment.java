@@ -9,7 +9,7 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 import app.camera.model.RecordSnapshot;
 import prefs.PreferenceProvider;
-import text.PrepareWorker;
+import Strings.StringDecoder;
 
 import android.app.Dialog;
 import android.view.Window;
@@ -18,11 +18,11 @@ import com.callatia.healthtracker.datarecord.R;
 
 public final class SettingsDialogFragment extends BaseDialogFragment<EditDialogBinding> {
 	public static final kotlin.reflect.KProperty<Object>[] fields;
-	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, PrepareWorker.resolve(""), Boolean.FALSE);
+	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, StringDecoder.resolve(""), Boolean.FALSE);
 
 	static {
 		final kotlin.reflect.KProperty[] fields2 = new kotlin.reflect.KProperty[1];
-		fields2[0] = new bghsN.sjIYE_2(SettingsDialogFragment.class, PrepareWorker.resolve(""), PrepareWorker.resolve(""));
+		fields2[0] = new bghsN.sjIYE_2(SettingsDialogFragment.class, StringDecoder.resolve(""), StringDecoder.resolve(""));
 		fields = fields2;
 	}
 

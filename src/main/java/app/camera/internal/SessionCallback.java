@@ -7,7 +7,7 @@ public abstract class SessionCallback {
     /**
      * Callback when the {@link CameraSession} has finished configuration.
      */
-    public void onConfigured(@NonNull strings.StringDecoder session) {
+    public void onConfigured(@NonNull Strings.StringDecoder session) {
 
     }
     /** Callback when the {@link CameraSession} is closed. */

@@ -19,7 +19,7 @@ import model.RetryPolicy;
 import model.SaveEvent;
 import app.model.RefreshAction;
 import app.datarecord.member.WaterRecordSaver;
-import support.ADCondition;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpRecordModel$saveData$1", f = "BpRecordModel.kt", l = {}, m = "invokeSuspend")
 public final class BpSaveDataRunner extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -67,7 +67,7 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
                     WaterRecordSaver bpRepository = DatabaseManager.Companion.getInstance().stepDao;
                     SessionRecord bpRecord = dataRecordViewModel.selectedRecord;
                     bpRepository.dao.insert(bpRecord);
-                    PrefValue prefValue = DMMl_2.iwE(AppContext.INSTANCE, ADCondition.decode(""), Long.MIN_VALUE);
+                    PrefValue prefValue = DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
                     long currentTimeMillis = System.currentTimeMillis();
                     KProperty<Object> property = WaterRecordSaver.$$delegatedProperties[1];
                     prefValue.set(currentTimeMillis);

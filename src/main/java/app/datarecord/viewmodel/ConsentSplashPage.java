@@ -61,8 +61,8 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
     // Which ad the splash shows (app-open or interstitial); false unless set.
     public boolean useAppOpenAd;
     public final lfp_2<Boolean> adStarted = new lfp_2<>();
-    public final String pendingKey = app.datarecord.Strings.StringDecoder.decode("");
-    public final PrefValue needsConsentRequest = PreferenceProvider.create(AppContext.INSTANCE, app.datarecord.Strings.StringDecoder.decode(""), Boolean.TRUE);
+    public final String pendingKey = Strings.StringDecoder.decode("");
+    public final PrefValue needsConsentRequest = PreferenceProvider.create(AppContext.INSTANCE, Strings.StringDecoder.decode(""), Boolean.TRUE);
     public final long shortDurationMs = 2000;
     public long longDurationMs = 8000;
     public boolean loadingVisible = true;
@@ -82,10 +82,10 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
     static {
         kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[2];
-        bghsN.sjIYE_2 ref = new bghsN.sjIYE_2(ConsentSplashPage.class, app.datarecord.Strings.StringDecoder.decode(""), app.datarecord.Strings.StringDecoder.decode(""));
+        bghsN.sjIYE_2 ref = new bghsN.sjIYE_2(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
         bghsN.Efy0n2_2.u6.getClass();
         refs[0] = ref;
-        refs[1] = new bghsN.er4zPve_2(ConsentSplashPage.class, app.datarecord.Strings.StringDecoder.decode(""), app.datarecord.Strings.StringDecoder.decode(""));
+        refs[1] = new bghsN.er4zPve_2(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
 
         datarecord = refs;
     }
@@ -133,7 +133,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
     public final void reportElapsedTime() {
 
-        String category = app.datarecord.Strings.StringDecoder.decode("");
+        String category = Strings.StringDecoder.decode("");
         EventCategory eventCategory = EventCategory.INSTANCE;
         EventAction eventAction = EventAction.DEFAULT;
 
@@ -147,7 +147,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         Integer actualElapsedSeconds = (int) elapsedSeconds;
 
         String suffix;
-        if (actualElapsedSeconds > 10) suffix = app.datarecord.Strings.StringDecoder.decode(""); else suffix = String.valueOf(actualElapsedSeconds);
+        if (actualElapsedSeconds > 10) suffix = Strings.StringDecoder.decode(""); else suffix = String.valueOf(actualElapsedSeconds);
 
         Map label = new LinkedHashMap();
 
@@ -168,10 +168,10 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
             MessageDigest digest;
             byte[] result;
             ConsentDebugSettings.Builder consentDebugSettings;
-            app.datarecord.Strings.StringDecoder.decode("");
+            Strings.StringDecoder.decode("");
             this.startTimeMillis = System.currentTimeMillis();
 
-            String category = app.datarecord.Strings.StringDecoder.decode("");
+            String category = Strings.StringDecoder.decode("");
             EventCategory eventCategory = EventCategory.INSTANCE;
             EventAction eventAction = EventAction.DEFAULT;
             EventTracker.track(eventCategory, eventAction, category, null);
@@ -185,16 +185,16 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
                 AppUtils.INSTANCE.getClass();
                 ContentResolver contentResolver = activity.getContentResolver();
-                String androidId = app.datarecord.Strings.StringDecoder.decode("");
+                String androidId = Strings.StringDecoder.decode("");
 
                 String androidContent = Settings.Secure.getString(contentResolver, androidId);
-                if (androidContent == null || yeW2qAK.FC_2.YWVQL6m(Build.DEVICE, app.datarecord.Strings.StringDecoder.decode(""), false)) {
-                    deviceId = app.datarecord.Strings.StringDecoder.decode("");
+                if (androidContent == null || yeW2qAK.FC_2.YWVQL6m(Build.DEVICE, Strings.StringDecoder.decode(""), false)) {
+                    deviceId = Strings.StringDecoder.decode("");
                 } else {
                     deviceId = androidContent;
                 }
 
-                String hash = app.datarecord.Strings.StringDecoder.decode("");
+                String hash = Strings.StringDecoder.decode("");
                 digest = MessageDigest.getInstance(hash);
 
                 byte[] byteDeviceId = deviceId.getBytes(yeW2qAK.u6_2.iwE);
@@ -204,7 +204,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
                 result = digest.digest();
                 BigInteger hashInteger = new BigInteger(1, result);
 
-                String format = app.datarecord.Strings.StringDecoder.decode("");
+                String format = Strings.StringDecoder.decode("");
                 Locale locale = Locale.US;
                 Object[] args = new Object[1];
                 args[0] = hashInteger;
@@ -231,7 +231,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
     @Override
     public final void readIntentMode(Intent intent) {
         Boolean hasFlag;
-        String arg = app.datarecord.Strings.StringDecoder.decode("");
+        String arg = Strings.StringDecoder.decode("");
         String password = intent.getStringExtra(arg);
         if (password != null && password.length() != 0) {
             hasFlag = false;
@@ -242,42 +242,42 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         if (!hasFlag) this.launchMode = LaunchKind.ONBOARD.value; else super.readIntentMode(intent);
 
         AlertCardManager.INSTANCE.getClass();
-        AlertCardManager.Companion.getInstance().cardModel = (EntryKind) intent.getSerializableExtra(app.datarecord.Strings.StringDecoder.decode(""));
-        AlertCardManager.Companion.getInstance().lastNotifiedType = intent.getIntExtra(app.datarecord.Strings.StringDecoder.decode(""), -1);
+        AlertCardManager.Companion.getInstance().cardModel = (EntryKind) intent.getSerializableExtra(Strings.StringDecoder.decode(""));
+        AlertCardManager.Companion.getInstance().lastNotifiedType = intent.getIntExtra(Strings.StringDecoder.decode(""), -1);
 
-        this.regionMode = intent.getIntExtra(app.datarecord.Strings.StringDecoder.decode(""), PageNavigator.DEFAULT.value);
+        this.regionMode = intent.getIntExtra(Strings.StringDecoder.decode(""), PageNavigator.DEFAULT.value);
         boolean setting = (Boolean) needsConsentRequest.getValue();
         if (setting) {
             needsConsentRequest.setValue(Boolean.FALSE);
 
-            String event = app.datarecord.Strings.StringDecoder.decode("");
+            String event = Strings.StringDecoder.decode("");
             EventCategory consent = EventCategory.INSTANCE;
             EventAction action = EventAction.VIEW;
             EventTracker.track(consent, action, event, null);
         }
-        logScreenEvent(app.datarecord.Strings.StringDecoder.decode(""));
+        logScreenEvent(Strings.StringDecoder.decode(""));
         if (this.launchMode == LaunchKind.MEASURE.value) {
-            String event = app.datarecord.Strings.StringDecoder.decode("");
+            String event = Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             EventTracker.track(screenView, action, event, null);
         } else if (this.launchMode == LaunchKind.RECORD.value) {
-            String event = app.datarecord.Strings.StringDecoder.decode("");
+            String event = Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             EventTracker.track(screenView, action, event, null);
         } else if (this.launchMode == LaunchKind.DETAIL.value) {
-            String event = app.datarecord.Strings.StringDecoder.decode("");
+            String event = Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             EventTracker.track(screenView, action, event, null);
         } else if (this.launchMode == LaunchKind.HISTORY.value) {
-            String event = app.datarecord.Strings.StringDecoder.decode("");
+            String event = Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             EventTracker.track(screenView, action, event, null);
         } else if (this.launchMode == LaunchKind.ALERT.value) {
-            String event = app.datarecord.Strings.StringDecoder.decode("");
+            String event = Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             ReportEvent alert = ReportEvent.NOTIFICATION;
@@ -285,49 +285,49 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         } else if (this.launchMode == LaunchKind.TEMP.value) {
             int regionMode = this.regionMode;
             if (regionMode == PageNavigator.DEFAULT.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.BP;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.EEA.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.BS;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.UK.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.BMI;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.US.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.MEASURE;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.CANADA.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.TEMP;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.JAPAN.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
                 ReportEvent label = ReportEvent.WEIGHT;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.CHINA.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.ALERT;
@@ -337,28 +337,28 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         } else if (launchMode == LaunchKind.REMINDER.value) {
             int regionMode = this.regionMode;
             if (regionMode == PageNavigator.DEFAULT.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.REMINDER;
                 ReportEvent label = ReportEvent.BP;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.EEA.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.REMINDER;
                 ReportEvent label = ReportEvent.BS;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.UK.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.REMINDER;
                 ReportEvent label = ReportEvent.BMI;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.US.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.REMINDER;
@@ -368,28 +368,28 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         } else if (launchMode == LaunchKind.BP.value) {
             int regionMode = this.regionMode;
             if (regionMode == PageNavigator.DEFAULT.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.SELECTED;
                 ReportEvent label = ReportEvent.BP;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.EEA.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.SELECTED;
                 ReportEvent label = ReportEvent.BS;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.UK.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.SELECTED;
                 ReportEvent label = ReportEvent.BMI;
                 EventTracker.track(event, screenView, action, alert, label);
             } else if (regionMode == PageNavigator.US.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.SELECTED;
@@ -399,56 +399,56 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         } else if (launchMode == LaunchKind.BS.value) {
             int regionMode = this.regionMode;
             if (regionMode == PageNavigator.DEFAULT.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.BP_VIEW;
                 EventTracker.track(event, screenView, action, alert);
             } else if (regionMode == PageNavigator.EEA.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.BS_VIEW;
                 EventTracker.track(event, screenView, action, alert);
             } else if (regionMode == PageNavigator.UK.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.BMI_VIEW;
                 EventTracker.track(event, screenView, action, alert);
             } else if (regionMode == PageNavigator.US.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.MEASURE_VIEW;
                 EventTracker.track(event, screenView, action, alert);
             } else if (regionMode == PageNavigator.CANADA.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.TEMP;
                 EventTracker.track(event, screenView, action, alert);
             } else if (regionMode == PageNavigator.CHINA.value) {
-                String event = app.datarecord.Strings.StringDecoder.decode("");
+                String event = Strings.StringDecoder.decode("");
                 EventCategory screenView = EventCategory.INSTANCE;
                 EventAction action = EventAction.SHOW;
                 ReportEvent alert = ReportEvent.GLUCOSE;
                 EventTracker.track(event, screenView, action, alert);
             }
         } else if (launchMode == LaunchKind.ONBOARD.value) {
-            String event = app.datarecord.Strings.StringDecoder.decode("");
+            String event = Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             EventTracker.track(screenView, action, event, null);
         } else if (launchMode == LaunchKind.GLUCOSE.value) {
-            String event = app.datarecord.Strings.StringDecoder.decode("");
+            String event = Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             ReportEvent alert = ReportEvent.ALERT;
             ReportEvent label = ReportEvent.SUMMARY;
             EventTracker.track(event, screenView, action, alert, label);
         } else if (launchMode == LaunchKind.WEIGHT.value) {
-            String event = app.datarecord.Strings.StringDecoder.decode("");
+            String event = Strings.StringDecoder.decode("");
             EventCategory screenView = EventCategory.INSTANCE;
             EventAction action = EventAction.SHOW;
             ReportEvent alert = ReportEvent.ALERT;
@@ -456,7 +456,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
             EventTracker.track(event, screenView, action, alert, label);
         }
         Calendar calendar = Calendar.getInstance();
-        this.dateLive.gS(AppUtils.formatDate(calendar.getTimeInMillis(), app.datarecord.Strings.StringDecoder.decode("")));
+        this.dateLive.gS(AppUtils.formatDate(calendar.getTimeInMillis(), Strings.StringDecoder.decode("")));
         this.yearLive.gS(String.valueOf(calendar.get(1)));
 
         String[] stringArray = ResourceUtils.getStringArray(AppContext.INSTANCE, R.array.e);
@@ -493,7 +493,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
         StringBuilder stringBuilder = new StringBuilder(stringToAppend);
 
-        String format = app.datarecord.Strings.StringDecoder.decode("");
+        String format = Strings.StringDecoder.decode("");
         String formattedDate = AppUtils.formatDate(calendar.getTimeInMillis(), format);
 
         StringBuilder date = stringBuilder.append(" ").append(formattedDate);
@@ -503,11 +503,11 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
     @SuppressLint("IntentWithNullActionLaunch")
     public final void openNextPage() {
-        PrefValue prefValue = PreferenceProvider.create(AppContext.INSTANCE, app.datarecord.Strings.StringDecoder.decode(""), Boolean.FALSE);
+        PrefValue prefValue = PreferenceProvider.create(AppContext.INSTANCE, Strings.StringDecoder.decode(""), Boolean.FALSE);
         Intent intent;
         intent = new Intent();
-        intent.putExtra(app.datarecord.Strings.StringDecoder.decode(""), this.launchMode);
-        intent.putExtra(app.datarecord.Strings.StringDecoder.decode(""), true);
+        intent.putExtra(Strings.StringDecoder.decode(""), this.launchMode);
+        intent.putExtra(Strings.StringDecoder.decode(""), true);
 
         boolean viewed = ((Boolean) prefValue.getValue()).booleanValue();
         Class page;

@@ -21,13 +21,13 @@ import app.chart.render.ValueFormatter;
 import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
 import prefs.PreferenceProvider;
-import support.ADCondition;
+import Strings.StringDecoder;
 import themes.ThemeProvider;
 
 public final class WaterChartViewModel extends UnlockModel implements ValueFormatter {
     public static final KProperty<Object>[] $$delegatedProperties;
     public boolean hasShownTip;
-    public final PrefValue dailyGoalPref = PreferenceProvider.createPref(AppContext.INSTANCE, ADCondition.decode(""), 3000);
+    public final PrefValue dailyGoalPref = PreferenceProvider.createPref(AppContext.INSTANCE, StringDecoder.decode(""), 3000);
     public MutableLiveData<Integer> goalLiveData = new MutableLiveData<>(Integer.valueOf(getDailyGoal()));
     public MutableLiveData<Integer> progressLiveData = new MutableLiveData<>(Integer.valueOf(0));
     public MutableLiveData<String> volumeText = new MutableLiveData<>();
@@ -43,7 +43,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        bghsN.sjIYE_2 propertyReference = new bghsN.sjIYE_2(WaterChartViewModel.class, ADCondition.decode(""), ADCondition.decode(""));
+        bghsN.sjIYE_2 propertyReference = new bghsN.sjIYE_2(WaterChartViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""));
         bghsN.Efy0n2_2.u6.getClass();
         kPropertyArr[0] = propertyReference;
         $$delegatedProperties = kPropertyArr;
@@ -129,17 +129,17 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
                         AppUtils appUtils = AppUtils.INSTANCE;
                         int i = (int) f;
                         long customReminderTime = value3.get(i).duration;
-                        String pattern = ADCondition.decode("");
+                        String pattern = StringDecoder.decode("");
                         appUtils.getClass();
                         String formatDate = AppUtils.formatDate(customReminderTime, pattern);
-                        String formatDate2 = AppUtils.formatDate(value3.get(i).duration, ADCondition.decode(""));
+                        String formatDate2 = AppUtils.formatDate(value3.get(i).duration, StringDecoder.decode(""));
                         float f2 = f - 1;
                         if (f2 < 0.0f) {
                             return formatDate;
                         }
                         int i2 = (int) f2;
-                        String formatDate3 = AppUtils.formatDate(value3.get(i2).duration, ADCondition.decode(""));
-                        String formatDate4 = AppUtils.formatDate(value3.get(i2).duration, ADCondition.decode(""));
+                        String formatDate3 = AppUtils.formatDate(value3.get(i2).duration, StringDecoder.decode(""));
+                        String formatDate4 = AppUtils.formatDate(value3.get(i2).duration, StringDecoder.decode(""));
                         // label only the first entry of each date
                         if (!bghsN.gS_2.u6(formatDate, formatDate3)) {
                             return formatDate;

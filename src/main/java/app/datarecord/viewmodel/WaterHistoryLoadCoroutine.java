@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.ADCondition;
+import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterHistoryViewModel$loadData$1", f = "WaterHistoryViewModel.kt", l = 37, m = "invokeSuspend")
 public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,7 +46,7 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
             int i = this.label;
             if (i != 0) {
                 if (i != 1) {
-                    throw new IllegalStateException(ADCondition.decode(""));
+                    throw new IllegalStateException(StringDecoder.decode(""));
                 }
                 CoroutineHelper.throwIfFailed(obj);
             } else {
@@ -83,7 +83,7 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(ADCondition.decode(""));
+                throw new IllegalStateException(StringDecoder.decode(""));
             }
             CoroutineHelper.throwIfFailed(obj);
         } else {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.model.DialogIds;
 import app.datarecord.member.InsertWaterDataAction;
 import app.datarecord.member.WaterDataMember;
-import support.ADCondition;
+import Strings.StringDecoder;
 import support.MathHelper;
 
 public final class WaterRecordViewModel extends NavViewModel {
@@ -70,7 +70,7 @@ public final class WaterRecordViewModel extends NavViewModel {
             int i = this.label;
             if (i != 0) {
                 if (i != 1) {
-                    throw new IllegalStateException(ADCondition.decode(""));
+                    throw new IllegalStateException(StringDecoder.decode(""));
                 }
                 waterRecordViewModel = this.L$0;
                 CoroutineHelper.throwIfFailed(obj);
@@ -107,14 +107,14 @@ public final class WaterRecordViewModel extends NavViewModel {
 
     public final void openResultPage() {
         Intent intent = new Intent();
-        intent.putExtra(ADCondition.decode(""), DialogIds.MANAGE_RESULT.value);
-        intent.putExtra(ADCondition.decode(""), this.recordData.getValue());
+        intent.putExtra(StringDecoder.decode(""), DialogIds.MANAGE_RESULT.value);
+        intent.putExtra(StringDecoder.decode(""), this.recordData.getValue());
         navigate(intent, ResultManagePage.class, true);
     }
 
     public final void insertWaterRecord(int i) {
         if (i == 0) {
-            String key = ADCondition.decode("");
+            String key = StringDecoder.decode("");
             EventTracker.INSTANCE.getClass();
             EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, key, null);
         }

@@ -1,8 +1,0 @@
-package app.strings;
-
-/** Hidden-string helper: gives each string back as it is (no decoding). */
-public final class StringCodec {
-    public static String decode(String s) {
-        return s;
-    }
-}
