@@ -1,7 +1,5 @@
 package text;
 
-import Strings.StringDecoder;
-
 import java.util.List;
 
 import kotlin.text.StringsKt;
