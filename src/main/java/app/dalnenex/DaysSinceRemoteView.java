@@ -1,5 +1,6 @@
 package app.dalnenex;
 
+import text.TextUtils2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.SpannableString;
@@ -56,7 +57,7 @@ public final class DaysSinceRemoteView extends HeartWidgetBase {
         String text = context.getResources().getString(R.string.c0,
                 AppContext.getString(R.string.iu), days);
         SpannableString ss = new SpannableString(text);
-        int start = textutil.TextUtils2.indexOf(text, days, 0, false, 6);
+        int start = TextUtils2.indexOf(text, days, 0, false, 6);
         if (start >= 0) {
             int end = days.length() + start;
             int color = colors.ColorUtil.getColor(AppContext.getContext(), R.color.d5);

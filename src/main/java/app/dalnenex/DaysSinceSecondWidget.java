@@ -25,7 +25,7 @@ import reflection.ClassPreferenceKey;
 
 import Strings.StringDecoder;
 
-import textutil.TextUtils2;
+import text.TextUtils2;
 
 public final class DaysSinceSecondWidget extends HeartWidgetBase {
     public static final KProperty<Object>[] properties;

@@ -1,5 +1,6 @@
 package app.dalnenex;
 
+import text.TextUtils2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.SpannableString;
@@ -41,7 +42,7 @@ public final class DetailRemoteView extends HeartWidgetBase {
         String text = MediationUtils.getAppResources(AppContext.Companion).getString(R.string.bx, AppContext.getString(R.string.qe), this.valueText);
 
         SpannableString ss = new SpannableString(text);
-        int start = textutil.TextUtils2.indexOf(text, this.valueText, 0, false, 6);
+        int start = TextUtils2.indexOf(text, this.valueText, 0, false, 6);
         if (start >= 0) {
             int end = this.valueText.length() + start;
             int color = colors.ColorUtil.getColor(AppContext.getContext(), R.color.d5);

@@ -19,7 +19,7 @@ import app.profile.ReminderSchedule;
 
 import app.ads.util.MediationUtils;
 
-import textutil.TextUtils2;
+import text.TextUtils2;
 
 public final class StatusWidget extends HeartWidgetBase {
     public final ReminderSchedule data;

@@ -19,7 +19,7 @@ import model.Spec;
 import app.profile.SessionRecord;
 import Strings.StringDecoder;
 import app.ui2.NavViewModel;
-import app.util2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.BpRecordPage;
@@ -175,15 +175,15 @@ public final class BpRecordBinding extends ItemSummaryBinding implements ClickLi
 
         if ((diffVar) != 0) {
             icon.setImageResource(summaryAnyInt);
-            BindingAdapters.setText(detailText, summaryName);
+            TextViewBindingAdapter.setText(detailText, summaryName);
         }
         if ((dirtyFlags & 8) != 0) {
             this.container.setOnClickListener(mCallback2);
         }
         if ((diffVar2) != 0) {
-            BindingAdapters.setText(this.titleText, viewModelCountStringVal);
-            BindingAdapters.setText(this.subtitleText, viewModelDate);
-            BindingAdapters.setText(this.valueText, viewModelDateViewModelDateStringV);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCountStringVal);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelDate);
+            TextViewBindingAdapter.setText(this.valueText, viewModelDateViewModelDateStringV);
         }
 
     }

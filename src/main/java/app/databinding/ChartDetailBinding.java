@@ -27,8 +27,8 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartCo
 
 import java.util.List;
 
-import adapter.CheckedAdapters;
-import adapters.TextAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.codec.Measurement;
 import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel;
@@ -306,17 +306,17 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
             final Resources resources = mTitleText.getResources();
             final Object[] array = new Object[1];
             array[0] = this.mTitleText.getResources().getString(R.string.ip);
-            TextAdapters.setText(mTitleText, resources.getString(R.string.qb, array));
+            TextViewBindingAdapter.setText(mTitleText, resources.getString(R.string.qb, array));
             this.mDivider.setOnClickListener(mCallback1);
             final AppCompatTextView mDateText = this.mDateText;
-            TextAdapters.setText(mDateText, mDateText.getResources().getString(R.string.q_, this.mDateText.getResources().getString(R.string.ip)));
+            TextViewBindingAdapter.setText(mDateText, mDateText.getResources().getString(R.string.q_, this.mDateText.getResources().getString(R.string.ip)));
             final AppCompatTextView mFooterText = this.mFooterText;
-            TextAdapters.setText(mFooterText, mFooterText.getResources().getString(R.string.rr, this.mFooterText.getResources().getString(R.string.ip)));
+            TextViewBindingAdapter.setText(mFooterText, mFooterText.getResources().getString(R.string.rr, this.mFooterText.getResources().getString(R.string.ip)));
         }
         if ((n & 0x182L) != 0x0L) {
-            CheckedAdapters.setChecked(this.checkBox, sound);
-            TextAdapters.setText(this.summaryView, minuteText);
-            TextAdapters.setText(this.footerView, hourText);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, sound);
+            TextViewBindingAdapter.setText(this.summaryView, minuteText);
+            TextViewBindingAdapter.setText(this.footerView, hourText);
         }
         if ((n & 0x180L) != 0x0L) {
             this.container.setVisibility(visibility);
@@ -325,7 +325,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
         if ((n & 0x184L) != 0x0L) {
             this.colorBar.setSelectedIndex(colorLevel);
             this.mIconView.setImageResource(iconRes);
-            TextAdapters.setText(this.mStatusText, statusText);
+            TextViewBindingAdapter.setText(this.mStatusText, statusText);
         }
         if ((n & 0x188L) != 0x0L) {
             RecyclerUtils.setVisible(this.leftPanel, notLoading);

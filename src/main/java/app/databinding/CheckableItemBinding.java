@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.TextBindingAdapter;
-import app.bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import database.DatabaseManager;
 import app.datarecord.viewmodel.DashboardViewModel;
 import callback.ClickListener;
@@ -180,7 +180,7 @@ public final class CheckableItemBinding extends CheckItemBinding implements Clic
             text1 = null;
         }
         if (viewModelDirty != 0L) {
-            ViewBindingAdapter.setChecked(checkBox, isChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBox, isChecked);
             TextBindingAdapter.setText(titleText, text2);
             TextBindingAdapter.setText(subtitleText, text1);
         }

@@ -27,7 +27,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartCo
 import java.util.List;
 
 import app.bindingadapters.TextBindingAdapter;
-import app.bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import palette.ColorPalette;
 import callback.ClickListener;
 import app.profile.ReminderSchedule;
@@ -354,7 +354,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
             TextBindingAdapter.setText(this.labelText, this.labelText.getResources().getString(R.string.rr, this.labelText.getResources().getString(R.string.cz)));
         }
         if ((dirtyFlags & 388) != 0) {
-            ViewBindingAdapter.setChecked(this.checkBox, recordEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, recordEnabled);
             TextBindingAdapter.setText(this.minuteTextView, minuteText);
             TextBindingAdapter.setText(this.hourTextView, hourText);
         }

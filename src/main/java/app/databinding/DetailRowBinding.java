@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.codec.RangeLevel;
-import app.events.EventDispatcher;
+import events.MessageBus;
 import events.BusEvent;
 import callback.ClickListener;
 import reflection.PropertyReference;
@@ -127,7 +127,7 @@ import com.callatia.healthtracker.datarecord.R;
                     // When the heart lead is disabled, BusEvent(2) is dispatched before
                     // openHeartLead.
                     if (!viewModel.heartLeadEnabled) {
-                        EventDispatcher.getInstance().dispatch(new BusEvent(2));
+                        MessageBus.getInstance().dispatch(new BusEvent(2));
                     }
                     viewModel.openHeartLead();
                 }
@@ -233,9 +233,9 @@ import com.callatia.healthtracker.datarecord.R;
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleText.setOnClickListener(sectionClickListener);
             this.subtitleView.setOnClickListener(footerClickListener);
-            TextAdapters.setText(this.subtitleView, viewModelStateLowLabel);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelStateLowLabel);
             this.labelView.setOnClickListener(rowClickListener);
-            TextAdapters.setText(this.labelView, viewModelStateHighLabel);
+            TextViewBindingAdapter.setText(this.labelView, viewModelStateHighLabel);
             this.footerView.setOnClickListener(headerClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {

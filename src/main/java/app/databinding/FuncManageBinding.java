@@ -24,7 +24,7 @@ import app.util2.RecyclerUtils;
 import app.model.DialogIds;
 import navigation.Navigator;
 import Strings.StringDecoder;
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.FuncManagePage;
@@ -600,10 +600,10 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
             this.rootLayout.setVisibility(permissionWarningVisibility);
         }
         if ((dirtyFlags & 0x62000L) != 0L) {
-            TextBindings.setText(this.titleText, errorTextValue);
+            TextViewBindingAdapter.setText(this.titleText, errorTextValue);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
-            TextBindings.setText(this.subtitleText, unit);
+            TextViewBindingAdapter.setText(this.subtitleText, unit);
         }
         if ((dirtyFlags & 0x40000L) != 0L) {
             this.pageLayout1.setOnClickListener(this.mClickListener1);
@@ -612,10 +612,10 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
             this.pageLayout4.setOnClickListener(this.mClickListener4);
         }
         if ((dirtyFlags & 0x60084L) != 0L) {
-            TextBindings.setText(this.countText, countValue);
+            TextViewBindingAdapter.setText(this.countText, countValue);
         }
         if ((dirtyFlags & 0x68800L) != 0L) {
-            TextBindings.setText(this.summaryText, summaryTextValue);
+            TextViewBindingAdapter.setText(this.summaryText, summaryTextValue);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
             RecyclerUtils.setVisible(this.summaryText, isSaving);
@@ -624,19 +624,19 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
             this.countLayout.setVisibility(countLayoutVisibility);
         }
         if ((dirtyFlags & 0x70000L) != 0L) {
-            TextBindings.setText(this.statusText, actionText);
+            TextViewBindingAdapter.setText(this.statusText, actionText);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
-            TextBindings.setText(this.detailText, title);
+            TextViewBindingAdapter.setText(this.detailText, title);
         }
         if ((dirtyFlags & 0x60100L) != 0L) {
             this.listLayout.setVisibility(listLayoutVisibility);
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
-            TextBindings.setText(this.valueText, hint);
+            TextViewBindingAdapter.setText(this.valueText, hint);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
-            TextBindings.setText(this.labelText, subtitle);
+            TextViewBindingAdapter.setText(this.labelText, subtitle);
         }
         if ((dirtyFlags & 0x64000L) != 0L) {
             this.footerLayout.setVisibility(footerLayoutVisibility);

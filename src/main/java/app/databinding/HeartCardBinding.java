@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.datarecord.viewmodel.BaseViewModel;
 import callback.ClickListener;
 import app.model.TaskRecord;
@@ -109,7 +109,7 @@ import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
         if ((dirtyFlags & 0x6L) != 0) {
             // item.width is used as the image resource id. With no item, 0 is passed.
             this.iconImage.setImageResource(itemWidth);
-            TextAdapters.setText(this.titleText, itemUrl);
+            TextViewBindingAdapter.setText(this.titleText, itemUrl);
         }
     }
 

@@ -16,7 +16,7 @@ import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
 
 import java.util.List;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
@@ -125,7 +125,7 @@ public final class HeartCardBinding2 extends ObjectBaseBinding implements ClickL
         }
         if ((g & 0x6L) != 0) {
             this.imageView.setImageResource(viewModelIconRes);
-            TextBindings.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
 import app.model.TaskRecord;
 
-public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBinding implements app.ui.Listeners.ClickListener.ClickHandler {
+public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBinding implements app.util2.Listeners.ClickListener.ClickHandler {
 
     public long mDirtyFlags = -1L;
     // views
@@ -20,7 +20,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
     public final androidx.appcompat.widget.AppCompatTextView mboundView2;
     // listeners
     @Nullable
-    public final app.ui.Listeners.ClickListener mboundView0clickListener;
+    public final app.util2.Listeners.ClickListener mboundView0clickListener;
 
     public HeartInfoCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -36,7 +36,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
 
         root.setTag(com.callatia.healthtracker.datarecord.R.id.ho, this);
             // listeners
-            mboundView0clickListener = new app.ui.Listeners.ClickListener(this, 1);
+            mboundView0clickListener = new app.util2.Listeners.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
         }
         if ((dirtyFlags & 6) != 0) {
             this.mboundView1.setImageResource(dataIconRes);
-            adapters.TextAdapters.setText(this.mboundView2, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataTitle);
         }
     }
 

@@ -24,7 +24,7 @@ import app.util2.RecyclerUtils;
 import callback.ClickListener;
 import navigation.Navigator;
 import records.DisplayText;
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.datarecord.viewmodel.BsModel;
 
 import java.util.List;
@@ -332,8 +332,8 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             RecyclerUtils.setActive(this.detailTitleView, detailTitleActive);
         }
         if ((dirtyFlags & 0x200L) != 0L) {
-            TextAdapters.setText(this.titleText, this.titleText.getResources().getString(R.string.qb, this.titleText.getResources().getString(R.string.ip)));
-            TextAdapters.setText(this.footerText2, this.footerText2.getResources().getString(R.string.rr, this.footerText2.getResources().getString(R.string.ip)));
+            TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.qb, this.titleText.getResources().getString(R.string.ip)));
+            TextViewBindingAdapter.setText(this.footerText2, this.footerText2.getResources().getString(R.string.rr, this.footerText2.getResources().getString(R.string.ip)));
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             this.emptyState.setVisibility(measuresVisibility);
@@ -342,7 +342,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             RecyclerUtils.setItems(this.insightsList, insightItems);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextAdapters.setText(this.heartTextView, heartText);
+            TextViewBindingAdapter.setText(this.heartTextView, heartText);
         }
     }
 

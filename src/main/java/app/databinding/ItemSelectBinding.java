@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.codec.CacheKey;
-import app.util2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -82,9 +82,9 @@ public final class ItemSelectBinding extends BaseMeasureBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             rootLayout.setSelected(selected);
-            BindingAdapters.setText(mLabelView, valueText);
+            TextViewBindingAdapter.setText(mLabelView, valueText);
 
-            BindingAdapters.setText(mValueView, labelText);
+            TextViewBindingAdapter.setText(mValueView, labelText);
         }
 
     }

@@ -23,7 +23,7 @@ import types.HeartRateLevel;
 import navigation.Navigator;
 import app.profile.ChartEntry;
 import Strings.StringDecoder;
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.datarecord.viewmodel.HeartTrackerModel;
 
 public final class MeasureDetailsBinding extends TextViewsBinding implements ClickListener.ClickHandler {
@@ -186,13 +186,13 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            TextAdapters.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.titleText, description);
             this.icon.setImageResource(iconRes);
-            TextAdapters.setText(this.valueText, unit);
-            TextAdapters.setText(this.unitText, levelText);
-            TextAdapters.setText(this.subtitleView, label);
+            TextViewBindingAdapter.setText(this.valueText, unit);
+            TextViewBindingAdapter.setText(this.unitText, levelText);
+            TextViewBindingAdapter.setText(this.subtitleView, label);
             this.subtitleView.setVisibility(labelVisibility);
-            TextAdapters.setText(this.titleView, valueLabel);
+            TextViewBindingAdapter.setText(this.titleView, valueLabel);
         }
     }
 

@@ -22,7 +22,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
 import app.bindingadapters.TextBindingAdapter;
-import app.bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.util2.AppUtils;
 import app.datarecord.viewmodel.MeasureSettingsViewModel;
 import callback.ClickListener;
@@ -318,11 +318,11 @@ public final class MeasureFragmentBinding extends BaseFuncBinding implements Cli
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ViewBindingAdapter.setChecked(this.checkBox, booleanValue1);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, booleanValue1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewBindingAdapter.setChecked(this.checkBoxAlt, booleanValue2);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxAlt, booleanValue2);
         }
     }
 }

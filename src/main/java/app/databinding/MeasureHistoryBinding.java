@@ -26,7 +26,7 @@ import com.callatia.healthtracker.datarecord.view.act.MeasureHistoryPage;
 import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
-import app.bindingadapters.ViewCont;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import navigation.Navigator;
 import text.Strings;
@@ -412,9 +412,9 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
         }
         if ((dirtyFlags & 0x200L) != 0) {
             this.mIconView.setOnClickListener(mCallback1);
-            ViewCont.setText(this.mboundView10, this.mboundView10.getResources().getString(R.string.qb, this.mboundView10.getResources().getString(R.string.iu)));
+            TextViewBindingAdapter.setText(this.mboundView10, this.mboundView10.getResources().getString(R.string.qb, this.mboundView10.getResources().getString(R.string.iu)));
             this.mboundView12.setOnClickListener(mCallback2);
-            ViewCont.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.rr, this.mboundView2.getResources().getString(R.string.iu)));
+            TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.rr, this.mboundView2.getResources().getString(R.string.iu)));
         }
         if ((dirtyFlags & 0x308L) != 0) {
             RecyclerUtils.setVisible(this.mLeftLayout, viewModelNoDataNot);
@@ -426,16 +426,16 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
             RecyclerUtils.updateAdapter(this.mListView, viewModelSummaryRecordsGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            ViewCont.setText(this.mValueText, viewModelChartSelectionText);
+            TextViewBindingAdapter.setText(this.mValueText, viewModelChartSelectionText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewCont.setText(this.mLabelText, viewModelDateLabelGet);
+            TextViewBindingAdapter.setText(this.mLabelText, viewModelDateLabelGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            ViewCont.setText(this.mSubValueText, viewModelAverageHeartRateText);
+            TextViewBindingAdapter.setText(this.mSubValueText, viewModelAverageHeartRateText);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewCont.setText(this.mUnitText, viewModelMaxHeartRateText);
+            TextViewBindingAdapter.setText(this.mUnitText, viewModelMaxHeartRateText);
         }
     }
 

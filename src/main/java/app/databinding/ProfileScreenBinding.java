@@ -23,7 +23,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerMarquee
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartColorBarView;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheel3DView;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import events.MessageBus;
 import callback.ClickListener;
 import events.BusEvent;
@@ -265,14 +265,14 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
             this.smartColorBar.setSelectedIndex(activityIndex);
             this.subtitleText.setSelected(firstSelected);
             this.actionText.setSelected(secondSelected);
-            TextAdapters.setText(this.marqueeText, label);
-            TextAdapters.setText(this.unitText, name);
+            TextViewBindingAdapter.setText(this.marqueeText, label);
+            TextViewBindingAdapter.setText(this.unitText, name);
             this.primaryWheel.setSelectValue(heightCm);
             this.secondaryWheel.setSelectValue(weightKg);
         }
         if ((j & 14) != 0) {
             this.backButton.setVisibility(backVisibility);
-            TextAdapters.setText(this.labelText, loadingText);
+            TextViewBindingAdapter.setText(this.labelText, loadingText);
         }
     }
 

@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import adapters.CheckUtils;
-import adapters.TextUtils;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.model.ItemInfo;
 import app.profile.ChartEntry;
@@ -510,15 +510,15 @@ public final class RecordSummaryBinding extends ChartTabsBinding implements Clic
         if ((dirtyFlags & 0x400L) != 0L) {
             actionButton.setOnClickListener(mOldViewModelCancelClickListener);
             Resources resources = startTimeText.getResources();
-            TextUtils.setText(startTimeText, resources.getString(R.string.rr, startTimeText.getResources().getString(R.string.iu)));
-            TextUtils.setText(endTimeText, endTimeText.getResources().getString(R.string.qb, endTimeText.getResources().getString(R.string.iu)));
+            TextViewBindingAdapter.setText(startTimeText, resources.getString(R.string.rr, startTimeText.getResources().getString(R.string.iu)));
+            TextViewBindingAdapter.setText(endTimeText, endTimeText.getResources().getString(R.string.qb, endTimeText.getResources().getString(R.string.iu)));
             clickRow.setOnClickListener(mOldViewModelReduceClickListener);
-            TextUtils.setText(summaryText2, summaryText2.getResources().getString(R.string.q_, summaryText2.getResources().getString(R.string.iu)));
+            TextViewBindingAdapter.setText(summaryText2, summaryText2.getResources().getString(R.string.q_, summaryText2.getResources().getString(R.string.iu)));
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            CheckUtils.setChecked(selectCheckBox, viewModelSelectedPointLiveGetValueSound);
-            TextUtils.setText(unitText, viewModelSelectedPointLiveGetValueHourText);
-            TextUtils.setText(summaryText, viewModelSelectedPointLiveGetValueMinuteText);
+            CompoundButtonBindingAdapter.setChecked(selectCheckBox, viewModelSelectedPointLiveGetValueSound);
+            TextViewBindingAdapter.setText(unitText, viewModelSelectedPointLiveGetValueHourText);
+            TextViewBindingAdapter.setText(summaryText, viewModelSelectedPointLiveGetValueMinuteText);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             chartContainer.setVisibility(sampleRangesVisibility);
@@ -527,7 +527,7 @@ public final class RecordSummaryBinding extends ChartTabsBinding implements Clic
         if ((dirtyFlags & 0x700L) != 0L) {
             colorBarView.setSelectedIndex(colorIndex);
             statusIcon.setImageResource(viewModelSelectedEntryLiveGetValueInfoIconRes);
-            TextUtils.setText(noteText, viewModelSelectedEntryLiveGetValueInfoLabel);
+            TextViewBindingAdapter.setText(noteText, viewModelSelectedEntryLiveGetValueInfoLabel);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             RecyclerUtils.setVisible(topPanel, topPanelVisible);
@@ -539,13 +539,13 @@ public final class RecordSummaryBinding extends ChartTabsBinding implements Clic
             RecyclerUtils.updateAdapter(recyclerView, viewModelRangeListLiveGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            TextUtils.setText(titleText, viewModelDiastolicLiveGetValueToString);
+            TextViewBindingAdapter.setText(titleText, viewModelDiastolicLiveGetValueToString);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            TextUtils.setText(subtitleText, viewModelPulseLiveGetValueToString);
+            TextViewBindingAdapter.setText(subtitleText, viewModelPulseLiveGetValueToString);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            TextUtils.setText(this.valueText, viewModelSelectedRangeLiveGetValueToString);
+            TextViewBindingAdapter.setText(this.valueText, viewModelSelectedRangeLiveGetValueToString);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(includedHeader);
     }

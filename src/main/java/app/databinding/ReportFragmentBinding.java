@@ -23,7 +23,7 @@ import app.datarecord.viewmodel.UnlockModel;
 import app.model.TaskRecord;
 import app.util2.RecyclerUtils;
 import Strings.StringDecoder;
-import app.util2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -227,8 +227,8 @@ public final class ReportFragmentBinding extends ListPanelBinding2 implements Cl
             this.iconSecondary.setImageResource(viewModelChartStateValueHeight);
             this.iconTertiary.setImageResource(viewModelChartStateValueWidth);
             this.scrollView.setBackgroundResource(viewModelChartStateValueState);
-            BindingAdapters.setText(this.subtitleText, viewModelChartStateValueDataSource);
-            BindingAdapters.setText(this.titleText, titleTextResourcesGetStr);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelChartStateValueDataSource);
+            TextViewBindingAdapter.setText(this.titleText, titleTextResourcesGetStr);
         }
         if ((diffVar2) != 0) {
             RecyclerUtils.updateAdapter(this.itemList, viewModelRecordList2);

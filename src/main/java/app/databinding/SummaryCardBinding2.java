@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.profile.ChartEntry;
 import app.glucose.GlucoseRangeHelper;
 import app.model.ItemInfo;
@@ -136,13 +136,13 @@ public final class SummaryCardBinding2 extends DetailBinding {
         }
 
         if ((g & 0x3L) != 0) {
-            TextBindings.setText(this.valueText2, viewModelItemName);
+            TextViewBindingAdapter.setText(this.valueText2, viewModelItemName);
             this.iconView.setImageResource(vmIconViewViewVISIBLEViewGONE);
-            TextBindings.setText(this.labelText, vmLabelText);
-            TextBindings.setText(this.unitText, vmUnitText);
-            TextBindings.setText(this.titleText, vmTitleText);
+            TextViewBindingAdapter.setText(this.labelText, vmLabelText);
+            TextViewBindingAdapter.setText(this.unitText, vmUnitText);
+            TextViewBindingAdapter.setText(this.titleText, vmTitleText);
             this.titleText.setVisibility(vmTitleTextViewVISIBLEViewGONE);
-            TextBindings.setText(this.valueText, vmValueText2);
+            TextViewBindingAdapter.setText(this.valueText, vmValueText2);
         }
     }
 

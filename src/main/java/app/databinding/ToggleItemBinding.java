@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import app.bindingadapters.ViewCont;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import datarecord.medicine.MedicinePlanRecordViewModel;
 import app.model.ModeKind;
@@ -85,7 +85,7 @@ public final class ToggleItemBinding extends ObjectBaseBinding implements ClickL
         }
         if (entityDirtyFlags != 0) {
             this.itemView.setSelected(viewEntitySelected);
-            ViewCont.setText(this.itemView, viewEntityModeLabel);
+            TextViewBindingAdapter.setText(this.itemView, viewEntityModeLabel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.itemView.setOnClickListener(listener);

@@ -27,10 +27,10 @@ public final class Interval {
         RemoteViewUtils.appendEncoded(sb, this.second, "");
 
         int major = this.major;
-        NumberUtil.IntAppender.appendInt(sb, major, "");
+        app.numbers.IntAppender.appendInt(sb, major, "");
 
         int minor = this.minor;
-        NumberUtil.IntAppender.appendInt(sb, minor, "");
+        app.numbers.IntAppender.appendInt(sb, minor, "");
         return MediationUtils.appendIntChar(sb, this.patch, ')');
     }
 

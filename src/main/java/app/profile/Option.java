@@ -56,7 +56,7 @@ public final class Option {
         RemoteViewUtils.appendEncoded(sb, str, "");
 
         int group = this.group;
-        NumberUtil.IntAppender.appendInt(sb, group, "");
+        app.numbers.IntAppender.appendInt(sb, group, "");
 
         boolean useResource = this.useResource;
         VsR_2.MF(sb, useResource, "");

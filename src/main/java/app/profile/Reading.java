@@ -34,7 +34,7 @@ public final class Reading implements Serializable {
         HashUtil.HashUtil.appendLong(sb, timestamp, "");
         int kind = this.kind;
 
-        NumberUtil.IntAppender.appendInt(sb, kind, "");
+        app.numbers.IntAppender.appendInt(sb, kind, "");
         sb.append(this.low);
         sb.append(Strings.StringDecoder.resolve(""));
         float high = this.high;

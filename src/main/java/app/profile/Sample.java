@@ -27,8 +27,8 @@ public final class Sample {
         sb.append(Strings.StringDecoder.resolve(""));
         long timestamp = this.timestamp;
         HashUtil.HashUtil.appendLong(sb, timestamp, "");
-        NumberUtil.IntAppender.appendInt(sb, this.heartRate, "");
-        NumberUtil.IntAppender.appendInt(sb, this.systolic, "");
+        app.numbers.IntAppender.appendInt(sb, this.heartRate, "");
+        app.numbers.IntAppender.appendInt(sb, this.systolic, "");
 
         long duration = this.duration;
         sb.append(duration);

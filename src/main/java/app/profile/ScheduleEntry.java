@@ -26,7 +26,7 @@ public final class ScheduleEntry {
         HashUtil.HashUtil.appendLong(sb, this.timestamp, "");
         VsR_2.MF(sb, this.enabled, "");
         VsR_2.MF(sb, this.repeat, "");
-        NumberUtil.IntAppender.appendInt(sb, this.count, "");
+        app.numbers.IntAppender.appendInt(sb, this.count, "");
         sb.append(this.start);
         sb.append(Strings.StringDecoder.resolve(""));
         sb.append(this.end);

@@ -26,7 +26,7 @@ public final class Token {
         RemoteViewUtils.appendEncoded(sb, str, "");
 
         int major = this.major;
-        NumberUtil.IntAppender.appendInt(sb, major, "");
+        app.numbers.IntAppender.appendInt(sb, major, "");
         return MediationUtils.appendIntChar(sb, this.minor, ')');
     }
 

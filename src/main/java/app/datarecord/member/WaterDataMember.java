@@ -1,6 +1,6 @@
 package app.datarecord.member;
 
-import eventbus.EventHub;
+import events.MessageBus;
 
 import app.data.SessionDao;
 
@@ -51,7 +51,7 @@ public final class WaterDataMember {
   }
 
   public static final void postRecordChanged(WaterDataMember member) {
-    EventHub.getDefault().post(new RecordEvent(RecordType.WATER, 1));
+    MessageBus.getDefault().post(new RecordEvent(RecordType.WATER, 1));
   }
 
   public final int getTotalAmount() {

@@ -3,7 +3,7 @@ package app.datarecord.member;
 import com.applovin.impl.ListResultHelper;
 import intrinsics.NoOpPropertyRef;
 import app.data.StatisticsSource;
-import eventbus.EventHub;
+import events.MessageBus;
 import app.events.RecordEvent;
 import app.model.PageNavigator;
 import app.profile.SessionRecord;
@@ -31,7 +31,7 @@ public final class WaterRecordSaver {
         long currentTimeMillis = System.currentTimeMillis();
         KProperty<Object> kProperty = $$delegatedProperties[0];
         pref.setValue(currentTimeMillis);
-        EventHub.getDefault().post(new RecordEvent(PageNavigator.SAVE, 1));
+        MessageBus.getDefault().post(new RecordEvent(PageNavigator.SAVE, 1));
         ReminderPrefs.holder.getClass();
         ReminderPrefs.ReminderPrefsHolder.getInstance().getClass();
         ReminderPrefs.recordOpen();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.helper.AppHelper;
 import app.model.FunctionType;
 import database.DatabaseManager;
-import eventbus.EventHub;
+import events.MessageBus;
 import events.BusEvent;
 import app.ui2.NavViewModel;
 import app.profile.TimedSample;
@@ -49,7 +49,7 @@ public final class BsRecordDeleteAction extends SuspendLambda implements Functio
       TimedSample record = (TimedSample) this.viewModel.currentRecord.getValue();
       if (record != null) {
          DatabaseManager.Companion.getInstance().noteDao.dao.deleteRecord(record);
-         EventHub.getDefault().publish(new BusEvent(0));
+         MessageBus.getDefault().publish(new BusEvent(0));
       }
 
       BsRecordViewModel model = this.viewModel;

@@ -3,7 +3,7 @@ package app.datarecord.viewmodel;
 import app.helper.AppHelper;
 import app.model.PageNavigator;
 import database.DatabaseManager;
-import eventbus.EventHub;
+import events.MessageBus;
 import events.Event;
 import app.profile.ChartEntry;
 
@@ -43,7 +43,7 @@ public final class MeasureDeleteAction extends SuspendLambda implements Function
       ChartEntry record = (ChartEntry) this.model.currentRecord.getValue();
       if (record != null) {
          DatabaseManager.Companion.getInstance().recordDao.dao.setDefaultSession(record);
-         EventHub.getDefault().post(new Event(PageNavigator.REFRESH, false));
+         MessageBus.getDefault().post(new Event(PageNavigator.REFRESH, false));
       }
 
       this.model.onManageClicked();

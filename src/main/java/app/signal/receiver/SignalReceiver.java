@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.events.EventDispatcher;
+import events.MessageBus;
 import app.model.PageNavigator;
 import events.PageEvent;
 import dSim.ReminderManager;
@@ -14,8 +14,8 @@ import Strings.StringDecoder;
 public final class SignalReceiver extends BroadcastReceiver {
    public static void scheduleSignals() {
       ReminderManager.Companion.getInstance().refreshAlarms();
-      EventDispatcher.getDefault().post(new PageEvent(PageNavigator.PRIMARY, false));
-      EventDispatcher.getDefault().post(new PageEvent(PageNavigator.SECONDARY, false));
+      MessageBus.getDefault().post(new PageEvent(PageNavigator.PRIMARY, false));
+      MessageBus.getDefault().post(new PageEvent(PageNavigator.SECONDARY, false));
    }
 
    @Override

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.ui2.NavViewModel;
 import app.alarm.ui.SvgaDialogFragment2;
-import eventbus.EventHub;
+import events.MessageBus;
 import events.ReminderEvent;
 import com.google.gson.Gson;
 import dSim.HeartRateAlarmManager;
@@ -48,7 +48,7 @@ public final class MedicinePlanSaveCallback implements SvgaDialogFragment2.SvgaD
                 String alarmsJson = new Gson().toJson(scheduled);
                 PrefValue prefs = instance.savedAlarmsJson;
                 prefs.setValue(alarmsJson);
-                EventHub.getDefault().post(new ReminderEvent(1, state));
+                MessageBus.getDefault().post(new ReminderEvent(1, state));
             }
         }
 
