@@ -1,7 +1,7 @@
 package app.model;
 
 import runtime.Checks;
-import common.DataClassSupport;
+import hashing.HashUtil;
 import Strings.StringDecoder;
 
 import java.io.Serializable;
@@ -25,7 +25,7 @@ public final class Envelope {
       sb.append(StringDecoder.decode(""));
       sb.append(header);
       sb.append(StringDecoder.decode(""));
-      DataClassSupport.appendLong(sb, timestamp, "");
+      HashUtil.appendLong(sb, timestamp, "");
       return sb.append(payload).append(')').toString();
    }
 

@@ -5,7 +5,7 @@ import app.dalnenex.RemoteViewUtils;
 import app.profile.ReminderSchedule;
 import runtime.Checks;
 import com.applovin.impl.VsR_2;
-import common.DataClassSupport;
+import hashing.HashUtil;
 import app.numbers.IntAppender;
 import Strings.StringDecoder;
 
@@ -44,7 +44,7 @@ public final class SessionState implements Serializable {
    public final String toString() {
       StringBuilder sb = new StringBuilder();
       sb.append(StringDecoder.decode(""));
-      DataClassSupport.appendLong(sb, timestamp, "");
+      HashUtil.appendLong(sb, timestamp, "");
       RemoteViewUtils.appendEncoded(sb, name, "");
       IntAppender.appendInt(sb, major, "");
       IntAppender.appendInt(sb, minor, "");
@@ -59,8 +59,8 @@ public final class SessionState implements Serializable {
    @Override
    public final int hashCode() {
       long time = timestamp;
-      int hash = ((DataClassSupport.mixHash(name, (int)(time ^ time >>> 32) * 0x1F, 0x1F) + major) * 0x1F + minor) * 0x1F;
-      int labelHash = DataClassSupport.mixHash(label, hash, 0x1F);
+      int hash = ((HashUtil.mixHash(name, (int)(time ^ time >>> 32) * 0x1F, 0x1F) + major) * 0x1F + minor) * 0x1F;
+      int labelHash = HashUtil.mixHash(label, hash, 0x1F);
       int policyHash = (retryPolicy.hashCode() + labelHash) * 0x1F;
       int enabledBit = enabled ? 1 : 0;
       return ((policyHash + enabledBit) * 0x1F + priority) * 0x1F + retryCount;

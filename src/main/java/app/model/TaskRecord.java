@@ -3,7 +3,7 @@ package app.model;
 import app.camera.internal.StringBuilderUtil;
 import app.dalnenex.RemoteViewUtils;
 import runtime.Checks;
-import common.DataClassSupport;
+import hashing.HashUtil;
 import defaults.Preset;
 import app.numbers.IntAppender;
 import Strings.StringDecoder;
@@ -56,9 +56,9 @@ public final class TaskRecord implements Serializable {
 
    @Override
    public final int hashCode() {
-      int hash = (((DataClassSupport.mixHash(url, id * 0x1F, 0x1F) + width) * 0x1F + height) * 0x1F + status) * 0x1F;
-      int titleHash = DataClassSupport.mixHash(title, hash, 0x1F);
-      int mimeHash = DataClassSupport.mixHash(mimeType, titleHash, 0x1F);
+      int hash = (((HashUtil.mixHash(url, id * 0x1F, 0x1F) + width) * 0x1F + height) * 0x1F + status) * 0x1F;
+      int titleHash = HashUtil.mixHash(title, hash, 0x1F);
+      int mimeHash = HashUtil.mixHash(mimeType, titleHash, 0x1F);
       int ownerHash = (owner.hashCode() + mimeHash) * 0x1F;
       int pinnedBit = pinned ? 1 : 0;
       return ownerHash + pinnedBit;

@@ -4,7 +4,7 @@ import app.ads.util.MediationUtils;
 import app.dalnenex.RemoteViewUtils;
 import runtime.Checks;
 import com.applovin.impl.VsR_2;
-import common.DataClassSupport;
+import hashing.HashUtil;
 import app.numbers.IntAppender;
 import Strings.StringDecoder;
 
@@ -25,7 +25,7 @@ public final class Token implements Serializable {
 
    @Override
    public final int hashCode() {
-      int labelHash = DataClassSupport.mixHash(label, id * 0x1F, 0x1F);
+      int labelHash = HashUtil.mixHash(label, id * 0x1F, 0x1F);
       int activeBit = active ? 1 : 0;
       if (active != false) {
          activeBit = 1;

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
-import app.helpers.RecordHelpers;
+import hashing.HashUtil;
 import app.ads.util.MediationUtils;
 import app.numbers.IntAppender;
 import Strings.StringDecoder;
@@ -38,7 +38,7 @@ public final class CycleKey {
 
       int result = this.title.hashCode() * 31;
 
-      return ((RecordHelpers.mixHash(this.detail, result, 31) + this.startDay) * 31 + this.startMonth) * 31 + this.length;
+      return ((HashUtil.mixHash(this.detail, result, 31) + this.startDay) * 31 + this.startMonth) * 31 + this.length;
 
    }
 

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
-import app.helpers.RecordHelpers;
+import hashing.HashUtil;
 import app.model.ModeKind;
 import app.numbers.IntAppender;
 import Strings.StringDecoder;
@@ -72,9 +72,9 @@ public final class EventRecord implements Serializable {
 
       long idValue = this.id;
       long time = this.timestamp;
-      int result = ((RecordHelpers.mixHash(this.title, ((int) (idValue ^ idValue >>> 32) * 31 + (int) (time ^ time >>> 32)) * 31, 31) + this.count) * 31 + this.score) * 31;
+      int result = ((HashUtil.mixHash(this.title, ((int) (idValue ^ idValue >>> 32) * 31 + (int) (time ^ time >>> 32)) * 31, 31) + this.count) * 31 + this.score) * 31;
 
-      int next = (RecordHelpers.mixHash(this.body, result, 31) + this.type) * 31;
+      int next = (HashUtil.mixHash(this.body, result, 31) + this.type) * 31;
 
       long start = this.startMillis;
       long end = this.endMillis;
@@ -89,9 +89,9 @@ public final class EventRecord implements Serializable {
 
       builder.append(StringDecoder.decode(""));
 
-      RecordHelpers.appendLong(builder, this.id, "");
+      HashUtil.appendLong(builder, this.id, "");
 
-      RecordHelpers.appendLong(builder, this.timestamp, "");
+      HashUtil.appendLong(builder, this.timestamp, "");
 
       StringBuilderUtil.appendString(builder, this.title, "");
 
@@ -103,7 +103,7 @@ public final class EventRecord implements Serializable {
 
       IntAppender.appendInt(builder, this.type, "");
 
-      RecordHelpers.appendLong(builder, this.startMillis, "");
+      HashUtil.appendLong(builder, this.startMillis, "");
 
       builder.append(this.endMillis);
 

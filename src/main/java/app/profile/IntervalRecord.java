@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.camera.internal.StringBuilderUtil;
-import app.helpers.RecordHelpers;
+import hashing.HashUtil;
 import app.numbers.IntAppender;
 import Strings.StringDecoder;
 import app.util2.AppUtils;
@@ -57,11 +57,11 @@ public final class IntervalRecord implements Serializable {
 
       StringBuilder builder = new StringBuilder();
       builder.append(StringDecoder.decode(""));
-      RecordHelpers.appendLong(builder, this.id, "");
+      HashUtil.appendLong(builder, this.id, "");
       IntAppender.appendInt(builder, this.priority, "");
-      RecordHelpers.appendLong(builder, this.startMillis, "");
-      RecordHelpers.appendLong(builder, this.endMillis, "");
-      RecordHelpers.appendLong(builder, this.elapsed, "");
+      HashUtil.appendLong(builder, this.startMillis, "");
+      HashUtil.appendLong(builder, this.endMillis, "");
+      HashUtil.appendLong(builder, this.elapsed, "");
       return StringBuilderUtil.finishWithBoolean(builder, this.active, ')');
 
    }

@@ -26,12 +26,12 @@ public final class Notice {
         StringBuilder sb = new StringBuilder();
         sb.append(Strings.StringDecoder.resolve(""));
         long timestamp = this.timestamp;
-        HashUtil.HashUtil.appendLong(sb, timestamp, "");
+        hashing.HashUtil.appendLong(sb, timestamp, "");
         RemoteViewUtils.appendEncoded(sb, this.message, "");
         VsR_2.MF(sb, this.urgent, "");
 
         long deadline = this.deadline;
-        HashUtil.HashUtil.appendLong(sb, deadline, "");
+        hashing.HashUtil.appendLong(sb, deadline, "");
         return StringBuilderUtil.appendBoolChar(sb, this.dismissed, ')');
     }
 
@@ -67,7 +67,7 @@ public final class Notice {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtil.HashUtil.mixHash(this.message, 31 * Long.hashCode(this.timestamp), 31);
+        int hash = hashing.HashUtil.mixHash(this.message, 31 * Long.hashCode(this.timestamp), 31);
         hash = (hash + (this.urgent ? 1 : 0)) * 31;
         hash = (hash + Long.hashCode(this.deadline)) * 31;
         hash += this.dismissed ? 1 : 0;

@@ -50,7 +50,7 @@ public final class Option {
         StringBuilder sb = new StringBuilder();
         sb.append(Strings.StringDecoder.resolve(""));
         long timestamp = this.timestamp;
-        HashUtil.HashUtil.appendLong(sb, timestamp, "");
+        hashing.HashUtil.appendLong(sb, timestamp, "");
 
         String str = this.text;
         RemoteViewUtils.appendEncoded(sb, str, "");
@@ -98,7 +98,7 @@ public final class Option {
     @Override
     public final int hashCode() {
         int hash;
-        hash = HashUtil.HashUtil.mixHash(this.text, 31 * Long.hashCode(this.timestamp), 31);
+        hash = hashing.HashUtil.mixHash(this.text, 31 * Long.hashCode(this.timestamp), 31);
         hash = (hash + Integer.hashCode(this.group)) * 31;
         return (hash + (this.useResource ? 1 : 0)) *
                 31 + Integer.hashCode(this.position);

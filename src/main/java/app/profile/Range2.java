@@ -20,10 +20,10 @@ public final class Range2 implements Serializable {
         StringBuilder sb = new StringBuilder();
         sb.append(Strings.StringDecoder.resolve(""));
         long startMillis = this.startMillis;
-        HashUtil.HashUtil.appendLong(sb, startMillis, "");
+        hashing.HashUtil.appendLong(sb, startMillis, "");
 
         long endMillis = this.endMillis;
-        HashUtil.HashUtil.appendLong(sb, endMillis, "hY663rWorseo1bHJwomiyK+9jg==");
+        hashing.HashUtil.appendLong(sb, endMillis, "hY663rWorseo1bHJwomiyK+9jg==");
 
         int steps = this.steps;
         return MediationUtils.appendIntChar(sb, steps, ')');

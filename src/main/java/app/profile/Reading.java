@@ -31,7 +31,7 @@ public final class Reading implements Serializable {
         StringBuilder sb = new StringBuilder();
         sb.append(Strings.StringDecoder.resolve(""));
         long timestamp = this.timestamp;
-        HashUtil.HashUtil.appendLong(sb, timestamp, "");
+        hashing.HashUtil.appendLong(sb, timestamp, "");
         int kind = this.kind;
 
         app.numbers.IntAppender.appendInt(sb, kind, "");

@@ -2,7 +2,7 @@ package app.profile;
 
 import com.applovin.impl.VsR_2;
 
-import app.helpers.RecordHelpers;
+import hashing.HashUtil;
 import app.model.PageNavigator;
 import app.numbers.IntAppender;
 import Strings.StringDecoder;
@@ -211,7 +211,7 @@ public final class ReminderSchedule implements Serializable {
 
       StringBuilder builder = new StringBuilder();
       builder.append(StringDecoder.decode(""));
-      RecordHelpers.appendLong(builder, this.id, "");
+      HashUtil.appendLong(builder, this.id, "");
       IntAppender.appendInt(builder, this.hour, "");
       IntAppender.appendInt(builder, this.minute, "");
       VsR_2.MF(builder, this.active, "");

@@ -26,7 +26,7 @@ public final class Sample {
         StringBuilder sb = new StringBuilder();
         sb.append(Strings.StringDecoder.resolve(""));
         long timestamp = this.timestamp;
-        HashUtil.HashUtil.appendLong(sb, timestamp, "");
+        hashing.HashUtil.appendLong(sb, timestamp, "");
         app.numbers.IntAppender.appendInt(sb, this.heartRate, "");
         app.numbers.IntAppender.appendInt(sb, this.systolic, "");
 

@@ -23,7 +23,7 @@ public final class ScheduleEntry {
     public final String toString() {
         StringBuilder sb = new StringBuilder("");
         sb.append(Strings.StringDecoder.resolve(""));
-        HashUtil.HashUtil.appendLong(sb, this.timestamp, "");
+        hashing.HashUtil.appendLong(sb, this.timestamp, "");
         VsR_2.MF(sb, this.enabled, "");
         VsR_2.MF(sb, this.repeat, "");
         app.numbers.IntAppender.appendInt(sb, this.count, "");

@@ -5,7 +5,7 @@ import com.callatia.healthtracker.datarecord.R;
 import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
 import model.HealthCategory;
-import app.helpers.RecordHelpers;
+import hashing.HashUtil;
 import app.numbers.IntAppender;
 import Strings.StringDecoder;
 import text.TextUtils2;
@@ -68,8 +68,8 @@ public final class SessionRecord implements Serializable {
 
       StringBuilder builder = new StringBuilder();
       builder.append(StringDecoder.decode(""));
-      RecordHelpers.appendLong(builder, this.id, "");
-      RecordHelpers.appendLong(builder, this.startTime, "");
+      HashUtil.appendLong(builder, this.id, "");
+      HashUtil.appendLong(builder, this.startTime, "");
       IntAppender.appendInt(builder, this.duration, "");
       IntAppender.appendInt(builder, this.count, "");
       IntAppender.appendInt(builder, this.score, "");

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.camera.internal.StringBuilderUtil;
 import runtime.Checks;
-import app.helpers.RecordHelpers;
+import hashing.HashUtil;
 import app.ads.util.MediationUtils;
 import app.numbers.IntAppender;
 import Strings.StringDecoder;
@@ -34,7 +34,7 @@ public final class TimeSpanKey {
 
       int result = this.label.hashCode() * 31;
 
-      return (RecordHelpers.mixHash(this.note, result, 31) + this.startValue) * 31 + this.endValue;
+      return (HashUtil.mixHash(this.note, result, 31) + this.startValue) * 31 + this.endValue;
 
    }
 

@@ -2,6 +2,7 @@ package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
 import common.DataClassSupport;
+import hashing.HashUtil;
 import Strings.StringDecoder;
 import runtime.Checks;
 
@@ -72,7 +73,7 @@ public final class DataRecord {
     @Override
     public final String toString() {
         StringBuilder builder = DataClassSupport.newBuilder(StringDecoder.decode(""));
-        DataClassSupport.appendLong(builder, this.id, "");
+        HashUtil.appendLong(builder, this.id, "");
         app.dalnenex.RemoteViewUtils.appendEncoded(builder, this.name, "");
         app.dalnenex.RemoteViewUtils.appendEncoded(builder, this.title, "");
         app.dalnenex.RemoteViewUtils.appendEncoded(builder, this.type, "");
