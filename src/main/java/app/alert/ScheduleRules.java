@@ -62,7 +62,7 @@ import database.DatabaseManager;
 
 import kotlin.Unit;
 
-import prefs.PrefStore;
+import prefs.PreferenceProvider;
 
 
 import dSim.ReminderManager;
@@ -366,7 +366,7 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            PrefValue pref = PrefStore.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
+            PrefValue pref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
             KProperty<Object> property = checkers[4];
             if (!(Boolean) pref.getValue()) {
                 StringDecoder.decode("");
@@ -1438,7 +1438,7 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            PrefValue pref = PrefStore.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
+            PrefValue pref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
             KProperty<Object> property = checkers[3];
             if (!(Boolean) pref.getValue()) {
                 StringDecoder.decode("");
@@ -1643,7 +1643,7 @@ public final class ScheduleRules {
         } else {
             AppHelper.throwIfFailed(result);
             StringDecoder.decode("");
-            PrefValue pref = PrefStore.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
+            PrefValue pref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
             KProperty<Object> property = checkers[1];
             if (!(Boolean) pref.getValue()) {
                 StringDecoder.decode("");
@@ -1673,7 +1673,7 @@ public final class ScheduleRules {
                 String key = StringDecoder.decode("");
                 Boolean fallback = Boolean.FALSE;
                 returnValue = fallback;
-                PrefValue pref = PrefStore.booleanPref(context, key, fallback);
+                PrefValue pref = PreferenceProvider.create(context, key, fallback);
                 KProperty<Object> property = checkers[2];
                 if ((Boolean) pref.getValue()) {
                     String tag = rules.tag;

@@ -20,7 +20,7 @@ import app.datarecord.viewmodel.WaterChartViewModel;
 import app.dispatch.MultiTypeCallback;
 import events.PageEvent;
 import app.model.PageNavigator;
-import prefs.PrefDelegates;
+import prefs.PreferenceProvider;
 import app.presenter.RequestPresenter;
 import app.profile.Sample;
 import app.util2.AppContext;
@@ -106,7 +106,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
             }
         }
         if (!PermissionChecks.isBackgroundLocationGranted()) {
-            PrefValue prefValue = PrefDelegates.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
+            PrefValue prefValue = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
             // The stored flag decides whether the explanation dialog comes before the request
             if ((Boolean) prefValue.getValue()) {
                 showDialog();

@@ -20,7 +20,7 @@ import app.datarecord.viewmodel.NotificationPermissionHelper;
 import app.dispatch.TabConfigDispatcher;
 import events.PageEvent;
 import app.model.PageNavigator;
-import prefs.PrefFactory;
+import prefs.PreferenceProvider;
 import app.profile.ReminderSchedule;
 import dSim.ReminderPrefs;
 import Strings.StringDecoder;
@@ -115,7 +115,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
                     HeartTrackerModel currentModel = HeartTrackerFragment.this.viewModel;
                     boolean shouldPrompt;
                     if (currentModel != null) {
-                        PrefValue prefs = PrefFactory.booleanPref(AppContext.INSTANCE,
+                        PrefValue prefs = PreferenceProvider.create(AppContext.INSTANCE,
                                 StringDecoder.decode(""), Boolean.FALSE);
                         shouldPrompt = !((Boolean) prefs.get()).booleanValue() && event.promptReminder;
                     } else {

@@ -20,7 +20,7 @@ import app.util2.AppContext;
 import app.util2.PrefValue;
 import app.model.RecordDataSourceFactory;
 import app.navigation.PageLauncher;
-import prefs.PrefStore;
+import prefs.PreferenceProvider;
 import Strings.StringDecoder;
 import tracking.EventGroup;
 import tracking.EventKind;
@@ -299,7 +299,7 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
             case 2: {
                 final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
-                    final PrefValue pref = PrefStore.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
+                    final PrefValue pref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
                     final boolean toggled = !(Boolean) pref.get();
                     pref.set(toggled);
                     final androidx.lifecycle.MutableLiveData<Boolean> state = viewModel.visible;

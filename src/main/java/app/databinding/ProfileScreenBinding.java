@@ -30,7 +30,7 @@ import events.BusEvent;
 import manager.RecordManager;
 import palette.ColorPalette;
 import metrics.Sex;
-import prefs.PrefStore;
+import app.util2.AppContext;
 import app.util2.PrefValue;
 import app.profile.UserProfile;
 import database.DatabaseManager;
@@ -117,7 +117,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                             MemberHolder profileRepository = DatabaseManager.Companion.getInstance().goalDao;
                             profile.modifiedAt = System.currentTimeMillis();
                             profileRepository.dao.update(profile);
-                            PrefValue lastSaved = DMMl_2.iwE(PrefStore.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
+                            PrefValue lastSaved = DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
                             long currentTimeMillis = System.currentTimeMillis();
                             lastSaved.set(currentTimeMillis);
                             MessageBus.getDefault().post(new BusEvent(EventType.PROFILE_SAVED, 1));

@@ -4,7 +4,7 @@ import app.adapters.ReminderPageAdapter;
 import app.databinding.ButtonsRecyclerBinding;
 import app.model.FlagCount;
 import app.model.TaggedValue;
-import prefs.PrefDelegates;
+import prefs.PreferenceProvider;
 import app.ui2.BaseDialogFragment;
 import app.ui2.ItemActionHandler;
 import app.util2.AppContext;
@@ -41,7 +41,7 @@ public final class ModeGridFragment
     }
 
     public final PrefValue prefState =
-            PrefDelegates.create( AppContext.INSTANCE, StringDecoder.decode(""),
+            PreferenceProvider.create( AppContext.INSTANCE, StringDecoder.decode(""),
                                 Boolean.TRUE );
 
     public final PrefValue keyedState =

@@ -6,7 +6,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
 import app.databinding.ActionBarBinding;
-import prefs.PrefDelegates;
+import prefs.PreferenceProvider;
 import settings.ConfigHolder;
 import intrinsics.NoOpPropertyRef;
 import app.ui2.BaseDialogFragment;
@@ -66,7 +66,7 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 				KProperty<Object> property = timestampOps[1];
 				preference.set(now);
 			} else if (mode == 4 || mode == 5) {
-				PrefValue preference = PrefDelegates.booleanPref(AppContext.INSTANCE, Strings.NON(""), Boolean.FALSE);
+				PrefValue preference = PreferenceProvider.create(AppContext.INSTANCE, Strings.NON(""), Boolean.FALSE);
 				KProperty<Object> property = timestampOps[2];
 				preference.set(Boolean.TRUE);
 			}

@@ -4,7 +4,7 @@ import app.adapters.SummaryPageAdapter;
 import app.databinding.DialogActionsBinding;
 import app.model.FlagCount;
 import app.model.OptionItem;
-import prefs.PrefDelegates;
+import prefs.PreferenceProvider;
 import app.ui2.BaseDialogFragment;
 import app.ui2.ItemActionHandler;
 import app.util2.AppContext;
@@ -41,7 +41,7 @@ public final class ThemeGridFragment
     }
 
     public final PrefValue prefState =
-            PrefDelegates.create(AppContext.INSTANCE, StringDecoder.decode(""), true);
+            PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), true);
 
     public final SummaryPageAdapter adapter = new SummaryPageAdapter();
 

@@ -21,7 +21,7 @@ import app.profile.ReminderSchedule;
 import app.ui2.BaseDialogFragment;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import prefs.PrefStore;
+import prefs.PreferenceProvider;
 import kotlin.reflect.KProperty;
 import runtime.Checks;
 import runtime.Referencing;
@@ -187,7 +187,7 @@ public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBindin
 
     public TimePickerDialog() {
         super(R.layout.bl);
-        this.busy = PrefStore.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
+        this.busy = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
         ArrayList<String> arrayList = new ArrayList<>(24);
         for (int i2 = 0; i2 < 24; i2++) {
             if (i2 < 10) {

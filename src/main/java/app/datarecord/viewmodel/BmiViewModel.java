@@ -22,7 +22,7 @@ import reflection.PropertyReference;
 import dSim.ReminderManager;
 import app.ui2.NavViewModel;
 import permission.PermissionChecks;
-import prefs.PrefFactory;
+import prefs.PreferenceProvider;
 import Strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class BmiViewModel extends NavViewModel {
         note = new MutableLiveData<>();
         allRecords = ReminderManager.Companion.getInstance().alarmsLiveData;
         selectedIndex = new MutableLiveData<>();
-        pollIntervalPref = PrefFactory.intPref(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
+        pollIntervalPref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
         KProperty<Object>[] properties = delegatedProperties;
         KProperty<Object> pollIntervalProperty = properties[0];
         goal = new MutableLiveData<>(((Number) pollIntervalPref.get()).intValue());

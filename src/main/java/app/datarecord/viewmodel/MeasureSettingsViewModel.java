@@ -13,7 +13,7 @@ import model.Defaults;
 import analytics.EventLabel;
 import kotlin.reflect.KProperty;
 import app.ui2.NavViewModel;
-import prefs.PrefDelegates;
+import prefs.PreferenceProvider;
 import app.profile.ChartEntry;
 import Strings.StringDecoder;
 
@@ -42,7 +42,7 @@ public final class MeasureSettingsViewModel extends NavViewModel {
         AppContext appContext = AppContext.INSTANCE;
         String key = StringDecoder.decode("");
         Boolean defaultValue = Boolean.TRUE;
-        autoSaveEnabled = PrefDelegates.create(appContext, key, defaultValue);
+        autoSaveEnabled = PreferenceProvider.create(appContext, key, defaultValue);
         String hintKey = StringDecoder.decode("");
         autoSaveHint = new PrefValue<>(hintKey, defaultValue);
         androidx.lifecycle.lfp_2<Boolean> autoSave = new androidx.lifecycle.lfp_2<>();

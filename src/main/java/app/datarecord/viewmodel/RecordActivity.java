@@ -11,7 +11,7 @@ import app.util2.PrefValue;
 import kotlin.reflect.KProperty;
 import reflection.MutablePropertyRef;
 import app.ui2.BaseIntentViewModel;
-import prefs.PrefFactory;
+import prefs.PreferenceProvider;
 import Strings.StringDecoder;
 import app.callbacks.CompletionListener;
 import analytics.EventAction;
@@ -41,7 +41,7 @@ public final class RecordActivity extends BaseIntentViewModel {
         AppContext context = AppContext.INSTANCE;
         String key = StringDecoder.decode("");
         Boolean b = Boolean.FALSE;
-        hintShown = PrefFactory.booleanPref(context, key, b);
+        hintShown = PreferenceProvider.create(context, key, b);
         titleText = new MutableLiveData<>();
         countLive2 = new MutableLiveData<>();
         MutableLiveData<Boolean> flag = new MutableLiveData<>();

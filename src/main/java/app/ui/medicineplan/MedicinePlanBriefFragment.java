@@ -42,7 +42,7 @@ import permission.PermissionSettingsContract;
 
 import app.profile.RequestBatch;
 
-import prefs.PrefStore;
+import prefs.PreferenceProvider;
 
 import app.presenter.RequestPresenter;
 
@@ -134,7 +134,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
         }
 
         // the permission guide is offered only once
-        PrefValue pref = PrefStore.booleanPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
+        PrefValue pref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
         if (!(Boolean) pref.getValue()) {
             if (!PermissionChecks.canScheduleExactAlarm()) {
                 TestModeDialogFragment guide = TestModeDialogFragment.TestModeFactory.newInstance(3, new DismissListener(this));
