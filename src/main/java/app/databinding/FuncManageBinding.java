@@ -22,7 +22,7 @@ import app.datarecord.viewmodel.BmiViewModel;
 
 import app.util2.RecyclerUtils;
 import app.model.DialogIds;
-import navigation.Navigator;
+import app.navigation.PageLauncher;
 import Strings.StringDecoder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -659,7 +659,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 if (viewModel != null) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), DialogIds.title.value);
-                    Navigator.navigateForResult(viewModel, intent, FuncManagePage.class, 4);
+                    PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
                 }
                 break;
             case 2 :
@@ -667,7 +667,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 if (viewModel != null) {
                     Intent intent2 = new Intent();
                     intent2.putExtra(StringDecoder.decode(""), DialogIds.pollIntervalPref.value);
-                    Navigator.navigateForResult(viewModel, intent2, FuncManagePage.class, 4);
+                    PageLauncher.launch(viewModel, intent2, FuncManagePage.class, 4);
                 }
                 break;
             case 3 :
@@ -675,7 +675,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 if (viewModel != null) {
                     Intent intent3 = new Intent();
                     intent3.putExtra(StringDecoder.decode(""), DialogIds.note.value);
-                    Navigator.navigateForResult(viewModel, intent3, FuncManagePage.class, 4);
+                    PageLauncher.launch(viewModel, intent3, FuncManagePage.class, 4);
                 }
                 break;
             case 4 :
@@ -683,7 +683,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 if (viewModel != null) {
                     Intent intent4 = new Intent();
                     intent4.putExtra(StringDecoder.decode(""), DialogIds.selectedIndex.value);
-                    Navigator.navigateForResult(viewModel, intent4, FuncManagePage.class, 4);
+                    PageLauncher.launch(viewModel, intent4, FuncManagePage.class, 4);
                 }
                 break;
         }

@@ -27,7 +27,7 @@ import app.state.PageState;
 import app.ui.ListActionTask;
 import callback.ClickListener;
 import app.collections.CollectionUtils;
-import navigation.Navigator;
+import app.navigation.PageLauncher;
 import Strings.StringDecoder;
 
 public final class HeartCardBinding2 extends ObjectBaseBinding implements ClickListener.ClickHandler {
@@ -89,7 +89,7 @@ public final class HeartCardBinding2 extends ObjectBaseBinding implements ClickL
             EventAction action = EventAction.DEFAULT;
             tracker.track(category, action, eventName, null);
             int defaultPosition = HeartInfoDetailsPage.DEFAULT_POSITION;
-            Navigator.startPage(host, HeartInfoDetailsPage.IntentFactory.createIntent(record), HeartInfoDetailsPage.class, 4);
+            PageLauncher.launch(host, HeartInfoDetailsPage.IntentFactory.createIntent(record), HeartInfoDetailsPage.class, 4);
             if (record.pinned) {
                 PageState.Companion.getInstance().selectedPosition = -1;
                 record.pinned = false;

@@ -21,7 +21,7 @@ import analytics.EventTracker;
 import app.bindingadapters.TextBindingAdapter;
 import callback.ClickListener;
 import app.model.ItemFlag;
-import navigation.PageNavigator;
+import app.navigation.PageLauncher;
 import androidx.appcompat.content.res.AppCompatResources;
 import Strings.StringDecoder;
 import app.util2.RecyclerUtils;
@@ -110,7 +110,7 @@ public final class HeartMeasureBinding extends RecordPanelBinding implements Cli
 				boolean hasViewModel = viewModel != null;
 				if (hasViewModel) {
 					if (viewModel.extraFlag == false) {
-						PageNavigator.navigateBack(viewModel);
+						PageLauncher.closePage(viewModel);
 					}
 				}
 				break;

@@ -22,7 +22,7 @@ import com.callatia.healthtracker.datarecord.view.act.BsHistoryPage;
 
 import app.util2.RecyclerUtils;
 import callback.ClickListener;
-import navigation.Navigator;
+import app.navigation.PageLauncher;
 import records.DisplayText;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.datarecord.viewmodel.BsModel;
@@ -135,7 +135,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
     public final void handleClick(int i) {
         BsModel vm = this.viewModel;
         if (vm != null) {
-            Navigator.startPage(vm, null, BsHistoryPage.class, 5);
+            PageLauncher.launch(vm, null, BsHistoryPage.class, 5);
         }
     }
 

@@ -20,7 +20,7 @@ import events.EventSource;
 import app.analytics.EventType;
 import glucose.GlucoseFormatter;
 import types.HeartRateLevel;
-import navigation.Navigator;
+import app.navigation.PageLauncher;
 import app.profile.ChartEntry;
 import Strings.StringDecoder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -121,7 +121,7 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
             EventTracker.track(eventType, eventSource, eventName, null);
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(""), entry);
-            Navigator.startPage(viewModels, intent, MeasureDetailsPage.class, 4);
+            PageLauncher.launch(viewModels, intent, MeasureDetailsPage.class, 4);
         }
     }
 

@@ -28,7 +28,7 @@ import analytics.EventCategory;
 import analytics.EventTracker;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import navigation.Navigator;
+import app.navigation.PageLauncher;
 import text.Strings;
 import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.HeartTrackerModel;
@@ -447,7 +447,7 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
                 if (ViewModel != null) {
                     String eventName = Strings.get("");
                     EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
-                    Navigator.navigate(ViewModel, null, MeasureHistoryPage.class, 5);
+                    PageLauncher.launch(ViewModel, null, MeasureHistoryPage.class, 5);
                 }
                 break;
             }
@@ -456,7 +456,7 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
                 if (ViewModel != null) {
                     String eventName = Strings.get("");
                     EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
-                    Navigator.navigate(ViewModel, null, MeasureHistoryPage.class, 5);
+                    PageLauncher.launch(ViewModel, null, MeasureHistoryPage.class, 5);
                 }
                 break;
             }

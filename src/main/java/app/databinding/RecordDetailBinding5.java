@@ -30,7 +30,7 @@ import app.codec.RangeLevel;
 import app.codec.DialogIcon;
 import kotlin.NoWhenBranchMatchedException;
 import app.glucose.GlucoseRangeHelper;
-import navigation.Navigator;
+import app.navigation.PageLauncher;
 import app.profile.TimedSample;
 import Strings.StringDecoder;
 import app.util2.AppUtils;
@@ -142,7 +142,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
                     if (bsRecordViewModel.saveAttempted) {
                         bsRecordViewModel.saveResult.setValue(DialogIcon.SAVE);
                     } else {
-                        Navigator.closePage(bsRecordViewModel);
+                        PageLauncher.closePage(bsRecordViewModel);
                     }
                 }
                 break;
@@ -190,7 +190,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
                 if (bsRecordViewModel != null) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), bsRecordViewModel.unitValue);
-                    Navigator.startPage(bsRecordViewModel, intent, BsRangePage.class, 4);
+                    PageLauncher.launch(bsRecordViewModel, intent, BsRangePage.class, 4);
                 }
                 break;
             }

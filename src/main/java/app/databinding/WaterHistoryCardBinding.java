@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import callback.ClickListener;
-import navigation.PageNavigator;
+import app.navigation.PageLauncher;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -52,7 +52,7 @@ public final class WaterHistoryCardBinding extends ObjectBinding implements Clic
 		final WaterReminderViewModel viewModel = (WaterReminderViewModel) mTarget;
 		boolean hasViewModel = (viewModel != null);
 		if (hasViewModel) {
-			PageNavigator.startActivity(viewModel, null, WaterHistoryActivity.class, 5);
+			PageLauncher.launch(viewModel, null, WaterHistoryActivity.class, 5);
 		}
 	}
 

@@ -29,7 +29,7 @@ import app.bindingadapters.TextBindingAdapter;
 import callback.ClickListener;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 import kotlin.Pair;
-import app.nav.NavHelper;
+import app.navigation.PageLauncher;
 import app.util2.RecyclerUtils;
 import Strings.StringDecoder;
 
@@ -550,13 +550,13 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    NavHelper.goBack(viewModel);
+                    PageLauncher.closePage(viewModel);
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    NavHelper.startActivity(viewModel, null, WaterHistoryActivity.class, 5);
+                    PageLauncher.launch(viewModel, null, WaterHistoryActivity.class, 5);
                 }
                 break;
             }
@@ -564,7 +564,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                 if (viewModel != null) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), 2);
-                    NavHelper.startActivity(viewModel, intent, AlertActivity.class, 4);
+                    PageLauncher.launch(viewModel, intent, AlertActivity.class, 4);
                 }
                 break;
             }
