@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.preload.geckox.cache.loader.DirectoryLoader;
 import com.bykv.vk.openvk.preload.geckox.cache.loader.LogOnlyLoader;
 import com.bykv.vk.openvk.preload.geckox.cache.loader.ResourceLoader;
 import com.bykv.vk.openvk.preload.geckox.lock.FileLockManager;
-import com.bykv.vk.openvk.preload.geckox.lock.ScopedFileLock;
+import com.bykv.vk.openvk.preload.geckox.lock.PackageLoader;
 import com.bykv.vk.openvk.preload.geckox.utils.FileVersionUtils;
 
 import java.io.File;
@@ -40,7 +40,7 @@ public final class PackageEntry
         {
             return null;
         }
-        final ScopedFileLock scopedLock = ScopedFileLock.acquire(this.rootDir + File.separator + taskName + File.separator + StringDecoder.decode(""));
+        final PackageLoader scopedLock = PackageLoader.create(this.rootDir + File.separator + taskName + File.separator + StringDecoder.decode(""));
         try
         {
             if (this.version == null)
@@ -60,7 +60,7 @@ public final class PackageEntry
         }
         finally
         {
-            scopedLock.release();
+            scopedLock.unlock();
         }
     }
 

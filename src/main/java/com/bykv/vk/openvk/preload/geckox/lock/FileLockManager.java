@@ -66,7 +66,7 @@ public final class FileLockManager
             {
                 fileLock.unlock();
                 fileLock.close();
-                ExecutorHolder.get().execute(new Runnable()
+                ExecutorHolder.getExecutor().execute(new Runnable()
                 {
                     @Override
                     public final void run()

@@ -4,7 +4,7 @@ import android.os.Process;
 
 import com.bykv.vk.openvk.preload.geckox.utils.FileLock;
 
-/** The lock a channel folder is held by while its package is updated; load() lets it go. */
+/** Holds a lock file's lock while one job works on a folder; unlock() lets it go. */
 public class PackageLoader {
     private final FileLock lock;
 
@@ -24,9 +24,5 @@ public class PackageLoader {
     public void unlock() throws Exception {
         lock.unlock();
         lock.close();
-    }
-
-    public void load() throws Exception {
-        unlock();
     }
 }

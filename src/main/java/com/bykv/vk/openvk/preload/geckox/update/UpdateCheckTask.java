@@ -192,7 +192,7 @@ public class UpdateCheckTask extends Task2 {
         }
         for (Pair<String, PackageLoader> loaderPair : loaders) {
             try {
-                loaderPair.second.load();
+                loaderPair.second.unlock();
             } catch (Exception e) {
                 GeckoLogger.e(StringDecoder.decode(""), StringDecoder.decode(""), e);
             }

@@ -9,15 +9,15 @@ import com.bykv.vk.openvk.preload.geckox.exception.DownloadException;
 import com.bykv.vk.openvk.preload.geckox.exception.UnrecoverableDownloadException;
 import com.bykv.vk.openvk.preload.geckox.logger.GeckoLogger;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
-import com.bykv.vk.openvk.preload.pipeline.RetryTask;
+import com.bykv.vk.openvk.preload.chain.RetryInterceptor;
 
 import java.util.List;
 
-public class UrlRetryLoader extends RetryTask {
+public class UrlRetryLoader extends RetryInterceptor {
     private int urlIndex = 0;
 
     @Override
-    public final Object nextInput() {
+    public final Object nextUrl() {
         UpdatePackage updatePackage = (UpdatePackage) input;
         return new Pair<>(Uri.parse(updatePackage.getFullPackage().getUrlList().get(urlIndex++)), updatePackage);
     }

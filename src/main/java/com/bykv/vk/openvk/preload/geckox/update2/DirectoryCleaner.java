@@ -6,8 +6,6 @@ import app.camera.internal.ArrayUtil;
 
 import com.bykv.vk.openvk.preload.geckox.lock.FileLockManager;
 import com.bykv.vk.openvk.preload.geckox.lock.PackageLoader;
-import com.bykv.vk.openvk.preload.geckox.lock.ScopedFileLock;
-import com.bykv.vk.openvk.preload.geckox.utils.CleanExecutor;
 import com.bykv.vk.openvk.preload.geckox.utils.ExceptionReporter;
 import com.bykv.vk.openvk.preload.geckox.utils.ExecutorHolder;
 import com.bykv.vk.openvk.preload.geckox.utils.FileUtils;
@@ -20,7 +18,7 @@ import java.util.List;
 
 public final class DirectoryCleaner {
     public static void deleteDirAsync(final String str) {
-        CleanExecutor.getExecutor().execute(new Runnable() {
+        ExecutorHolder.getExecutor().execute(new Runnable() {
             @Override
             public final void run() {
                 try {
@@ -37,7 +35,7 @@ public final class DirectoryCleaner {
             PackageLoader packageLoader = PackageLoader.tryLock(str + File.separator + StringDecoder.decode(""));
             if (packageLoader != null) {
                 try {
-                    ScopedFileLock scopedFileLock = ScopedFileLock.lock(str + File.separator + StringDecoder.decode(""));
+                    PackageLoader scopedFileLock = PackageLoader.create(str + File.separator + StringDecoder.decode(""));
                     try {
                         FileUtils.clearDirectory(new File(str));
                     } catch (Throwable unused) {
@@ -61,7 +59,7 @@ public final class DirectoryCleaner {
             return;
         }
         try {
-            ScopedFileLock scopedFileLock = ScopedFileLock.lock(str + File.separator + StringDecoder.decode(""));
+            PackageLoader scopedFileLock = PackageLoader.create(str + File.separator + StringDecoder.decode(""));
             try {
                 File[] files = new File(str).listFiles(new FilenameFilter() {
                     @Override

@@ -6,10 +6,6 @@ import java.util.concurrent.Executors;
 public class ExecutorHolder {
     private static final Executor executor = Executors.newSingleThreadExecutor();
 
-    public static Executor get() {
-        return executor;
-    }
-
     public static Executor getExecutor() {
         return executor;
     }
