@@ -148,7 +148,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
                     analytics.EventAction action = analytics.EventAction.INSTANCE;
                     eventTracker.getClass();
                     analytics.EventTracker.track(category, action, label, null);
-                    GlucoseMonitor.INSTANCE.enable();
+                    GlucoseMonitor.INSTANCE.resume();
                     result = UnitValue.INSTANCE;
                 }
                 if (result == null) {
@@ -218,7 +218,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
                                     analytics.EventAction action = analytics.EventAction.INSTANCE;
                                     eventTracker.getClass();
                                     analytics.EventTracker.track(category, action, label, null);
-                                    GlucoseMonitor.INSTANCE.enable();
+                                    GlucoseMonitor.INSTANCE.resume();
                                 } else {
                                     analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;
                                     String label = Strings.StringDecoder.decode("");

@@ -10,23 +10,24 @@ import com.callatia.healthtracker.datarecord.job.HealthTrackerAppService;
 
 /**
  * Starts the app's foreground service (its ongoing notification) once notifications are allowed, as
- * HealthTrackerApp does at launch when the service is not running yet.
+ * HealthTrackerApp does at launch when the service is not running yet; after a language change restart()
+ * sends it a new start, which rebuilds its notification.
  */
 public final class GlucoseMonitor {
     public static final GlucoseMonitor INSTANCE = new GlucoseMonitor();
 
-    public final void enable() {
+    public final void resume() {
         if (!HealthTrackerAppService.running.get()) {
-            try {
-                Context context = AppContext.getContext();
-                ContextCompat.startForegroundService(context, new Intent(context, HealthTrackerAppService.class));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            restart();
         }
     }
 
-    public final void resume() {
-        enable();
+    public final void restart() {
+        try {
+            Context context = AppContext.getContext();
+            ContextCompat.startForegroundService(context, new Intent(context, HealthTrackerAppService.class));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

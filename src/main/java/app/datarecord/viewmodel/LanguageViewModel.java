@@ -10,7 +10,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
 import analytics.EventLabel;
-import app.glucose.RestartHelper;
+import app.glucose.GlucoseMonitor;
 import app.ui2.BaseIntentViewModel;
 import app.model.Language;
 import app.model.ItemFlag;
@@ -87,6 +87,6 @@ public final class LanguageViewModel extends BaseIntentViewModel {
                 AppContext.context = AppContext.getContext().createConfigurationContext(configuration);
             }
         }
-        RestartHelper.INSTANCE.restart();
+        GlucoseMonitor.INSTANCE.restart();
     }
 }
