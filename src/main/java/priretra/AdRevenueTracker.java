@@ -269,12 +269,12 @@ public final class AdRevenueTracker {
                 AppComponent.Companion companion2 = AppComponent.companion;
                 Application application2 = companion2.getInstance().getApplication();
                 com.facebook.appevents.AppEventsLoggerImpl facebookLogger2 = new com.facebook.appevents.AppEventsLoggerImpl(application2, null, null);
-                if (!CrashGuard.isCrashing(facebookLogger2)) {
+                if (!CrashGuard.isTracked(facebookLogger2)) {
                     try {
                         PurchaseCheck.run();
                         facebookLogger2.logPurchase(priceBd, facebookCurrency, params, false);
                     } catch (Throwable t) {
-                        CrashGuard.onThrowable(facebookLogger2, t);
+                        CrashGuard.report(facebookLogger2, t);
                     }
                 }
                 Strings.StringDecoder.decode("");

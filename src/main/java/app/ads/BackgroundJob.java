@@ -37,7 +37,7 @@ public final class BackgroundJob implements Runnable {
                 break;
             case 2:
                 {
-                    if (!CrashGuard.isCrashing(com.facebook.appevents.AppEventQueue.class)) {
+                    if (!CrashGuard.isTracked(com.facebook.appevents.AppEventQueue.class)) {
                         try {
                             // The queue's event collection is private: persistToDisk() stores and resets it.
                             com.facebook.appevents.AppEventQueue.persistToDisk();
@@ -54,7 +54,7 @@ public final class BackgroundJob implements Runnable {
                     ArrayList<String> stored = PurchaseHistoryReader.readPurchases(context, PurchaseLogger.billingService);
                     if (stored.isEmpty()) {
                         Object service = PurchaseLogger.billingService;
-                        if (!CrashGuard.isCrashing(PurchaseHistoryReader.class)) {
+                        if (!CrashGuard.isTracked(PurchaseHistoryReader.class)) {
                             try {
                                 ArrayList empty = new ArrayList<>();
                                 if (service != null) {
@@ -81,7 +81,7 @@ public final class BackgroundJob implements Runnable {
             case 4:
                 {
                     OneTimeInitializer initializer = OneTimeInitializer.INSTANCE;
-                    if (!CrashGuard.isCrashing(OneTimeInitializer.class)) {
+                    if (!CrashGuard.isTracked(OneTimeInitializer.class)) {
                         try {
                             AtomicBoolean initialized = OneTimeInitializer.initialized;
                             if (!initialized.get()) {

@@ -155,7 +155,7 @@ public final class CallbackDispatcher
         Checks.checkParameter(file, "file");
         HashMap aliasTable = RuleModel.keyAliases;
         ModelFiles modelFiles = ModelFiles.INSTANCE;
-        boolean crashing = CrashGuard.isCrashing(ModelFiles.class);
+        boolean crashing = CrashGuard.isTracked(ModelFiles.class);
         int index = 0;
         HashMap weights;
         // File layout: 4-byte little-endian header length, a JSON header of tensor shapes, then the float data
@@ -251,7 +251,7 @@ public final class CallbackDispatcher
                 if (weights != null) {
                     renamed = new HashMap<>();
                     Map keyAliases;
-                    if (!CrashGuard.isCrashing(RuleModel.class)) {
+                    if (!CrashGuard.isTracked(RuleModel.class)) {
                         try {
                             keyAliases = RuleModel.keyAliases;
                         } catch (Throwable e) {

@@ -336,7 +336,7 @@ public final class DispatchRunnable implements Runnable {
                 // The body is skipped while CrashGuard is disabled for the class. Any Throwable
                 // goes to CrashGuard and never reaches the caller. Only EditText views are
                 // processed.
-                if (!app.crash.CrashGuard.isDisabled(inputs.ViewWatcher.class)) {
+                if (!app.crash.CrashGuard.isTracked(inputs.ViewWatcher.class)) {
                     try {
                         nullcheck.NullChecks.checkParameter(view, "$view");
                         nullcheck.NullChecks.checkParameter(viewWatcher, "this$0");
@@ -344,7 +344,7 @@ public final class DispatchRunnable implements Runnable {
                             viewWatcher.process(view);
                         }
                     } catch (Throwable th) {
-                        app.crash.CrashGuard.handle(inputs.ViewWatcher.class, th);
+                        app.crash.CrashGuard.report(inputs.ViewWatcher.class, th);
                     }
                 }
                 break;
@@ -354,13 +354,13 @@ public final class DispatchRunnable implements Runnable {
                 indexing.EventForwarder eventForwarder = indexing.EventForwarder.INSTANCE;
                 // Same guard as above: the event is logged only when the class is enabled, and
                 // failures are handed to CrashGuard.
-                if (!app.crash.CrashGuard.isDisabled(indexing.EventForwarder.class)) {
+                if (!app.crash.CrashGuard.isTracked(indexing.EventForwarder.class)) {
                     try {
                         nullcheck.NullChecks.checkParameter(eventName, "$eventName");
                         nullcheck.NullChecks.checkParameter(bundle, "$parameters");
                         new com.facebook.appevents.AppEventsLoggerImpl(sdkconfig.AppContext.get(), null, null).logEvent(eventName, bundle);
                     } catch (Throwable th2) {
-                        app.crash.CrashGuard.handle(indexing.EventForwarder.class, th2);
+                        app.crash.CrashGuard.report(indexing.EventForwarder.class, th2);
                     }
                 }
                 break;
@@ -368,7 +368,7 @@ public final class DispatchRunnable implements Runnable {
                 indexing.IndexingScheduler scheduler = (indexing.IndexingScheduler) this.target;
                 TimerTask timerTask = (TimerTask) this.payload;
                 String schedulerTag = indexing.IndexingScheduler.TAG;
-                if (!app.crash.CrashGuard.isDisabled(indexing.IndexingScheduler.class)) {
+                if (!app.crash.CrashGuard.isTracked(indexing.IndexingScheduler.class)) {
                     try {
                         nullcheck.NullChecks.checkParameter(scheduler, "this$0");
                         nullcheck.NullChecks.checkParameter(timerTask, "$indexingTask");
@@ -386,7 +386,7 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Exception ignored) {
                         }
                     } catch (Throwable th3) {
-                        app.crash.CrashGuard.handle(indexing.IndexingScheduler.class, th3);
+                        app.crash.CrashGuard.report(indexing.IndexingScheduler.class, th3);
                     }
                 }
                 break;

@@ -33,12 +33,4 @@ public final class CrashGuard {
         Checks.checkNotNullParameter(o, "o");
         return trackedObjects.contains(o);
     }
-
-    // Spellings the merged library code uses for report / isTracked.
-    public static void handle(Object o, Throwable e) { report(o, e); }
-    public static void handleThrowable(Object o, Throwable e) { report(o, e); }
-    public static void onThrowable(Object o, Throwable e) { report(o, e); }
-    public static boolean isCrashing(Object o) { return isTracked(o); }
-    public static boolean isDisabled(Object o) { return isTracked(o); }
-    public static boolean isObjectCrashing(Object o) { return isTracked(o); }
 }

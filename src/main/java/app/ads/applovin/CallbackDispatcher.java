@@ -81,7 +81,7 @@ public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationLi
                     return;
                 }
                 final InstrumentManager instance = InstrumentManager.INSTANCE;
-                if (!CrashGuard.isObjectCrashing(InstrumentManager.class)) {
+                if (!CrashGuard.isTracked(InstrumentManager.class)) {
                     try {
                         final com.facebook.appevents.iwE_2 task = new com.facebook.appevents.iwE_2(4);
                         final Utility utility = Utility.INSTANCE;
@@ -91,7 +91,7 @@ public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationLi
                             // A rejected task is ignored.
                         }
                     } catch (Throwable e) {
-                        CrashGuard.handleThrowable(InstrumentManager.class, e);
+                        CrashGuard.report(InstrumentManager.class, e);
                     }
                 }
                 return;
@@ -113,7 +113,7 @@ public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationLi
                 final AtomicBoolean started = TrackingManager.started;
                 final Class<TrackingManager> type = TrackingManager.class;
                 synchronized (type) {
-                    if (!CrashGuard.isObjectCrashing(type)) {
+                    if (!CrashGuard.isTracked(type)) {
                         try {
                             // Starts only once; the scheduler then runs every 500 ms.
                             if (!TrackingManager.started.getAndSet(true)) {
@@ -122,17 +122,17 @@ public final class CallbackDispatcher implements AppLovinSdk.SdkInitializationLi
                                     TrackingManager.start();
                                 }
                                 final int state = TrackingScheduler.state;
-                                if (!CrashGuard.isObjectCrashing(TrackingScheduler.class)) {
+                                if (!CrashGuard.isTracked(TrackingScheduler.class)) {
                                     try {
                                         TrackingScheduler.executor.scheduleAtFixedRate(TrackingScheduler.task, 0L, 500,
                                                 TimeUnit.MILLISECONDS);
                                     } catch (Throwable e) {
-                                        CrashGuard.handleThrowable(TrackingScheduler.class, e);
+                                        CrashGuard.report(TrackingScheduler.class, e);
                                     }
                                 }
                             }
                         } catch (Throwable e) {
-                            CrashGuard.handleThrowable(type, e);
+                            CrashGuard.report(type, e);
                         }
                     }
                 }

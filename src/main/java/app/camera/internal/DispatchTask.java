@@ -94,20 +94,20 @@ public final class DispatchTask implements Runnable {
                 String applicationId = (String) secondArg;
                 // Each stage is wrapped in its own CrashGuard check and catch. Errors go to
                 // handleThrowable and never leave run.
-                if (!CrashGuard.isCrashing(ondevice.OnDevicePing.class)) {
+                if (!CrashGuard.isTracked(ondevice.OnDevicePing.class)) {
                     try {
                         SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, 0);
                         String pingKey = "pingForOnDevice" + applicationId;
                         // The install event is sent only once per application id.
                         if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
-                            if (!CrashGuard.isCrashing(ondevice.RemoteEventSender.class)) {
+                            if (!CrashGuard.isTracked(ondevice.RemoteEventSender.class)) {
                                 try {
                                     ondevice.RemoteEventSender.INSTANCE.sendEvent(
                                             ondevice.RemoteEventSender.EventType.MOBILE_APP_INSTALL,
                                             applicationId,
                                             common.NoEvents.INSTANCE);
                                 } catch (Throwable e) {
-                                    CrashGuard.handleThrowable(ondevice.RemoteEventSender.class, e);
+                                    CrashGuard.report(ondevice.RemoteEventSender.class, e);
                                 }
                             }
                             // The timestamp is stored even when sending failed or was skipped, so
@@ -118,7 +118,7 @@ public final class DispatchTask implements Runnable {
                             editor.apply();
                         }
                     } catch (Throwable e) {
-                        CrashGuard.handleThrowable(ondevice.OnDevicePing.class, e);
+                        CrashGuard.report(ondevice.OnDevicePing.class, e);
                     }
                 }
                 break;
