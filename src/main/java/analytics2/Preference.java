@@ -66,4 +66,8 @@ public final class Preference<T> {
         }
         throw new IllegalArgumentException();
     }
+
+    public final T get() {
+        return (T) getValue();
+    }
 }

@@ -52,4 +52,12 @@ public final class PrefValue<T> {
         }
         return res;
     }
+
+    public final T get() {
+        return (T) getValue();
+    }
+
+    public final void set(Object value) {
+        setValue(value);
+    }
 }

@@ -55,7 +55,7 @@ public final class RecordActivity extends BaseIntentViewModel {
         String eventName = StringDecoder.decode("");
         CompletionListener.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
         KProperty<Object> property = delegatedProperties[0];
-        hintShown.setValue(Boolean.TRUE);
+        hintShown.set(Boolean.TRUE);
     }
 
     /** 导航至主页。 */
