@@ -66,8 +66,4 @@ public final class Preference<T> {
         }
         throw new IllegalArgumentException();
     }
-
-    public final T get() {
-        return (T) getValue();
-    }
 }

@@ -312,7 +312,7 @@ public final class HeartPageBindingBase
   @Override
   public void onAttributionChanged(AdjustAttribution attribution) {
     InstallReferrerTracker tracker = (InstallReferrerTracker)this.target;
-    if ((Boolean) tracker.completedFlag.get()) {
+    if ((Boolean) tracker.completedFlag.getValue()) {
       StringDecoder.decode("");
       return;
     }

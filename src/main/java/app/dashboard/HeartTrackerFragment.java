@@ -104,7 +104,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
         if (event.type == PageNavigator.HEART) {
             HeartTrackerModel model = this.viewModel;
             if (model != null) {
-                model.launchUpdateData(((Number) model.selectedPeriod$delegate.get()).intValue());
+                model.launchUpdateData(((Number) model.selectedPeriod$delegate.getValue()).intValue());
             }
 
             // Decides on the lifecycle scope whether to offer the reminder dialog.
@@ -117,7 +117,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
                     if (currentModel != null) {
                         PrefValue prefs = PreferenceProvider.create(AppContext.INSTANCE,
                                 StringDecoder.decode(""), Boolean.FALSE);
-                        shouldPrompt = !((Boolean) prefs.get()).booleanValue() && event.promptReminder;
+                        shouldPrompt = !((Boolean) prefs.getValue()).booleanValue() && event.promptReminder;
                     } else {
                         shouldPrompt = false;
                     }
@@ -241,7 +241,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
         }
         HeartTrackerModel heartTrackerModel2 = this.viewModel;
         if (heartTrackerModel2 != null) {
-            heartTrackerModel2.launchUpdateData(((Number) heartTrackerModel2.selectedPeriod$delegate.get()).intValue());
+            heartTrackerModel2.launchUpdateData(((Number) heartTrackerModel2.selectedPeriod$delegate.getValue()).intValue());
             heartTrackerModel2.loadCategory(PageNavigator.HEART, false);
         }
     }

@@ -300,10 +300,10 @@ public final class MoreSettingsBinding extends OptionGridBinding implements List
                 final BmiHistoryViewModel viewModel = super.viewModel;
                 if (viewModel != null) {
                     final PrefValue pref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
-                    final boolean toggled = !(Boolean) pref.get();
-                    pref.set(toggled);
+                    final boolean toggled = !(Boolean) pref.getValue();
+                    pref.setValue(toggled);
                     final androidx.lifecycle.MutableLiveData<Boolean> state = viewModel.visible;
-                    state.setValue(((Boolean) pref.get()).booleanValue());
+                    state.setValue(((Boolean) pref.getValue()).booleanValue());
                 }
                 return;
             }

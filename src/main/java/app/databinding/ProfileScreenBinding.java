@@ -119,7 +119,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                             profileRepository.dao.update(profile);
                             PrefValue lastSaved = DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
                             long currentTimeMillis = System.currentTimeMillis();
-                            lastSaved.set(currentTimeMillis);
+                            lastSaved.setValue(currentTimeMillis);
                             MessageBus.getDefault().post(new BusEvent(EventType.PROFILE_SAVED, 1));
                             RecordManager.Provider.get();
                             RecordManager.refresh();

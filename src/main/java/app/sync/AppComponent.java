@@ -56,7 +56,7 @@ public final class AppComponent {
 
     public static final int getIntValue(Preference<Integer> preference) {
         PropertyRef<Object> property = delegatedProperties[2];
-        return preference.get().intValue();
+        return preference.getValue().intValue();
     }
 
     public static final class Companion {

@@ -52,12 +52,4 @@ public final class PrefValue<T> {
         }
         return res;
     }
-
-    public final T get() {
-        return (T) getValue();
-    }
-
-    public final void set(Object value) {
-        setValue(value);
-    }
 }

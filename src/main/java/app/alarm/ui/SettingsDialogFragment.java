@@ -32,7 +32,7 @@ public final class SettingsDialogFragment extends BaseDialogFragment<EditDialogB
 
 	@Override
 	public final void setupViews() {
-		((EditDialogBinding) this.getBinding()).messageText.setText(MediationUtils.getAppResources(AppContext.INSTANCE).getString(R.string.pc, new Object[] { ((Number) RouteResolver.getInstance().config.sessionCount$delegate.get()).intValue() }));
+		((EditDialogBinding) this.getBinding()).messageText.setText(MediationUtils.getAppResources(AppContext.INSTANCE).getString(R.string.pc, new Object[] { ((Number) RouteResolver.getInstance().config.sessionCount$delegate.getValue()).intValue() }));
 		final RecordSnapshot appConfig = AppComponent.getInstance().appConfig;
 		((EditDialogBinding) this.getBinding()).titleText.setText(appConfig != null && appConfig.recordFlag ? AppContext.getString(R.string.pj) : AppContext.getString(R.string.pf));
 		((EditDialogBinding) this.getBinding()).okButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 24));

@@ -59,16 +59,16 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 				PrefValue preference = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, Strings.NON(""), 0L);
 				long now = System.currentTimeMillis();
 				KProperty<Object> property = timestampOps[0];
-				preference.set(now);
+				preference.setValue(now);
 			} else if (mode == 1 || mode == 2) {
 				PrefValue preference = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, Strings.NON(""), 0L);
 				long now = System.currentTimeMillis();
 				KProperty<Object> property = timestampOps[1];
-				preference.set(now);
+				preference.setValue(now);
 			} else if (mode == 4 || mode == 5) {
 				PrefValue preference = PreferenceProvider.create(AppContext.INSTANCE, Strings.NON(""), Boolean.FALSE);
 				KProperty<Object> property = timestampOps[2];
-				preference.set(Boolean.TRUE);
+				preference.setValue(Boolean.TRUE);
 			}
 		}
 	}

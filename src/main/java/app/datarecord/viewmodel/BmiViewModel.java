@@ -109,13 +109,13 @@ public final class BmiViewModel extends NavViewModel {
         pollIntervalPref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
         KProperty<Object>[] properties = delegatedProperties;
         KProperty<Object> pollIntervalProperty = properties[0];
-        goal = new MutableLiveData<>(((Number) pollIntervalPref.get()).intValue());
+        goal = new MutableLiveData<>(((Number) pollIntervalPref.getValue()).intValue());
         progress = new MutableLiveData<>(0);
         String sessionCountKey = StringDecoder.decode("");
         Integer sessionCountDefault = 3000;
         PrefValue sessionCount = new PrefValue<>(sessionCountKey, sessionCountDefault);
         KProperty<Object> sessionCountProperty = properties[1];
-        height = new MutableLiveData<>(((Number) sessionCount.get()).intValue());
+        height = new MutableLiveData<>(((Number) sessionCount.getValue()).intValue());
         weight = new MutableLiveData<>(0);
         latestRecord = DatabaseManager.Companion.getInstance().alarmDao.observeTodayRecord();
         expanded = new MutableLiveData<>(b);
@@ -138,7 +138,7 @@ public final class BmiViewModel extends NavViewModel {
      */
     public final void loadGoals() {
         KProperty<Object> property = delegatedProperties[0];
-        goal.setValue(((Number) pollIntervalPref.get()).intValue());
+        goal.setValue(((Number) pollIntervalPref.getValue()).intValue());
         progress.setValue(DatabaseManager.Companion.getInstance().sessionDao.getTotalAmount());
     }
 

@@ -70,7 +70,7 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
                     PrefValue prefValue = DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
                     long currentTimeMillis = System.currentTimeMillis();
                     KProperty<Object> property = WaterRecordSaver.$$delegatedProperties[1];
-                    prefValue.set(currentTimeMillis);
+                    prefValue.setValue(currentTimeMillis);
                 }
                 dataRecordViewModel.loadingLiveData.postValue(Boolean.TRUE);
             }

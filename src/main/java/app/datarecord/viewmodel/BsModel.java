@@ -227,10 +227,10 @@ public final class BsModel extends NotificationPermissionHelper {
                                                 PrefValue selectedPref = bsModel.selectedTimestamp;
                                                 KProperty<Object>[] delegates = BsModel.$$delegatedProperties;
                                                 KProperty<Object> property = delegates[0];
-                                                if (((Number) selectedPref.get()).longValue() != selectedTime) {
+                                                if (((Number) selectedPref.getValue()).longValue() != selectedTime) {
                                                     PrefValue timestampPref = bsModel.selectedTimestamp;
                                                     KProperty<Object> setterProperty = delegates[0];
-                                                    timestampPref.set(selectedTime);
+                                                    timestampPref.setValue(selectedTime);
                                                 }
                                                 DatabaseManager.companion.getClass();
                                                 BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;

@@ -64,12 +64,12 @@ public final class MeasureSettingsViewModel extends NavViewModel {
     public final boolean isHintShown() {
         PrefValue pref = autoSaveHint;
         KProperty<Object> property = delegatedProperties[1];
-        return (Boolean) pref.get();
+        return (Boolean) pref.getValue();
     }
 
     public final boolean isAutoSaveEnabled() {
         PrefValue pref = autoSaveEnabled;
         KProperty<Object> property = delegatedProperties[0];
-        return (Boolean) pref.get();
+        return (Boolean) pref.getValue();
     }
 }

@@ -55,7 +55,7 @@ public final class RecordActivity extends BaseIntentViewModel {
         String eventName = StringDecoder.decode("");
         CompletionListener.logEvent(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
         KProperty<Object> property = delegatedProperties[0];
-        hintShown.set(Boolean.TRUE);
+        hintShown.setValue(Boolean.TRUE);
     }
 
     /** 导航至主页。 */

@@ -186,6 +186,6 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     public final int getDailyGoal() {
         PrefValue prefValue = dailyGoalPref;
         KProperty<Object> property = $$delegatedProperties[0];
-        return ((Number) prefValue.get()).intValue();
+        return ((Number) prefValue.getValue()).intValue();
     }
 }

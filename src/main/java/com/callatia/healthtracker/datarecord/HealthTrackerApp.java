@@ -369,7 +369,7 @@ public final class HealthTrackerApp extends Application {
         KProperty<Object>[] componentProperties = AppComponent.delegatedProperties;
         KProperty<Object> checkedProperty = componentProperties[1];
         // The device check runs once; its result is a bitmask of the detected conditions
-        if (!(Boolean) deviceChecked.get()) {
+        if (!(Boolean) deviceChecked.getValue()) {
             KProperty<Object> checkedSetProperty = componentProperties[1];
             deviceChecked.putValue(Boolean.TRUE, checkedKey);
             Integer unset = -1;
@@ -592,7 +592,7 @@ public final class HealthTrackerApp extends Application {
         Preference firstRun = new Preference<>(firstRunKey, firstRunDefault);
         KProperty<Object>[] firstRunProperties = AppComponent.delegatedProperties;
         KProperty<Object> firstRunProperty = firstRunProperties[0];
-        if ((Boolean) firstRun.get()) {
+        if ((Boolean) firstRun.getValue()) {
             CmsManager dataStore = appComponent.dataStore;
             EventSource source = EventSource.APP;
             EventNames type = EventNames.INFO;
