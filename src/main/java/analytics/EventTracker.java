@@ -37,7 +37,7 @@ public class EventTracker {
         for (Map.Entry<String, String> entry : values.entrySet()) {
             bundle.putString(entry.getKey(), entry.getValue());
         }
-        AppComponent appComponent = AppComponent.Holder.getInstance();
+        AppComponent appComponent = AppComponent.getInstance();
         try {
             FirebaseAnalytics.getInstance(appComponent.getApplication()).u6(bundle, label);
         } catch (Exception e) {

@@ -16,7 +16,7 @@ public final class EventLogger {
     public static void logFirebaseEvent(Bundle bundle, String eventId) {
         try {
             AppComponent.holder.getClass();
-            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppComponent.AppComponentHolder.get().getApplication());
+            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication());
             instance.u6(bundle, eventId);
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -32,7 +32,7 @@ public final class EventLogger {
     public static void logFacebookEvent(String str) {
         try {
             AppComponent.holder.getClass();
-            Application application = AppComponent.AppComponentHolder.get().getApplication();
+            Application application = AppComponent.getInstance().getApplication();
             new AppEventsLoggerImpl(application, null, null).logEvent(str, null);
             StringDecoder.decode("");
             StringDecoder.decode("");

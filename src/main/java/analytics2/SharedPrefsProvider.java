@@ -18,6 +18,6 @@ public final class SharedPrefsProvider extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         AppComponent.holder.getClass();
-        return AppComponent.AppComponentHolder.get().getApplication().getSharedPreferences(StringDecoder.decode(""), 0);
+        return AppComponent.getInstance().getApplication().getSharedPreferences(StringDecoder.decode(""), 0);
     }
 }

@@ -90,7 +90,7 @@ public final class AdRevenueTracker {
         adjustRevenue.setAdRevenuePlacement(adUnit.uri);
         Adjust.trackAdRevenue(adjustRevenue);
         AppComponent.Companion componentHolder = AppComponent.companion;
-        RecordSnapshot cfg = componentHolder.getInstance().appConfig;
+        RecordSnapshot cfg = componentHolder.get().appConfig;
         String memo = cfg != null ? cfg.recordMemo : null;
         String token2 = memo;
 
@@ -109,7 +109,7 @@ public final class AdRevenueTracker {
         adjustRevenue.setAdRevenuePlacement(adUnit.uri);
         Adjust.trackAdRevenue(adjustRevenue);
         AppComponent.Companion componentHolder = AppComponent.companion;
-        RecordSnapshot cfg = componentHolder.getInstance().appConfig;
+        RecordSnapshot cfg = componentHolder.get().appConfig;
         String memo = cfg != null ? cfg.recordMemo : null;
 
         String token2 = memo;
@@ -158,7 +158,7 @@ public final class AdRevenueTracker {
         Strings.StringDecoder.decode("");
 
         AppComponent.Companion companion = AppComponent.companion;
-        CmsManager setting = companion.getInstance().dataStore;
+        CmsManager setting = companion.get().dataStore;
         long currentTimeMillis = System.currentTimeMillis();
         HealthRecord record = new HealthRecord(adUnit.uri + "" + adUnit.size + "" + adUnit.filename,
                 EventSource.Ad.value, EventNames.AdRevenue.value, currentTimeMillis);
@@ -250,7 +250,7 @@ public final class AdRevenueTracker {
         params.putInt(Strings.StringDecoder.decode(""), 1);
         try {
             AppComponent.Companion companion = AppComponent.companion;
-            Application application = companion.getInstance().getApplication();
+            Application application = companion.get().getApplication();
             com.facebook.appevents.AppEventsLoggerImpl facebookLogger = new com.facebook.appevents.AppEventsLoggerImpl(application, null, null);
             facebookLogger.logEvent(eventName, price, params);
             Strings.StringDecoder.decode("");
@@ -267,7 +267,7 @@ public final class AdRevenueTracker {
             Currency facebookCurrency = Currency.getInstance(currencyCode);
             try {
                 AppComponent.Companion companion2 = AppComponent.companion;
-                Application application2 = companion2.getInstance().getApplication();
+                Application application2 = companion2.get().getApplication();
                 com.facebook.appevents.AppEventsLoggerImpl facebookLogger2 = new com.facebook.appevents.AppEventsLoggerImpl(application2, null, null);
                 if (!CrashGuard.isTracked(facebookLogger2)) {
                     try {
@@ -299,7 +299,7 @@ public final class AdRevenueTracker {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         try {
             AppComponent.Companion companion = AppComponent.companion;
-            Application application = companion.getInstance().getApplication();
+            Application application = companion.get().getApplication();
             FirebaseAnalytics.getInstance(application).u6(params, eventName);
             Strings.StringDecoder.decode("");
             Strings.StringDecoder.decode("");

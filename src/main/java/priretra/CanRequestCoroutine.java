@@ -45,12 +45,12 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
         AppHelper.throwIfFailed(obj);
         boolean isPreInit = this.$requestCount.height == 1;
         if (isPreInit) {
-            AppComponent.Holder.get().dataStore.getClass();
+            AppComponent.getInstance().dataStore.getClass();
             if (!CmsManager.isConfigured()) {
                 StringBuilder message = runtime.CoroutineIntrinsics.builderOf(Strings.StringDecoder.decode(""));
                 message.append(this.$requestCount);
                 Strings.StringDecoder.decode("");
-                CmsManager cmsManager = AppComponent.Holder.get().dataStore;
+                CmsManager cmsManager = AppComponent.getInstance().dataStore;
                 String concatParts = this.$requestCount.concatParts();
                 EventSource eventSource = EventSource.LIMIT;
                 EventNames eventNames = EventNames.REQUEST_BLOCKED;
@@ -82,7 +82,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                     Strings.StringDecoder.decode("");
                     Objects.toString(streamConfig2);
                     Strings.StringDecoder.decode("");
-                    CmsManager cmsManager2 = AppComponent.Holder.get().dataStore;
+                    CmsManager cmsManager2 = AppComponent.getInstance().dataStore;
                     String concatParts2 = streamConfig2.concatParts();
                     EventSource eventSource2 = EventSource.LIMIT;
                     EventNames eventNames2 = EventNames.REQUEST_BLOCKED;
@@ -114,7 +114,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 Strings.StringDecoder.decode("");
                 Objects.toString(streamConfig2);
                 Strings.StringDecoder.decode("");
-                CmsManager cmsManager3 = AppComponent.Holder.get().dataStore;
+                CmsManager cmsManager3 = AppComponent.getInstance().dataStore;
                 String concatParts3 = streamConfig2.concatParts();
                 EventSource eventSource3 = EventSource.LIMIT;
                 EventNames eventNames3 = EventNames.REQUEST_BLOCKED;
@@ -161,7 +161,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 num2.intValue();
                 Strings.StringDecoder.decode("");
                 Strings.StringDecoder.decode("");
-                CmsManager cmsManager4 = AppComponent.Holder.get().dataStore;
+                CmsManager cmsManager4 = AppComponent.getInstance().dataStore;
                 String concatParts4 = streamConfig2.concatParts();
                 EventSource eventSource4 = EventSource.LIMIT;
                 EventNames eventNames4 = EventNames.REQUEST_BLOCKED;
@@ -180,7 +180,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                     num3.intValue();
                     Strings.StringDecoder.decode("");
                     Strings.StringDecoder.decode("");
-                    CmsManager cmsManager5 = AppComponent.Holder.get().dataStore;
+                    CmsManager cmsManager5 = AppComponent.getInstance().dataStore;
                     String concatParts5 = streamConfig2.concatParts();
                     EventSource eventSource5 = EventSource.LIMIT;
                     EventNames eventNames5 = EventNames.REQUEST_BLOCKED;
@@ -199,7 +199,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                         num4.intValue();
                         Strings.StringDecoder.decode("");
                         Strings.StringDecoder.decode("");
-                        CmsManager cmsManager6 = AppComponent.Holder.get().dataStore;
+                        CmsManager cmsManager6 = AppComponent.getInstance().dataStore;
                         String concatParts6 = streamConfig2.concatParts();
                         EventSource eventSource6 = EventSource.LIMIT;
                         EventNames eventNames6 = EventNames.REQUEST_BLOCKED;
@@ -225,7 +225,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                             number.intValue();
                             Strings.StringDecoder.decode("");
                             Strings.StringDecoder.decode("");
-                            CmsManager cmsManager7 = AppComponent.Holder.get().dataStore;
+                            CmsManager cmsManager7 = AppComponent.getInstance().dataStore;
                             String concatParts7 = streamConfig2.concatParts();
                             EventSource eventSource7 = EventSource.LIMIT;
                             EventNames eventNames7 = EventNames.REQUEST_BLOCKED;

@@ -231,7 +231,7 @@ public final class CmsManager {
         Unit unit = Unit.INSTANCE;
         try {
             AppComponent.Companion.getClass();
-            FirebaseAnalytics.getInstance(AppComponent.AppComponentHolder.get().getApplication()).u6(bundle, str);
+            FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication()).u6(bundle, str);
             Strings.StringDecoder.decode("");
             Strings.StringDecoder.decode("");
             Objects.toString(bundle);

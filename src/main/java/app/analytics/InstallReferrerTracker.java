@@ -140,7 +140,7 @@ public final class InstallReferrerTracker {
                     }
                 } else {
                     InstallReferrerClient client = InstallReferrerClient.newBuilder(
-                            AppComponent.Companion.getInstance().getApplication()
+                            AppComponent.getInstance().getApplication()
                     ).build();
                     client.startConnection(new ReferrerStateListener(client, this));
                 }
@@ -174,7 +174,7 @@ public final class InstallReferrerTracker {
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        CmsManager dataStore = AppComponent.Companion.getInstance().dataStore;
+        CmsManager dataStore = AppComponent.getInstance().dataStore;
 
         ResponseListener responseListener = (new ResponseListener() {
             @Override
@@ -187,7 +187,7 @@ public final class InstallReferrerTracker {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                CmsManager store = AppComponent.Companion.getInstance().dataStore;
+                CmsManager store = AppComponent.getInstance().dataStore;
                 EventSource eventSource = EventSource.eventSource;
                 EventNames eventNames = EventNames.eventName;
                 LinkedHashMap<String, String> map = new LinkedHashMap<>();
@@ -200,7 +200,7 @@ public final class InstallReferrerTracker {
                 bundle.putString(StringDecoder.decode(""), currentSource);
                 bundle.putString(StringDecoder.decode(""), currentMedium);
                 String statusKey = StringDecoder.decode("");
-                RecordSnapshot config = AppComponent.Companion.getInstance().appConfig;
+                RecordSnapshot config = AppComponent.getInstance().appConfig;
                 String recordStatus;
                 if (config == null || (recordStatus = config.recordStatus) == null) {
                     recordStatus = "";
@@ -210,7 +210,7 @@ public final class InstallReferrerTracker {
                 bundle.putString(StringDecoder.decode(""), responseDetail);
 
                 try {
-                    FirebaseAnalytics.getInstance(AppComponent.Companion.getInstance().getApplication())
+                    FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication())
                             .u6(bundle, eventName);
                     StringDecoder.decode("");
                     StringDecoder.decode("");
@@ -225,7 +225,7 @@ public final class InstallReferrerTracker {
                 if (InstallReferrerTracker.this.trackingEnabled.getValue()) {
                     Preference<Boolean> tracking = InstallReferrerTracker.this.trackingEnabled;
                     tracking.putValue(Boolean.FALSE, tracking.key);
-                    AppComponent.Companion.getInstance().dataStore.flushEvents();
+                    AppComponent.getInstance().dataStore.flushEvents();
                 }
             }
 
@@ -238,19 +238,19 @@ public final class InstallReferrerTracker {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                CmsManager store = AppComponent.Companion.getInstance().dataStore;
+                CmsManager store = AppComponent.getInstance().dataStore;
                 EventSource eventSource = EventSource.eventSource;
                 EventNames eventNames = EventNames.eventName;
                 CmsManager.buildEventDefaults(store, StringDecoder.decode(""), eventSource, eventNames, null, 24);
 
-                AppComponent.Companion.getInstance().dataStore.flushEvents();
+                AppComponent.getInstance().dataStore.flushEvents();
 
                 String eventName = StringDecoder.decode("");
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(""), currentSource);
                 bundle.putString(StringDecoder.decode(""), currentMedium);
                 String statusKey = StringDecoder.decode("");
-                RecordSnapshot config = AppComponent.Companion.getInstance().appConfig;
+                RecordSnapshot config = AppComponent.getInstance().appConfig;
                 String recordStatus;
                 if (config == null || (recordStatus = config.recordStatus) == null) {
                     recordStatus = "";
@@ -258,7 +258,7 @@ public final class InstallReferrerTracker {
                 bundle.putString(statusKey, recordStatus);
 
                 try {
-                    FirebaseAnalytics.getInstance(AppComponent.Companion.getInstance().getApplication())
+                    FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication())
                             .u6(bundle, eventName);
                     StringDecoder.decode("");
                     StringDecoder.decode("");
@@ -301,7 +301,7 @@ public final class InstallReferrerTracker {
                             String contentEventName = StringDecoder.decode("");
 
                             try {
-                                FirebaseAnalytics.getInstance(AppComponent.Companion.getInstance().getApplication())
+                                FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication())
                                         .u6(null, contentEventName);
                                 StringDecoder.decode("");
                                 StringDecoder.decode("");

@@ -83,7 +83,7 @@ public final class LogEvent extends i5kA_2 implements vKm_2 {
                 StoreDao countDao;
                 int count = (database3 == null || (countDao = database3.getSleepRecordDao()) == null) ? 0 : countDao.count();
                 AppComponent.Companion.getClass();
-                RecordSnapshot appConfig = AppComponent.AppComponentHolder.get().appConfig;
+                RecordSnapshot appConfig = AppComponent.getInstance().appConfig;
                 // Flush once the stored event count reaches the configured threshold (100 by default)
                 Boolean valueOf = Boolean.valueOf(count >= (appConfig != null ? appConfig.recordValue : 100));
                 if (valueOf.booleanValue()) {

@@ -40,7 +40,7 @@ public final class ApiRequest extends BaseApiRequest {
         AppComponent.holder.getClass();
         DataRecord dataRecord;
         String value;
-        if (AppComponent.AppComponentHolder.get().appConfig == null || (dataRecord = RecordSnapshot.loadLatest()) == null
+        if (AppComponent.getInstance().appConfig == null || (dataRecord = RecordSnapshot.loadLatest()) == null
                 || (value = dataRecord.value) == null) {
             value = "";
         }

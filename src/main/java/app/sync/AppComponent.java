@@ -63,26 +63,5 @@ public final class AppComponent {
         public static AppComponent get() {
             return AppComponent.instance.getValue();
         }
-
-        public static AppComponent getInstance() {
-            return get();
-        }
-    }
-
-    // Holder names under which callers reach the instance.
-    public static final class Holder {
-        public static AppComponent get() {
-            return Companion.get();
-        }
-
-        public static AppComponent getInstance() {
-            return Companion.get();
-        }
-    }
-
-    public static final class AppComponentHolder {
-        public static AppComponent get() {
-            return Companion.get();
-        }
     }
 }

@@ -100,7 +100,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
         boolean skip;
         if (request != null) {
             AppComponent.Companion.getClass();
-            AppComponent.AppComponentHolder.get().dataStore.getClass();
+            AppComponent.getInstance().dataStore.getClass();
             SensorValue high;
             if (!CmsManager.isConfigured()) {
                 high = request.high;

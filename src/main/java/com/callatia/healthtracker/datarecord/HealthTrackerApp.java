@@ -400,7 +400,7 @@ public final class HealthTrackerApp extends Application {
                     Unit unit = Unit.INSTANCE;
                     try {
                         AppComponent.Companion.getClass();
-                        FirebaseAnalytics.getInstance(AppComponent.Holder.getInstance().getApplication()).u6(bundle, eventName);
+                        FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication()).u6(bundle, eventName);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         Objects.toString(bundle);
@@ -434,7 +434,7 @@ public final class HealthTrackerApp extends Application {
                 String eventName = StringDecoder.decode("");
                 try {
                     AppComponent.Companion.getClass();
-                    FirebaseAnalytics.getInstance(AppComponent.Holder.getInstance().getApplication()).u6(bundle, eventName);
+                    FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication()).u6(bundle, eventName);
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     Objects.toString(bundle);
@@ -461,7 +461,7 @@ public final class HealthTrackerApp extends Application {
         healthStore.getClass();
         try {
             AppComponent.Companion.getClass();
-            Database.Builder databaseBuilder = StringDecoder.databaseBuilder(AppComponent.Holder.getInstance().getApplication(), SmartDatabase.class,
+            Database.Builder databaseBuilder = StringDecoder.databaseBuilder(AppComponent.getInstance().getApplication(), SmartDatabase.class,
                     StringDecoder.decode(""));
             databaseBuilder.allowMainThreadQueries = true;
             databaseBuilder.requireMigration = false;
@@ -474,7 +474,7 @@ public final class HealthTrackerApp extends Application {
         RouteResolver routeResolver = RouteResolver.Holder.getInstance();
         routeResolver.getClass();
         AppComponent.Companion.getClass();
-        RecordSnapshot currentSnapshot = AppComponent.Holder.getInstance().appConfig;
+        RecordSnapshot currentSnapshot = AppComponent.getInstance().appConfig;
         if (currentSnapshot != null) {
             SyncPayloadApplier payloadApplier = routeResolver.payloadApplier;
             payloadApplier.getClass();
@@ -504,7 +504,7 @@ public final class HealthTrackerApp extends Application {
                 }
             }
             if (databaseEmpty) {
-                String defaultsValue = (String) AppHelper.readXmlMap(AppComponent.Holder.getInstance().getApplication(), currentSnapshot.recordId).get(currentSnapshot.recordName);
+                String defaultsValue = (String) AppHelper.readXmlMap(AppComponent.getInstance().getApplication(), currentSnapshot.recordId).get(currentSnapshot.recordName);
                 if (defaultsValue != null) {
                     payloadApplier.apply(defaultsValue);
                 }
@@ -605,12 +605,12 @@ public final class HealthTrackerApp extends Application {
         InstallReferrerTracker referrerTracker = appComponent.eventTracker;
         referrerTracker.getClass();
         AppComponent.Companion.getClass();
-        RecordSnapshot trackerSnapshot = AppComponent.Holder.getInstance().appConfig;
+        RecordSnapshot trackerSnapshot = AppComponent.getInstance().appConfig;
         if (trackerSnapshot != null) {
             String appToken = trackerSnapshot.recordLabel;
             if (appToken != null && appToken.length() != 0) {
                 String environment = trackerSnapshot.recordSynced ? StringDecoder.decode("") : StringDecoder.decode("");
-                AdjustConfig adjustConfig = new AdjustConfig(AppComponent.Holder.getInstance().getApplication(), appToken, environment);
+                AdjustConfig adjustConfig = new AdjustConfig(AppComponent.getInstance().getApplication(), appToken, environment);
                 if (trackerSnapshot.recordSynced) {
                     adjustConfig.setLogLevel(LogLevel.WARN);
                 } else {

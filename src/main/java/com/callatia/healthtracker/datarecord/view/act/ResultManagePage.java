@@ -134,7 +134,7 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
             BasePresenter presenter = routeResolver.cache.acquire(configList.get(0));
             if (presenter != null) {
                 StringBuilders.of(StringDecoder.decode("")).append(presenter.request);
-                CmsManager.logEvent(AppComponent.AppComponentHolder.get().dataStore, presenter.request.withPrefix(pageType), EventSource.DEFAULT_SOURCE,
+                CmsManager.logEvent(AppComponent.getInstance().dataStore, presenter.request.withPrefix(pageType), EventSource.DEFAULT_SOURCE,
                         EventNames.DEFAULT_NAME, null, 24);
                 boolean isDialog = presenter instanceof DialogPresenter;
                 if (isDialog) {
