@@ -36,7 +36,7 @@ public final class AppOpenAdLoader extends FragmentPresenter {
         notifyStart();
 
         String configuredId = request.size;
-        RouteResolver.Holder.get();
+        RouteResolver.getInstance();
         String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 
         AdRequest request = new AdRequest.Builder().build();

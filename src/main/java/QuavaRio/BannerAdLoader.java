@@ -33,7 +33,7 @@ public final class BannerAdLoader extends ViewPresenter {
         notifyStart();
 
         String configuredId = request.size;
-        RouteResolver.Holder.get();
+        RouteResolver.getInstance();
         String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 
         BaseAdView adView = new AdView(fragment);

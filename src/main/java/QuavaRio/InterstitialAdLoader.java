@@ -39,7 +39,7 @@ public final class InterstitialAdLoader extends DialogPresenter {
         notifyStart();
 
         String configuredId = request.size;
-        RouteResolver.Holder.get();
+        RouteResolver.getInstance();
         String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 
         AdRequest request = new AdRequest.Builder().build();

@@ -212,7 +212,7 @@ public final class NativeAdLoader extends RequestPresenter {
         notifyStart();
 
         String configuredId = request.size;
-        RouteResolver.Holder.get();
+        RouteResolver.getInstance();
         String key = RouteResolver.isEnabled() ? StringDecoder.decode("") : configuredId;
 
         Application application = AppComponent.getInstance().getApplication();

@@ -57,7 +57,6 @@ import app.presenter.ViewPresenter;
 
 import kotlin.ResultKt;
 
-
 import Strings.StringDecoder;
 import text.StringBuilders;
 
@@ -807,16 +806,6 @@ public final class RouteResolver {
 
     public static final RouteResolver getInstance() {
         return Companion.getInstance();
-    }
-
-    public static final class Holder {
-        public static RouteResolver getInstance() {
-            return RouteResolver.instanceLazy.getValue();
-        }
-
-        public static RouteResolver get() {
-            return RouteResolver.instanceLazy.getValue();
-        }
     }
 
     public static final class Companion {

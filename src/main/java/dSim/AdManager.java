@@ -422,14 +422,4 @@ public final class AdManager {
             return AdManager.instanceLazy.getValue();
         }
     }
-
-    public static final class Holder {
-        public static AdManager getInstance() {
-            return AdManager.instanceLazy.getValue();
-        }
-
-        public static AdManager get() {
-            return AdManager.instanceLazy.getValue();
-        }
-    }
 }

@@ -53,13 +53,6 @@ public final class HeartRateAlarmManager {
         }
     }
 
-    // The holder name under which callers reach the instance.
-    public static final class Holder {
-        public static HeartRateAlarmManager getInstance() {
-            return HeartRateAlarmManager.instance.getValue();
-        }
-    }
-
     static {
         StringDecoder.decode("");
         Companion = new Companion();

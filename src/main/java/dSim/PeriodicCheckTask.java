@@ -32,9 +32,9 @@ public final class PeriodicCheckTask extends TimerTask {
         if (Math.abs(System.currentTimeMillis() - lastHourlyCheck) >= 3600000L) {
             state.lastHourlyCheck = System.currentTimeMillis();
             AdManager.Companion.getClass();
-            AdManager.Holder.getInstance().fetchRemoteConfig();
+            AdManager.Companion.getInstance().fetchRemoteConfig();
             AlertCardManager.Companion.getClass();
-            AlertCardManager.Holder.getInstance().addCompleteListener();
+            AlertCardManager.Companion.getInstance().addCompleteListener();
         }
     }
 }

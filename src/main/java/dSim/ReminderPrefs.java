@@ -31,7 +31,6 @@ public final class ReminderPrefs {
         instance = DD30.u6_2.dH(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ReminderPrefsFactory.INSTANCE);
     }
 
-
     // True at most once a day: not opted out, not reminded today, and the
     // stored day is today with a count of at least two.
     public static boolean shouldRemind() {
@@ -108,12 +107,4 @@ public final class ReminderPrefs {
             return ReminderPrefs.instance.getValue();
         }
     }
-
-    // The holder under the name the fragments use
-    public static final class Holder {
-        public static ReminderPrefs getInstance() {
-            return ReminderPrefsHolder.getInstance();
-        }
-    }
-
 }

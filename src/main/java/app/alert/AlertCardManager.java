@@ -117,7 +117,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-
 import app.util2.AppContext;
 import app.util2.AppUtils;
 
@@ -136,14 +135,8 @@ public final class AlertCardManager {
     public Bitmap cachedBitmap;
     // The widgets name the companion in lower case.
     public static final Companion companion = new Companion();
-    // The names under which callers reach the companion (Kotlin's Companion field) and the instance.
+    // The name under which callers reach the companion (Kotlin's Companion field).
     public static final Companion Companion = companion;
-
-    public static final class Holder {
-        public static AlertCardManager getInstance() {
-            return AlertCardManager.instanceLazy.getValue();
-        }
-    }
 
     public final Bitmap getCachedBitmap() {
         return cachedBitmap;

@@ -195,7 +195,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
     public final void onResume() {
         super.onResume();
         EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, DD30.u6_2.vKvw(""), null);
-        ReminderPrefs.Holder.getInstance().getClass();
+        ReminderPrefs.ReminderPrefsHolder.getInstance().getClass();
         if (ReminderPrefs.shouldRemind()) {
             try {
                 new DebugInfoDialogFragment().show(getChildFragmentManager(), null);

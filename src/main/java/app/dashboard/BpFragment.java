@@ -201,7 +201,7 @@ public final class BpFragment extends
         EventTracker.track(EventCategory.ALL_CATEGORY, EventAction.ACTION_CLICK, StringDecoder.decode(""), null);
 
         // 2. 顯示提醒訊息
-        ReminderPrefs.Holder.getInstance();
+        ReminderPrefs.ReminderPrefsHolder.getInstance();
         boolean shouldShowDialog = ReminderPrefs.shouldRemind();
         if (shouldShowDialog) {
             DebugInfoDialogFragment dialog = new DebugInfoDialogFragment();

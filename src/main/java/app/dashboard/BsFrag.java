@@ -106,7 +106,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
                 null
         );
 
-        ReminderPrefs.Holder.getInstance();
+        ReminderPrefs.ReminderPrefsHolder.getInstance();
         boolean shouldTrigger = ReminderPrefs.shouldRemind();
         if (shouldTrigger) {
             DebugInfoDialogFragment debugInfoDialogFragment = new DebugInfoDialogFragment();

@@ -251,7 +251,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
             EventTracker.track(key,
                     EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DEFAULT);
 
-            AdManager instance = AdManager.Holder.getInstance();
+            AdManager instance = AdManager.Companion.getInstance();
 
             String empty = StringDecoder.decode("");
             ChartStateObserver chartStateObserver = new ChartStateObserver(this);

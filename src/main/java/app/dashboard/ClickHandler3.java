@@ -63,7 +63,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                     dashboardFragment3.showStatusDialog(PageNavigator.DASHBOARD, 1, 1);
                     AdManager.Companion.getClass();
-                    AdManager adManager = AdManager.Holder.getInstance();
+                    AdManager adManager = AdManager.Companion.getInstance();
                     String decode2 = StringDecoder.decode("");
                     ReminderPresenter reminderPresenter = new ReminderPresenter(dashboardFragment3);
                     AdManager.showAdWithListener(adManager, activity, decode2, reminderPresenter);

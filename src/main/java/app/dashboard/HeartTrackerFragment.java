@@ -154,7 +154,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
     @Override
     public final void onResume() {
         super.onResume();
-        ReminderPrefs.Holder.getInstance();
+        ReminderPrefs.ReminderPrefsHolder.getInstance();
         if (ReminderPrefs.shouldRemind()) {
             DebugInfoDialogFragment dialog = new DebugInfoDialogFragment();
             try {

@@ -69,7 +69,7 @@ public final class RecordListFragment extends BaseFragment<DualListBinding, Meas
         super.onResume();
         EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
         ReminderPrefs.holder.getClass();
-        ReminderPrefs.Holder.getInstance();
+        ReminderPrefs.ReminderPrefsHolder.getInstance();
         AppContext appContext = AppContext.INSTANCE;
         PrefValue createPref = com.applovin.impl.DMMl_2.iwE(appContext, StringDecoder.decode(""), 0L);
         boolean z = false;

@@ -175,7 +175,7 @@ public abstract class BasePresenter {
                         params,
                         16
                 );
-                RouteResolver.Holder.getInstance().cache.removeRequest(request);
+                RouteResolver.getInstance().cache.removeRequest(request);
                 final BmiModel appListener = BasePresenter.this.listener;
                 if (appListener != null) {
                     appListener.onCompleted(request);
@@ -256,7 +256,7 @@ public abstract class BasePresenter {
         CmsManager.buildEventDefaults(logger, routeJson, lifecycle, event, params, 16);
 
 
-        AdRequestCache cache = RouteResolver.Holder.getInstance().cache;
+        AdRequestCache cache = RouteResolver.getInstance().cache;
 
         final StreamConfig request = this.request;
         if (cache.requests.get(request.count) == null) {

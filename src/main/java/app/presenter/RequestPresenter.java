@@ -33,7 +33,7 @@ public abstract class RequestPresenter extends BasePresenter {
                     notifyCompleted();
                 }
             } else {
-                RouteResolver.Holder.getInstance().cache.removeRequest(this.request);
+                RouteResolver.getInstance().cache.removeRequest(this.request);
                 final StringPair error = new StringPair(
                         StringDecoder.decode(""),
                         StringDecoder.decode("")

@@ -36,7 +36,7 @@ public final class PeriodicSyncTask extends TimerTask {
 
       if (elapsed >= 3600000) {
          state.lastCheck = System.currentTimeMillis();
-         RouteResolver.Holder.get();
+         RouteResolver.getInstance();
          SmartDatabase database = HealthStore.Holder.getInstance().database;
          if (database != null) {
             BatchDao recordDao = database.getHeartRecordDao();

@@ -29,7 +29,7 @@ public final class PangleBannerAdapter extends ViewPresenter {
         cancellable.initCancellability();
         this.notifyStart();
         final String placementId = this.request.size;
-        RouteResolver.Holder.get();
+        RouteResolver.getInstance();
         PAGBannerAd.loadAd(RouteResolver.isEnabled() ? StringDecoder.decode("") : placementId,
                 new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50), new BannerLoadListener(cancellable, this));
         final Object obj = cancellable.value();

@@ -35,7 +35,7 @@ public final class PangleInterstitialAdapter extends DialogPresenter {
         cancellable.initCancellability();
         this.notifyStart();
         final String placementId = this.request.size;
-        RouteResolver.Holder.get();
+        RouteResolver.getInstance();
         PAGInterstitialAd.loadAd(RouteResolver.isEnabled() ? StringDecoder.decode("") : placementId,
                 new PAGInterstitialRequest(), new InterstitialLoadListener(cancellable, this));
         final Object obj = cancellable.value();

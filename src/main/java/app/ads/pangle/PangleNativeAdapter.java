@@ -117,7 +117,7 @@ public final class PangleNativeAdapter extends RequestPresenter {
         cancellable.initCancellability();
         this.notifyStart();
         final String placementId = this.request.size;
-        RouteResolver.Holder.get();
+        RouteResolver.getInstance();
         PAGNativeAd.loadAd(RouteResolver.isEnabled() ? StringDecoder.decode("") : placementId, new PAGNativeRequest(),
                 new NativeLoadListener(cancellable, this));
         final Object obj = cancellable.value();

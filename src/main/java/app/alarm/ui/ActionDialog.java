@@ -68,7 +68,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
                 try {
                     EventTracker.track(StringDecoder.decode(""), EventCategory.DIALOG, EventAction.SHOW, EventLabel.ACTION_DIALOG);
                     AdManager.Companion.getClass();
-                    AdManager.showAdWithCallback(AdManager.Holder.getInstance(), requireActivity(), StringDecoder.decode(""), new PageEventHandler(this));
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(), requireActivity(), StringDecoder.decode(""), new PageEventHandler(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -120,7 +120,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
             }
             if (requestPresenter2 != null) {
                 LinearLayout linearLayout = getBinding().contentBinding.rootLayout;
-                AdManager.Holder.getInstance();
+                AdManager.Companion.getInstance();
                 AdManager.bindAdView(requestPresenter2, linearLayout);
             }
         }

@@ -40,7 +40,7 @@ public final class PageEventHandler extends NativeOptions {
         ActionDialog.ActionDialogArgs actionDialogArgs = ActionDialog.argsHelper;
         View view = ((PickerLayoutBinding) actionDialog.getBinding()).contentBinding.rootLayout;
         AdManager.Companion.getClass();
-        Objects.requireNonNull(AdManager.Holder.getInstance());
+        Objects.requireNonNull(AdManager.Companion.getInstance());
         view.setVisibility(8);
     }
 
@@ -52,7 +52,7 @@ public final class PageEventHandler extends NativeOptions {
         if (!actionDialog.paused) {
             LinearLayout linearLayout = ((PickerLayoutBinding) actionDialog.getBinding()).contentBinding.rootLayout;
             AdManager.Companion.getClass();
-            Objects.requireNonNull(AdManager.Holder.getInstance());
+            Objects.requireNonNull(AdManager.Companion.getInstance());
             AdManager.bindAdView(requestPresenter, linearLayout);
             return;
         }

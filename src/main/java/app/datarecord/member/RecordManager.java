@@ -30,10 +30,10 @@ public final class RecordManager {
     ReminderSchedule saved = dao.findEntity(record.hour, record.minute, record.interval);
     if (saved != null) {
       if (saved.sound) {
-        HeartRateAlarmManager.Holder.getInstance();
+        HeartRateAlarmManager.Companion.getInstance();
         HeartRateAlarmManager.scheduleReminderAlarm(saved);
       } else {
-        HeartRateAlarmManager.Holder.getInstance();
+        HeartRateAlarmManager.Companion.getInstance();
         HeartRateAlarmManager.cancelReminderAlarms(saved);
       }
     }
@@ -42,17 +42,17 @@ public final class RecordManager {
   public final void syncRecord(ReminderSchedule record) {
     dao.update(record);
     if (record.sound) {
-      HeartRateAlarmManager.Holder.getInstance();
+      HeartRateAlarmManager.Companion.getInstance();
       HeartRateAlarmManager.scheduleReminderAlarm(record);
     } else {
-      HeartRateAlarmManager.Holder.getInstance();
+      HeartRateAlarmManager.Companion.getInstance();
       HeartRateAlarmManager.cancelReminderAlarms(record);
     }
   }
 
   public final void refreshRecord(ReminderSchedule record) {
     dao.delete(record);
-    HeartRateAlarmManager.Holder.getInstance();
+    HeartRateAlarmManager.Companion.getInstance();
     HeartRateAlarmManager.cancelReminderAlarms(record);
   }
 }

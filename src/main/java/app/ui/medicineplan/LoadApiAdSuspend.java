@@ -45,7 +45,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
             case 0:
                 Efy0n2_2.ySAg(result);
                 adId = StringDecoder.decode("");
-                AdManager manager = AdManager.Holder.getInstance();
+                AdManager manager = AdManager.Companion.getInstance();
                 this.placementId = adId;
                 this.label = 1;
                 result = manager.checkActionState(adId, this);
@@ -63,7 +63,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
 
         boolean success = (Boolean) result;
         if (success) {
-            AdManager.Holder.getInstance().recordData(adId, true);
+            AdManager.Companion.getInstance().recordData(adId, true);
             EventTracker tracker = EventTracker.INSTANCE;
             String eventAdId = StringDecoder.decode("");
             EventCategory category = EventCategory.MEDICINE;
@@ -71,7 +71,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
             AdFormat format = AdFormat.INTERSTITIAL;
             tracker.getClass();
             EventTracker.track(eventAdId, category, showAction, format);
-            AdManager.showAdWithListener(AdManager.Holder.getInstance(), this.activity, StringDecoder.decode(""), new InterstitialOptions() {
+            AdManager.showAdWithListener(AdManager.Companion.getInstance(), this.activity, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
                 public final void onAdShown(DialogPresenter ad) {
                     EventTracker tracker = EventTracker.INSTANCE;
@@ -84,7 +84,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
                 }
             });
         } else {
-            AdManager.Holder.getInstance().recordData(adId, false);
+            AdManager.Companion.getInstance().recordData(adId, false);
         }
 
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public final void onActivityStarted(Activity activity) {
         if (++HealthTrackerApp.activityCount == 1) {
             AlertCardManager.Companion.getClass();
-            AlertCardManager.Holder.getInstance().stopRefreshing();
+            AlertCardManager.Companion.getInstance().stopRefreshing();
         }
     }
 

@@ -218,7 +218,7 @@ public final class HealthTrackerApp extends Application {
         if (collection == null || collection.isEmpty()) {
             HashMap map = AppHelper.readXmlMap(AppContext.getContext(), R.xml.a);
             AlertCardManager.Companion.getClass();
-            AlertCardManager alertCardManager = AlertCardManager.Holder.getInstance();
+            AlertCardManager alertCardManager = AlertCardManager.Companion.getInstance();
             String rules = (String) map.get(StringDecoder.decode(""));
             alertCardManager.checkers.getClass();
             ScheduleRules.parseConfig(rules);
@@ -226,7 +226,7 @@ public final class HealthTrackerApp extends Application {
         if (dataRepository.logDao.dao.getCurrent() == null) {
             HashMap map = AppHelper.readXmlMap(AppContext.getContext(), R.xml.a);
             AdManager.Companion.getClass();
-            AdManager adManager = AdManager.Holder.getInstance();
+            AdManager adManager = AdManager.Companion.getInstance();
             String adConfig = (String) map.get(StringDecoder.decode(""));
             adManager.getClass();
             AdManager.handleConfigJson(adConfig);
@@ -339,9 +339,9 @@ public final class HealthTrackerApp extends Application {
         Tasks.call(remoteConfig.executor, new RemoteConfigTask(0, remoteConfig, settings));
         remoteConfig.setDefaults(R.xml.a);
         AdManager.Companion.getClass();
-        AdManager.Holder.getInstance().fetchRemoteConfig();
+        AdManager.Companion.getInstance().fetchRemoteConfig();
         AlertCardManager.Companion.getClass();
-        AlertCardManager.Holder.getInstance().addCompleteListener();
+        AlertCardManager.Companion.getInstance().addCompleteListener();
         AppComponent appComponent = AppComponent.getInstance();
         RecordSnapshot.Builder builder = new RecordSnapshot.Builder();
         builder.recordId = R.xml.a;
@@ -471,7 +471,7 @@ public final class HealthTrackerApp extends Application {
             e.printStackTrace();
         }
         RouteResolver.Companion.getClass();
-        RouteResolver routeResolver = RouteResolver.Holder.getInstance();
+        RouteResolver routeResolver = RouteResolver.getInstance();
         routeResolver.getClass();
         AppComponent.Companion.getClass();
         RecordSnapshot currentSnapshot = AppComponent.getInstance().appConfig;
@@ -709,7 +709,7 @@ public final class HealthTrackerApp extends Application {
         scheduleTimer.schedule(new PeriodicCheckTask(scheduleState), 0L, 300000L);
         scheduleState.timer = scheduleTimer;
         HeartRateAlarmManager.Companion.getClass();
-        HeartRateAlarmManager.Holder.getInstance().initAlarms();
+        HeartRateAlarmManager.Companion.getInstance().initAlarms();
         ReminderManager.COMPANION.getClass();
         ReminderManager.Companion.getInstance().scheduleAlarms();
         Lazy<SyncManager> syncManagerLazy = SyncManager.lazyInstance;

@@ -94,7 +94,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
             eventTracker.getClass();
             EventTracker.track(decode, eventCategory, eventAction, eventLabel);
             AdManager.Companion.getClass();
-            AdManager instance = AdManager.Holder.getInstance();
+            AdManager instance = AdManager.Companion.getInstance();
             LinearLayout linearLayout = editorCardBinding.rootLayout;
             instance.getClass();
             AdManager.showBannerAd(this, linearLayout, str, new SensorBinder(editorCardBinding), getLifecycle());

@@ -198,7 +198,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
         MeasureBaseBinding binding9 = this.binding;
         if (binding9 != null) {
             EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.BannerLabel);
-            AdManager.Holder.getInstance();
+            AdManager.Companion.getInstance();
             AdManager.showBannerAd(this, binding9.container, StringDecoder.decode(""), new RecordPanelController(binding9), getLifecycle());
         }
     }

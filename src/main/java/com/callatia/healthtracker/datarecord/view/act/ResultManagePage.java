@@ -123,7 +123,7 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
         } else {
             fragment = null;
         }
-        AdManager adManager = AdManager.Holder.get();
+        AdManager adManager = AdManager.Companion.getInstance();
         ResultManagePageCallback callback = new ResultManagePageCallback(this, pageType, label);
         RouteResolver routeResolver = RouteResolver.getInstance();
         Lazy<HealthStore> storeHolder = HealthStore.instance;

@@ -447,7 +447,7 @@ public final class iwE_2 implements View.OnClickListener {
                     page.showStatusDialog(PageNavigator.ACTION_PRIMARY, 1, 0);
 
                     AdManager.Companion.getClass();
-                    AdManager interstitialAd = AdManager.Holder.getInstance();
+                    AdManager interstitialAd = AdManager.Companion.getInstance();
                     String interstitialAdId = StringDecoder.decode("");
                     AdManager.showAdWithListener(interstitialAd, activity, interstitialAdId, new SyncCallback(page));
                 }
@@ -481,7 +481,7 @@ public final class iwE_2 implements View.OnClickListener {
                     page.showStatusDialog(PageNavigator.ACTION_SECONDARY, 1, 0);
 
                     AdManager.Companion.getClass();
-                    AdManager interstitialAd = AdManager.Holder.getInstance();
+                    AdManager interstitialAd = AdManager.Companion.getInstance();
                     String interstitialAdId = StringDecoder.decode("");
                     AdManager.showAdWithListener(interstitialAd, activity, interstitialAdId, new DashboardPresenter(page));
                 }
