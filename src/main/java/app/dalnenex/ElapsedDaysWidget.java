@@ -12,7 +12,7 @@ import app.alert.AlertKind;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import reflection.ClassPreferenceKey;
-import com.applovin.impl.ListResultHelper;
+import com.applovin.impl.DMMl_2;
 import reflection.PropertyRef;
 import colors.ColorUtil;
 import text.TextUtils2;
@@ -81,7 +81,7 @@ public final class ElapsedDaysWidget extends HeartWidgetBase {
 
     public SpannableString buildElapsedText() {
         String prefKey = Strings.StringDecoder.decode("");
-        PrefValue pref = ListResultHelper.getPrefValue(AppContext.INSTANCE, prefKey, Long.MIN_VALUE);
+        PrefValue pref = DMMl_2.iwE(AppContext.INSTANCE, prefKey, Long.MIN_VALUE);
 
         long nowMillis = System.currentTimeMillis();
         PropertyRef<Object> property = propertyRefs[0];

@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 
-import com.applovin.impl.ListResultHelper;
+import com.applovin.impl.DMMl_2;
 
 import database.DatabaseManager;
 
@@ -96,8 +96,8 @@ public final class DailyStepListener implements SensorEventListener {
     public DailyStepListener() {
         AppContext appContext = AppContext.INSTANCE;
         this.baseSteps = PreferenceProvider.intPreference(appContext, RuntimeSupport.decode(""), -1);
-        this.lastEventTime = ListResultHelper.longPreference(appContext, RuntimeSupport.decode(""), -1L);
-        this.lastDay = ListResultHelper.longPreference(appContext, RuntimeSupport.decode(""), -1L);
+        this.lastEventTime = DMMl_2.iwE(appContext, RuntimeSupport.decode(""), -1L);
+        this.lastDay = DMMl_2.iwE(appContext, RuntimeSupport.decode(""), -1L);
     }
 
     static {

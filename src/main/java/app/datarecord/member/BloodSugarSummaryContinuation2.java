@@ -2,7 +2,7 @@ package app.datarecord.member;
 
 import app.codec.CacheKey;
 import app.model.RecordType;
-import com.applovin.impl.ListResultHelper;
+import com.applovin.impl.DMMl_2;
 import database.DatabaseManager;
 import app.profile.Reading;
 
@@ -42,7 +42,7 @@ public final class BloodSugarSummaryContinuation2 extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ArrayList list = ListResultHelper.toList(result);
+        ArrayList list = DMMl_2.caR610(result);
         BloodSugarCounter bloodSugarCounter = this.counter;
         long selectedTimestamp = this.timestamp;
 

@@ -1,6 +1,6 @@
 package app.datarecord.member;
 
-import com.applovin.impl.ListResultHelper;
+import com.applovin.impl.DMMl_2;
 import intrinsics.NoOpPropertyRef;
 import app.data.StatisticsSource;
 import events.MessageBus;
@@ -27,7 +27,7 @@ public final class WaterRecordSaver {
 
     public final void save(SessionRecord record) {
         dao.insert(record);
-        PrefValue pref = ListResultHelper.prefValue(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
+        PrefValue pref = DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
         long currentTimeMillis = System.currentTimeMillis();
         KProperty<Object> kProperty = $$delegatedProperties[0];
         pref.setValue(currentTimeMillis);
