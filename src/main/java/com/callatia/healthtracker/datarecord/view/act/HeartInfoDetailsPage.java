@@ -411,19 +411,12 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding2, 
         }
     }
 
-    public static final class Starter {
+    public static final class IntentFactory {
         // Builds the launch intent carrying the record to show
         public static Intent createIntent(TaskRecord record) {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(""), record);
             return intent;
-        }
-    }
-
-    // The launch-intent builder under the name the cards and menu use
-    public static final class IntentFactory {
-        public static Intent createIntent(TaskRecord record) {
-            return Starter.createIntent(record);
         }
     }
 }
