@@ -5,7 +5,7 @@ import Strings.StringDecoder;
 import android.net.Uri;
 import android.util.Pair;
 
-import com.bykv.vk.openvk.preload.task.Task;
+import com.bykv.vk.openvk.preload.chain.Interceptor;
 import com.bykv.vk.openvk.preload.b.TaskContext;
 import com.bykv.vk.openvk.preload.geckox.ExecutorProvider;
 import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
@@ -18,7 +18,7 @@ import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 import java.io.File;
 import java.io.IOException;
 
-public class FullPackageDownloader extends Task {
+public class FullPackageDownloader extends Interceptor {
     private ExecutorProvider config;
     private File targetDir;
 

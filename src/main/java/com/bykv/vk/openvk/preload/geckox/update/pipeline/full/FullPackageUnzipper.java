@@ -4,7 +4,7 @@ import Strings.StringDecoder;
 
 import android.util.Pair;
 
-import com.bykv.vk.openvk.preload.task.Task;
+import com.bykv.vk.openvk.preload.chain.Interceptor;
 import com.bykv.vk.openvk.preload.b.TaskContext;
 import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
 import com.bykv.vk.openvk.preload.geckox.buffer.stream.BufferInputStream;
@@ -15,7 +15,7 @@ import com.bykv.vk.openvk.preload.geckox.utils.ZipUtils;
 
 import java.io.File;
 
-public class FullPackageUnzipper extends Task {
+public class FullPackageUnzipper extends Interceptor {
     private static Object unzip(TaskContext<Pair<File, UpdatePackage>> taskContext, Pair<Buffer, UpdatePackage> pair) throws Throwable {
         GeckoLogger.d(StringDecoder.decode(""), StringDecoder.decode(""), pair.second.getChannel());
         Buffer buffer = pair.first;

@@ -4,7 +4,7 @@ import Strings.StringDecoder;
 
 import android.util.Pair;
 
-import com.bykv.vk.openvk.preload.task.Task;
+import com.bykv.vk.openvk.preload.chain.Interceptor;
 import com.bykv.vk.openvk.preload.b.TaskContext;
 import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
 import com.bykv.vk.openvk.preload.geckox.buffer.stream.BufferInputStream;
@@ -12,7 +12,7 @@ import com.bykv.vk.openvk.preload.geckox.logger.GeckoLogger;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 import com.bykv.vk.openvk.preload.geckox.utils.Md5Verifier;
 
-public class FullPackageVerifier extends Task {
+public class FullPackageVerifier extends Interceptor {
     @Override
     public final Object process(TaskContext taskContext, Object obj) throws Throwable {
         TaskContext<Pair<Buffer, UpdatePackage>> taskContext2 = taskContext;

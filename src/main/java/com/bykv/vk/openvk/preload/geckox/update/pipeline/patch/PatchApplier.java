@@ -4,7 +4,7 @@ import Strings.StringDecoder;
 
 import android.util.Pair;
 
-import com.bykv.vk.openvk.preload.task.Task;
+import com.bykv.vk.openvk.preload.chain.Interceptor;
 import com.bykv.vk.openvk.preload.b.TaskContext;
 import com.bykv.vk.openvk.preload.geckox.ExecutorProvider;
 import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
@@ -16,7 +16,7 @@ import com.bykv.vk.openvk.preload.geckox.utils.FileUtils;
 
 import java.io.File;
 
-public class PatchApplier extends Task {
+public class PatchApplier extends Interceptor {
     private ExecutorProvider config;
 
     private static Object applyPatch(TaskContext<Pair<Buffer, UpdatePackage>> taskContext, Pair<Buffer, UpdatePackage> pair) throws Throwable {

@@ -5,7 +5,7 @@ import Strings.StringDecoder;
 import android.net.Uri;
 import android.util.Pair;
 
-import com.bykv.vk.openvk.preload.task.Task;
+import com.bykv.vk.openvk.preload.chain.Interceptor;
 import com.bykv.vk.openvk.preload.b.TaskContext;
 import com.bykv.vk.openvk.preload.geckox.ExecutorProvider;
 import com.bykv.vk.openvk.preload.geckox.exception.DownloadException;
@@ -18,7 +18,7 @@ import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 import java.io.File;
 import java.io.IOException;
 
-public class PatchPackageDownloader extends Task {
+public class PatchPackageDownloader extends Interceptor {
     private ExecutorProvider config;
     private File targetDir;
 

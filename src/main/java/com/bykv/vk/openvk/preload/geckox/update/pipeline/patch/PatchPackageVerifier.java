@@ -4,7 +4,7 @@ import Strings.StringDecoder;
 
 import android.util.Pair;
 
-import com.bykv.vk.openvk.preload.task.Task;
+import com.bykv.vk.openvk.preload.chain.Interceptor;
 import com.bykv.vk.openvk.preload.b.TaskContext;
 import com.bykv.vk.openvk.preload.geckox.exception.UnrecoverableDownloadException;
 import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
@@ -13,7 +13,7 @@ import com.bykv.vk.openvk.preload.geckox.logger.GeckoLogger;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 import com.bykv.vk.openvk.preload.geckox.utils.Md5Verifier;
 
-public class PatchPackageVerifier extends Task {
+public class PatchPackageVerifier extends Interceptor {
     private static Object verify(TaskContext<Pair<Buffer, UpdatePackage>> taskContext, Pair<Buffer, UpdatePackage> pair) throws Throwable {
         GeckoLogger.d(StringDecoder.decode(""), StringDecoder.decode(""), pair.second.getChannel());
         Buffer buffer = pair.first;
