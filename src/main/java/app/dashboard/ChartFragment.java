@@ -171,9 +171,9 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
 
             binding1.leftList.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 27));
 
-            binding1.layoutLeft.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(this, 26));
+            binding1.rightList.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(this, 26));
 
-            binding1.containerFrame.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 28));
+            binding1.frameLayout.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 28));
 
             RecyclerView recyclerView = binding1.primaryRecycler;
             recyclerView.getContext();

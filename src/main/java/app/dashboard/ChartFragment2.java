@@ -139,7 +139,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
         ChartsPageBinding binding = this.binding;
         if (binding != null) {
-            View anchor = binding.anchorView;
+            View anchor = binding.indicatorIcon;
             popup.showAsDropDown(anchor, anchor.getWidth() - width, 0);
             new Handler(Looper.getMainLooper()).postDelayed(new ViewPostRunnable(popup, 23), this.dismissDelayMs);
         }
@@ -511,7 +511,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
         ChartsPageBinding buttonsBinding = this.binding;
         if (buttonsBinding != null) {
-            buttonsBinding.stepButton.setOnClickListener(new MenuClickListener(this, 0));
+            buttonsBinding.biasTwo.setOnClickListener(new MenuClickListener(this, 0));
             buttonsBinding.heartButton.setOnClickListener(new ViewClickRouter(this, 7));
             buttonsBinding.bpButton.setOnClickListener(new ActionClickListener3(this, 2));
             buttonsBinding.bsButton.setOnClickListener(new MultiActionClickListener(this, 3));

@@ -41,7 +41,7 @@ public final class TrackerBannerCallback extends NativeOptions {
             ChartDashboardBinding binding = (ChartDashboardBinding) base.binding;
             ContainerBinding adContainer;
             View container;
-            if (binding != null && (adContainer = binding.adContainer) != null) {
+            if (binding != null && (adContainer = binding.section) != null) {
                 container = adContainer.container;
             } else {
                 container = null;
@@ -60,7 +60,7 @@ public final class TrackerBannerCallback extends NativeOptions {
         if (!dashboardFragment2.isPaused) {
             ChartDashboardBinding binding = dashboardFragment2.binding;
             if (binding != null) {
-                ContainerBinding adContainer = binding.adContainer;
+                ContainerBinding adContainer = binding.section;
                 if (adContainer != null) {
                     LinearLayout container = adContainer.container;
                     if (container != null) {

@@ -73,7 +73,6 @@ public abstract class ChartDashboardBinding extends androidx.databinding.ShrunkV
    */
   public TrackerViewModel model;
   // TrackerBannerCallback's name for the included ad container.
-  public final ContainerBinding adContainer;
 
   public ChartDashboardBinding(Object _bindingComponent, View _root,
       AppCompatButton actionButton, CheckBox checkBox, LineChart lineChart, PieChart pieChart,
@@ -91,7 +90,6 @@ public abstract class ChartDashboardBinding extends androidx.databinding.ShrunkV
     this.colorBar = colorBar;
     this.frame = frame;
     this.section = section;
-    this.adContainer = section;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
     this.listView = listView;

@@ -74,8 +74,6 @@ public abstract class ChartFormBinding extends androidx.databinding.ShrunkViewDa
      */
     public MeasureHistoryModel viewModel;
     // ChartFragment's names for the two id'd views it clicks besides leftList.
-    public final LinearLayout layoutLeft;
-    public final FrameLayout containerFrame;
 
     public ChartFormBinding(Object _bindingComponent, View _root, AppCompatButton saveButton,
                             CheckBox enabledCheck, BarChart barChart, PieChart pieChart,
@@ -100,7 +98,5 @@ public abstract class ChartFormBinding extends androidx.databinding.ShrunkViewDa
         this.secondaryRecycler = secondaryRecycler;
         this.titleText = titleText;
         this.summaryText = summaryText;
-        this.layoutLeft = rightList;
-        this.containerFrame = frameLayout;
     }
 }

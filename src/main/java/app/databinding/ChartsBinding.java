@@ -45,7 +45,6 @@ public abstract class ChartsBinding  extends androidx.databinding.ShrunkViewData
     // variables
     public app.datarecord.viewmodel.HistoryViewModel viewModel;
     // BpFragment's name for the chart whose highlight it clears.
-    public final com.github.mikephil.charting.charts.CandleStickChart indicator;
 
     public ChartsBinding(Object bindingComponent, View root, com.github.mikephil.charting.charts.CandleStickChart candleChart,
                             com.github.mikephil.charting.charts.PieChart pieChart, FrameLayout chartContainer,
@@ -57,7 +56,6 @@ public abstract class ChartsBinding  extends androidx.databinding.ShrunkViewData
                             androidx.appcompat.widget.AppCompatTextView noteView){
         super(bindingComponent, root, 7);
         this.candleChart = candleChart;
-        this.indicator = candleChart;
         this.pieChart = pieChart;
         this.chartContainer = chartContainer;
         this.recordList = recordList;

@@ -83,11 +83,7 @@ public abstract class ChartsPageBinding extends androidx.databinding.ShrunkViewD
 
   // ChartFragment2's names for slots above: the tip anchors under the top icon, the unlock rows
   // (shown while a feature is off) by the flag each shows for, and the charts whose highlight is cleared.
-  public final AppCompatImageView anchorView;
-  public final HealthTrackerBiasTextView stepButton;
   public final LinearLayout moreButton, bsButton, heartButton, bpButton;
-  public final CandleStickChart firstIndicator;
-  public final BarChart secondIndicator;
 
   public ChartsPageBinding(Object _bindingComponent, View _root,
       BarChart barChart, CandleStickChart candleChart, LineChart lineChart, BarChart secondBarChart,
@@ -119,13 +115,9 @@ public abstract class ChartsPageBinding extends androidx.databinding.ShrunkViewD
     this.valueFour = valueFour;
     this.valueFive = valueFive;
     this.valueSix = valueSix;
-    this.anchorView = indicatorIcon;
-    this.stepButton = biasTwo;
     this.moreButton = headerRow;
     this.bsButton = bodyRow;
     this.heartButton = footerRow;
     this.bpButton = extraRow;
-    this.firstIndicator = candleChart;
-    this.secondIndicator = secondBarChart;
   }
 }
