@@ -30,13 +30,11 @@ public abstract class RecyclerLayoutBinding extends androidx.databinding.ShrunkV
     */
    public LabelListViewModel data;
    // MeasureHistoryPage's name for the included header.
-   public final ContainerBinding headerBinding;
 
    public RecyclerLayoutBinding(Object bindingComponent, View view, ContainerBinding toolbar, LinearLayout container, RecyclerView recyclerView, AppCompatTextView titleText3, AppCompatTextView subtitleText) {
       // 2 is the number of observable local fields a subclass can register, ids 0 and 1.
       super(view, 2, bindingComponent);
       this.toolbar = toolbar;
-      this.headerBinding = toolbar;
       this.container = container;
       this.recyclerView = recyclerView;
       this.titleText3 = titleText3;

@@ -59,7 +59,7 @@ public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistor
         AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new BsHistoryPageListener(this));
         EventBus.getDefault().register(this);
         ListPanelBinding activityBinding = this.binding;
-        View actionButton = activityBinding != null ? activityBinding.actionButton : null;
+        View actionButton = activityBinding != null ? activityBinding.panel : null;
         if (actionButton != null) {
             actionButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 8));
         }

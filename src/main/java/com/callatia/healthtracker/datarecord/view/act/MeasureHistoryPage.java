@@ -127,7 +127,7 @@ public final class MeasureHistoryPage extends BaseActivity<RecyclerLayoutBinding
             if (presenter != null) {
                 RecyclerLayoutBinding currentBinding = binding;
                 if (currentBinding != null) {
-                    ContainerBinding headerBinding = currentBinding.headerBinding;
+                    ContainerBinding headerBinding = currentBinding.toolbar;
                     if (headerBinding != null) {
                         LinearLayout container = headerBinding.container;
                         if (container != null) {
