@@ -31,7 +31,6 @@ public abstract class ListPanelBinding extends androidx.databinding.ShrunkViewDa
 
   public BsHistoryViewModel viewModel;
   // BsHistoryPage's names: the id'd panel it clicks and the list.
-  public final RecyclerView recyclerView;
 
   public ListPanelBinding(Object _bindingComponent, View _root, ContainerBinding header,
         LinearLayout panel, RecyclerView list, AppCompatTextView emptyText,
@@ -44,7 +43,6 @@ public abstract class ListPanelBinding extends androidx.databinding.ShrunkViewDa
      this.list  = list; 
      this.emptyText  = emptyText; 
      this.countText  = countText; 
-     this.recyclerView = list;
   }
 
 }

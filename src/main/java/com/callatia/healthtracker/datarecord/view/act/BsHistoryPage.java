@@ -64,7 +64,7 @@ public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistor
             actionButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 8));
         }
         ListPanelBinding activityBinding2 = this.binding;
-        RecyclerView recyclerView = activityBinding2 != null ? activityBinding2.recyclerView : null;
+        RecyclerView recyclerView = activityBinding2 != null ? activityBinding2.list : null;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new GridLayoutManager(AppContext.getContext(), 2));
             BsHistoryViewModel bsHistoryViewModel = this.viewModel;
