@@ -2,7 +2,7 @@ package analytics;
 
 import Strings.StringDecoder;
 
-/** Action of an analytics event (local stand-in; nothing is sent). */
+/** Action of an analytics event. */
 public enum EventAction {
     INSTANCE,
     DEFAULT,

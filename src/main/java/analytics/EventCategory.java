@@ -2,7 +2,7 @@ package analytics;
 
 import Strings.StringDecoder;
 
-/** Category of an analytics event (local stand-in; nothing is sent). */
+/** Category of an analytics event. */
 public enum EventCategory {
     INSTANCE,
     DEFAULT,

@@ -2,7 +2,7 @@ package analytics;
 
 import Strings.StringDecoder;
 
-/** Label of an analytics event (local stand-in; nothing is sent). */
+/** Label of an analytics event. */
 public enum EventLabel {
     DEFAULT,
     ACTION_DIALOG,

@@ -2,7 +2,7 @@ package analytics;
 
 import Strings.StringDecoder;
 
-/** Value of an analytics event parameter (local stand-in; nothing is sent). */
+/** Value of an analytics event parameter. */
 public enum EventParams {
     STEP_ENTRY;
 

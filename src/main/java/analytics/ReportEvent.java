@@ -2,7 +2,7 @@ package analytics;
 
 import Strings.StringDecoder;
 
-/** Name of a reported analytics event (local stand-in; nothing is sent). */
+/** Name of a reported analytics event. */
 public enum ReportEvent {
     DEFAULT,
     ADD,

@@ -313,7 +313,7 @@ public final class HeartPageBindingBase
   @Override
   public void onAttributionChanged(AdjustAttribution attribution) {
     InstallReferrerTracker tracker = (InstallReferrerTracker)this.target;
-    if ((Boolean) tracker.completedFlag.get()) {
+    if ((Boolean) tracker.completedFlag.getValue()) {
       StringDecoder.decode("");
       return;
     }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import Strings.StringDecoder;
 
-/** Source value of an analytics event parameter (local stand-in; nothing is sent). */
+/** Source value of an analytics event parameter. */
 public enum EventParam {
     MEASURE;
 

@@ -12,7 +12,7 @@ import app.alert.AlertKind;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import reflection.ClassPreferenceKey;
-import com.applovin.impl.ListResultHelper;
+import com.applovin.impl.DMMl_2;
 import reflection.PropertyRef;
 import colors.ColorUtil;
 import text.TextUtils2;
@@ -26,8 +26,8 @@ public final class ElapsedDaysWidget extends HeartWidgetBase {
     public static final PropertyRef<Object>[] propertyRefs;
     static {
         PropertyRef<Object>[] propertyArr = new PropertyRef[1];
-        String keyName = strings.StringDecoder.decode("");
-        ClassPreferenceKey preference = new ClassPreferenceKey(ElapsedDaysWidget.class, keyName, strings.StringDecoder.decode(""));
+        String keyName = Strings.StringDecoder.decode("");
+        ClassPreferenceKey preference = new ClassPreferenceKey(ElapsedDaysWidget.class, keyName, Strings.StringDecoder.decode(""));
         propertyArr[0] = preference;
         propertyRefs = propertyArr;
     }
@@ -58,7 +58,7 @@ public final class ElapsedDaysWidget extends HeartWidgetBase {
             rv.setImageViewBitmap(R.id.ma, cachedBitmap);
         }
 
-        if (HeartWidgetBase.isEnabled(strings.StringDecoder.decode(""))) {
+        if (HeartWidgetBase.isEnabled(Strings.StringDecoder.decode(""))) {
             rv.setViewVisibility(R.id.a3h, 8);
         } else {
             rv.setViewVisibility(R.id.a3h, 0);
@@ -80,8 +80,8 @@ public final class ElapsedDaysWidget extends HeartWidgetBase {
     }
 
     public SpannableString buildElapsedText() {
-        String prefKey = strings.StringDecoder.decode("");
-        PrefValue pref = ListResultHelper.getPrefValue(AppContext.INSTANCE, prefKey, Long.MIN_VALUE);
+        String prefKey = Strings.StringDecoder.decode("");
+        PrefValue pref = DMMl_2.iwE(AppContext.INSTANCE, prefKey, Long.MIN_VALUE);
 
         long nowMillis = System.currentTimeMillis();
         PropertyRef<Object> property = propertyRefs[0];

@@ -20,7 +20,7 @@ import app.datarecord.viewmodel.NotificationPermissionHelper;
 import app.dispatch.TabConfigDispatcher;
 import events.PageEvent;
 import app.model.PageNavigator;
-import prefs.PrefFactory;
+import prefs.PreferenceProvider;
 import app.profile.ReminderSchedule;
 import dSim.ReminderPrefs;
 import Strings.StringDecoder;
@@ -104,7 +104,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
         if (event.type == PageNavigator.HEART) {
             HeartTrackerModel model = this.viewModel;
             if (model != null) {
-                model.launchUpdateData(((Number) model.selectedPeriod$delegate.get()).intValue());
+                model.launchUpdateData(((Number) model.selectedPeriod$delegate.getValue()).intValue());
             }
 
             // Decides on the lifecycle scope whether to offer the reminder dialog.
@@ -115,9 +115,9 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
                     HeartTrackerModel currentModel = HeartTrackerFragment.this.viewModel;
                     boolean shouldPrompt;
                     if (currentModel != null) {
-                        PrefValue prefs = PrefFactory.booleanPref(AppContext.INSTANCE,
+                        PrefValue prefs = PreferenceProvider.create(AppContext.INSTANCE,
                                 StringDecoder.decode(""), Boolean.FALSE);
-                        shouldPrompt = !((Boolean) prefs.get()).booleanValue() && event.promptReminder;
+                        shouldPrompt = !((Boolean) prefs.getValue()).booleanValue() && event.promptReminder;
                     } else {
                         shouldPrompt = false;
                     }
@@ -154,7 +154,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
     @Override
     public final void onResume() {
         super.onResume();
-        ReminderPrefs.Holder.getInstance();
+        ReminderPrefs.ReminderPrefsHolder.getInstance();
         if (ReminderPrefs.shouldRemind()) {
             DebugInfoDialogFragment dialog = new DebugInfoDialogFragment();
             try {
@@ -241,7 +241,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
         }
         HeartTrackerModel heartTrackerModel2 = this.viewModel;
         if (heartTrackerModel2 != null) {
-            heartTrackerModel2.launchUpdateData(((Number) heartTrackerModel2.selectedPeriod$delegate.get()).intValue());
+            heartTrackerModel2.launchUpdateData(((Number) heartTrackerModel2.selectedPeriod$delegate.getValue()).intValue());
             heartTrackerModel2.loadCategory(PageNavigator.HEART, false);
         }
     }

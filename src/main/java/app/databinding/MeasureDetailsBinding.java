@@ -20,10 +20,10 @@ import events.EventSource;
 import app.analytics.EventType;
 import glucose.GlucoseFormatter;
 import types.HeartRateLevel;
-import navigation.Navigator;
+import app.navigation.PageLauncher;
 import app.profile.ChartEntry;
-import app.strings.StringCodec;
-import adapters.TextAdapters;
+import Strings.StringDecoder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.datarecord.viewmodel.HeartTrackerModel;
 
 public final class MeasureDetailsBinding extends TextViewsBinding implements ClickListener.ClickHandler {
@@ -115,13 +115,13 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
         HeartTrackerModel viewModels = this.viewModel;
         ChartEntry entry = this.lifecycleOwner;
         if (viewModels != null) {
-            String eventName = StringCodec.decode("");
+            String eventName = StringDecoder.decode("");
             EventType eventType = EventType.INSTANCE;
             EventSource eventSource = EventSource.INSTANCE;
             EventTracker.track(eventType, eventSource, eventName, null);
             Intent intent = new Intent();
-            intent.putExtra(StringCodec.decode(""), entry);
-            Navigator.startPage(viewModels, intent, MeasureDetailsPage.class, 4);
+            intent.putExtra(StringDecoder.decode(""), entry);
+            PageLauncher.launch(viewModels, intent, MeasureDetailsPage.class, 4);
         }
     }
 
@@ -186,13 +186,13 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            TextAdapters.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.titleText, description);
             this.icon.setImageResource(iconRes);
-            TextAdapters.setText(this.valueText, unit);
-            TextAdapters.setText(this.unitText, levelText);
-            TextAdapters.setText(this.subtitleView, label);
+            TextViewBindingAdapter.setText(this.valueText, unit);
+            TextViewBindingAdapter.setText(this.unitText, levelText);
+            TextViewBindingAdapter.setText(this.subtitleView, label);
             this.subtitleView.setVisibility(labelVisibility);
-            TextAdapters.setText(this.titleView, valueLabel);
+            TextViewBindingAdapter.setText(this.titleView, valueLabel);
         }
     }
 

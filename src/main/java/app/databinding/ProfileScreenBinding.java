@@ -23,14 +23,14 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerMarquee
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerSmartColorBarView;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheel3DView;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import events.MessageBus;
 import callback.ClickListener;
 import events.BusEvent;
 import manager.RecordManager;
 import palette.ColorPalette;
 import metrics.Sex;
-import prefs.PrefStore;
+import app.util2.AppContext;
 import app.util2.PrefValue;
 import app.profile.UserProfile;
 import database.DatabaseManager;
@@ -117,9 +117,9 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                             MemberHolder profileRepository = DatabaseManager.Companion.getInstance().goalDao;
                             profile.modifiedAt = System.currentTimeMillis();
                             profileRepository.dao.update(profile);
-                            PrefValue lastSaved = DMMl_2.iwE(PrefStore.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
+                            PrefValue lastSaved = DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
                             long currentTimeMillis = System.currentTimeMillis();
-                            lastSaved.set(currentTimeMillis);
+                            lastSaved.setValue(currentTimeMillis);
                             MessageBus.getDefault().post(new BusEvent(EventType.PROFILE_SAVED, 1));
                             RecordManager.Provider.get();
                             RecordManager.refresh();
@@ -265,14 +265,14 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
             this.smartColorBar.setSelectedIndex(activityIndex);
             this.subtitleText.setSelected(firstSelected);
             this.actionText.setSelected(secondSelected);
-            TextAdapters.setText(this.marqueeText, label);
-            TextAdapters.setText(this.unitText, name);
+            TextViewBindingAdapter.setText(this.marqueeText, label);
+            TextViewBindingAdapter.setText(this.unitText, name);
             this.primaryWheel.setSelectValue(heightCm);
             this.secondaryWheel.setSelectValue(weightKg);
         }
         if ((j & 14) != 0) {
             this.backButton.setVisibility(backVisibility);
-            TextAdapters.setText(this.labelText, loadingText);
+            TextViewBindingAdapter.setText(this.labelText, loadingText);
         }
     }
 

@@ -29,9 +29,9 @@ import app.bindingadapters.TextBindingAdapter;
 import callback.ClickListener;
 import app.datarecord.viewmodel.WaterReminderViewModel;
 import kotlin.Pair;
-import app.nav.NavHelper;
+import app.navigation.PageLauncher;
 import app.util2.RecyclerUtils;
-import app.strings.StringCipher;
+import Strings.StringDecoder;
 
 public final class WaterTrackerBinding extends AbstractStatisticsBinding implements ClickListener.ClickHandler {
     // This binding's names for the tagged views the base holds, in the base constructor's order.
@@ -550,21 +550,21 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    NavHelper.goBack(viewModel);
+                    PageLauncher.closePage(viewModel);
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    NavHelper.startActivity(viewModel, null, WaterHistoryActivity.class, 5);
+                    PageLauncher.launch(viewModel, null, WaterHistoryActivity.class, 5);
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
                     Intent intent = new Intent();
-                    intent.putExtra(StringCipher.decode(""), 2);
-                    NavHelper.startActivity(viewModel, intent, AlertActivity.class, 4);
+                    intent.putExtra(StringDecoder.decode(""), 2);
+                    PageLauncher.launch(viewModel, intent, AlertActivity.class, 4);
                 }
                 break;
             }

@@ -21,16 +21,16 @@ public final class Interval {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         String pkg = this.first;
         RemoteViewUtils.appendEncoded(sb, pkg, "");
         RemoteViewUtils.appendEncoded(sb, this.second, "");
 
         int major = this.major;
-        NumberUtil.IntAppender.appendInt(sb, major, "");
+        app.numbers.IntAppender.appendInt(sb, major, "");
 
         int minor = this.minor;
-        NumberUtil.IntAppender.appendInt(sb, minor, "");
+        app.numbers.IntAppender.appendInt(sb, minor, "");
         return MediationUtils.appendIntChar(sb, this.patch, ')');
     }
 
@@ -67,7 +67,7 @@ public final class Interval {
     @Override
     public final int hashCode() {
         int hash = this.first.hashCode() * 31;
-        hash = (HashUtil.HashUtil.mixHash(this.second, hash, 31) + Integer.hashCode(this.major)) * 31;
+        hash = (hashing.HashUtil.mixHash(this.second, hash, 31) + Integer.hashCode(this.major)) * 31;
         hash = (hash + Integer.hashCode(this.minor)) * 31;
         return hash + Integer.hashCode(this.patch);
     }

@@ -48,15 +48,15 @@ public final class Option {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         long timestamp = this.timestamp;
-        HashUtil.HashUtil.appendLong(sb, timestamp, "");
+        hashing.HashUtil.appendLong(sb, timestamp, "");
 
         String str = this.text;
         RemoteViewUtils.appendEncoded(sb, str, "");
 
         int group = this.group;
-        NumberUtil.IntAppender.appendInt(sb, group, "");
+        app.numbers.IntAppender.appendInt(sb, group, "");
 
         boolean useResource = this.useResource;
         VsR_2.MF(sb, useResource, "");
@@ -98,7 +98,7 @@ public final class Option {
     @Override
     public final int hashCode() {
         int hash;
-        hash = HashUtil.HashUtil.mixHash(this.text, 31 * Long.hashCode(this.timestamp), 31);
+        hash = hashing.HashUtil.mixHash(this.text, 31 * Long.hashCode(this.timestamp), 31);
         hash = (hash + Integer.hashCode(this.group)) * 31;
         return (hash + (this.useResource ? 1 : 0)) *
                 31 + Integer.hashCode(this.position);

@@ -24,11 +24,11 @@ public final class Sample {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         long timestamp = this.timestamp;
-        HashUtil.HashUtil.appendLong(sb, timestamp, "");
-        NumberUtil.IntAppender.appendInt(sb, this.heartRate, "");
-        NumberUtil.IntAppender.appendInt(sb, this.systolic, "");
+        hashing.HashUtil.appendLong(sb, timestamp, "");
+        app.numbers.IntAppender.appendInt(sb, this.heartRate, "");
+        app.numbers.IntAppender.appendInt(sb, this.systolic, "");
 
         long duration = this.duration;
         sb.append(duration);

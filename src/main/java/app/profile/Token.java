@@ -19,14 +19,14 @@ public final class Token {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringUtil.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.resolve(""));
         RemoteViewUtils.appendEncoded(sb, this.first, "");
 
         String str = this.second;
         RemoteViewUtils.appendEncoded(sb, str, "");
 
         int major = this.major;
-        NumberUtil.IntAppender.appendInt(sb, major, "");
+        app.numbers.IntAppender.appendInt(sb, major, "");
         return MediationUtils.appendIntChar(sb, this.minor, ')');
     }
 
@@ -60,7 +60,7 @@ public final class Token {
     @Override
     public final int hashCode() {
         int hash = this.first.hashCode() * 31;
-        hash = (HashUtil.HashUtil.mixHash(this.second, hash, 31) + Integer.hashCode(this.major)) * 31;
+        hash = (hashing.HashUtil.mixHash(this.second, hash, 31) + Integer.hashCode(this.major)) * 31;
         return hash + Integer.hashCode(this.minor);
     }
 }

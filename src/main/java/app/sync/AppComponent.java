@@ -56,33 +56,12 @@ public final class AppComponent {
 
     public static final int getIntValue(Preference<Integer> preference) {
         PropertyRef<Object> property = delegatedProperties[2];
-        return preference.get().intValue();
+        return preference.getValue().intValue();
     }
 
     public static final class Companion {
         public static AppComponent get() {
             return AppComponent.instance.getValue();
-        }
-
-        public static AppComponent getInstance() {
-            return get();
-        }
-    }
-
-    // Holder names under which callers reach the instance.
-    public static final class Holder {
-        public static AppComponent get() {
-            return Companion.get();
-        }
-
-        public static AppComponent getInstance() {
-            return Companion.get();
-        }
-    }
-
-    public static final class AppComponentHolder {
-        public static AppComponent get() {
-            return Companion.get();
         }
     }
 }

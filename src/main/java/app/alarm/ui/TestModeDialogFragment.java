@@ -6,7 +6,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
 import app.databinding.ActionBarBinding;
-import prefs.PrefDelegates;
+import prefs.PreferenceProvider;
 import settings.ConfigHolder;
 import intrinsics.NoOpPropertyRef;
 import app.ui2.BaseDialogFragment;
@@ -59,16 +59,16 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 				PrefValue preference = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, Strings.NON(""), 0L);
 				long now = System.currentTimeMillis();
 				KProperty<Object> property = timestampOps[0];
-				preference.set(now);
+				preference.setValue(now);
 			} else if (mode == 1 || mode == 2) {
 				PrefValue preference = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, Strings.NON(""), 0L);
 				long now = System.currentTimeMillis();
 				KProperty<Object> property = timestampOps[1];
-				preference.set(now);
+				preference.setValue(now);
 			} else if (mode == 4 || mode == 5) {
-				PrefValue preference = PrefDelegates.booleanPref(AppContext.INSTANCE, Strings.NON(""), Boolean.FALSE);
+				PrefValue preference = PreferenceProvider.create(AppContext.INSTANCE, Strings.NON(""), Boolean.FALSE);
 				KProperty<Object> property = timestampOps[2];
-				preference.set(Boolean.TRUE);
+				preference.setValue(Boolean.TRUE);
 			}
 		}
 	}

@@ -1,9 +1,9 @@
 package app.datarecord.member;
 
-import com.applovin.impl.ListResultHelper;
+import com.applovin.impl.DMMl_2;
 import intrinsics.NoOpPropertyRef;
 import app.data.StatisticsSource;
-import eventbus.EventHub;
+import events.MessageBus;
 import app.events.RecordEvent;
 import app.model.PageNavigator;
 import app.profile.SessionRecord;
@@ -27,11 +27,11 @@ public final class WaterRecordSaver {
 
     public final void save(SessionRecord record) {
         dao.insert(record);
-        PrefValue pref = ListResultHelper.prefValue(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
+        PrefValue pref = DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
         long currentTimeMillis = System.currentTimeMillis();
         KProperty<Object> kProperty = $$delegatedProperties[0];
         pref.setValue(currentTimeMillis);
-        EventHub.getDefault().post(new RecordEvent(PageNavigator.SAVE, 1));
+        MessageBus.getDefault().post(new RecordEvent(PageNavigator.SAVE, 1));
         ReminderPrefs.holder.getClass();
         ReminderPrefs.ReminderPrefsHolder.getInstance().getClass();
         ReminderPrefs.recordOpen();

@@ -22,7 +22,7 @@ import reflection.PropertyReference;
 import dSim.ReminderManager;
 import app.ui2.NavViewModel;
 import permission.PermissionChecks;
-import prefs.PrefFactory;
+import prefs.PreferenceProvider;
 import Strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -106,16 +106,16 @@ public final class BmiViewModel extends NavViewModel {
         note = new androidx.lifecycle.lfp_2<>();
         allRecords = ReminderManager.Companion.getInstance().alarmsLiveData;
         selectedIndex = new androidx.lifecycle.lfp_2<>();
-        pollIntervalPref = PrefFactory.intPref(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
+        pollIntervalPref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
         KProperty<Object>[] properties = delegatedProperties;
         KProperty<Object> pollIntervalProperty = properties[0];
-        goal = new androidx.lifecycle.lfp_2<>(((Number) pollIntervalPref.get()).intValue());
+        goal = new androidx.lifecycle.lfp_2<>(((Number) pollIntervalPref.getValue()).intValue());
         progress = new androidx.lifecycle.lfp_2<>(0);
         String sessionCountKey = StringDecoder.decode("");
         Integer sessionCountDefault = 3000;
         PrefValue sessionCount = new PrefValue<>(sessionCountKey, sessionCountDefault);
         KProperty<Object> sessionCountProperty = properties[1];
-        height = new androidx.lifecycle.lfp_2<>(((Number) sessionCount.get()).intValue());
+        height = new androidx.lifecycle.lfp_2<>(((Number) sessionCount.getValue()).intValue());
         weight = new androidx.lifecycle.lfp_2<>(0);
         latestRecord = DatabaseManager.Companion.getInstance().alarmDao.observeTodayRecord();
         expanded = new androidx.lifecycle.lfp_2<>(b);
@@ -138,7 +138,7 @@ public final class BmiViewModel extends NavViewModel {
      */
     public final void loadGoals() {
         KProperty<Object> property = delegatedProperties[0];
-        goal.setValue(((Number) pollIntervalPref.get()).intValue());
+        goal.setValue(((Number) pollIntervalPref.getValue()).intValue());
         progress.setValue(DatabaseManager.Companion.getInstance().sessionDao.getTotalAmount());
     }
 

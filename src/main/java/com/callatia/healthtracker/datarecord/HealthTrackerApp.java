@@ -220,7 +220,7 @@ public final class HealthTrackerApp extends Application {
         if (collection == null || collection.isEmpty()) {
             HashMap map = AppHelper.readXmlMap(AppContext.getContext(), R.xml.a);
             AlertCardManager.Companion.getClass();
-            AlertCardManager alertCardManager = AlertCardManager.Holder.getInstance();
+            AlertCardManager alertCardManager = AlertCardManager.Companion.getInstance();
             String rules = (String) map.get(StringDecoder.decode(""));
             alertCardManager.checkers.getClass();
             ScheduleRules.parseConfig(rules);
@@ -228,7 +228,7 @@ public final class HealthTrackerApp extends Application {
         if (dataRepository.logDao.dao.getCurrent() == null) {
             HashMap map = AppHelper.readXmlMap(AppContext.getContext(), R.xml.a);
             AdManager.Companion.getClass();
-            AdManager adManager = AdManager.Holder.getInstance();
+            AdManager adManager = AdManager.Companion.getInstance();
             String adConfig = (String) map.get(StringDecoder.decode(""));
             adManager.getClass();
             AdManager.handleConfigJson(adConfig);
@@ -341,9 +341,9 @@ public final class HealthTrackerApp extends Application {
         Tasks.call(remoteConfig.executor, new RemoteConfigTask(0, remoteConfig, settings));
         remoteConfig.setDefaults(R.xml.a);
         AdManager.Companion.getClass();
-        AdManager.Holder.getInstance().fetchRemoteConfig();
+        AdManager.Companion.getInstance().fetchRemoteConfig();
         AlertCardManager.Companion.getClass();
-        AlertCardManager.Holder.getInstance().addCompleteListener();
+        AlertCardManager.Companion.getInstance().addCompleteListener();
         AppComponent appComponent = AppComponent.getInstance();
         RecordSnapshot.Builder builder = new RecordSnapshot.Builder();
         builder.recordId = R.xml.a;
@@ -371,7 +371,7 @@ public final class HealthTrackerApp extends Application {
         KProperty<Object>[] componentProperties = AppComponent.delegatedProperties;
         KProperty<Object> checkedProperty = componentProperties[1];
         // The device check runs once; its result is a bitmask of the detected conditions
-        if (!(Boolean) deviceChecked.get()) {
+        if (!(Boolean) deviceChecked.getValue()) {
             KProperty<Object> checkedSetProperty = componentProperties[1];
             deviceChecked.putValue(Boolean.TRUE, checkedKey);
             Integer unset = -1;
@@ -402,7 +402,7 @@ public final class HealthTrackerApp extends Application {
                     Unit unit = Unit.INSTANCE;
                     try {
                         AppComponent.Companion.getClass();
-                        FirebaseAnalytics.getInstance(AppComponent.Holder.getInstance().getApplication()).u6(bundle, eventName);
+                        FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication()).u6(bundle, eventName);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         Objects.toString(bundle);
@@ -436,7 +436,7 @@ public final class HealthTrackerApp extends Application {
                 String eventName = StringDecoder.decode("");
                 try {
                     AppComponent.Companion.getClass();
-                    FirebaseAnalytics.getInstance(AppComponent.Holder.getInstance().getApplication()).u6(bundle, eventName);
+                    FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication()).u6(bundle, eventName);
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     Objects.toString(bundle);
@@ -463,7 +463,7 @@ public final class HealthTrackerApp extends Application {
         healthStore.getClass();
         try {
             AppComponent.Companion.getClass();
-            Database.Builder databaseBuilder = StringDecoder.databaseBuilder(AppComponent.Holder.getInstance().getApplication(), SmartDatabase.class,
+            Database.Builder databaseBuilder = StringDecoder.databaseBuilder(AppComponent.getInstance().getApplication(), SmartDatabase.class,
                     StringDecoder.decode(""));
             databaseBuilder.allowMainThreadQueries = true;
             databaseBuilder.requireMigration = false;
@@ -473,10 +473,10 @@ public final class HealthTrackerApp extends Application {
             e.printStackTrace();
         }
         RouteResolver.Companion.getClass();
-        RouteResolver routeResolver = RouteResolver.Holder.getInstance();
+        RouteResolver routeResolver = RouteResolver.getInstance();
         routeResolver.getClass();
         AppComponent.Companion.getClass();
-        RecordSnapshot currentSnapshot = AppComponent.Holder.getInstance().appConfig;
+        RecordSnapshot currentSnapshot = AppComponent.getInstance().appConfig;
         if (currentSnapshot != null) {
             SyncPayloadApplier payloadApplier = routeResolver.payloadApplier;
             payloadApplier.getClass();
@@ -506,7 +506,7 @@ public final class HealthTrackerApp extends Application {
                 }
             }
             if (databaseEmpty) {
-                String defaultsValue = (String) AppHelper.readXmlMap(AppComponent.Holder.getInstance().getApplication(), currentSnapshot.recordId).get(currentSnapshot.recordName);
+                String defaultsValue = (String) AppHelper.readXmlMap(AppComponent.getInstance().getApplication(), currentSnapshot.recordId).get(currentSnapshot.recordName);
                 if (defaultsValue != null) {
                     payloadApplier.apply(defaultsValue);
                 }
@@ -594,7 +594,7 @@ public final class HealthTrackerApp extends Application {
         Preference firstRun = new Preference<>(firstRunKey, firstRunDefault);
         KProperty<Object>[] firstRunProperties = AppComponent.delegatedProperties;
         KProperty<Object> firstRunProperty = firstRunProperties[0];
-        if ((Boolean) firstRun.get()) {
+        if ((Boolean) firstRun.getValue()) {
             CmsManager dataStore = appComponent.dataStore;
             EventSource source = EventSource.APP;
             EventNames type = EventNames.INFO;
@@ -607,12 +607,12 @@ public final class HealthTrackerApp extends Application {
         InstallReferrerTracker referrerTracker = appComponent.eventTracker;
         referrerTracker.getClass();
         AppComponent.Companion.getClass();
-        RecordSnapshot trackerSnapshot = AppComponent.Holder.getInstance().appConfig;
+        RecordSnapshot trackerSnapshot = AppComponent.getInstance().appConfig;
         if (trackerSnapshot != null) {
             String appToken = trackerSnapshot.recordLabel;
             if (appToken != null && appToken.length() != 0) {
                 String environment = trackerSnapshot.recordSynced ? StringDecoder.decode("") : StringDecoder.decode("");
-                AdjustConfig adjustConfig = new AdjustConfig(AppComponent.Holder.getInstance().getApplication(), appToken, environment);
+                AdjustConfig adjustConfig = new AdjustConfig(AppComponent.getInstance().getApplication(), appToken, environment);
                 if (trackerSnapshot.recordSynced) {
                     adjustConfig.setLogLevel(LogLevel.WARN);
                 } else {
@@ -711,7 +711,7 @@ public final class HealthTrackerApp extends Application {
         scheduleTimer.schedule(new PeriodicCheckTask(scheduleState), 0L, 300000L);
         scheduleState.timer = scheduleTimer;
         HeartRateAlarmManager.Companion.getClass();
-        HeartRateAlarmManager.Holder.getInstance().initAlarms();
+        HeartRateAlarmManager.Companion.getInstance().initAlarms();
         ReminderManager.COMPANION.getClass();
         ReminderManager.Companion.getInstance().scheduleAlarms();
         Lazy<SyncManager> syncManagerLazy = SyncManager.lazyInstance;

@@ -56,15 +56,15 @@ public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistor
     @Override
     public final void initViews() {
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.HISTORY_PAGE);
-        AdManager.showAdWithCallback(AdManager.Holder.getInstance(), this, StringDecoder.decode(""), new BsHistoryPageListener(this));
+        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new BsHistoryPageListener(this));
         EventBus.getDefault().register(this);
         ListPanelBinding activityBinding = this.binding;
-        View actionButton = activityBinding != null ? activityBinding.actionButton : null;
+        View actionButton = activityBinding != null ? activityBinding.panel : null;
         if (actionButton != null) {
             actionButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 8));
         }
         ListPanelBinding activityBinding2 = this.binding;
-        RecyclerView recyclerView = activityBinding2 != null ? activityBinding2.recyclerView : null;
+        RecyclerView recyclerView = activityBinding2 != null ? activityBinding2.list : null;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new GridLayoutManager(AppContext.getContext(), 2));
             BsHistoryViewModel bsHistoryViewModel = this.viewModel;
