@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 
+import app.ads.MultiCallback2;
 import app.util2.AppContext;
+
+import com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage;
 
 import java.nio.ByteBuffer;
 import java.time.Duration;
@@ -18,30 +22,37 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** Heart rate from camera frames, handed to the analyzer that MeasureAutoPage.bindCamera gives CameraX. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureViewModelTest {
     private static final int W = 64;
     private static final int H = 48;
 
     private MeasureViewModel viewModel;
+    private ImageAnalysis.Analyzer analyzer;
+    private int closed;
 
     @Before
     public void setUp() {
         AppContext.context = RuntimeEnvironment.getApplication();
-        viewModel = new MeasureViewModel();
+        // The page's layout stops at its hidden binding tag before onCreate sets its view model.
+        MeasureAutoPage page = Robolectric.buildActivity(MeasureAutoPage.class).get();
+        page.viewModel = viewModel = new MeasureViewModel();
+        analyzer = new MultiCallback2(page, 15);
     }
 
     /** A uniform YUV 420 frame (planar, pixel stride 1). */
-    private static ImageProxy frame(int y, int u, int v) {
+    private ImageProxy frame(int y, int u, int v) {
         ImageProxy.PlaneProxy[] planes = {plane(W, H, y), plane(W / 2, H / 2, u), plane(W / 2, H / 2, v)};
         return new ImageProxy() {
             public int getWidth() { return W; }
             public int getHeight() { return H; }
             public ImageProxy.PlaneProxy[] getPlanes() { return planes; }
-            public void close() { }
+            public void close() { closed++; }
             public int getFormat() { return android.graphics.ImageFormat.YUV_420_888; }
             public android.graphics.Rect getCropRect() { return new android.graphics.Rect(0, 0, W, H); }
             public void setCropRect(android.graphics.Rect rect) { }
@@ -61,14 +72,12 @@ public class MeasureViewModelTest {
         };
     }
 
-    /** Frames at 30 fps as the page's analyzer hands them on: analyze, then close. */
+    /** Frames at 30 fps whose brightness pulses bpm times a minute, each beat with a second (dicrotic) crest. */
     private void feed(int frames, double bpm, int y, int u, int v) {
         for (int i = 0; i < frames; i++) {
-            double seconds = i / 30.0;
-            int luma = (int) Math.round(y + 8 * Math.sin(2 * Math.PI * bpm / 60 * seconds) + ((i * 7) % 3 - 1));
-            ImageProxy image = frame(luma, u, v);
-            viewModel.analyze(image);
-            image.close();
+            double phase = 2 * Math.PI * bpm / 60 * i / 30.0;
+            int luma = (int) Math.round(y + 8 * Math.sin(phase) + 5 * Math.sin(2 * phase + 1.5) + (i % 3 - 1));
+            analyzer.analyze(frame(luma, u, v));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(1_000_000_000L / 30));
         }
     }
@@ -77,6 +86,7 @@ public class MeasureViewModelTest {
     public void fingerPulsingAt72GivesAbout72Bpm() {
         // A fingertip over the torch: bright red (V well above 128), brightness pulsing 72 times a minute.
         feed(30 * 17, 72, 100, 110, 200);
+        assertEquals(30 * 17, closed);
         assertEquals(100, (int) viewModel.progress.getValue());
         assertTrue(viewModel.detecting.getValue());
         int bpm = viewModel.count.getValue();
@@ -85,17 +95,16 @@ public class MeasureViewModelTest {
     }
 
     @Test
-    public void darkOrWhiteFramesAreNoFinger() {
-        feed(30 * 3, 72, 100, 110, 200);
-        assertTrue(viewModel.detecting.getValue());
-        assertTrue(viewModel.progress.getValue() > 0);
-        // Bright but not red (the lens sees the room): no finger, the measuring starts over.
-        feed(30, 72, 200, 128, 128);
-        assertFalse(viewModel.detecting.getValue());
-        assertEquals(0, (int) viewModel.progress.getValue());
-        feed(30 * 17, 72, 12, 128, 128);
-        assertFalse(viewModel.detecting.getValue());
-        assertEquals(0, (int) viewModel.progress.getValue());
-        assertEquals(0, (int) viewModel.count.getValue());
+    public void whiteOrDimFramesAreNoFingerAndMeasuringStartsOver() {
+        // The room through the lens (bright, not red), then a dim red (no torch-lit finger).
+        int[][] noFinger = {{200, 128, 128}, {30, 110, 160}};
+        for (int[] yuv : noFinger) {
+            feed(30 * 3, 72, 100, 110, 200);
+            assertTrue(viewModel.detecting.getValue());
+            assertEquals(19, (int) viewModel.progress.getValue());
+            feed(30, 72, yuv[0], yuv[1], yuv[2]);
+            assertFalse(viewModel.detecting.getValue());
+            assertEquals(0, (int) viewModel.progress.getValue());
+        }
     }
 }
