@@ -2,7 +2,7 @@ package app.analytics;
 
 import Strings.StringDecoder;
 
-/** Kind of an analytics event (local stand-in; nothing is sent). */
+/** Kind of an analytics event. */
 public enum EventType {
     INFO,
     INSTANCE,
