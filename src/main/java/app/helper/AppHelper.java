@@ -28,7 +28,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Dimension;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
-import com.google.zxing.datamatrix.encoder.DefaultPlacement;
 import com.google.zxing.datamatrix.encoder.ErrorCorrection;
 import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
 import com.google.zxing.datamatrix.encoder.SymbolInfo;
@@ -484,9 +483,127 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         }
         final String string = HighLevelEncoder.encodeHighLevel(contents, shape, minSize, maxSize);
         final SymbolInfo symbolInfo = SymbolInfo.lookup(string.length(), shape, minSize, maxSize, true);
-        final String codewords = ErrorCorrection.encodeECC200(string, symbolInfo);
-        final DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
-        placement.place();
+        final int dataLength = string.length();
+        final int dataCapacity = symbolInfo.getDataCapacity();
+        if (dataLength != dataCapacity) {
+            throw new IllegalArgumentException("");
+        }
+        final StringBuilder sb = new StringBuilder(dataCapacity + symbolInfo.getErrorCodewords());
+        sb.append(string);
+        final int blockCount = symbolInfo.getInterleavedBlockCount();
+        if (blockCount == 1) {
+            sb.append(ErrorCorrection.encodeECC200(string, symbolInfo).substring(dataCapacity));
+        } else {
+            sb.setLength(sb.capacity());
+            final int[] dataSizes = new int[blockCount];
+            final int[] errorSizes = new int[blockCount];
+            final int[] startPositions = new int[blockCount];
+            for (int j = 0; j < blockCount; ++j) {
+                dataSizes[j] = symbolInfo.getDataLengthForInterleavedBlock(j + 1);
+                errorSizes[j] = symbolInfo.getErrorLengthForInterleavedBlock(j + 1);
+                startPositions[j] = 0;
+                if (j > 0) {
+                    startPositions[j] = startPositions[j - 1] + dataSizes[j];
+                }
+            }
+            for (int k = 0; k < blockCount; ++k) {
+                final StringBuilder blockData = new StringBuilder(dataSizes[k]);
+                for (int d = k; d < symbolInfo.getDataCapacity(); d += blockCount) {
+                    blockData.append(string.charAt(d));
+                }
+                final String blockString = blockData.toString();
+                final String errorCodewords = ErrorCorrection.encodeECC200(blockString, new SymbolInfo(false, blockString.length(), errorSizes[k], 0, 0, 1)).substring(blockString.length());
+                int pos = k;
+                int errorIndex = 0;
+                while (pos < errorSizes[k] * blockCount) {
+                    sb.setCharAt(symbolInfo.getDataCapacity() + pos, errorCodewords.charAt(errorIndex));
+                    pos += blockCount;
+                    ++errorIndex;
+                }
+            }
+        }
+        final String codewords = sb.toString();
+        final G2mOIna.iwE_2 placement = new G2mOIna.iwE_2(codewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
+        // 按对角线方向放置码字，并处理四种角落情况
+        int row = 4;
+        int col = 0;
+        int codeword = 0;
+        while (true) {
+            if (row == placement.iwE && col == 0) {
+                placement.u6(placement.iwE - 1, 0, codeword, 1);
+                placement.u6(placement.iwE - 1, 1, codeword, 2);
+                placement.u6(placement.iwE - 1, 2, codeword, 3);
+                placement.u6(0, placement.IRy - 2, codeword, 4);
+                placement.u6(0, placement.IRy - 1, codeword, 5);
+                placement.u6(1, placement.IRy - 1, codeword, 6);
+                placement.u6(2, placement.IRy - 1, codeword, 7);
+                placement.u6(3, placement.IRy - 1, codeword, 8);
+                ++codeword;
+            }
+            if (row == placement.iwE - 2 && col == 0 && placement.IRy % 4 != 0) {
+                placement.u6(placement.iwE - 3, 0, codeword, 1);
+                placement.u6(placement.iwE - 2, 0, codeword, 2);
+                placement.u6(placement.iwE - 1, 0, codeword, 3);
+                placement.u6(0, placement.IRy - 4, codeword, 4);
+                placement.u6(0, placement.IRy - 3, codeword, 5);
+                placement.u6(0, placement.IRy - 2, codeword, 6);
+                placement.u6(0, placement.IRy - 1, codeword, 7);
+                placement.u6(1, placement.IRy - 1, codeword, 8);
+                ++codeword;
+            }
+            if (row == placement.iwE - 2 && col == 0 && placement.IRy % 8 == 4) {
+                placement.u6(placement.iwE - 3, 0, codeword, 1);
+                placement.u6(placement.iwE - 2, 0, codeword, 2);
+                placement.u6(placement.iwE - 1, 0, codeword, 3);
+                placement.u6(0, placement.IRy - 2, codeword, 4);
+                placement.u6(0, placement.IRy - 1, codeword, 5);
+                placement.u6(1, placement.IRy - 1, codeword, 6);
+                placement.u6(2, placement.IRy - 1, codeword, 7);
+                placement.u6(3, placement.IRy - 1, codeword, 8);
+                ++codeword;
+            }
+            if (row == placement.iwE + 4 && col == 2 && placement.IRy % 8 == 0) {
+                placement.u6(placement.iwE - 1, 0, codeword, 1);
+                placement.u6(placement.iwE - 1, placement.IRy - 1, codeword, 2);
+                placement.u6(0, placement.IRy - 3, codeword, 3);
+                placement.u6(0, placement.IRy - 2, codeword, 4);
+                placement.u6(0, placement.IRy - 1, codeword, 5);
+                placement.u6(1, placement.IRy - 3, codeword, 6);
+                placement.u6(1, placement.IRy - 2, codeword, 7);
+                placement.u6(1, placement.IRy - 1, codeword, 8);
+                ++codeword;
+            }
+            do {
+                if (row < placement.iwE && col >= 0 && placement.caR610[placement.IRy * row + col] < 0) {
+                    placement.iwE(row, col, codeword);
+                    ++codeword;
+                }
+                row -= 2;
+                col += 2;
+            } while (row >= 0 && col < placement.IRy);
+            row++;
+            col += 3;
+            do {
+                if (row >= 0 && col < placement.IRy && placement.caR610[placement.IRy * row + col] < 0) {
+                    placement.iwE(row, col, codeword);
+                    ++codeword;
+                }
+                row += 2;
+                col -= 2;
+            } while (row < placement.iwE && col >= 0);
+            row += 3;
+            col++;
+            if (row >= placement.iwE && col >= placement.IRy) {
+                break;
+            }
+        }
+        final byte[] bits = placement.caR610;
+        final int numRows = placement.iwE;
+        final int numCols = placement.IRy;
+        if (bits[(numRows - 1) * numCols + (numCols - 1)] < 0) {
+            bits[(numRows - 1) * numCols + (numCols - 1)] = 1;
+            bits[(numRows - 2) * numCols + (numCols - 2)] = 1;
+        }
         final int dataWidth = symbolInfo.getSymbolDataWidth();
         final int dataHeight = symbolInfo.getSymbolDataHeight();
         final seldaVo.ByteMatrix matrix = new seldaVo.ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
@@ -507,7 +624,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
                     matrix.setBit(matrixX, matrixY, true);
                     matrixX++;
                 }
-                matrix.setBit(matrixX, matrixY, placement.getBit(x, y));
+                matrix.setBit(matrixX, matrixY, placement.caR610[placement.IRy * y + x] == 1);
                 matrixX++;
                 final int regionWidth = symbolInfo.matrixWidth;
                 if (x % regionWidth == regionWidth - 1) {
