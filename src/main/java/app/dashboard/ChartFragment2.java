@@ -513,10 +513,10 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         ChartsPageBinding buttonsBinding = this.binding;
         if (buttonsBinding != null) {
             buttonsBinding.biasTwo.setOnClickListener(new MenuClickListener(this, 0));
-            buttonsBinding.heartButton.setOnClickListener(new ViewClickRouter(this, 7));
-            buttonsBinding.bpButton.setOnClickListener(new ActionClickListener3(this, 2));
-            buttonsBinding.bsButton.setOnClickListener(new MultiActionClickListener(this, 3));
-            buttonsBinding.moreButton.setOnClickListener(new MenuClickListener(this, 1));
+            buttonsBinding.footerRow.setOnClickListener(new ViewClickRouter(this, 7));
+            buttonsBinding.extraRow.setOnClickListener(new ActionClickListener3(this, 2));
+            buttonsBinding.bodyRow.setOnClickListener(new MultiActionClickListener(this, 3));
+            buttonsBinding.headerRow.setOnClickListener(new MenuClickListener(this, 1));
         }
 
         StepViewModel recordsViewModel = this.viewModel;

@@ -222,9 +222,9 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
             listView.setLayoutManager(new LinearLayoutManager(listView.getContext(), 1, false));
             HeartTrackerModel adapterModel = this.viewModel;
             listView.setAdapter(new RowLayoutAdapter(adapterModel));
-            pageBinding.titleText.setOnClickListener(new ActionClickListener(this, 0));
-            pageBinding.leftList.setOnClickListener(new ChartClickHandler(this, 0));
-            pageBinding.colorBar.setOnClickListener(new ListRecordClickListener(this, 0));
+            pageBinding.mStatusText.setOnClickListener(new ActionClickListener(this, 0));
+            pageBinding.mCenterLayout.setOnClickListener(new ChartClickHandler(this, 0));
+            pageBinding.mBiasText.setOnClickListener(new ListRecordClickListener(this, 0));
             pageBinding.mSecondBiasText.setOnClickListener(new ViewClickRouter(this, 4));
             pageBinding.mLeftLayout.setOnClickListener(new ActionClickListener(this, 1));
             pageBinding.mRightLayout.setOnClickListener(new ChartClickHandler(this, 1));

@@ -19,10 +19,10 @@ public final class SummaryFragment extends BaseFragment<OptionGridBinding, BmiHi
     public final void initViews() {
         OptionGridBinding optionGridBinding = (OptionGridBinding) this.binding;
         if (optionGridBinding != null) {
-            optionGridBinding.firstOption.setOnClickListener(new ViewClickRouter(this, 3));
-            optionGridBinding.secondOption.setOnClickListener(new ActionClickListener3(this, 0));
-            optionGridBinding.thirdOption.setOnClickListener(new NoOpClickListener());
-            optionGridBinding.fourthOption.setOnClickListener(new NoOpClickListener());
+            optionGridBinding.optionLayout7.setOnClickListener(new ViewClickRouter(this, 3));
+            optionGridBinding.optionLayout9.setOnClickListener(new ActionClickListener3(this, 0));
+            optionGridBinding.unitText.setOnClickListener(new NoOpClickListener());
+            optionGridBinding.primaryWheel.setOnClickListener(new NoOpClickListener());
         }
     }
 

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseRecordBinding extends androidx.databinding.ShrunkViewDataBinding {
    @NonNull
    public final ContainerBinding headerBinding;
-   // WaterHistoryCallback's name for the included header.
-   public final ContainerBinding header;
    @NonNull
    public final RecyclerView recyclerView;
    @NonNull
@@ -20,7 +18,6 @@ public abstract class BaseRecordBinding extends androidx.databinding.ShrunkViewD
    public BaseRecordBinding(Object bindingComponent, View root, ContainerBinding headerBinding, RecyclerView recyclerView, AppCompatTextView firstTextView) {
       super(root, 1, bindingComponent);
       this.headerBinding = headerBinding;
-      this.header = headerBinding;
       this.recyclerView = recyclerView;
       this.firstTextView = firstTextView;
    }

@@ -72,7 +72,6 @@ public abstract class ChartDashboardBinding extends androidx.databinding.ShrunkV
    * Null until assigned; nothing at this level sets it.
    */
   public TrackerViewModel model;
-  // TrackerBannerCallback's name for the included ad container.
 
   public ChartDashboardBinding(Object _bindingComponent, View _root,
       AppCompatButton actionButton, CheckBox checkBox, LineChart lineChart, PieChart pieChart,

@@ -73,7 +73,6 @@ public abstract class ChartFormBinding extends androidx.databinding.ShrunkViewDa
      * This constructor leaves it null until it is assigned afterwards.
      */
     public MeasureHistoryModel viewModel;
-    // ChartFragment's names for the two id'd views it clicks besides leftList.
 
     public ChartFormBinding(Object _bindingComponent, View _root, AppCompatButton saveButton,
                             CheckBox enabledCheck, BarChart barChart, PieChart pieChart,

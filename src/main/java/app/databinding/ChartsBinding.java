@@ -44,7 +44,6 @@ public abstract class ChartsBinding  extends androidx.databinding.ShrunkViewData
     public final androidx.appcompat.widget.AppCompatTextView noteView;
     // variables
     public app.datarecord.viewmodel.HistoryViewModel viewModel;
-    // BpFragment's name for the chart whose highlight it clears.
 
     public ChartsBinding(Object bindingComponent, View root, com.github.mikephil.charting.charts.CandleStickChart candleChart,
                             com.github.mikephil.charting.charts.PieChart pieChart, FrameLayout chartContainer,

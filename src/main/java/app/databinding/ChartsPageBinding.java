@@ -81,10 +81,6 @@ public abstract class ChartsPageBinding extends androidx.databinding.ShrunkViewD
 
   public StepViewModel model;
 
-  // ChartFragment2's names for slots above: the tip anchors under the top icon, the unlock rows
-  // (shown while a feature is off) by the flag each shows for, and the charts whose highlight is cleared.
-  public final LinearLayout moreButton, bsButton, heartButton, bpButton;
-
   public ChartsPageBinding(Object _bindingComponent, View _root,
       BarChart barChart, CandleStickChart candleChart, LineChart lineChart, BarChart secondBarChart,
       AppCompatImageView indicatorIcon, LinearLayout headerRow, LinearLayout bodyRow,
@@ -115,9 +111,5 @@ public abstract class ChartsPageBinding extends androidx.databinding.ShrunkViewD
     this.valueFour = valueFour;
     this.valueFive = valueFive;
     this.valueSix = valueSix;
-    this.moreButton = headerRow;
-    this.bsButton = bodyRow;
-    this.heartButton = footerRow;
-    this.bpButton = extraRow;
   }
 }

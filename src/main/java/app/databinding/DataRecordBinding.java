@@ -37,13 +37,6 @@ import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.MeasureHistoryModel;
 
 public final class DataRecordBinding extends ChartFormBinding implements ClickListener.ClickHandler {
-    // This binding's names for the tagged views the base holds, in the base constructor's order.
-    public final AppCompatButton actionButton = saveButton;
-    public final CheckBox checkBox = enabledCheck;
-    public final ConstraintLayout emptyLayout = rootLayout;
-    public final LinearLayout enabledLayout = leftList, flagLayout = rightList;
-    public final RecyclerView recordsList = primaryRecycler, chartList = secondaryRecycler;
-    public final AppCompatTextView minuteTextView = titleText, hourTextView = summaryText;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -78,13 +71,13 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
     private DataRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         super(bindingComponent, view, (AppCompatButton) bindings[19], (CheckBox) bindings[16], (BarChart) bindings[21], (PieChart) bindings[24], (ConstraintLayout) bindings[13], (HealthTrackerSmartColorBarView) bindings[6], (FrameLayout) bindings[23], (ContainerBinding) bindings[20], (LinearLayout) bindings[7], (LinearLayout) bindings[10], (RecyclerView) bindings[18], (RecyclerView) bindings[9], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15]);
         this.dirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.checkBox.setTag(null);
-        this.emptyLayout.setTag(null);
+        this.saveButton.setTag(null);
+        this.enabledCheck.setTag(null);
+        this.rootLayout.setTag(null);
         this.colorBar.setTag(null);
         setContainedBinding(this.header);
-        this.enabledLayout.setTag(null);
-        this.flagLayout.setTag(null);
+        this.leftList.setTag(null);
+        this.rightList.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         this.titleText2 = (AppCompatTextView) bindings[11];
@@ -103,10 +96,10 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
         this.unitText.setTag(null);
         this.labelText = (AppCompatTextView) bindings[8];
         this.labelText.setTag(null);
-        this.recordsList.setTag(null);
-        this.chartList.setTag(null);
-        this.minuteTextView.setTag(null);
-        this.hourTextView.setTag(null);
+        this.primaryRecycler.setTag(null);
+        this.secondaryRecycler.setTag(null);
+        this.titleText.setTag(null);
+        this.summaryText.setTag(null);
         view.setTag(R.id.ho, this);
         this.mCallback4 = new ClickListener(this, 1);
         this.mCallback3 = new ClickListener(this, 2);
@@ -347,19 +340,19 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
             categoryColor = 0;
         }
         if ((dirtyFlags & 256) != 0) {
-            this.actionButton.setOnClickListener(this.mCallback3);
+            this.saveButton.setOnClickListener(this.mCallback3);
             TextBindingAdapter.setText(this.titleText2, this.titleText2.getResources().getString(R.string.qb, new Object[]{this.titleText2.getResources().getString(R.string.cz)}));
             this.rootSection.setOnClickListener(this.mCallback4);
             TextBindingAdapter.setText(this.dateText, this.dateText.getResources().getString(R.string.q_, this.dateText.getResources().getString(R.string.cz)));
             TextBindingAdapter.setText(this.labelText, this.labelText.getResources().getString(R.string.rr, this.labelText.getResources().getString(R.string.cz)));
         }
         if ((dirtyFlags & 388) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, recordEnabled);
-            TextBindingAdapter.setText(this.minuteTextView, minuteText);
-            TextBindingAdapter.setText(this.hourTextView, hourText);
+            CompoundButtonBindingAdapter.setChecked(this.enabledCheck, recordEnabled);
+            TextBindingAdapter.setText(this.titleText, minuteText);
+            TextBindingAdapter.setText(this.summaryText, hourText);
         }
         if ((dirtyFlags & 384) != 0) {
-            this.emptyLayout.setVisibility(emptyVisibility);
+            this.rootLayout.setVisibility(emptyVisibility);
             this.subtitleText.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 416) != 0) {
@@ -369,16 +362,16 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
             TextBindingAdapter.setText(this.unitText, unitString);
         }
         if ((dirtyFlags & 386) != 0) {
-            RecyclerUtils.setVisible(this.enabledLayout, notEnabled);
+            RecyclerUtils.setVisible(this.leftList, notEnabled);
         }
         if ((dirtyFlags & 448) != 0) {
-            RecyclerUtils.setVisible(this.flagLayout, notFlagged);
+            RecyclerUtils.setVisible(this.rightList, notFlagged);
         }
         if ((dirtyFlags & 385) != 0) {
-            RecyclerUtils.updateAdapter(this.recordsList, recordItems);
+            RecyclerUtils.updateAdapter(this.primaryRecycler, recordItems);
         }
         if ((dirtyFlags & 400) != 0) {
-            RecyclerUtils.updateAdapter(this.chartList, chartItems);
+            RecyclerUtils.updateAdapter(this.secondaryRecycler, chartItems);
         }
         this.header.executePendingBindings();
     }

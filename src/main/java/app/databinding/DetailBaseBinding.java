@@ -22,13 +22,10 @@ extends androidx.databinding.ShrunkViewDataBinding {
     @NonNull
     public final AppCompatTextView actionView;
     public CountModel viewModel;
-    // AboutPage's name for the title it counts taps on (the one slot it clicks besides the others by name).
-    public final AppCompatTextView icon;
 
     public DetailBaseBinding(Object object, View view, AppCompatTextView appCompatTextView, TextView textView, AppCompatTextView appCompatTextView2, TextView textView2, AppCompatTextView appCompatTextView3) {
         super(view, 0, object);
         this.titleView = appCompatTextView;
-        this.icon = appCompatTextView;
         this.valueView = textView;
         this.unitView = appCompatTextView2;
         this.labelView = textView2;

@@ -30,12 +30,6 @@ import app.datarecord.viewmodel.BsModel;
 import java.util.List;
 
 public final class HistoryPageBinding extends AbstractDataRecordBinding implements ClickListener.ClickHandler {
-    // This binding's names for the tagged views the base holds, in the base constructor's order.
-    public final ConstraintLayout chartSection = summaryLayout, noChartView = chartContainer;
-    public final RecyclerView riskChartList = historyList, adviceList = dayList, insightsList = detailList;
-    public final AppCompatImageView chartDetails = toggleIcon, historyButton = infoIcon;
-    public final LinearLayout summaryLabelView = dateRow, detailTitleView = timeRow;
-    public final AppCompatTextView heartTextView = headerText;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -79,14 +73,14 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
         super(dataBindingComponent, view, (LineChart) objArr[20], (PieChart) objArr[23], (ConstraintLayout) objArr[3], (ConstraintLayout) objArr[13], (RecyclerView) objArr[5], (FrameLayout) objArr[22], (RecyclerView) objArr[11], (AppCompatImageView) objArr[12], (AppCompatImageView) objArr[27], (AppCompatImageView) objArr[2], (LinearLayout) objArr[6], (LinearLayout) objArr[9], (RecyclerView) objArr[8], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[15]);
         this.mDirtyFlags = -1;
 
-        this.chartSection.setTag(null);
-        this.noChartView.setTag(null);
-        this.riskChartList.setTag(null);
-        this.adviceList.setTag(null);
-        this.chartDetails.setTag(null);
-        this.historyButton.setTag(null);
-        this.summaryLabelView.setTag(null);
-        this.detailTitleView.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.chartContainer.setTag(null);
+        this.historyList.setTag(null);
+        this.dayList.setTag(null);
+        this.toggleIcon.setTag(null);
+        this.infoIcon.setTag(null);
+        this.dateRow.setTag(null);
+        this.timeRow.setTag(null);
 
         ((ConstraintLayout) objArr[0]).setTag(null);
 
@@ -106,8 +100,8 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
         this.footerText2 = footerText2;
         footerText2.setTag(null);
 
-        this.insightsList.setTag(null);
-        this.heartTextView.setTag(null);
+        this.detailList.setTag(null);
+        this.headerText.setTag(null);
 
         view.setTag(R.id.ho, this);
 
@@ -311,25 +305,25 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             noChartVisibility = 0;
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            this.chartSection.setVisibility(chartVisibility);
-            this.noChartView.setVisibility(noChartVisibility);
-            this.chartDetails.setVisibility(chartVisibility);
-            this.historyButton.setVisibility(historyButtonVisibility);
-            this.historyButton.setOnClickListener(this.mHistoryCallback);
-            this.historyButton.setClickable(hasChartData);
+            this.summaryLayout.setVisibility(chartVisibility);
+            this.chartContainer.setVisibility(noChartVisibility);
+            this.toggleIcon.setVisibility(chartVisibility);
+            this.infoIcon.setVisibility(historyButtonVisibility);
+            this.infoIcon.setOnClickListener(this.mHistoryCallback);
+            this.infoIcon.setClickable(hasChartData);
             this.container.setVisibility(chartVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            RecyclerUtils.setItems(this.riskChartList, riskChartItems);
+            RecyclerUtils.setItems(this.historyList, riskChartItems);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            RecyclerUtils.setItems(this.adviceList, adviceItems);
+            RecyclerUtils.setItems(this.dayList, adviceItems);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            RecyclerUtils.setActive(this.summaryLabelView, summaryLabelActive);
+            RecyclerUtils.setActive(this.dateRow, summaryLabelActive);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            RecyclerUtils.setActive(this.detailTitleView, detailTitleActive);
+            RecyclerUtils.setActive(this.timeRow, detailTitleActive);
         }
         if ((dirtyFlags & 0x200L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.qb, this.titleText.getResources().getString(R.string.ip)));
@@ -339,10 +333,10 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             this.emptyState.setVisibility(measuresVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            RecyclerUtils.setItems(this.insightsList, insightItems);
+            RecyclerUtils.setItems(this.detailList, insightItems);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextViewBindingAdapter.setText(this.heartTextView, heartText);
+            TextViewBindingAdapter.setText(this.headerText, heartText);
         }
     }
 

@@ -44,13 +44,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class MeasureMenuBinding extends ChartsPageBinding implements ClickListener.ClickHandler {
-    // This binding's names for the tagged views the base holds, in the base constructor's order.
-    public final AppCompatImageView alertButton = indicatorIcon;
-    public final LinearLayout bmiStateView = headerRow, bsStateView = bodyRow, measureStateView = footerRow, functionStateView = extraRow;
-    public final AppCompatTextView bmiRecordButton = labelOne, bpRecordButton = labelTwo, bsRecordButton = labelThree;
-    public final HealthTrackerBiasTextView measureDetailsButton = biasOne;
-    public final AppCompatTextView stepGoalText = valueOne, stepProgressText = valueTwo, dailyStepsText = valueThree;
-    public final AppCompatTextView bmiFuncButton = labelFour, bpFuncButton = valueFour, bsFuncButton = valueFive, measureFuncButton = valueSix;
 
     // Views without binding expressions, keyed by layout id with their binding index.
     @Nullable
@@ -169,11 +162,11 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 (HealthTrackerBiasTextView) bindings[52], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[24]);
 
-        this.alertButton.setTag(null);
-        this.bmiStateView.setTag(null);
-        this.bsStateView.setTag(null);
-        this.measureStateView.setTag(null);
-        this.functionStateView.setTag(null);
+        this.indicatorIcon.setTag(null);
+        this.headerRow.setTag(null);
+        this.bodyRow.setTag(null);
+        this.footerRow.setTag(null);
+        this.extraRow.setTag(null);
         LinearLayoutCompat root = (LinearLayoutCompat) bindings[0];
         root.setTag(null);
 
@@ -237,17 +230,17 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
         this.alertSummaryText = (AppCompatTextView) bindings[8];
         this.alertSummaryText.setTag(null);
 
-        this.bmiRecordButton.setTag(null);
-        this.bpRecordButton.setTag(null);
-        this.bsRecordButton.setTag(null);
-        this.measureDetailsButton.setTag(null);
-        this.stepGoalText.setTag(null);
-        this.stepProgressText.setTag(null);
-        this.dailyStepsText.setTag(null);
-        this.bmiFuncButton.setTag(null);
-        this.bpFuncButton.setTag(null);
-        this.bsFuncButton.setTag(null);
-        this.measureFuncButton.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.biasOne.setTag(null);
+        this.valueOne.setTag(null);
+        this.valueTwo.setTag(null);
+        this.valueThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.valueFour.setTag(null);
+        this.valueFive.setTag(null);
+        this.valueSix.setTag(null);
 
         view.setTag(R.id.ho, this);
 
@@ -677,7 +670,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             stepProgressValue = null;
         }
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.alertButton.setOnClickListener(this.alertClickListener);
+            this.indicatorIcon.setOnClickListener(this.alertClickListener);
             TextBindingAdapter.setText(this.bpTitleText, this.bpTitleText.getResources().getString(R.string.rr,
                     this.bpTitleText.getResources().getString(R.string.ip)));
             this.bpClickArea.setOnClickListener(this.funcClickListener6);
@@ -698,26 +691,26 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             this.alertClickArea.setOnClickListener(this.funcClickListener3);
             TextBindingAdapter.setText(this.alertSummaryText, this.alertSummaryText.getResources().getString(R.string.a5,
                     this.alertSummaryText.getResources().getString(R.string.io)));
-            this.bmiRecordButton.setOnClickListener(this.bmiClickListener);
-            this.bpRecordButton.setOnClickListener(this.bpClickListener);
-            this.bsRecordButton.setOnClickListener(this.bsClickListener);
-            this.measureDetailsButton.setOnClickListener(this.measureClickListener);
-            this.bmiFuncButton.setOnClickListener(this.funcClickListener11);
-            this.bpFuncButton.setOnClickListener(this.funcClickListener2);
-            this.bsFuncButton.setOnClickListener(this.funcClickListener5);
-            this.measureFuncButton.setOnClickListener(this.funcClickListener8);
+            this.labelOne.setOnClickListener(this.bmiClickListener);
+            this.labelTwo.setOnClickListener(this.bpClickListener);
+            this.labelThree.setOnClickListener(this.bsClickListener);
+            this.biasOne.setOnClickListener(this.measureClickListener);
+            this.labelFour.setOnClickListener(this.funcClickListener11);
+            this.valueFour.setOnClickListener(this.funcClickListener2);
+            this.valueFive.setOnClickListener(this.funcClickListener5);
+            this.valueSix.setOnClickListener(this.funcClickListener8);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            StateBindingAdapter.setState(this.bmiStateView, bmiNotReady);
+            StateBindingAdapter.setState(this.headerRow, bmiNotReady);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            StateBindingAdapter.setState(this.bsStateView, bsNotReady);
+            StateBindingAdapter.setState(this.bodyRow, bsNotReady);
         }
         if ((0x1810L & dirtyFlags) != 0L) {
-            StateBindingAdapter.setState(this.measureStateView, measureNotReady);
+            StateBindingAdapter.setState(this.footerRow, measureNotReady);
         }
         if ((0x1880L & dirtyFlags) != 0L) {
-            StateBindingAdapter.setState(this.functionStateView, functionNotReady);
+            StateBindingAdapter.setState(this.extraRow, functionNotReady);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
             this.bmiLayout.setVisibility(distanceVisibility);
@@ -736,13 +729,13 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             this.measureContentLayout.setVisibility(bpRecordsEmptyVisibility);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            TextBindingAdapter.setText(this.stepGoalText, stepGoalValue);
+            TextBindingAdapter.setText(this.valueOne, stepGoalValue);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            TextBindingAdapter.setText(this.stepProgressText, stepProgressValue);
+            TextBindingAdapter.setText(this.valueTwo, stepProgressValue);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextBindingAdapter.setText(this.dailyStepsText, dailyStepsValue);
+            TextBindingAdapter.setText(this.valueThree, dailyStepsValue);
         }
     }
 

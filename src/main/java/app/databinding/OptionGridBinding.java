@@ -39,16 +39,9 @@ public abstract class OptionGridBinding extends androidx.databinding.ShrunkViewD
         this.unitText = layout8;
         this.optionLayout9 = layout9;
         this.primaryWheel = layout10;
-        this.firstOption = layout7;
-        this.secondOption = layout9;
-        this.thirdOption = layout8;
-        this.fourthOption = layout10;
     }
 
     public BmiHistoryViewModel viewModel;
-    // SummaryFragment's names: the two id'd rows without a bound click, then two bound rows (their
-    // bound clicks replace the fragment's empty listeners).
-    public final RelativeLayout firstOption, secondOption, thirdOption, fourthOption;
 
     @NonNull
     public final AppCompatCheckBox toggleCheckBox;

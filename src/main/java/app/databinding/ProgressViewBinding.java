@@ -19,8 +19,6 @@ public abstract class ProgressViewBinding extends androidx.databinding.ShrunkVie
     public FuncManageModel mViewModel;
     @NonNull
     public final LinearLayout mContainer;
-    // DataRecordCallback's name for the ad container.
-    public final LinearLayout container;
     @NonNull
     public final HealthTrackerProgressArc mProgressArc;
     @NonNull
@@ -49,7 +47,6 @@ public abstract class ProgressViewBinding extends androidx.databinding.ShrunkVie
     public ProgressViewBinding(final Object bindingTag, final View view, final LinearLayout mContainer, final HealthTrackerProgressArc mProgressArc, final AppCompatButton mActionButton, final AppCompatEditText mInputText, final AppCompatImageView mIconView, final LinearLayout mTopLayout, final LinearLayout mMiddleLayout, final LinearLayout mBottomLayout, final AppCompatTextView mTitleText, final AppCompatTextView mValueText, final AppCompatTextView mLabelText, final AppCompatTextView mSubLabelText, final AppCompatTextView mFooterText) {
         super(view, 5, bindingTag);
         this.mContainer = mContainer;
-        this.container = mContainer;
         this.mProgressArc = mProgressArc;
         this.mActionButton = mActionButton;
         this.mInputText = mInputText;

@@ -44,13 +44,6 @@ import model.Spec;
 
 public final class RecordDetailBinding6 extends WheelPanelBinding3
         implements ClickListener.ClickHandler {
-    // This binding's names for the tagged views the base holds, in the base constructor's order.
-    public final AppCompatButton saveButton = actionButton;
-    public final ConstraintLayout rootLayout = contentLayout;
-    public final AppCompatImageView editIcon = iconView;
-    public final AppCompatTextView hintText = valueText, labelText = subtitleText;
-    public final HealthTrackerMarqueeTextView nameText = scrollLabel;
-    public final HealthTrackerWheel3DView firstWheel = wheelOne, secondWheel = wheelThree, thirdWheel = wheelTwo;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -107,22 +100,22 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
         TextView fourthStaticLabel = (TextView) bindings[23];
         TextView fifthStaticLabel = (TextView) bindings[18];
         TextView sixthStaticLabel = (TextView) bindings[19];
-        this.saveButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.editIcon.setTag(null);
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.iconView.setTag(null);
         this.marqueeText = (HealthTrackerMarqueeTextView) bindings[12];
         this.marqueeText.setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
         this.setContainedBinding(this.statsBinding);
-        this.hintText.setTag(null);
+        this.valueText.setTag(null);
         this.unitText.setTag(null);
         this.captionText.setTag(null);
-        this.nameText.setTag(null);
-        this.labelText.setTag(null);
+        this.scrollLabel.setTag(null);
+        this.subtitleText.setTag(null);
         this.colorBar.setTag(null);
-        this.firstWheel.setTag(null);
-        this.secondWheel.setTag(null);
-        this.thirdWheel.setTag(null);
+        this.wheelOne.setTag(null);
+        this.wheelThree.setTag(null);
+        this.wheelTwo.setTag(null);
         {
             root.setTag(R.id.ho, this);
             this.clickListenerOne = new ClickListener(this, 1);
@@ -335,16 +328,16 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
         }
 
         if ((0x40L & dirtyFlags) != 0L) {
-            this.saveButton.setOnClickListener(this.clickListenerTwo);
-            this.editIcon.setOnClickListener(this.clickListenerOne);
+            this.actionButton.setOnClickListener(this.clickListenerTwo);
+            this.iconView.setOnClickListener(this.clickListenerOne);
         }
 
         if ((0x62L & dirtyFlags) != 0L) {
-            this.editIcon.setVisibility(visibilityConvert);
+            this.iconView.setVisibility(visibilityConvert);
             TextBindingAdapter.setText(this.captionText, wheelText);
-            this.firstWheel.setSelectValue(currentUser);
-            this.secondWheel.setSelectValue(userName);
-            this.thirdWheel.setSelectValue(rating);
+            this.wheelOne.setSelectValue(currentUser);
+            this.wheelThree.setSelectValue(userName);
+            this.wheelTwo.setSelectValue(rating);
         }
 
         if ((0x68L & dirtyFlags) != 0L) {
@@ -352,9 +345,9 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
         }
 
         if ((0x61L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.hintText, statusText);
-            TextBindingAdapter.setText(this.nameText, record);
-            TextBindingAdapter.setText(this.labelText, owner);
+            TextBindingAdapter.setText(this.valueText, statusText);
+            TextBindingAdapter.setText(this.scrollLabel, record);
+            TextBindingAdapter.setText(this.subtitleText, owner);
             this.colorBar.setSelectedIndex(abstractHealthTrackerViewModel);
         }
 

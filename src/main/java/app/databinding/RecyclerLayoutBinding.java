@@ -29,7 +29,6 @@ public abstract class RecyclerLayoutBinding extends androidx.databinding.ShrunkV
     * Bound view model, null until it is set.
     */
    public LabelListViewModel data;
-   // MeasureHistoryPage's name for the included header.
 
    public RecyclerLayoutBinding(Object bindingComponent, View view, ContainerBinding toolbar, LinearLayout container, RecyclerView recyclerView, AppCompatTextView titleText3, AppCompatTextView subtitleText) {
       // 2 is the number of observable local fields a subclass can register, ids 0 and 1.

@@ -21,10 +21,6 @@ import app.datarecord.viewmodel.HeartTrackerModel;
 public abstract class TabChartBinding extends androidx.databinding.ShrunkViewDataBinding
 {
     public HeartTrackerModel mViewModel;
-    // HeartTrackerFragment's names for id'd views it clicks (the fourth, mSecondBiasText, it reads by the base name).
-    public final AppCompatTextView titleText;
-    public final LinearLayout leftList;
-    public final HealthTrackerBiasTextView colorBar;
     @NonNull
     public final BarChart barChart;
     @NonNull
@@ -76,8 +72,5 @@ public abstract class TabChartBinding extends androidx.databinding.ShrunkViewDat
         this.mSubValueText = mSubValueText;
         this.mStatusText = mStatusText;
         this.mPager = mPager;
-        this.titleText = mStatusText;
-        this.leftList = mCenterLayout;
-        this.colorBar = mBiasText;
     }
 }

@@ -34,10 +34,6 @@ import app.util2.RecyclerUtils;
 import Strings.StringDecoder;
 
 public final class WaterTrackerBinding extends AbstractStatisticsBinding implements ClickListener.ClickHandler {
-    // This binding's names for the tagged views the base holds, in the base constructor's order.
-    public final RecyclerView recordRecycler = firstRecycler, legendRecycler = secondRecycler;
-    public final AppCompatImageView historyIcon = thirdIcon;
-    public final AppCompatTextView reminderText = firstLabel, backText = secondLabel;
 
     // maps view ids to their binding indexes
     @Nullable
@@ -106,8 +102,8 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
         this.barChart.setTag(null);
         this.layoutChart.setTag(null);
         this.layoutList.setTag(null);
-        this.recordRecycler.setTag(null);
-        this.historyIcon.setTag(null);
+        this.firstRecycler.setTag(null);
+        this.thirdIcon.setTag(null);
         this.layoutLeft.setTag(null);
         this.layoutRight.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -123,9 +119,9 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
         this.historyText.setTag(null);
         this.unitText = (AppCompatTextView) bindings[9];
         this.unitText.setTag(null);
-        this.legendRecycler.setTag(null);
-        this.reminderText.setTag(null);
-        this.backText.setTag(null);
+        this.secondRecycler.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         this.waterCup.setTag(null);
         root.setTag(R.id.ho, this);
         // listeners
@@ -315,7 +311,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
 
                     java.lang.Integer viewModelReminderIntervalValue = viewModelReminderInterval != null ? (java.lang.Integer) viewModelReminderInterval.getValue() : null;
 
-                    reminderLabel = reminderText.getResources().getString(R.string.pb, viewModelReminderIntervalValue);
+                    reminderLabel = firstLabel.getResources().getString(R.string.pb, viewModelReminderIntervalValue);
             }
 
             long hideDataDirty = dirtyFlags & 0x602L;
@@ -508,19 +504,19 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
         }
         if ((dirtyFlags & 0x700L) != 0) {
             this.layoutChart.setVisibility(layoutChartVisibility);
-            this.historyIcon.setVisibility(historyIconVisibility);
-            this.historyIcon.setOnClickListener(mCallback46);
-            this.historyIcon.setClickable(hasGoal);
+            this.thirdIcon.setVisibility(historyIconVisibility);
+            this.thirdIcon.setOnClickListener(mCallback46);
+            this.thirdIcon.setClickable(hasGoal);
             this.rootLayout.setVisibility(rootLayoutVisibility);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.layoutList.setOnClickListener(mCallback44);
             TextBindingAdapter.setText(this.goalText, this.goalText.getResources().getString(R.string.q8, this.goalText.getResources().getString(R.string.q5)));
             TextBindingAdapter.setText(this.drinkText, this.drinkText.getResources().getString(R.string.qb, this.drinkText.getResources().getString(R.string.q5)));
-            this.backText.setOnClickListener(mCallback45);
+            this.secondLabel.setOnClickListener(mCallback45);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            RecyclerUtils.updateAdapter(this.recordRecycler, viewModelRecordListValue);
+            RecyclerUtils.updateAdapter(this.firstRecycler, viewModelRecordListValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             this.layoutRight.setVisibility(layoutRightVisibility);
@@ -533,10 +529,10 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
             this.unitText.setVisibility(unitTextVisibility);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            RecyclerUtils.updateAdapter(this.legendRecycler, viewModelLegendListValue);
+            RecyclerUtils.updateAdapter(this.secondRecycler, viewModelLegendListValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextBindingAdapter.setText(this.reminderText, reminderLabel);
+            TextBindingAdapter.setText(this.firstLabel, reminderLabel);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             this.waterCup.setProgress(waterCupProgress);

@@ -23,7 +23,7 @@ public final class DataRecordCallback extends AdUnitOptions {
     @Override
     public void bindView(ViewPresenter binding) {
         EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PROGRESS_VIEW);
-        AdManager.addDividerView(binding, this.container.container);
+        AdManager.addDividerView(binding, this.container.mContainer);
     }
 
     public DataRecordCallback(ProgressViewBinding binding) {

@@ -38,7 +38,7 @@ public final class WaterHistoryCallback extends NativeOptions {
             BaseRecordBinding binding = (BaseRecordBinding) this.activity.binding;
             ContainerBinding header;
             View container;
-            if (binding != null && (header = binding.header) != null) {
+            if (binding != null && (header = binding.headerBinding) != null) {
                 container = header.container;
             } else {
                 container = null;
@@ -56,7 +56,7 @@ public final class WaterHistoryCallback extends NativeOptions {
         if (!waterHistoryActivity.isPaused) {
             BaseRecordBinding binding = waterHistoryActivity.binding;
             if (binding != null) {
-                ContainerBinding header = binding.header;
+                ContainerBinding header = binding.headerBinding;
                 if (header != null) {
                     LinearLayout container = header.container;
                     if (container != null) {

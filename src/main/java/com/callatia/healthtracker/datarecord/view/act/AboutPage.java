@@ -44,7 +44,7 @@ public final class AboutPage extends BaseActivity<DetailBaseBinding, CountModel>
             binding.labelView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(
                     summary != null && summary.note != null ? summary.note : Strings.StringDecoder.decode(""), 3));
 
-            binding.icon.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 2));
+            binding.titleView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 2));
 
             binding.actionView.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 3));
         }
