@@ -136,7 +136,7 @@ public final class ReminderManager {
     {
         AppContext appContext = AppContext.INSTANCE;
         this.lastDayMillis = DMMl_2.iwE(appContext, StringDecoder.decode(""), 0L);
-        this.lastIndex = PreferenceProvider.get(appContext, StringDecoder.decode(""), 0);
+        this.lastIndex = PreferenceProvider.create(appContext, StringDecoder.decode(""), 0);
         String key = StringDecoder.decode("");
         appContext.getClass();
         this.savedAlarmsJson = new PrefValue<>(key, "");

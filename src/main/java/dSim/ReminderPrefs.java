@@ -55,7 +55,7 @@ public final class ReminderPrefs {
     }
 
     public static boolean isOptedOut() {
-        PrefValue<Boolean> optPref = PreferenceProvider.get(AppContext.INSTANCE, DD30.u6_2.vKvw(""), false);
+        PrefValue<Boolean> optPref = PreferenceProvider.create(AppContext.INSTANCE, DD30.u6_2.vKvw(""), false);
         return (Boolean) optPref.getValue();
     }
 

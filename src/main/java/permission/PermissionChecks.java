@@ -116,14 +116,14 @@ public final class PermissionChecks
             break;
 
         case 1:
-            PrefValue prefValue = PreferenceProvider.getPref(AppContext.INSTANCE,
+            PrefValue prefValue = PreferenceProvider.create(AppContext.INSTANCE,
                     StringDecoder.decode(""), Boolean.valueOf(false));
             KProperty<Object> property = PermissionChecks.descriptors[0];
             flag = ((Boolean)prefValue.getValue()).booleanValue();
             break;
 
         case 4:
-            PrefValue prefValue2 = PreferenceProvider.getPref(AppContext.INSTANCE,
+            PrefValue prefValue2 = PreferenceProvider.create(AppContext.INSTANCE,
                 StringDecoder.decode(""), Boolean.valueOf(false));
             KProperty<Object> property2 = PermissionChecks.descriptors[1];
             flag = ((Boolean)prefValue2.getValue()).booleanValue();

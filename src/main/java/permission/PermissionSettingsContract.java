@@ -60,7 +60,7 @@ public final class PermissionSettingsContract extends ActivityResultContract {
                     if (Build.VERSION.SDK_INT < 23) {
                         break;
                     }
-                    PrefValue prefValue = PreferenceProvider.getPrefInt(AppContext.INSTANCE, StringDecoder.decode(""), 0);
+                    PrefValue prefValue = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 0);
                     KProperty<Object> kProperty = contracts[2];
                     if (((Number) prefValue.getValue()).intValue() < 2) {
                         kProperty = contracts[2];
@@ -140,7 +140,7 @@ public final class PermissionSettingsContract extends ActivityResultContract {
         AppContext appContext = AppContext.INSTANCE;
         String key = StringDecoder.decode("");
         Boolean valueOf = Boolean.valueOf(false);
-        grantedSetting = PreferenceProvider.getPref(appContext, key, valueOf);
-        askedSetting = PreferenceProvider.getPref(appContext, StringDecoder.decode(""), valueOf);
+        grantedSetting = PreferenceProvider.create(appContext, key, valueOf);
+        askedSetting = PreferenceProvider.create(appContext, StringDecoder.decode(""), valueOf);
     }
 }

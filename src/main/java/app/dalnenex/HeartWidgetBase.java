@@ -77,7 +77,7 @@ public abstract class HeartWidgetBase {
 
     public static boolean isEnabled(String key) {
         Boolean valueOf = Boolean.FALSE;
-        PrefValue prefValue = PreferenceProvider.preference(AppContext.Companion, key, valueOf);
+        PrefValue prefValue = PreferenceProvider.create(AppContext.Companion, key, valueOf);
         KProperty<Object> property = $$delegatedProperties[0];
         return (Boolean) prefValue.getValue();
     }

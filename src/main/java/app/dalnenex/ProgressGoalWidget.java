@@ -36,7 +36,7 @@ public final class ProgressGoalWidget extends HeartWidgetBase {
 
         WaterDataMember waterData = DatabaseManager.Companion.getInstance().sessionDao;
         waterData.getClass();
-        PrefValue pref = PreferenceProvider.getPref(
+        PrefValue pref = PreferenceProvider.create(
                 AppContext.INSTANCE,
                 Strings.StringDecoder.decode(""),
                 2000

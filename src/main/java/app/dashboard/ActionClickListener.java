@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             app.ui2.NavViewModel.navigateDefault(heartModel, intent, MeasureAutoPage.class, 4);
                         }
                     } else {
-                        app.util2.PrefValue preference = prefs.PreferenceProvider.preference(app.util2.AppContext.INSTANCE, Strings.StringDecoder.decode(""), defaultValue);
+                        app.util2.PrefValue preference = prefs.PreferenceProvider.create(app.util2.AppContext.INSTANCE, Strings.StringDecoder.decode(""), defaultValue);
                         KProperty<Object> property = HeartTrackerFragment.delegatedProperties[0];
                         if (((Number) preference.getValue()).intValue() < 2) {
                             heartFragment.requestLauncher.launch(PermissionKind.CAMERA);

@@ -175,7 +175,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
                 @Override
                 public final Object invokeSuspend(Object obj) {
                     DRlD304.Efy0n2_2.ySAg(obj);
-                    PrefValue pref = PreferenceProvider.getPref(AppContext.INSTANCE, DD30.u6_2.vKvw(""), Boolean.FALSE);
+                    PrefValue pref = PreferenceProvider.create(AppContext.INSTANCE, DD30.u6_2.vKvw(""), Boolean.FALSE);
                     if (!((Boolean) pref.getValue()).booleanValue() && event.flag) {
                         if (BmiFragment.this.viewModel != null && UnlockModel.canShowPrompt(3)) {
                             BmiFragment.this.showDialog(3);

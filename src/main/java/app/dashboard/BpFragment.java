@@ -157,7 +157,7 @@ public final class BpFragment extends
                 public final Object invokeSuspend(Object result) {
                     AppHelper.throwIfFailed(result);
                     // 1.1 獲取偏好設定並根據刷新標誌顯示對話框
-                    PrefValue skipTip = PreferenceProvider.getPref(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
+                    PrefValue skipTip = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
                     if (!((Boolean) skipTip.getValue()) && event.refresh) {
                         // 1.2 顯示紀錄對話框或提示對話框
                         if (BpFragment.this.viewModel != null && UnlockModel.canShowPrompt(3)) {

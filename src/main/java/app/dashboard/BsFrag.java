@@ -449,7 +449,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
         public final Object invokeSuspend(@NotNull Object result) {
             ResultKt.throwOnFailure(result);
 
-            PrefValue field = PreferenceProvider.getPref(
+            PrefValue field = PreferenceProvider.create(
                     AppContext.INSTANCE,
                     StringDecoder.decode(""),
                     Boolean.FALSE

@@ -71,7 +71,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
     public PopupWindow popupWindow;
 
-    public final PrefValue tipShown = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""),
+    public final PrefValue tipShown = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""),
             Boolean.FALSE);
     public final ActivityResultLauncher<PermissionKind> requestLauncher = registerForActivityResult(
             new PermissionSettingsContract(),
@@ -226,7 +226,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(SelectionEvent event) {
-        PrefValue selectionPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
+        PrefValue selectionPref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
         kotlin.reflect.KProperty<Object>[] properties = propertyRefs;
         kotlin.reflect.KProperty<Object> property = properties[2];
         boolean alreadyHandled = (Boolean) selectionPref.getValue();

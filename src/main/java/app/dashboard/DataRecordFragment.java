@@ -212,7 +212,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
         BmiViewModel vm = viewModel;
         boolean shownDialog = false;
         if (vm != null) {
-            PrefValue pref = PreferenceProvider.intPreference(AppContext.INSTANCE,
+            PrefValue pref = PreferenceProvider.create(AppContext.INSTANCE,
                     StringDecoder.decode(""), 0);
 
             DatabaseManager db = DatabaseManager.Companion.getInstance();

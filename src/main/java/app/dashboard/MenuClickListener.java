@@ -42,7 +42,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         stepViewModel.launchMeasureAutoPage();
                     }
                 } else {
-                    PrefValue prefValue = PreferenceProvider.intPreference(AppContext.INSTANCE, StringDecoder.decode(""), 0);
+                    PrefValue prefValue = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 0);
                     kotlin.reflect.KProperty<Object> property = ChartFragment2.propertyRefs[1];
                     if (((Number) prefValue.getValue()).intValue() < 2) {
                         stepTrackerFragment.requestLauncher.launch(PermissionKind.ACTIVITY_RECOGNITION);

@@ -55,13 +55,13 @@ public final class GlucoseRangeHelper {
     }
 
     public static String getUnitLabel() {
-        PrefValue unitPreference = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 0);
+        PrefValue unitPreference = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 0);
         KProperty<Object> property = settings[0];
         return unitFromCode(((Number) unitPreference.getValue()).intValue()).label;
     }
 
     public static float convertToDisplayValue(int sourceUnit, float value, Integer targetUnit) {
-        PrefValue unitPreference = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 0);
+        PrefValue unitPreference = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 0);
         int unit;
         if (targetUnit != null) {
             unit = targetUnit.intValue();
@@ -81,7 +81,7 @@ public final class GlucoseRangeHelper {
     }
 
     public static Measurement createRangeResult(TimedSample entry, boolean invertIcons, Float preConvertedValue, Integer unitOverride) {
-        PrefValue unitPreference = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 0);
+        PrefValue unitPreference = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 0);
         int unit;
         if (unitOverride != null) {
             unit = unitOverride.intValue();
@@ -153,7 +153,7 @@ public final class GlucoseRangeHelper {
     }
 
     public static RangeStatus classifyRange(GlucoseRangeHelper helper, TimedSample entry) {
-        PrefValue unitPreference = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 0);
+        PrefValue unitPreference = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 0);
         KProperty<Object> property = settings[4];
         int unit = ((Number) unitPreference.getValue()).intValue();
         float displayValue = convertToDisplayValue(entry.level, entry.ratio, unit);

@@ -95,7 +95,7 @@ public final class DailyStepListener implements SensorEventListener {
 
     public DailyStepListener() {
         AppContext appContext = AppContext.INSTANCE;
-        this.baseSteps = PreferenceProvider.intPreference(appContext, StringDecoder.decode(""), -1);
+        this.baseSteps = PreferenceProvider.create(appContext, StringDecoder.decode(""), -1);
         this.lastEventTime = DMMl_2.iwE(appContext, StringDecoder.decode(""), -1L);
         this.lastDay = DMMl_2.iwE(appContext, StringDecoder.decode(""), -1L);
     }

@@ -16,7 +16,7 @@ public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBind
 	public static final kotlin.reflect.KProperty<Object>[] fields;
 	public static final Holder holder;
 	public static final Holder Companion;
-	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, StringDecoder.resolve(""), Boolean.FALSE);
+	public final PrefValue prefs = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.resolve(""), Boolean.FALSE);
 
 	static {
 		final kotlin.reflect.KProperty[] fields2 = new kotlin.reflect.KProperty[1];

@@ -18,7 +18,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 public final class SettingsDialogFragment extends BaseDialogFragment<EditDialogBinding> {
 	public static final kotlin.reflect.KProperty<Object>[] fields;
-	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, StringDecoder.resolve(""), Boolean.FALSE);
+	public final PrefValue prefs = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.resolve(""), Boolean.FALSE);
 
 	static {
 		final kotlin.reflect.KProperty[] fields2 = new kotlin.reflect.KProperty[1];

@@ -48,7 +48,7 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Efy0n2_2.ySAg(obj);
         GlucoseRangeHelper.instance.getClass();
-        PrefValue unitPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 0);
+        PrefValue unitPref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 0);
         kotlin.reflect.KProperty<Object> unitProperty = GlucoseRangeHelper.settings[1];
         RangeLevel unitFromCode = GlucoseRangeHelper.unitFromCode(((Number) unitPref.getValue()).intValue());
         ArrayList<Metric> arrayList = new ArrayList<>();

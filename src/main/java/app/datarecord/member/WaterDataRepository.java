@@ -43,7 +43,7 @@ public final class WaterDataRepository {
             return findByRange;
         }
         // No record for today yet: create one with the stored goal, 3000 by default
-        PrefValue goalPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 3000);
+        PrefValue goalPref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 3000);
         kotlin.reflect.KProperty<Object> goalProperty = delegates[0];
         int goal = ((Number) goalPref.getValue()).intValue();
         long currentTimeMillis = System.currentTimeMillis();

@@ -62,7 +62,7 @@ public final class BsRecordViewModel extends NavViewModel {
     public MutableLiveData<DialogIcon> saveResult;
 
     public BsRecordViewModel() {
-        this.unitSetting = PreferenceProvider.get(AppContext.INSTANCE,
+        this.unitSetting = PreferenceProvider.create(AppContext.INSTANCE,
                 StringDecoder.decode(""), RangeLevel.MG_DL.code);
         this.timeSetting = new PrefValue(StringDecoder.decode(""), Defaults.TIMESTAMP.value);
         

@@ -23,7 +23,7 @@ public final class ChartRangeViewModel extends BaseIntentViewModel {
    public ChartRangeViewModel() {
       AppContext context = AppContext.INSTANCE;
       this.lastUpdateMillis = com.applovin.impl.DMMl_2.iwE(context, StringDecoder.decode(""), 0L);
-      this.selectedRange = PreferenceProvider.pref(context, StringDecoder.decode(""), 0);
+      this.selectedRange = PreferenceProvider.create(context, StringDecoder.decode(""), 0);
       androidx.lifecycle.lfp_2<Integer> live = new androidx.lifecycle.lfp_2<>();
       live.gS(0);
       this.rangeLive = live;

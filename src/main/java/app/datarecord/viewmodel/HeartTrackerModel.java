@@ -51,7 +51,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
    }
 
    public HeartTrackerModel() {
-      PrefValue selectedPeriod = PreferenceProvider.createPref(AppContext.INSTANCE, StringDecoder.decode(""),
+      PrefValue selectedPeriod = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""),
             RecordTypes.HEART_RATE.id);
 
       this.selectedPeriod$delegate = selectedPeriod;

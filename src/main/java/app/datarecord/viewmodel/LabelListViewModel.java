@@ -37,7 +37,7 @@ public final class LabelListViewModel extends NavViewModel {
    public androidx.lifecycle.lfp_2<String> titleLive;
    
    public LabelListViewModel() {
-      this.storedPosition = PreferenceProvider.pref(AppContext.INSTANCE, StringDecoder.decode(""), PageNavigator.ADD_LABEL.id);
+      this.storedPosition = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), PageNavigator.ADD_LABEL.id);
       KProperty<Object> property = delegatedProperties[0];
       this.position = ((Number) this.storedPosition.getValue()).intValue();
       this.titleLive = new androidx.lifecycle.lfp_2<>();

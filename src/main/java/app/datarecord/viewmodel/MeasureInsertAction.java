@@ -38,7 +38,7 @@ public final class MeasureInsertAction extends SuspendLambda implements Function
             HeartRateMember operations = DatabaseManager.Companion.getInstance().recordDao;
             record.updatedAt = System.currentTimeMillis();
             operations.dao.setSession(record);
-            PrefValue unitValue = PreferenceProvider.getPref(AppContext.INSTANCE, StringDecoder.decode(""), UnitOption.DEFAULT.id);
+            PrefValue unitValue = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), UnitOption.DEFAULT.id);
             KProperty<Object>[] properties = HeartRateMember.operations;
             KProperty<Object> property = properties[0];
             int currentUnit = ((Number) unitValue.getValue()).intValue();

@@ -22,6 +22,6 @@ public abstract class NotificationPermissionHelper extends UnlockModel {
         String key=Strings.StringDecoder.decode("");
         boolean defVal = false;
         KProperty property = PROPERTIES[0];
-        return !((Boolean)PreferenceProvider.getPref(AppContext.INSTANCE,key,defVal).getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33 && !PermissionChecks.areNotificationsEnabled();
+        return !((Boolean)PreferenceProvider.create(AppContext.INSTANCE,key,defVal).getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33 && !PermissionChecks.areNotificationsEnabled();
     }
 }

@@ -41,7 +41,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
    public androidx.lifecycle.lfp_2<Integer> systolicLive;
    
    public TrackerViewModel2() {
-      this.storedRange = PreferenceProvider.pref(AppContext.INSTANCE, StringDecoder.decode(""), PageNavigator.ADD_LABEL.id);
+      this.storedRange = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), PageNavigator.ADD_LABEL.id);
       this.systolicLive = new androidx.lifecycle.lfp_2<>();
       this.diastolicLive = new androidx.lifecycle.lfp_2<>();
       this.pulseLive = new androidx.lifecycle.lfp_2<>();

@@ -27,7 +27,7 @@ import themes.ThemeProvider;
 public final class WaterChartViewModel extends UnlockModel implements ValueFormatter {
     public static final KProperty<Object>[] $$delegatedProperties;
     public boolean hasShownTip;
-    public final PrefValue dailyGoalPref = PreferenceProvider.createPref(AppContext.INSTANCE, StringDecoder.decode(""), 3000);
+    public final PrefValue dailyGoalPref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 3000);
     public MutableLiveData<Integer> goalLiveData = new androidx.lifecycle.lfp_2<>(Integer.valueOf(getDailyGoal()));
     public MutableLiveData<Integer> progressLiveData = new androidx.lifecycle.lfp_2<>(Integer.valueOf(0));
     public MutableLiveData<String> volumeText = new androidx.lifecycle.lfp_2<>();

@@ -25,7 +25,7 @@ public final class WaterHistoryViewModel extends NavViewModel {
    public int goal;
 
    public WaterHistoryViewModel() {
-      this.goalPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 0);
+      this.goalPref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 0);
       this.goal = ((Number) this.goalPref.getValue()).intValue();
       MutableLiveData<Boolean> saved = new androidx.lifecycle.lfp_2<>();
       saved.setValue(Boolean.FALSE);

@@ -96,7 +96,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ValueFo
    }
 
    public WaterReminderViewModel() {
-      this.reminderIntervalPref = PreferenceProvider.get(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
+      this.reminderIntervalPref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), 2000);
       this.reminderIntervalData = new lfp_2<>(Integer.valueOf(this.getReminderInterval()));
       this.dailyGoal = DatabaseManager.Companion.getInstance().sessionDao.dao.observeAll();
       this.records = new lfp_2<>();

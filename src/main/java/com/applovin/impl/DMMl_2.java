@@ -9,7 +9,7 @@ import prefs.PreferenceProvider;
 public final class DMMl_2 {
     /** The long preference key (default given) of the app's preferences. */
     public static PrefValue<Long> iwE(Object context, String key, long defaultValue) {
-        return PreferenceProvider.get(context, key, defaultValue);
+        return PreferenceProvider.create(context, key, defaultValue);
     }
 
     /** First step of a list-building coroutine: rethrows a failed result, then starts the list. */

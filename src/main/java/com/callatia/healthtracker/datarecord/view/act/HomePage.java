@@ -116,7 +116,7 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
     @Override
     public final void initViews() {
         AppContext context = AppContext.INSTANCE;
-        PrefValue prefValue = PreferenceProvider.getPreference(
+        PrefValue prefValue = PreferenceProvider.create(
                 context,
                 StringDecoder.decode(""),
                 ImageType.DEFAULT_TYPE.code
