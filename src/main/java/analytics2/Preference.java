@@ -45,7 +45,7 @@ public final class Preference<T> {
         return (T) readValue();
     }
 
-    public final Object readValue() {
+    private Object readValue() {
         final String key = this.key;
         final T defaultValue = this.defaultValue;
         final Object o = this.preferences.getValue();
