@@ -17,17 +17,8 @@ public class StringDecoder {
         return s;
     }
 
-    public static String resolve(String s) {
-        return s;
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<?> initializer) {
-        return (Lazy<T>) LazyKt.lazy(mode, initializer);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> Lazy<T> createLazy(LazyThreadSafetyMode mode, Function0<?> initializer) {
         return (Lazy<T>) LazyKt.lazy(mode, initializer);
     }
 

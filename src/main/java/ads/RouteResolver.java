@@ -63,7 +63,7 @@ import text.StringBuilders;
 public final class RouteResolver {
     public static final String logTag = StringDecoder.decode("");
     public static final Companion Companion = new Companion();
-    public static final Lazy<RouteResolver> instanceLazy = StringDecoder.createLazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public static final Lazy<RouteResolver> instanceLazy = StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             InstanceFactory.INSTANCE);
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SyncPayloadApplier payloadApplier;

@@ -55,7 +55,7 @@ public final class AdManager {
     static {
         StringDecoder.decode("");
         Companion = new Companion();
-        instanceLazy = StringDecoder.createLazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, AdManagerFactory.INSTANCE);
+        instanceLazy = StringDecoder.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, AdManagerFactory.INSTANCE);
     }
 
     public AdManager() {

@@ -12,7 +12,7 @@ public final class Code {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         return MediationUtils.appendIntChar(sb, this.value, ')');
     }
 

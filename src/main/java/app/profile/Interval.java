@@ -21,7 +21,7 @@ public final class Interval {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         String pkg = this.first;
         RemoteViewUtils.appendEncoded(sb, pkg, "");
         RemoteViewUtils.appendEncoded(sb, this.second, "");

@@ -24,7 +24,7 @@ public final class Notice {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         long timestamp = this.timestamp;
         hashing.HashUtil.appendLong(sb, timestamp, "");
         RemoteViewUtils.appendEncoded(sb, this.message, "");

@@ -18,7 +18,7 @@ public final class Range2 implements Serializable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         long startMillis = this.startMillis;
         hashing.HashUtil.appendLong(sb, startMillis, "");
 

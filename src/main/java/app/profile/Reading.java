@@ -29,18 +29,18 @@ public final class Reading implements Serializable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         long timestamp = this.timestamp;
         hashing.HashUtil.appendLong(sb, timestamp, "");
         int kind = this.kind;
 
         app.numbers.IntAppender.appendInt(sb, kind, "");
         sb.append(this.low);
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         float high = this.high;
 
         sb.append(high);
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         sb.append(this.target);
         sb.append(')');
         return sb.toString();

@@ -24,7 +24,7 @@ public final class Sample {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         long timestamp = this.timestamp;
         hashing.HashUtil.appendLong(sb, timestamp, "");
         app.numbers.IntAppender.appendInt(sb, this.heartRate, "");

@@ -22,13 +22,13 @@ public final class ScheduleEntry {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("");
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         hashing.HashUtil.appendLong(sb, this.timestamp, "");
         VsR_2.MF(sb, this.enabled, "");
         VsR_2.MF(sb, this.repeat, "");
         app.numbers.IntAppender.appendInt(sb, this.count, "");
         sb.append(this.start);
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         sb.append(this.end);
         sb.append(')');
         return sb.toString();

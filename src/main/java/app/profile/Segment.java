@@ -21,7 +21,7 @@ public final class Segment {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         String str = this.first;
         RemoteViewUtils.appendEncoded(sb, str, "");
         RemoteViewUtils.appendEncoded(sb, this.second, "");

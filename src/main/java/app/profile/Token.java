@@ -19,7 +19,7 @@ public final class Token {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.StringDecoder.resolve(""));
+        sb.append(Strings.StringDecoder.decode(""));
         RemoteViewUtils.appendEncoded(sb, this.first, "");
 
         String str = this.second;

@@ -21,7 +21,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<ButtonImageB
 
 	@Override
 	public final void setupViews() {
-		EventTracker.track(StringDecoder.resolve(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DefaultLabel);
+		EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DefaultLabel);
 		((ButtonImageBinding2) this.getBinding()).actionButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(this, 19));
 		((ButtonImageBinding2) this.getBinding()).iconImage.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 21));
 	}

@@ -12,7 +12,7 @@ import com.loper7.date_time_picker.DateTimePicker;
 import com.callatia.healthtracker.datarecord.R;
 
 public final class DateTimeDialogFragment extends BaseDialogFragment<DateTimePickerBinding4> {
-	public static final String ARG_TIME_MILLIS = StringDecoder.resolve("");
+	public static final String ARG_TIME_MILLIS = StringDecoder.decode("");
 	public static final Holder holder = new Holder();
 	public DateChangeCallback listener;
 	public long selectedMillis = System.currentTimeMillis();

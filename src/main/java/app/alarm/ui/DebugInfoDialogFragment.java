@@ -16,11 +16,11 @@ public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBind
 	public static final kotlin.reflect.KProperty<Object>[] fields;
 	public static final Holder holder;
 	public static final Holder Companion;
-	public final PrefValue prefs = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.resolve(""), Boolean.FALSE);
+	public final PrefValue prefs = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
 
 	static {
 		final kotlin.reflect.KProperty[] fields2 = new kotlin.reflect.KProperty[1];
-		fields2[0] = new bghsN.sjIYE_2(DebugInfoDialogFragment.class, StringDecoder.resolve(""), StringDecoder.resolve(""));
+		fields2[0] = new bghsN.sjIYE_2(DebugInfoDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
 		fields = fields2;
 		holder = new Holder();
 		Companion = holder;
@@ -32,7 +32,7 @@ public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBind
 
 	@Override
 	public final void setupViews() {
-		final String eventName = StringDecoder.resolve("");
+		final String eventName = StringDecoder.decode("");
 		EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
 		((RatingBinding) this.getBinding()).firstButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 22));
 		((RatingBinding) this.getBinding()).secondButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 22));

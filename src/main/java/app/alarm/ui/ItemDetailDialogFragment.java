@@ -14,7 +14,7 @@ import java.io.Serializable;
 
 public final class ItemDetailDialogFragment extends BaseDialogFragment<AbstractMarqueeBinding> {
 	public static final Holder holder = new Holder();
-	public static final String ARG_KEY = StringDecoder.resolve("");
+	public static final String ARG_KEY = StringDecoder.decode("");
 	public UserProfile item;
 
 	public ItemDetailDialogFragment() {

@@ -74,7 +74,7 @@ public final class SelectionDialogFragment extends BaseDialogFragment<RecordList
 		super.onCreate(bundle);
 		final Bundle arguments = this.getArguments();
 		if (arguments != null) {
-			final Serializable serializable = arguments.getSerializable(StringDecoder.resolve(""));
+			final Serializable serializable = arguments.getSerializable(StringDecoder.decode(""));
 			this.items = (ArrayList<Binding>)serializable;
 		}
 	}

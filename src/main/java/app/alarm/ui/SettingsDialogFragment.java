@@ -18,11 +18,11 @@ import com.callatia.healthtracker.datarecord.R;
 
 public final class SettingsDialogFragment extends BaseDialogFragment<EditDialogBinding> {
 	public static final kotlin.reflect.KProperty<Object>[] fields;
-	public final PrefValue prefs = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.resolve(""), Boolean.FALSE);
+	public final PrefValue prefs = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
 
 	static {
 		final kotlin.reflect.KProperty[] fields2 = new kotlin.reflect.KProperty[1];
-		fields2[0] = new bghsN.sjIYE_2(SettingsDialogFragment.class, StringDecoder.resolve(""), StringDecoder.resolve(""));
+		fields2[0] = new bghsN.sjIYE_2(SettingsDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
 		fields = fields2;
 	}
 
