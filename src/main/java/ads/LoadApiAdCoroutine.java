@@ -5,7 +5,7 @@ import app.ads.InterstitialOptions;
 
 import app.helper.AppHelper;
 
-import text.Strings;
+import Strings.StringDecoder;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class LoadApiAdCoroutine extends SuspendLambda implements Function2
         if (label != 0) {
             // Resumed after the ad load suspended.
             if (label != 1) {
-                throw new IllegalStateException(Strings.decode(""));
+                throw new IllegalStateException(StringDecoder.decode(""));
             }
             listener = L$0;
             AppHelper.throwIfFailed(result);

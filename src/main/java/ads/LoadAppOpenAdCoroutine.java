@@ -5,7 +5,7 @@ import adoptions.AppOpenOptions;
 
 import app.helper.AppHelper;
 
-import text.Strings;
+import Strings.StringDecoder;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Funct
         if (label != 0) {
             // Resumed after the app-open ad load suspended.
             if (label != 1) {
-                throw new IllegalStateException(Strings.decode(""));
+                throw new IllegalStateException(StringDecoder.decode(""));
             }
             listener = L$0;
             AppHelper.throwIfFailed(result);

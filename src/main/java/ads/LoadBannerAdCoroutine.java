@@ -5,7 +5,7 @@ import options.AdUnitOptions;
 
 import app.helper.AppHelper;
 
-import text.Strings;
+import Strings.StringDecoder;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class LoadBannerAdCoroutine extends SuspendLambda implements Functi
         if (label != 0) {
             // Resumed after the banner load suspended.
             if (label != 1) {
-                throw new IllegalStateException(Strings.decode(""));
+                throw new IllegalStateException(StringDecoder.decode(""));
             }
             listener = L$0;
             AppHelper.throwIfFailed(result);

@@ -5,7 +5,7 @@ import options.NativeOptions;
 
 import app.helper.AppHelper;
 
-import text.Strings;
+import Strings.StringDecoder;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
         if (label != 0) {
             // Resumed after the native ad load suspended.
             if (label != 1) {
-                throw new IllegalStateException(Strings.decode(""));
+                throw new IllegalStateException(StringDecoder.decode(""));
             }
             listener = L$0;
             AppHelper.throwIfFailed(result);

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.profile.ChartEntry;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
-import text.Strings;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 
@@ -72,7 +72,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         for (int i2 = 0; i2 < size; i2++) {
             ChartEntry item = (ChartEntry) entries.get(i2);
             // Only the first entry of each date gets a label.
-            boolean z = (((i2 + (-1)) >= 0 && Checks.areEqual(DateLabels.format("", AppUtils.INSTANCE, ((ChartEntry) entries.get(i2)).timestamp), AppUtils.formatDate(((ChartEntry) entries.get(i2 - 1)).timestamp, Strings.resolve(""))))) ? false : true;
+            boolean z = (((i2 + (-1)) >= 0 && Checks.areEqual(DateLabels.format("", AppUtils.INSTANCE, ((ChartEntry) entries.get(i2)).timestamp), AppUtils.formatDate(((ChartEntry) entries.get(i2 - 1)).timestamp, StringDecoder.decode(""))))) ? false : true;
 
             if (z) {
                 LabeledEntry label = new LabeledEntry(i2, independentDataContext);
@@ -117,7 +117,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet.w = 0;
         barDataSet.vcOzUZG = true;
         barDataSet.gS = false;
-        L.iwE_2 barDataSet2 = new L.iwE_2(category1Entries, Strings.resolve(""));
+        L.iwE_2 barDataSet2 = new L.iwE_2(category1Entries, StringDecoder.decode(""));
         barDataSet2.caR610 = SCSsYj7.FC_2.u6_2.u6;
         barDataSet2.wYudN(-16777216);
         barDataSet2.Dl(16.0f);
@@ -127,7 +127,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet2.w = 0;
         barDataSet2.vcOzUZG = true;
         barDataSet2.gS = false;
-        L.iwE_2 barDataSet3 = new L.iwE_2(category2Entries, Strings.resolve(""));
+        L.iwE_2 barDataSet3 = new L.iwE_2(category2Entries, StringDecoder.decode(""));
         barDataSet3.caR610 = SCSsYj7.FC_2.u6_2.u6;
         barDataSet3.wYudN(-16777216);
         barDataSet3.Dl(16.0f);
@@ -137,7 +137,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet3.w = 0;
         barDataSet3.vcOzUZG = true;
         barDataSet3.gS = false;
-        L.iwE_2 barDataSet4 = new L.iwE_2(category3Entries, Strings.resolve(""));
+        L.iwE_2 barDataSet4 = new L.iwE_2(category3Entries, StringDecoder.decode(""));
         barDataSet4.caR610 = SCSsYj7.FC_2.u6_2.u6;
         barDataSet4.wYudN(-16777216);
         barDataSet4.Dl(16.0f);
@@ -147,7 +147,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet4.w = 0;
         barDataSet4.vcOzUZG = true;
         barDataSet4.gS = false;
-        L.iwE_2 barDataSet5 = new L.iwE_2(category4Entries, Strings.resolve(""));
+        L.iwE_2 barDataSet5 = new L.iwE_2(category4Entries, StringDecoder.decode(""));
         barDataSet5.caR610 = SCSsYj7.FC_2.u6_2.u6;
         barDataSet5.wYudN(-16777216);
         barDataSet5.Dl(16.0f);
@@ -157,7 +157,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet5.w = 0;
         barDataSet5.vcOzUZG = true;
         barDataSet5.gS = false;
-        L.iwE_2 barDataSet6 = new L.iwE_2(category5Entries, Strings.resolve(""));
+        L.iwE_2 barDataSet6 = new L.iwE_2(category5Entries, StringDecoder.decode(""));
         barDataSet6.caR610 = SCSsYj7.FC_2.u6_2.u6;
         barDataSet6.wYudN(-16777216);
         barDataSet6.Dl(16.0f);
@@ -167,7 +167,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet6.w = 0;
         barDataSet6.vcOzUZG = true;
         barDataSet6.gS = false;
-        L.iwE_2 barDataSet7 = new L.iwE_2(category6Entries, Strings.resolve(""));
+        L.iwE_2 barDataSet7 = new L.iwE_2(category6Entries, StringDecoder.decode(""));
         barDataSet7.caR610 = SCSsYj7.FC_2.u6_2.u6;
         barDataSet7.wYudN(-16777216);
         barDataSet7.Dl(16.0f);
@@ -177,7 +177,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet7.w = 0;
         barDataSet7.vcOzUZG = true;
         barDataSet7.gS = false;
-        L.iwE_2 barDataSet8 = new L.iwE_2(category7Entries, Strings.resolve(""));
+        L.iwE_2 barDataSet8 = new L.iwE_2(category7Entries, StringDecoder.decode(""));
         barDataSet8.caR610 = SCSsYj7.FC_2.u6_2.u6;
         barDataSet8.wYudN(-16777216);
         barDataSet8.Dl(16.0f);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import util.CoroutineLauncher;
 import util.CoroutineDispatchers;
 import app.profile.ChartEntry;
-import text.Strings;
+import Strings.StringDecoder;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
@@ -26,14 +26,14 @@ public final class HeartChartManager {
         if (items2 == null) return "";
         try {
             int index = (int) f;
-            String dateString = AppUtils.formatDate(((ChartEntry) items2.get(index)).timestamp, Strings.resolve(""));
-            String altDateString = AppUtils.formatDate(((ChartEntry) items2.get(index)).timestamp, Strings.resolve(""));
+            String dateString = AppUtils.formatDate(((ChartEntry) items2.get(index)).timestamp, StringDecoder.decode(""));
+            String altDateString = AppUtils.formatDate(((ChartEntry) items2.get(index)).timestamp, StringDecoder.decode(""));
             if ((f - 1.0F) < 0.0F) {
                 return dateString;
             }
             int prevIndex = (int) (f - 1.0F);
-            String prevDateString = AppUtils.formatDate(((ChartEntry) items2.get(prevIndex)).timestamp, Strings.resolve(""));
-            String prevAltDateString = AppUtils.formatDate(((ChartEntry) items2.get(prevIndex)).timestamp, Strings.resolve(""));
+            String prevDateString = AppUtils.formatDate(((ChartEntry) items2.get(prevIndex)).timestamp, StringDecoder.decode(""));
+            String prevAltDateString = AppUtils.formatDate(((ChartEntry) items2.get(prevIndex)).timestamp, StringDecoder.decode(""));
             if (!Checks.areEqual(dateString, prevDateString)) {
                 return dateString;
             }

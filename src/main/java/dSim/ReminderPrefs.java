@@ -28,7 +28,7 @@ public final class ReminderPrefs {
         refs[9] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
         counters = refs;
         holder = new ReminderPrefs.ReminderPrefsHolder();
-        instance = DD30.u6_2.dH(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ReminderPrefsFactory.INSTANCE);
+        instance = Strings.StringDecoder.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ReminderPrefsFactory.INSTANCE);
     }
 
     // True at most once a day: not opted out, not reminded today, and the

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.TimedEntry;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
-import text.Strings;
+import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 
@@ -66,7 +66,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
             TimedEntry entry = entries2.get(i3);
             float value = entry.index;
             // Only the first entry of each date gets a label.
-            boolean z = (((i3 + (-1)) >= 0 && Checks.areEqual(DateLabels.format("", AppUtils.INSTANCE, ((TimedEntry) entries2.get(i3)).timestamp), AppUtils.formatDate(((TimedEntry) entries2.get(i3 - 1)).timestamp, Strings.resolve(""))))) ? false : true;
+            boolean z = (((i3 + (-1)) >= 0 && Checks.areEqual(DateLabels.format("", AppUtils.INSTANCE, ((TimedEntry) entries2.get(i3)).timestamp), AppUtils.formatDate(((TimedEntry) entries2.get(i3 - 1)).timestamp, StringDecoder.decode(""))))) ? false : true;
 
             if (z) {
                 LabeledEntry label = new LabeledEntry(i3, context);
@@ -81,7 +81,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
                 mode1Entries.add(labeledEntry);
             }
         }
-        L.iwE_2 lineDataSet = new L.iwE_2(mode0Entries, Strings.resolve(""));
+        L.iwE_2 lineDataSet = new L.iwE_2(mode0Entries, StringDecoder.decode(""));
         lineDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
         lineDataSet.wYudN(-16777216);
         lineDataSet.Dl(16.0f);
@@ -91,7 +91,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
         lineDataSet.w = 0;
         lineDataSet.vcOzUZG = true;
         lineDataSet.gS = false;
-        L.iwE_2 lineDataSet2 = new L.iwE_2(mode1Entries, Strings.resolve(""));
+        L.iwE_2 lineDataSet2 = new L.iwE_2(mode1Entries, StringDecoder.decode(""));
         lineDataSet2.caR610 = SCSsYj7.FC_2.u6_2.u6;
         lineDataSet2.wYudN(-16777216);
         lineDataSet2.Dl(16.0f);
@@ -101,7 +101,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
         lineDataSet2.w = 0;
         lineDataSet2.vcOzUZG = true;
         lineDataSet2.gS = false;
-        L.iwE_2 barDataSet = new L.iwE_2(dateLabelEntries, Strings.resolve(""));
+        L.iwE_2 barDataSet = new L.iwE_2(dateLabelEntries, StringDecoder.decode(""));
         barDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
         barDataSet.wYudN(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
         barDataSet.Dl(10.0f);

@@ -38,7 +38,7 @@ import serialization.DecodingException;
 import app.serialization.Serializer;
 import serialization.ValueWriter;
 
-import text.Strings;
+import Strings.StringDecoder;
 
 public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDecoder, StructureDecoder {
     // Month is zero-based; returns 0 for missing or invalid input.
@@ -48,11 +48,11 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
         }
         try {
             Calendar calendar = Calendar.getInstance();
-            Checks.checkNotNullExpressionValue(calendar, Strings.decode(""));
+            Checks.checkNotNullExpressionValue(calendar, StringDecoder.decode(""));
             calendar.clear();
             calendar.set(1, num.intValue());
             calendar.set(2, num2.intValue());
-            Strings.decode("");
+            StringDecoder.decode("");
             return calendar.getActualMaximum(5);
         } catch (Exception unused) {
             return 0;
@@ -61,7 +61,7 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
 
     @Override
     public Object decodeValue(Serializer serializer) {
-        Checks.checkNotNullParameter(serializer, Strings.decode(""));
+        Checks.checkNotNullParameter(serializer, StringDecoder.decode(""));
         return serializer.deserialize(this);
     }
 
@@ -77,14 +77,14 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
     // A non-nullable value that is not present is skipped and read as null.
     @Override
     public Object decodeNullableSerializableValue(TypeDescriptor descriptor, int i, Codec codec, Object obj) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
-        Checks.checkNotNullParameter(codec, Strings.decode(""));
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
+        Checks.checkNotNullParameter(codec, StringDecoder.decode(""));
         Object objDeserialize;
         if (!codec.getDescriptor().isNullable() && !isValuePresent()) {
             skipValue();
             objDeserialize = null;
         } else {
-            Strings.decode("");
+            StringDecoder.decode("");
             objDeserialize = decodeValue(codec);
         }
         return objDeserialize;
@@ -100,7 +100,7 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
         if (!options.inJustDecodeBounds) {
             return bitmapDecodeBitmap;
         }
-        Strings.decode("");
+        StringDecoder.decode("");
         int i4 = options.outHeight;
         int i5 = options.outWidth;
         if (i2 <= 0 || i <= 0 || (i4 <= i2 && i5 <= i)) {
@@ -120,9 +120,9 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
 
     @Override
     public Object decodeSerializableValue(TypeDescriptor descriptor, int i, Serializer serializer, Object obj) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
-        Checks.checkNotNullParameter(serializer, Strings.decode(""));
-        Strings.decode("");
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
+        Checks.checkNotNullParameter(serializer, StringDecoder.decode(""));
+        StringDecoder.decode("");
         return decodeValue(serializer);
     }
 
@@ -136,12 +136,12 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
 
     @Override
     public int decodeInt(TypeDescriptor descriptor, int i) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
         return getIntValue();
     }
 
     public void throwUnsupported() {
-        throw new DecodingException(ConfigHolder.nameOf(getClass()) + Strings.decode(""));
+        throw new DecodingException(ConfigHolder.nameOf(getClass()) + StringDecoder.decode(""));
     }
 
     @Override
@@ -151,20 +151,20 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
 
     @Override
     public boolean decodeBoolean(TypeDescriptor descriptor, int i) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
         return getBoolean();
     }
 
     @Override
     public int decodeElementIndex(TypeDescriptor descriptor) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
         throwUnsupported();
         throw null;
     }
 
     @Override
     public void release(TypeDescriptor descriptor) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
     }
 
     public abstract Bitmap decodeBitmap(Object obj, BitmapFactory.Options options);
@@ -176,7 +176,7 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
 
     @Override
     public PrimitiveDecoder decodeInlineElement(ValueReader reader, int i) {
-        Checks.checkNotNullParameter(reader, Strings.decode(""));
+        Checks.checkNotNullParameter(reader, StringDecoder.decode(""));
         return decodeInline(reader.getElementDescriptor(i));
     }
 
@@ -188,7 +188,7 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
 
     @Override
     public char decodeChar(ValueReader reader, int i) {
-        Checks.checkNotNullParameter(reader, Strings.decode(""));
+        Checks.checkNotNullParameter(reader, StringDecoder.decode(""));
         return getCharValue();
     }
 
@@ -208,13 +208,13 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
 
     @Override
     public double decodeDouble(ValueReader reader, int i) {
-        Checks.checkNotNullParameter(reader, Strings.decode(""));
+        Checks.checkNotNullParameter(reader, StringDecoder.decode(""));
         return getDoubleValue();
     }
 
     @Override
     public long decodeLong(TypeDescriptor descriptor, int i) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
         return getLongValue();
     }
 
@@ -235,7 +235,7 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
 
     @Override
     public StructureDecoder decodeStructure(TypeDescriptor descriptor) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
         return this;
     }
 
@@ -248,7 +248,7 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
 
     @Override
     public byte decodeByte(ValueReader reader, int i) {
-        Checks.checkNotNullParameter(reader, Strings.decode(""));
+        Checks.checkNotNullParameter(reader, StringDecoder.decode(""));
         return getByteValue();
     }
 
@@ -272,25 +272,25 @@ public abstract class AbstractDecoder implements ComponentContainer, PrimitiveDe
 
     @Override
     public short decodeShort(ValueReader reader, int i) {
-        Checks.checkNotNullParameter(reader, Strings.decode(""));
+        Checks.checkNotNullParameter(reader, StringDecoder.decode(""));
         return getShortValue();
     }
 
     @Override
     public PrimitiveDecoder decodeInline(TypeDescriptor descriptor) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
         return this;
     }
 
     @Override
     public float decodeFloat(TypeDescriptor descriptor, int i) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
         return getFloatValue();
     }
 
     @Override
     public String decodeString(TypeDescriptor descriptor, int i) {
-        Checks.checkNotNullParameter(descriptor, Strings.decode(""));
+        Checks.checkNotNullParameter(descriptor, StringDecoder.decode(""));
         return getStringValue();
     }
 }

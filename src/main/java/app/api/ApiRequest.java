@@ -17,7 +17,7 @@ import reflection.PropertyRef;
 
 import app.sync.AppComponent;
 
-import text.Strings;
+import Strings.StringDecoder;
 
 public final class ApiRequest extends BaseApiRequest {
     public final String token;
@@ -25,14 +25,14 @@ public final class ApiRequest extends BaseApiRequest {
     public final Preference nonceKey;
 
     public static final PropertyRef<Object>[] fields = new PropertyRef[] {
-            new PropertyRef(ApiRequest.class, Strings.decode(""), Strings.decode("")),
-            new PropertyRef(ApiRequest.class, Strings.decode(""), Strings.decode(""))};
+            new PropertyRef(ApiRequest.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new PropertyRef(ApiRequest.class, StringDecoder.decode(""), StringDecoder.decode(""))};
 
     public ApiRequest(OkHttpClient okHttpClient, String str) {
         super(okHttpClient);
         this.token = str;
-        this.signKey = new Preference<>(Strings.decode(""), "");
-        this.nonceKey = new Preference<>(Strings.decode(""), "");
+        this.signKey = new Preference<>(StringDecoder.decode(""), "");
+        this.nonceKey = new Preference<>(StringDecoder.decode(""), "");
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class ApiRequest extends BaseApiRequest {
         if (httpUrlParse != null) {
             HttpUrl.Builder httpUrlBuilder = httpUrlParse.newBuilder();
             if (httpUrlBuilder != null) {
-                String strDecode = Strings.decode("");
+                String strDecode = StringDecoder.decode("");
                 RecordSnapshot recordSnapshot = this.config;
                 if (recordSnapshot != null) {
                     str = recordSnapshot.recordType;
                 }
                 httpUrlBuilder.addQueryParameter(strDecode, str);
                 String string = String.valueOf(System.currentTimeMillis());
-                String strDecode2 = Strings.decode("");
+                String strDecode2 = StringDecoder.decode("");
                 httpUrlBuilder.addQueryParameter(strDecode2, string);
                 str = httpUrlBuilder.toString();
             }
@@ -70,10 +70,10 @@ public final class ApiRequest extends BaseApiRequest {
             String string;
             JSONObject jSONObject = new JSONObject();
             String str = this.token;
-            jSONObject.put(Strings.decode(""), str);
-            Strings.decode("");
+            jSONObject.put(StringDecoder.decode(""), str);
+            StringDecoder.decode("");
             jSONObject.toString();
-            Strings.decode("");
+            StringDecoder.decode("");
             string = jSONObject.toString();
             return string;
         } catch (Throwable th) {
@@ -89,14 +89,14 @@ public final class ApiRequest extends BaseApiRequest {
             Preference preference = this.signKey;
             PropertyRef<Object> property = fields[0];
             String key = (String) preference.getValue();
-            jSONObjectBuildDeviceInfo.put(Strings.decode(""), key);
+            jSONObjectBuildDeviceInfo.put(StringDecoder.decode(""), key);
             Preference preference2 = this.nonceKey;
             PropertyRef<Object> property2 = fields[1];
             String nonceKey = (String) preference2.getValue();
-            jSONObjectBuildDeviceInfo.put(Strings.decode(""), nonceKey);
-            Strings.decode("");
+            jSONObjectBuildDeviceInfo.put(StringDecoder.decode(""), nonceKey);
+            StringDecoder.decode("");
             jSONObjectBuildDeviceInfo.toString();
-            Strings.decode("");
+            StringDecoder.decode("");
             string = jSONObjectBuildDeviceInfo.toString();
             RecordSnapshot recordSnapshot = this.config;
             return AppHelper.encryptDesHex(string, recordSnapshot != null ? recordSnapshot.recordNote : null);

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 public final class HealthStore {
-    public static final kotlin.Lazy<HealthStore> instance = DD30.u6_2.dH(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, HealthStoreFactory.INSTANCE);
+    public static final kotlin.Lazy<HealthStore> instance = Strings.StringDecoder.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, HealthStoreFactory.INSTANCE);
 
     public SmartDatabase database;
 

@@ -9,7 +9,7 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.databinding.AbstractDataRecordBinding;
-import text.Strings;
+import Strings.StringDecoder;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 
@@ -22,7 +22,7 @@ public final class SheetDismissCallback implements SimpleDialogFragment.DialogLi
 
     @Override // app.alarm.ui.SimpleDialogFragment.DialogListener
     public final void onConfirm() {
-        EventTracker.INSTANCE.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
         PermissionChecks permissionChecks = PermissionChecks.instance;
         BsFrag bsFrag = this.owner;
         KProperty<Object>[] kPropertyArr = BsFrag.propertyDelegates;
@@ -37,6 +37,6 @@ public final class SheetDismissCallback implements SimpleDialogFragment.DialogLi
 
     @Override // app.alarm.ui.SimpleDialogFragment.DialogListener
     public final void onDismiss() {
-        EventTracker.INSTANCE.track(Strings.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
     }
 }

@@ -22,7 +22,7 @@ import callback.ClickListener;
 import app.model.DialogIds;
 import app.model.SessionState;
 import app.profile.ReminderSchedule;
-import text.Strings;
+import Strings.StringDecoder;
 import app.ui2.NavViewModel;
 import app.datarecord.viewmodel.BmiViewModel;
 
@@ -131,11 +131,11 @@ public final class FuncManageItemBinding extends DashboardBaseBinding implements
         boolean enabled = (viewModel != null) ? true : false;
         if (enabled) {
             // Reports the click, then opens FuncManagePage for the bound item
-            String eventName = Strings.resolve("");
+            String eventName = StringDecoder.decode("");
             EventTracker.track(EventSource.INSTANCE, EventType.INSTANCE, eventName, null);
             Intent intent = new Intent();
-            intent.putExtra(Strings.resolve(""), DialogIds.MEDICINE_PLAN_RECORD.value);
-            intent.putExtra(Strings.resolve(""), sceneModel);
+            intent.putExtra(StringDecoder.decode(""), DialogIds.MEDICINE_PLAN_RECORD.value);
+            intent.putExtra(StringDecoder.decode(""), sceneModel);
             viewModel.navigate(intent, FuncManagePage.class, false);
         }
     }

@@ -29,7 +29,7 @@ import analytics.EventTracker;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.navigation.PageLauncher;
-import text.Strings;
+import Strings.StringDecoder;
 import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.HeartTrackerModel;
 
@@ -445,7 +445,7 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
             case 1: {
                 HeartTrackerModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    String eventName = Strings.get("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     PageLauncher.launch(ViewModel, null, MeasureHistoryPage.class, 5);
                 }
@@ -454,7 +454,7 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
             case 2: {
                 HeartTrackerModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    String eventName = Strings.get("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     PageLauncher.launch(ViewModel, null, MeasureHistoryPage.class, 5);
                 }

@@ -38,7 +38,7 @@ import app.model.FuncType;
 import app.navigation.PageLauncher;
 import app.profile.SessionRecord;
 import app.profile.UserProfile;
-import text.Strings;
+import Strings.StringDecoder;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -286,7 +286,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), 1);
+                    intent.putExtra(StringDecoder.decode(""), 1);
                     PageLauncher.launch(viewModel, intent, AlertActivity.class, 4);
                 }
                 break;
@@ -294,10 +294,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 2: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), FuncType.Pressure.INSTANCE);
+                    intent.putExtra(StringDecoder.decode(""), FuncType.Pressure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
                 }
                 break;
@@ -305,10 +305,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 3: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), FuncType.Pressure.INSTANCE);
+                    intent.putExtra(StringDecoder.decode(""), FuncType.Pressure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
                 }
                 break;
@@ -316,10 +316,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 4: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), true);
+                    intent.putExtra(StringDecoder.decode(""), true);
                     PageLauncher.launch(viewModel, intent, BpRecordPage.class, 4);
                 }
                 break;
@@ -327,10 +327,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 5: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), FuncType.Sugar.INSTANCE);
+                    intent.putExtra(StringDecoder.decode(""), FuncType.Sugar.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
                 }
                 break;
@@ -338,10 +338,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 6: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), FuncType.Sugar.INSTANCE);
+                    intent.putExtra(StringDecoder.decode(""), FuncType.Sugar.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
                 }
                 break;
@@ -349,10 +349,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 7: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), true);
+                    intent.putExtra(StringDecoder.decode(""), true);
                     PageLauncher.launch(viewModel, intent, BsRecordPage.class, 4);
                 }
                 break;
@@ -360,10 +360,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 8: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), FuncType.Measure.INSTANCE);
+                    intent.putExtra(StringDecoder.decode(""), FuncType.Measure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
                 }
                 break;
@@ -371,10 +371,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 9: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), FuncType.Measure.INSTANCE);
+                    intent.putExtra(StringDecoder.decode(""), FuncType.Measure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
                 }
                 break;
@@ -382,13 +382,13 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 10: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventParam source = EventParam.MEASURE;
                     LinkedHashMap params = new LinkedHashMap<>();
                     params.put(EventTracker.PARAM_KEY, source.value);
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, params);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), true);
+                    intent.putExtra(StringDecoder.decode(""), true);
                     PageLauncher.launch(viewModel, intent, MeasureDetailsPage.class, 4);
                 }
                 break;
@@ -396,10 +396,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 11: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), FuncType.Bmi.INSTANCE);
+                    intent.putExtra(StringDecoder.decode(""), FuncType.Bmi.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
                 }
                 break;
@@ -407,10 +407,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 12: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), FuncType.Bmi.INSTANCE);
+                    intent.putExtra(StringDecoder.decode(""), FuncType.Bmi.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
                 }
                 break;
@@ -418,10 +418,10 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
             case 13: {
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
-                    String eventName = Strings.decode("");
+                    String eventName = StringDecoder.decode("");
                     EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
-                    intent.putExtra(Strings.decode(""), true);
+                    intent.putExtra(StringDecoder.decode(""), true);
                     PageLauncher.launch(viewModel, intent, BmiRecordPage.class, 4);
                 }
                 break;

@@ -4,7 +4,7 @@ import compare.Equality;
 import app.ads.util.MediationUtils;
 import app.numbers.IntAppender;
 import hashing.HashUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 public final class LabelCode {
     public final String title, summary;
@@ -36,7 +36,7 @@ public final class LabelCode {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.resolve(""));
+        sb.append(StringDecoder.decode(""));
         HashUtil.appendValue(sb, title, "");
         HashUtil.appendValue(sb, summary, "");
         IntAppender.appendInt(sb, rank, "");

@@ -4,7 +4,7 @@ import compare.Equality;
 import app.ads.util.MediationUtils;
 import app.numbers.IntAppender;
 import hashing.HashUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 public final class NameKey {
     public final String label, category;
@@ -36,7 +36,7 @@ public final class NameKey {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.resolve(""));
+        sb.append(StringDecoder.decode(""));
         HashUtil.appendValue(sb, label, "");
         HashUtil.appendValue(sb, category, "");
         IntAppender.appendInt(sb, level, "");

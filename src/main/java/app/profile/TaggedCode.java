@@ -4,7 +4,7 @@ import compare.Equality;
 import app.ads.util.MediationUtils;
 import app.numbers.IntAppender;
 import hashing.HashUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 public final class TaggedCode {
     public final String name, tag;
@@ -38,7 +38,7 @@ public final class TaggedCode {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.resolve(""));
+        sb.append(StringDecoder.decode(""));
         HashUtil.appendValue(sb, name, "");
         HashUtil.appendValue(sb, tag, "");
         IntAppender.appendInt(sb, major, "");

@@ -4,7 +4,7 @@ import compare.Equality;
 import app.ads.util.MediationUtils;
 import app.numbers.IntAppender;
 import hashing.HashUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 public final class TaggedRef {
     public final String refName, refTag;
@@ -38,7 +38,7 @@ public final class TaggedRef {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.resolve(""));
+        sb.append(StringDecoder.decode(""));
         HashUtil.appendValue(sb, refName, "");
         HashUtil.appendValue(sb, refTag, "");
         IntAppender.appendInt(sb, refMajor, "");

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.numbers.IntAppender;
 import hashing.HashUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 public final class TimedValue {
     public final long timestamp;
@@ -34,7 +34,7 @@ public final class TimedValue {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.resolve(""));
+        sb.append(StringDecoder.decode(""));
         HashUtil.appendLong(sb, timestamp, "");
         IntAppender.appendInt(sb, count, "");
         sb.append(total);

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import palette.ColorPalette;
 import metrics.Sex;
 import hashing.HashUtil;
-import text.Strings;
+import Strings.StringDecoder;
 import app.util2.AppUtils;
 
 public final class UserProfile implements Serializable {
@@ -104,7 +104,7 @@ public final class UserProfile implements Serializable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Strings.resolve(""));
+        sb.append(StringDecoder.decode(""));
         HashUtil.appendLong(sb, userId, "");
         IntAppender.appendInt(sb, sex, "");
         IntAppender.appendInt(sb, weightKg, "");

@@ -19,13 +19,11 @@ import app.profile.Sample;
 
 import runtime.Checks;
 
-import support.RuntimeSupport;
-
 import Strings.StringDecoder;
 
 public final class StepTracker {
     public boolean registered;
-    public static final Lazy<StepTracker> instance = RuntimeSupport.lazy(LazyThreadSafetyMode.SYNCHRONIZED, StepTrackerFactory.INSTANCE);
+    public static final Lazy<StepTracker> instance = StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, StepTrackerFactory.INSTANCE);
 
     public StepTracker() {
         StringDecoder.decode("");

@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.Stack;
 
 public final class ActivityStack {
-    public static final Lazy<ActivityStack> instance = DD30.u6_2.dH(LazyThreadSafetyMode.SYNCHRONIZED, StackFactory.INSTANCE);
+    public static final Lazy<ActivityStack> instance = Strings.StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, StackFactory.INSTANCE);
     public Stack<Activity> activities = new Stack<>();
 
     public final void finishActivities(Class<?> cls) {

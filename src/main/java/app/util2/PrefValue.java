@@ -12,7 +12,7 @@ public final class PrefValue<T> {
     public PrefValue(String key, T defaultValue) {
         this.key = key;
         this.defaultValue = defaultValue;
-        prefs = DD30.u6_2.KC(PrefsProvider.INSTANCE);
+        prefs = Strings.StringDecoder.createLazy(PrefsProvider.INSTANCE);
     }
 
     public final void setValue(Object value) {

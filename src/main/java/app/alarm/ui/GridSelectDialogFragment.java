@@ -16,7 +16,7 @@ import app.ui2.BaseDialogFragment;
 import app.ui2.BaseListAdapter;
 import app.ui2.ItemActionHandler;
 import app.util2.AppContext;
-import text.Strings;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -47,7 +47,7 @@ public final class GridSelectDialogFragment extends BaseDialogFragment<ButtonRec
 			@Override public void onItemClick(int position, Object item) {
 				if (adapter.items.get(position) instanceof Token) {
 					Object data_ = adapter.items.get(position);
-					Checks.checkNotNull(data_, Strings.NON(""));
+					Checks.checkNotNull(data_, StringDecoder.decode(""));
 					Token data = (Token) data_;
 
 					// Only tokens with a positive level can be selected
@@ -114,8 +114,8 @@ public final class GridSelectDialogFragment extends BaseDialogFragment<ButtonRec
 
 		Bundle arguments = getArguments();
 		if (arguments != null) {
-			Serializable serializable = arguments.getSerializable(Strings.NON(""));
-			Checks.checkNotNull(serializable, Strings.NON(""));
+			Serializable serializable = arguments.getSerializable(StringDecoder.decode(""));
+			Checks.checkNotNull(serializable, StringDecoder.decode(""));
 			items = (ArrayList<Token>) serializable;
 		}
 	}

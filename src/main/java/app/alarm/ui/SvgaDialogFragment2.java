@@ -9,7 +9,7 @@ import app.databinding.SvgaBaseBinding;
 import images.DialogKind;
 import app.ui2.BaseDialogFragment;
 import SvgaKit.PlaybackCallback;
-import text.Strings;
+import Strings.StringDecoder;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.callatia.healthtracker.datarecord.R;
@@ -59,19 +59,19 @@ public class SvgaDialogFragment2 extends BaseDialogFragment<SvgaBaseBinding> {
         super.dismissAllowingStateLoss();
 
         if (mode == DialogKind.HEART_INFO.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.SLEEP.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.STEPS.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.DEFAULT.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.WEIGHT.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.ALARM.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.REMINDER.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         }
 
         if (dismissListener != null) {
@@ -86,19 +86,19 @@ public class SvgaDialogFragment2 extends BaseDialogFragment<SvgaBaseBinding> {
         }
 
         if (mode == DialogKind.HEART_INFO.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.SLEEP.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.STEPS.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.DEFAULT.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.WEIGHT.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.ALARM.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         } else if (mode == DialogKind.REMINDER.value) {
-            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+            EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
         }
     }
 
@@ -123,13 +123,13 @@ public class SvgaDialogFragment2 extends BaseDialogFragment<SvgaBaseBinding> {
         }
     }
 
-    public static final String MODE_ARG_KEY = Strings.NON("");
+    public static final String MODE_ARG_KEY = StringDecoder.decode("");
 
     public static final class SvgaDialogFactory {
         public static SvgaDialogFragment2 newInstance(int mode) {
             SvgaDialogFragment2 fragment = new SvgaDialogFragment2();
             Bundle args = new Bundle();
-            args.putInt(Strings.NON(""), mode);
+            args.putInt(StringDecoder.decode(""), mode);
             fragment.setArguments(args);
             return fragment;
         }

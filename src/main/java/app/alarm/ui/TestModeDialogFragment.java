@@ -13,7 +13,7 @@ import app.ui2.BaseDialogFragment;
 import app.util2.PrefValue;
 import app.util2.AppContext;
 import kotlin.reflect.KProperty;
-import text.Strings;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -22,11 +22,11 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 	public static final TestModeFactory FACTORY;
 	static {
 		KProperty<Object>[] props = new KProperty[3];
-		props[0] = new NoOpPropertyRef(TestModeDialogFragment.class, Strings.NON(""), Strings.NON(""), 0);
+		props[0] = new NoOpPropertyRef(TestModeDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
 		ConfigHolder.INSTANCE.getClass();
 
-		props[1] = new NoOpPropertyRef(TestModeDialogFragment.class, Strings.NON(""), Strings.NON(""), 0);
-		props[2] = new NoOpPropertyRef(TestModeDialogFragment.class, Strings.NON(""), Strings.NON(""), 0);
+		props[1] = new NoOpPropertyRef(TestModeDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+		props[2] = new NoOpPropertyRef(TestModeDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
 		timestampOps = props;
 		FACTORY = new TestModeFactory();
 	}
@@ -41,7 +41,7 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 
 	@Override
 	public final void setupViews() {
-		EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, Strings.NON(""), null);
+		EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
 		getBinding().endButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 15));
 		getBinding().startButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 14));
 	}
@@ -52,21 +52,21 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 			super.dismissAllowingStateLoss();
 		} else {
 			if (getArguments() != null) {
-				mode = getArguments().getInt(Strings.NON(""), -1);
+				mode = getArguments().getInt(StringDecoder.decode(""), -1);
 			}
 
 			if (mode == 0) {
-				PrefValue preference = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, Strings.NON(""), 0L);
+				PrefValue preference = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), 0L);
 				long now = System.currentTimeMillis();
 				KProperty<Object> property = timestampOps[0];
 				preference.setValue(now);
 			} else if (mode == 1 || mode == 2) {
-				PrefValue preference = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, Strings.NON(""), 0L);
+				PrefValue preference = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), 0L);
 				long now = System.currentTimeMillis();
 				KProperty<Object> property = timestampOps[1];
 				preference.setValue(now);
 			} else if (mode == 4 || mode == 5) {
-				PrefValue preference = PreferenceProvider.create(AppContext.INSTANCE, Strings.NON(""), Boolean.FALSE);
+				PrefValue preference = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
 				KProperty<Object> property = timestampOps[2];
 				preference.setValue(Boolean.TRUE);
 			}
@@ -83,7 +83,7 @@ public final class TestModeDialogFragment extends BaseDialogFragment<ActionBarBi
 		public static TestModeDialogFragment newInstance(int mode, TestModeListener listener) {
 			TestModeDialogFragment fragment = new TestModeDialogFragment();
 			Bundle args = new Bundle();
-			args.putInt(Strings.NON(""), mode);
+			args.putInt(StringDecoder.decode(""), mode);
 			fragment.setArguments(args);
 			fragment.dismissListener = listener;
 			return fragment;

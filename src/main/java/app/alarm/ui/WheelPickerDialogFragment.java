@@ -13,7 +13,7 @@ import columns.CursorColumns;
 import internal.IntCounter;
 import app.ui2.BaseDialogFragment;
 import app.profile.Reading;
-import text.Strings;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheelView;
@@ -115,5 +115,5 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 
 	public static final WheelPickerFactory FACTORY = new WheelPickerFactory();
 
-	public static final String SELECTED_ID_KEY = Strings.NON("wtI=");
+	public static final String SELECTED_ID_KEY = StringDecoder.decode("wtI=");
 }

@@ -1,7 +1,7 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 import hashing.HashUtil;
 
@@ -31,7 +31,7 @@ public final class CaptureRecord {
     }
 
     @Override public String toString() {
-        StringBuilder s = StringBuilderUtil.wrap(Strings.resolve(""));
+        StringBuilder s = StringBuilderUtil.wrap(StringDecoder.decode(""));
         HashUtil.appendValue(s, size, "");
         RemoteViewUtils.appendEncoded(s, longUrl, "");
         RemoteViewUtils.appendEncoded(s, message, "");

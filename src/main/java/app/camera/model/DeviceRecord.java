@@ -1,7 +1,7 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 import hashing.HashUtil;
 
@@ -41,7 +41,7 @@ public final class DeviceRecord {
 
 
     @Override public String toString() {
-        StringBuilder s = StringBuilderUtil.wrap(Strings.resolve(""));
+        StringBuilder s = StringBuilderUtil.wrap(StringDecoder.decode(""));
         HashUtil.appendValue(s, json, "");
         RemoteViewUtils.appendEncoded(s, suffix, "");
         IntAppender.append(s, only_shortcuts, "");

@@ -1,7 +1,7 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 import app.numbers.IntAppender;
 
@@ -23,7 +23,7 @@ public final class IntTriple {
     }
 
     @Override public String toString() {
-        StringBuilder s = StringBuilderUtil.wrap(Strings.resolve(""));
+        StringBuilder s = StringBuilderUtil.wrap(StringDecoder.decode(""));
         IntAppender.append(s,first,"");
         IntAppender.append(s,second,"");
         return MediationUtils.appendIntChar(s,third,')');

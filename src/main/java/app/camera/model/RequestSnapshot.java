@@ -1,7 +1,7 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 import hashing.HashUtil;
 
@@ -31,10 +31,10 @@ public  final  class RequestSnapshot {
     }
 
     @Override public String toString() {
-        StringBuilder s = StringBuilderUtil.wrap(Strings.resolve(""));
+        StringBuilder s = StringBuilderUtil.wrap(StringDecoder.decode(""));
         HashUtil.appendValue(s, start, "");
-        return s.append(low).append(Strings.resolve("")).append(high)
-                .append(Strings.resolve("")).append(detail).append(')').toString();
+        return s.append(low).append(StringDecoder.decode("")).append(high)
+                .append(StringDecoder.decode("")).append(detail).append(')').toString();
     }
 
 

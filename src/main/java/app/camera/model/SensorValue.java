@@ -1,7 +1,7 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 import app.ads.util.MediationUtils;
 
@@ -14,7 +14,7 @@ public final class SensorValue {
     }
 
     @Override public String toString() {
-        return MediationUtils.appendIntChar(StringBuilderUtil.wrap(Strings.resolve("")), value, ')');
+        return MediationUtils.appendIntChar(StringBuilderUtil.wrap(StringDecoder.decode("")), value, ')');
     }
 
     @Override public boolean equals(Object other) {

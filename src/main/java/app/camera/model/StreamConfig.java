@@ -1,7 +1,7 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 import hashing.HashUtil;
 
@@ -46,7 +46,7 @@ public final class StreamConfig {
         return suffix + "" + state + "" + contentType;
     }
     @Override public String toString() {
-        StringBuilder s = StringBuilderUtil.wrap(Strings.resolve(""));
+        StringBuilder s = StringBuilderUtil.wrap(StringDecoder.decode(""));
         HashUtil.appendValue(s, json,"");
         RemoteViewUtils.appendEncoded(s,suffix,"");
         IntAppender.append(s,only_shortcuts,"");
@@ -89,6 +89,6 @@ public final class StreamConfig {
     }
 
     public  String withPrefix(String prefix) {
-        return prefix + "" + state + "" + contentType + Strings.resolve("");
+        return prefix + "" + state + "" + contentType + StringDecoder.decode("");
     }
 }

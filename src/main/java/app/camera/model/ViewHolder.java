@@ -1,7 +1,7 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import text.Strings;
+import Strings.StringDecoder;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,15 +38,15 @@ public final class ViewHolder {
     }
 
     @Override public String toString() {
-       StringBuilder s= StringBuilderUtil.wrap(Strings.resolve(""));
+       StringBuilder s= StringBuilderUtil.wrap(StringDecoder.decode(""));
         s.append(root);
-        s.append(Strings.resolve("")).append(header);
-        s.append(Strings.resolve("")).append(footer);
-        s.append(Strings.resolve("")).append(panel);
-        s.append(Strings.resolve("")).append(title);
-        s.append(Strings.resolve("")).append(subtitle);
-        s.append(Strings.resolve("")).append(container);
-        s.append(Strings.resolve("")).append(action);
+        s.append(StringDecoder.decode("")).append(header);
+        s.append(StringDecoder.decode("")).append(footer);
+        s.append(StringDecoder.decode("")).append(panel);
+        s.append(StringDecoder.decode("")).append(title);
+        s.append(StringDecoder.decode("")).append(subtitle);
+        s.append(StringDecoder.decode("")).append(container);
+        s.append(StringDecoder.decode("")).append(action);
        s.append(')');
        return s.toString();
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.datarecord.viewmodel.BsRecordViewModel;
 import app.alarm.ui.SvgaDialogFragment2;
 import app.model.DialogIds;
-import text.Strings;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
 import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
@@ -22,9 +22,9 @@ public final class BsRecordResultCallback implements SvgaDialogFragment2.SvgaDis
         BsRecordViewModel viewModel = this.page.viewModel;
         if (viewModel != null) {
             Intent intent = new Intent();
-            intent.putExtra(Strings.getString(""), Strings.getString(""));
-            intent.putExtra(Strings.getString(""), DialogIds.MAIN.value);
-            intent.putExtra(Strings.getString(""), viewModel.currentRecord.getValue());
+            intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+            intent.putExtra(StringDecoder.decode(""), DialogIds.MAIN.value);
+            intent.putExtra(StringDecoder.decode(""), viewModel.currentRecord.getValue());
             viewModel.navigate(intent, ResultManagePage.class, true);
         }
     }

@@ -9,7 +9,7 @@ import analytics.EventTracker;
 import app.databinding.ProgressViewBinding;
 import app.presenter.ViewPresenter;
 import app.camera.model.StreamConfig;
-import text.Strings;
+import Strings.StringDecoder;
 
 public final class DataRecordCallback extends AdUnitOptions {
     public final ProgressViewBinding container;
@@ -17,12 +17,12 @@ public final class DataRecordCallback extends AdUnitOptions {
     @Override
     public void onStart(StreamConfig sessionId) {
         super.onStart(sessionId);
-        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PROGRESS_VIEW);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PROGRESS_VIEW);
     }
 
     @Override
     public void bindView(ViewPresenter binding) {
-        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PROGRESS_VIEW);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PROGRESS_VIEW);
         AdManager.addDividerView(binding, this.container.mContainer);
     }
 

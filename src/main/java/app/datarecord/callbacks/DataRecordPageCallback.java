@@ -9,7 +9,7 @@ import analytics.EventTracker;
 import app.databinding.WheelPanelBinding2;
 import app.presenter.ViewPresenter;
 import app.camera.model.StreamConfig;
-import text.Strings;
+import Strings.StringDecoder;
 
 public final class DataRecordPageCallback extends AdUnitOptions {
     public final WheelPanelBinding2 page;
@@ -21,12 +21,12 @@ public final class DataRecordPageCallback extends AdUnitOptions {
     @Override
     public void onStart(StreamConfig sessionId) {
         super.onStart(sessionId);
-        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WHEEL_PANEL);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WHEEL_PANEL);
     }
 
     @Override
     public void bindView(ViewPresenter binding) {
-        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WHEEL_PANEL);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WHEEL_PANEL);
         AdManager.addDividerView(binding, this.page.rootLayout);
     }
 

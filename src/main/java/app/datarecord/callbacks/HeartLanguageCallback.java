@@ -11,7 +11,7 @@ import app.databinding.AdLogHelper;
 import app.databinding.RecordPanelBinding;
 import app.presenter.RequestPresenter;
 import app.camera.model.StreamConfig;
-import text.Strings;
+import Strings.StringDecoder;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +25,7 @@ public final class HeartLanguageCallback extends NativeOptions {
     @Override
     public void onStart(StreamConfig sessionId) {
         EventTracker.INSTANCE.track(
-                Strings.getString(""),
+                StringDecoder.decode(""),
                 EventCategory.INSTANCE,
                 EventAction.INSTANCE,
                 EventLabel.HEART_LANGUAGE
@@ -57,7 +57,7 @@ public final class HeartLanguageCallback extends NativeOptions {
     @Override
     public void bindRequest(RequestPresenter statusChecker) {
         EventTracker.INSTANCE.track(
-                Strings.getString(""),
+                StringDecoder.decode(""),
                 EventCategory.INSTANCE,
                 EventAction.INSTANCE,
                 EventLabel.HEART_LANGUAGE

@@ -4,7 +4,7 @@ import adoptions.AppOpenOptions;
 import app.datarecord.viewmodel.ConsentSplashPage;
 import app.presenter.FragmentPresenter;
 import app.camera.model.StreamConfig;
-import text.Strings;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartStartPage;
 
@@ -20,7 +20,7 @@ public final class HeartStartCallback extends AppOpenOptions {
 
     @Override
     public void bindFragment(FragmentPresenter session) {
-        this.viewModel.logScreenEvent(Strings.getString(""));
+        this.viewModel.logScreenEvent(StringDecoder.decode(""));
         this.page.sessionState = session;
         this.viewModel.openNextPage();
     }
@@ -32,7 +32,7 @@ public final class HeartStartCallback extends AppOpenOptions {
 
     @Override
     public void onStart(StreamConfig activity) {
-        this.viewModel.logScreenEvent(Strings.getString(""));
+        this.viewModel.logScreenEvent(StringDecoder.decode(""));
     }
 
 }

@@ -4,7 +4,7 @@ import app.ads.InterstitialOptions;
 import app.datarecord.viewmodel.ConsentSplashPage;
 import app.presenter.DialogPresenter;
 import app.camera.model.StreamConfig;
-import text.Strings;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.HeartStartPage;
 
@@ -15,7 +15,7 @@ public final class HeartStartPageCallback extends InterstitialOptions {
 
     @Override
     public void bindDialog(DialogPresenter interstitial) {
-        this.viewModel.logScreenEvent(Strings.getString(""));
+        this.viewModel.logScreenEvent(StringDecoder.decode(""));
         this.page.sessionState = interstitial;
         this.viewModel.openNextPage();
     }
@@ -28,7 +28,7 @@ public final class HeartStartPageCallback extends InterstitialOptions {
     @Override
     public void onStart(StreamConfig sessionId) {
         super.onStart(sessionId);
-        this.viewModel.logScreenEvent(Strings.getString(""));
+        this.viewModel.logScreenEvent(StringDecoder.decode(""));
         this.viewModel.adStarted.gS(Boolean.TRUE);
     }
 

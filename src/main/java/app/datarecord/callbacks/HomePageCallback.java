@@ -3,7 +3,7 @@ package app.datarecord.callbacks;
 import android.content.Intent;
 
 import app.alarm.ui.ActionDialog;
-import text.Strings;
+import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.HomePage;
 
@@ -17,7 +17,7 @@ public final class HomePageCallback implements ActionDialog.ActionListener {
 
     @Override
     public void onConfirm() {
-        this.page.startActivity(new Intent(Strings.getString("")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addCategory(Strings.getString("")));
+        this.page.startActivity(new Intent(StringDecoder.decode("")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addCategory(StringDecoder.decode("")));
     }
 
     @Override

@@ -6,11 +6,11 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.presenter.DialogPresenter;
-import text.Strings;
+import Strings.StringDecoder;
 
 public final class MeasureDetailsCallback extends InterstitialOptions {
     @Override
     public void bindDialog(DialogPresenter interstitialAdListener) {
-        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEASURE_DETAILS);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEASURE_DETAILS);
     }
 }

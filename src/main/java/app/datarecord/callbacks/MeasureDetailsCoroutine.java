@@ -6,7 +6,7 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
-import text.Strings;
+import Strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class MeasureDetailsCoroutine extends SuspendLambda implements Func
         switch( label ){
             case 0 -> {
                 ResultKt.throwOnFailure( outObj );
-                dateKey = Strings.getString("");
+                dateKey = StringDecoder.decode("");
                 AdManager instance = AdManager.Companion.getInstance();
                 this.dateKey = dateKey;
                 label = 1 ;
@@ -61,13 +61,13 @@ public final class MeasureDetailsCoroutine extends SuspendLambda implements Func
                 dateKey = this.dateKey ;
                 ResultKt.throwOnFailure( outObj );
             }
-            default -> throw new IllegalStateException(Strings.getString(""));
+            default -> throw new IllegalStateException(StringDecoder.decode(""));
         }
         if( (Boolean) outObj ){
             AdManager.Companion companion = AdManager.Companion;
             companion.getInstance().recordData( dateKey, true);
             EventTracker.INSTANCE.track(
-                    Strings.getString(""),
+                    StringDecoder.decode(""),
                     EventCategory.INSTANCE,
                     EventAction.INSTANCE,
                     EventLabel.MEASURE_DETAILS

@@ -8,7 +8,7 @@ import analytics.EventTracker;
 import app.databinding.WaterCupBinding;
 import app.presenter.ViewPresenter;
 import app.camera.model.StreamConfig;
-import text.Strings;
+import Strings.StringDecoder;
 
 public final class PageDataCallback extends AdUnitOptions {
     public final WaterCupBinding pager;
@@ -16,12 +16,12 @@ public final class PageDataCallback extends AdUnitOptions {
     @Override
     public void onStart(StreamConfig sessionId) {
         super.onStart(sessionId);
-        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_CUP);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_CUP);
     }
 
     @Override
     public void bindView(ViewPresenter binding) {
-        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_CUP);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_CUP);
         binding.attachView(this.pager.rootLayout);
     }
 

@@ -11,7 +11,7 @@ import analytics.EventLabel;
 import analytics.EventTracker;
 import app.presenter.RequestPresenter;
 import app.camera.model.StreamConfig;
-import text.Strings;
+import Strings.StringDecoder;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +28,7 @@ public final class WaterHistoryCallback extends NativeOptions {
     @Override
     public void onStart(StreamConfig sessionId) {
         super.onStart(sessionId);
-        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_HISTORY);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_HISTORY);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class WaterHistoryCallback extends NativeOptions {
 
     @Override
     public void bindRequest(RequestPresenter statusChecker) {
-        EventTracker.INSTANCE.track(Strings.getString(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_HISTORY);
+        EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.WATER_HISTORY);
         WaterHistoryActivity waterHistoryActivity = this.activity;
         if (!waterHistoryActivity.isPaused) {
             BaseRecordBinding binding = waterHistoryActivity.binding;
