@@ -374,7 +374,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
                 return "CaptureCompleteFuture";
             }
             case 0: {
-                AdBusiness processor = (AdBusiness) target;
+                CaptureOptionsControl processor = (CaptureOptionsControl) target;
                 processor.executor.execute(new HeartChartData(4, processor, completer));
                 return "addCaptureRequestOptions";
             }
