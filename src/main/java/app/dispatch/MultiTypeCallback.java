@@ -66,7 +66,6 @@ import permission.PermissionChecks;
 import permission.PermissionKind;
 import permission.PermissionState;
 
-import transport.DeliveryContext;
 
 /**
  * One callback object for several single-method interfaces. {@code kind} selects which
@@ -261,7 +260,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
         TaskQueue queue = (TaskQueue) this.target;
         queue.getClass();
         Log.isLoggable("FirebaseCrashlytics", 3);
-        connector.EventConnector result = (connector.EventConnector) provider.get();
+        connector.Component result = (connector.Component) provider.get();
         eventlog.OriginEventLogger originLogger = new eventlog.OriginEventLogger(result);
         crashanalytics.CrashAnalyticsListener listener = new crashanalytics.CrashAnalyticsListener();
         connector.ListenerHandle handle = result.registerListener("clx", listener);
@@ -294,7 +293,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             }
             default: {
                 SchedulerComponents components = (SchedulerComponents) target;
-                for (DeliveryContext item : components.configuration.activeContexts()) {
+                for (app.heart.HeartChartData item : components.configuration.activeContexts()) {
                     components.listener.schedule(item, 1);
                 }
                 return null;

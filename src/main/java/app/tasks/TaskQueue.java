@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.connectors.Connector;
+import connector.Component;
 import com.google.firebase.inject.Deferred;
 import app.dispatch.MultiTypeCallback;
 import app.handlers.DefaultEventHandler;
@@ -16,7 +16,7 @@ public final class TaskQueue {
     public final ArrayList pending = new ArrayList();
     public volatile EventHandler handler;
 
-    public TaskQueue(Deferred<Connector> firebaseProvider) {
+    public TaskQueue(Deferred<Component> firebaseProvider) {
         handler = new DefaultEventHandler();
         ((DeferredValueImpl) firebaseProvider).whenAvailable(new MultiTypeCallback(this, 10));
     }

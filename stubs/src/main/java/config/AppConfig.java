@@ -1,10 +1,10 @@
 // Stands in for datatransport's event store under a shrunk name: its active contexts and the critical-section load.
 package config;
 
-import transport.DeliveryContext;
+import app.heart.HeartChartData;
 
 public interface AppConfig {
-    Iterable<DeliveryContext> activeContexts();
+    Iterable<HeartChartData> activeContexts();
 
     Object load();
 }

@@ -1,5 +1,6 @@
-// Stands in for firebase-analytics' AnalyticsConnector as firebase-abt's component names it (= app.connectors.Connector).
+// Stands in for firebase-analytics' AnalyticsConnector.
 package connector;
 
-public interface Component extends app.connectors.Connector {
+public interface Component {
+    ListenerHandle registerListener(String origin, Object listener);
 }

@@ -1,12 +1,12 @@
 // Stands in for firebase-crashlytics' CrashlyticsOriginAnalyticsEventLogger (analytics stand-in: logs nothing).
 package eventlog;
 
-import connector.EventConnector;
+import connector.Component;
 
 public final class OriginEventLogger {
-    public final EventConnector connector;
+    public final Component connector;
 
-    public OriginEventLogger(EventConnector connector) {
+    public OriginEventLogger(Component connector) {
         this.connector = connector;
     }
 }

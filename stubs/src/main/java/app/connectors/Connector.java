@@ -1,5 +1,0 @@
-// Stands in for firebase-analytics' AnalyticsConnector.
-package app.connectors;
-
-public interface Connector {
-}
