@@ -63,8 +63,6 @@ import fontfetch.FontFetchResult;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import pending.PendingFuture;
-
 import sessions.SessionController;
 
 import tracing.TraceSupport;
@@ -175,7 +173,7 @@ public final class vKvw_2 implements Runnable {
         SupportActions.apply(((SupportEntry.Holder) this.i5kA).value);
         break;
       case 5:
-        PendingFuture pendingFuture = (PendingFuture) this.i5kA;
+        ListenableFuture pendingFuture = (ListenableFuture) this.i5kA;
         androidx.camera.core.vKvw_2.IC7s_2 defaults = androidx.camera.core.vKvw_2.AofOyk;
         // Passing true allows the running task to be interrupted.
         pendingFuture.cancel(true);

@@ -294,7 +294,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 17:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                pending.PendingResult innerFuture = (pending.PendingResult) this.payload;
+                com.google.common.util.concurrent.ListenableFuture innerFuture = (com.google.common.util.concurrent.ListenableFuture) this.payload;
                 nullcheck.NullChecks.checkParameter(constraintTrackingWorker, "this$0");
                 nullcheck.NullChecks.checkParameter(innerFuture, "$innerFuture");
                 // Runs under the worker's lock. When FC is set, the worker future completes
