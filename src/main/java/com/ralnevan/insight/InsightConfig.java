@@ -32,10 +32,6 @@ public class InsightConfig {
         return uploadUrl;
     }
 
-    public void setUploadUrl(String uploadUrl) {
-        this.uploadUrl = uploadUrl;
-    }
-
     public String getConfigUrl() {
         return configUrl;
     }

@@ -68,10 +68,6 @@ public class DateTimePicker extends LinearLayout {
         show();
     }
 
-    public long getMillisecond() {
-        return millis;
-    }
-
     public void setOnDateTimeChangedListener(kotlin.jvm.functions.Function1<Object, Object> listener) {
         this.listener = listener;
     }

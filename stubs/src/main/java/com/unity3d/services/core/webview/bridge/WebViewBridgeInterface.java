@@ -5,9 +5,6 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 public class WebViewBridgeInterface {
-    public void onHandleCallback(WebView view, Object message, Uri sourceOrigin, boolean isMainFrame, Object replyProxy) {
-    }
-
     public void onHandleInvocation(WebView view, Object message, Uri sourceOrigin, boolean isMainFrame, Object replyProxy) {
     }
 }
