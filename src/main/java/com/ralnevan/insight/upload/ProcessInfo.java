@@ -1,5 +1,7 @@
 package com.ralnevan.insight.upload;
 
+import Strings.StringDecoder;
+
 import com.ralnevan.insight.InsightCore;
 import com.ralnevan.insight.util.DebugLog;
 
@@ -27,7 +29,7 @@ public class ProcessInfo {
         }
     }
 
-    private static final String JSON_TYPE = "application/json; charset=utf-8";
+    private static final String JSON_TYPE = StringDecoder.decode("");
     public static boolean libraryAvailable;
 
     public static String getContentType() {
@@ -90,8 +92,8 @@ public class ProcessInfo {
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", contentType == null ? JSON_TYPE : contentType);
+            connection.setRequestMethod(StringDecoder.decode(""));
+            connection.setRequestProperty(StringDecoder.decode(""), contentType == null ? JSON_TYPE : contentType);
             OutputStream out = connection.getOutputStream();
             out.write(InsightCore.getConfig().getEncryptImpl().encrypt(body));
             out.close();

@@ -1,5 +1,7 @@
 package com.bykv.vk.openvk.preload.geckox;
 
+import Strings.StringDecoder;
+
 import android.content.Context;
 
 import com.bykv.vk.openvk.preload.geckox.net.Response;
@@ -34,9 +36,9 @@ public class ExecutorProvider {
         public Response doPost(String url, String body) throws Exception {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
-                connection.setRequestMethod("POST");
+                connection.setRequestMethod(StringDecoder.decode(""));
                 connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
+                connection.setRequestProperty(StringDecoder.decode(""), StringDecoder.decode(""));
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(body.getBytes(StandardCharsets.UTF_8));
                 }
@@ -55,7 +57,7 @@ public class ExecutorProvider {
                     copy(in, bytes);
                     in.close();
                 }
-                response.body = bytes.toString("UTF-8");
+                response.body = bytes.toString(StringDecoder.decode(""));
                 return response;
             } finally {
                 connection.disconnect();
@@ -67,11 +69,11 @@ public class ExecutorProvider {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try (InputStream in = connection.getInputStream()) {
                 if (connection.getResponseCode() != 200) {
-                    throw new java.io.IOException("download failed: " + connection.getResponseCode());
+                    throw new java.io.IOException(StringDecoder.decode("") + connection.getResponseCode());
                 }
                 long copied = copy(in, out);
                 if (length > 0 && copied != length) {
-                    throw new java.io.IOException("downloaded " + copied + " of " + length + " bytes");
+                    throw new java.io.IOException(StringDecoder.decode("") + copied + StringDecoder.decode("") + length + StringDecoder.decode(""));
                 }
             } finally {
                 connection.disconnect();

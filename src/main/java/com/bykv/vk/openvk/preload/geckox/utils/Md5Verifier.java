@@ -1,5 +1,7 @@
 package com.bykv.vk.openvk.preload.geckox.utils;
 
+import Strings.StringDecoder;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
@@ -8,7 +10,7 @@ import java.security.MessageDigest;
 /** Checks that a stream's MD5 is the expected one (hex, any case). */
 public class Md5Verifier {
     public static void verify(InputStream in, String md5) throws Exception {
-        MessageDigest digest = MessageDigest.getInstance("MD5");
+        MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(""));
         byte[] buffer = new byte[8192];
         int read;
         while ((read = in.read(buffer)) != -1) {
@@ -16,7 +18,7 @@ public class Md5Verifier {
         }
         String actual = String.format("%032x", new BigInteger(1, digest.digest()));
         if (!actual.equalsIgnoreCase(md5)) {
-            throw new IOException("md5 mismatch: expected " + md5 + ", got " + actual);
+            throw new IOException(StringDecoder.decode("") + md5 + StringDecoder.decode("") + actual);
         }
     }
 }
