@@ -38,7 +38,6 @@ import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 import com.callatia.healthtracker.datarecord.job.HealthTrackerAppService;
 
 import compat.ReceiverHelper;
-import compat.ReceiverUtils;
 
 import app.camera.model.RecordSnapshot;
 import app.camera.model.RequestSnapshot;
@@ -109,8 +108,6 @@ import app.signal.receiver.SignalReceiver;
 
 import kotlin.reflect.KProperty;
 
-
-import registrar.ExportedReceivers;
 
 import remoteconfig.FirebaseAccess;
 import remoteconfig.RemoteConfigSettings;
@@ -562,7 +559,7 @@ public final class HealthTrackerApp extends Application {
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                ExportedReceivers.register(this, stateReceiver, filter);
+                ReceiverHelper.register(this, stateReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
@@ -672,7 +669,7 @@ public final class HealthTrackerApp extends Application {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                ReceiverUtils.register(this, debouncedReceiver, filter);
+                ReceiverHelper.register(this, debouncedReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
@@ -687,7 +684,7 @@ public final class HealthTrackerApp extends Application {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
                 Unit unit = Unit.INSTANCE;
-                com.mbridge.msdk.foundation.webview.u6_2.iwE(this, signalReceiver, filter);
+                ReceiverHelper.register(this, signalReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
