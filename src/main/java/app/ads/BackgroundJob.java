@@ -15,7 +15,7 @@ import app.signal.receiver.DebouncedReceiver;
 import util.CoroutineLauncher;
 import purchases.PurchaseHistoryReader;
 import purchases.PurchaseLogger;
-import sdk.SdkContext;
+import com.facebook.FacebookSdk;
 import tracking.OneTimeInitializer;
 
 public final class BackgroundJob implements Runnable {
@@ -49,7 +49,7 @@ public final class BackgroundJob implements Runnable {
                 }
             case 3:
                 {
-                    Context context = SdkContext.applicationContext();
+                    Context context = FacebookSdk.getApplicationContext();
                     PurchaseHistoryReader reader = PurchaseHistoryReader.INSTANCE;
                     ArrayList<String> stored = PurchaseHistoryReader.readPurchases(context, PurchaseLogger.billingService);
                     if (stored.isEmpty()) {

@@ -358,7 +358,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         nullcheck.NullChecks.checkParameter(eventName, "$eventName");
                         nullcheck.NullChecks.checkParameter(bundle, "$parameters");
-                        new com.facebook.appevents.AppEventsLoggerImpl(sdkconfig.AppContext.get(), null, null).logEvent(eventName, bundle);
+                        new com.facebook.appevents.AppEventsLoggerImpl(com.facebook.FacebookSdk.getApplicationContext(), null, null).logEvent(eventName, bundle);
                     } catch (Throwable th2) {
                         app.crash.CrashGuard.report(com.facebook.appevents.codeless.CodelessLoggingEventListener.class, th2);
                     }

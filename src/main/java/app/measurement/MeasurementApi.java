@@ -62,7 +62,7 @@ public abstract class MeasurementApi {
             cancellableContinuation.initCancellability();
 
             measurementManager.registerTrigger(
-                    uri, new AdBusiness(0),
+                    uri, new MeasurementRequestCode(0),
                     TextHelper.wrapInHolder(cancellableContinuation)
             );
 

@@ -29,7 +29,7 @@ import app.model.DialogIds;
 import app.datarecord.member.InsertWaterDataAction;
 import app.datarecord.member.WaterDataMember;
 import Strings.StringDecoder;
-import support.MathHelper;
+import kotlin.math.MathKt;
 
 public final class WaterRecordViewModel extends NavViewModel {
     public boolean dataLoaded;
@@ -125,7 +125,7 @@ public final class WaterRecordViewModel extends NavViewModel {
         float percent;
         if (i != 0) {
             // share of 500, as a percentage
-            percent = MathHelper.round((float) i / 500 * 100);
+            percent = MathKt.roundToInt((float) i / 500 * 100);
         } else {
             percent = 0.0f;
         }

@@ -27,7 +27,7 @@ import util.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.TimedEntry;
 import kotlin.Unit;
-import util.MathUtils;
+import kotlin.math.MathKt;
 import Strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public final class WaterReminderUpdateDateJob extends SuspendLambda implements F
         float goal = (currentInterval != null ? currentInterval : zero).intValue();
         // a goal of zero shows as full, otherwise the share of the goal in percent
         ValueAnimator ofInt = ValueAnimator.ofInt(0,
-                goal == 0.0F ? 100 : total == 0.0F ? 0 : (int) MathUtils.round(total / goal * 100));
+                goal == 0.0F ? 100 : total == 0.0F ? 0 : (int) MathKt.roundToInt(total / goal * 100));
         ofInt.setDuration(2000L);
         ofInt.addUpdateListener(new ProgressUpdateListener(waterReminderViewModel4, 3));
         ofInt.addListener(new LoadingAnimatorListener2(waterReminderViewModel4));
