@@ -35,7 +35,7 @@ public final class WaterHistoryViewModel extends NavViewModel {
    }
 
    static {
-      KProperty[] properties = new KProperty[]{new bghsN.tV_2(WaterHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+      KProperty[] properties = new KProperty[]{new bghsN.er4zPve_2(WaterHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
       delegatedProperties = properties;
    }
 }
