@@ -71,7 +71,7 @@ import permission.PermissionState;
  * One callback object for several single-method interfaces. {@code kind} selects which
  * behaviour a call runs and {@code target} is the object that behaviour acts on.
  */
-public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, ImageAnalysis.Analyzer, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, androidx.activity.result.iwE_2, androidx.webkit.WebViewCompat.WebMessageListener, EventListener.Factory {
+public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, ImageAnalysis.Analyzer, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, androidx.activity.result.iwE_2, androidx.webkit.WebViewCompat.WebMessageListener, EventListener.Factory {
 
     /**
      * The object the selected behaviour acts on.

@@ -188,7 +188,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
                 String androidId = Strings.StringDecoder.decode("");
 
                 String androidContent = Settings.Secure.getString(contentResolver, androidId);
-                if (androidContent == null || yeW2qAK.FC_2.YWVQL6m(Build.DEVICE, Strings.StringDecoder.decode(""), false)) {
+                if (androidContent == null || kotlin.text.StringsKt.equals(Build.DEVICE, Strings.StringDecoder.decode(""), false)) {
                     deviceId = Strings.StringDecoder.decode("");
                 } else {
                     deviceId = androidContent;
