@@ -6,10 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.Executor;
 
-/**
- * Colours, drawables, permissions and executors of a context: the library's ContextCompat, with the
- * two calls the code names differently.
- */
+/** Colours, drawables, permissions and executors of a context (ContextCompat). */
 public class ColorUtil extends ContextCompat {
     public static int checkPermission(Context context, String permission) {
         return checkSelfPermission(context, permission);
