@@ -49,7 +49,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import guard.GuardedWork;
 import androidx.camera.core.CameraControl;
 import handlers.ModelCallback;
-import hooks.DispatchTarget;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import lang.UnitValue;
 import messaging.RegistrationRpc;
 import ml.RuleModel;
@@ -81,7 +81,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CallbackDispatcher
-        implements CallbackToFutureAdapter.Resolver, DispatchTarget, RepeatingStartWaiter.Listener, androidx.camera.core.vKvw_2.vKvw_3.IRy_2, FileFetchTask.Callback, FileLoader.Listener, Continuation, androidx.activity.result.iwE_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+        implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection, RepeatingStartWaiter.Listener, androidx.camera.core.vKvw_2.vKvw_3.IRy_2, FileFetchTask.Callback, FileLoader.Listener, Continuation, androidx.activity.result.iwE_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 

@@ -4,7 +4,7 @@ import app.data.SecondaryChartOwnerHolder;
 
 import Strings.StringDecoder;
 
-import bghsN.AofOyk_2;
+import kotlin.jvm.internal.ReflectionFactory;
 import bghsN.Efy0n2_2;
 import bghsN.noOp_2;
 
@@ -21,7 +21,7 @@ public final class BloodSugarCounter {
   static {
     KProperty[] properties = new KProperty[2];
     noOp_2 firstReference = new noOp_2(BloodSugarCounter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
-    AofOyk_2 factory = Efy0n2_2.u6;
+    ReflectionFactory factory = Efy0n2_2.u6;
     factory.getClass();
     properties[0] = firstReference;
     noOp_2 secondReference = new noOp_2(BloodSugarCounter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
