@@ -60,7 +60,6 @@ import runtime.Checks;
 import columns.CursorColumns;
 import stats.FrameCounters;
 import Strings.StringDecoder;
-import text.TextEncodings;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -175,7 +174,7 @@ public final class CallbackDispatcher
                         int headerLength = header.getInt();
                         int offset = headerLength + 4;
                         if (available >= offset) {
-                            String json = new String(bytes, 4, headerLength, TextEncodings.primary);
+                            String json = new String(bytes, 4, headerLength, kotlin.text.Charsets.UTF_8);
                             JSONObject shapes = new JSONObject(json);
                             JSONArray names = shapes.names();
                             int length = names.length();

@@ -308,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         constraintTrackingWorker.vcOzUZG.setFuture(innerFuture);
                     }
-                    common.EmptyValue emptyValue = common.EmptyValue.INSTANCE;
+                    kotlin.Unit emptyValue = kotlin.Unit.INSTANCE;
                 }
                 break;
             case 18:
