@@ -7,7 +7,7 @@ import app.inject.Provider;
 import java.util.concurrent.Executor;
 
 import app.backend.ServiceRegistry;
-import app.store.AppConfig;
+import config.AppConfig;
 import app.store.StatsStore;
 import runtime.CallbackProvider;
 import time.clock.WallClockFactory;

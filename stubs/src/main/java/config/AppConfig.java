@@ -1,4 +1,5 @@
-// Stands in for datatransport's event store under a shrunk name: its active contexts and the critical-section load.
+// Stands in for datatransport's event store under a shrunk name: its active contexts, the critical-section load and
+// the calls the upload scheduling tasks make.
 package config;
 
 import app.heart.HeartChartData;
@@ -7,4 +8,8 @@ public interface AppConfig {
     Iterable<HeartChartData> activeContexts();
 
     Object load();
+
+    void markProcessed(Iterable events);
+
+    void setNextRunTime(long timeMillis, HeartChartData context);
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import app.backend.ServiceRegistry;
-import app.store.AppConfig;
+import config.AppConfig;
 import app.store.StatsStore;
 import app.sync.Repository;
 import time.clock.Clock;
