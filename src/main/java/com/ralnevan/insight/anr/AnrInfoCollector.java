@@ -1,5 +1,7 @@
 package com.ralnevan.insight.anr;
 
+import Strings.StringDecoder;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -24,7 +26,7 @@ public class AnrInfoCollector {
             for (StackTraceElement element : android.os.Looper.getMainLooper().getThread().getStackTrace()) {
                 sb.append(element).append('\n');
             }
-            EntityFields.putValue(json, "", sb.toString());
+            EntityFields.putValue(json, StringDecoder.decode(""), sb.toString());
         }
         return json;
     }

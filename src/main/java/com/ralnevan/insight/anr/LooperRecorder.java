@@ -1,5 +1,7 @@
 package com.ralnevan.insight.anr;
 
+import Strings.StringDecoder;
+
 import com.ralnevan.insight.entity.EntityFields;
 
 import java.util.LinkedList;
@@ -21,8 +23,8 @@ public class LooperRecorder extends TraceCallback {
 
         public JSONObject toJson() {
             JSONObject json = new JSONObject();
-            EntityFields.putValue(json, "", message);
-            EntityFields.putValue(json, "", now - start);
+            EntityFields.putValue(json, StringDecoder.decode(""), message);
+            EntityFields.putValue(json, StringDecoder.decode(""), now - start);
             return json;
         }
     }

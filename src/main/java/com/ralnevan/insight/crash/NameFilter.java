@@ -1,5 +1,7 @@
 package com.ralnevan.insight.crash;
 
+import Strings.StringDecoder;
+
 import com.ralnevan.insight.entity.EntityFields;
 
 import java.util.HashSet;
@@ -26,8 +28,8 @@ public class NameFilter {
     }
 
     public void report(Thread thread, Throwable throwable, boolean isLaunch, EntityFields fields) {
-        fields.put("", thread == null ? "" : thread.getName());
-        fields.put("", throwable.getClass().getName());
+        fields.put(StringDecoder.decode(""), thread == null ? "" : thread.getName());
+        fields.put(StringDecoder.decode(""), throwable.getClass().getName());
     }
 
     public void fillCrashInfo(Thread thread, Throwable throwable, boolean isLaunch, EntityFields fields) {

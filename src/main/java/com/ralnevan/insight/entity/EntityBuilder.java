@@ -1,5 +1,7 @@
 package com.ralnevan.insight.entity;
 
+import Strings.StringDecoder;
+
 import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.InsightCore;
 import com.ralnevan.insight.util.AppFileUtils;
@@ -41,8 +43,8 @@ public class EntityBuilder {
 
     public static JSONObject create() {
         JSONObject json = new JSONObject();
-        EntityFields.putValue(json, "", InsightCore.getConfig().getAppId());
-        EntityFields.putValue(json, "", InsightCore.getAppVersion());
+        EntityFields.putValue(json, StringDecoder.decode(""), InsightCore.getConfig().getAppId());
+        EntityFields.putValue(json, StringDecoder.decode(""), InsightCore.getAppVersion());
         return json;
     }
 
@@ -61,14 +63,14 @@ public class EntityBuilder {
 
     public static JSONObject build(Object target, Throwable throwable, StackTraceElement[] stack) {
         JSONObject json = new JSONObject();
-        EntityFields.putValue(json, "", target.getClass().getName());
-        EntityFields.putValue(json, "", String.valueOf(throwable));
-        EntityFields.putValue(json, "", stack.length);
+        EntityFields.putValue(json, StringDecoder.decode(""), target.getClass().getName());
+        EntityFields.putValue(json, StringDecoder.decode(""), String.valueOf(throwable));
+        EntityFields.putValue(json, StringDecoder.decode(""), stack.length);
         return json;
     }
 
     public static void build(JSONObject entry, JSONArray threads, Callback callback) {
-        EntityFields.putValue(entry, "", threads);
+        EntityFields.putValue(entry, StringDecoder.decode(""), threads);
         callback.onEntity(entry);
     }
 

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.entity;
 
+import Strings.StringDecoder;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -23,8 +25,8 @@ public class EntityFields {
 
     public static EntityFields create(long time, Context context, String message) {
         EntityFields fields = new EntityFields();
-        fields.put("", message);
-        fields.put("", time);
+        fields.put(StringDecoder.decode(""), message);
+        fields.put(StringDecoder.decode(""), time);
         return fields;
     }
 
@@ -60,16 +62,16 @@ public class EntityFields {
     public void setHeader(Header header) {
         this.header = header;
         if (header != null) {
-            put("", header.toJson());
+            put(StringDecoder.decode(""), header.toJson());
         }
     }
 
     public void setHeader(JSONObject header) {
-        put("", header);
+        put(StringDecoder.decode(""), header);
     }
 
     public void setMemoryInfo(JSONObject memory) {
-        put("", memory);
+        put(StringDecoder.decode(""), memory);
     }
 
     public void merge(JSONObject other) {

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.entity;
 
+import Strings.StringDecoder;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -24,7 +26,7 @@ public class Header {
 
     public static Header create(Context context, long timestamp) {
         Header header = a(context);
-        EntityFields.putValue(header.json, "", timestamp);
+        EntityFields.putValue(header.json, StringDecoder.decode(""), timestamp);
         a(header);
         header.c();
         header.d();
@@ -37,28 +39,28 @@ public class Header {
         if (header == null) {
             return;
         }
-        EntityFields.putValue(header.json, "", InsightCore.getSessionId());
-        EntityFields.putValue(header.json, "", InsightCore.getAppVersion());
+        EntityFields.putValue(header.json, StringDecoder.decode(""), InsightCore.getSessionId());
+        EntityFields.putValue(header.json, StringDecoder.decode(""), InsightCore.getAppVersion());
     }
 
     public static void b(Header header) {
         if (header == null) {
             return;
         }
-        EntityFields.putValue(header.json, "", InsightCore.getConfig().getAppId());
+        EntityFields.putValue(header.json, StringDecoder.decode(""), InsightCore.getConfig().getAppId());
     }
 
     public void c() {
-        EntityFields.putValue(json, "", Build.MODEL);
-        EntityFields.putValue(json, "", Build.VERSION.SDK_INT);
+        EntityFields.putValue(json, StringDecoder.decode(""), Build.MODEL);
+        EntityFields.putValue(json, StringDecoder.decode(""), Build.VERSION.SDK_INT);
     }
 
     public void d() {
-        EntityFields.putValue(json, "", context == null ? null : context.getPackageName());
+        EntityFields.putValue(json, StringDecoder.decode(""), context == null ? null : context.getPackageName());
     }
 
     public void e() {
-        EntityFields.putValue(json, "", context == null ? null : ProcessInfoUtils.getProcessName(context));
+        EntityFields.putValue(json, StringDecoder.decode(""), context == null ? null : ProcessInfoUtils.getProcessName(context));
     }
 
     public JSONObject f() {

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.entity;
 
+import Strings.StringDecoder;
+
 import com.ralnevan.insight.InsightCore;
 
 import org.json.JSONObject;
@@ -10,6 +12,6 @@ public class ReportSender {
     }
 
     public static void attach(JSONObject json) {
-        EntityFields.putValue(json, "", InsightCore.getSessionId());
+        EntityFields.putValue(json, StringDecoder.decode(""), InsightCore.getSessionId());
     }
 }

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.runtime;
 
+import Strings.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Process;
@@ -20,11 +22,11 @@ public class LogSnapshot {
     }
 
     private SharedPreferences prefs() {
-        return InsightCore.getContext().getSharedPreferences("", Context.MODE_PRIVATE);
+        return InsightCore.getContext().getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
     }
 
     public String getStoredUuid(String defValue) {
-        return prefs().getString("", defValue);
+        return prefs().getString(StringDecoder.decode(""), defValue);
     }
 
     public void storeUuid(String uuid) {

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.runtime;
 
+import Strings.StringDecoder;
+
 import android.content.Context;
 
 import com.ralnevan.insight.entity.EntityFields;
@@ -10,8 +12,8 @@ import org.json.JSONObject;
 public class RuntimeSnapshot {
     public static JSONObject capture(Context context) {
         JSONObject json = new JSONObject();
-        EntityFields.putValue(json, "", Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory());
-        EntityFields.putValue(json, "", context == null ? null : ProcessInfoUtils.getProcessName(context));
+        EntityFields.putValue(json, StringDecoder.decode(""), Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory());
+        EntityFields.putValue(json, StringDecoder.decode(""), context == null ? null : ProcessInfoUtils.getProcessName(context));
         return json;
     }
 }

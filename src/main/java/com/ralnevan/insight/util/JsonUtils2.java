@@ -1,5 +1,7 @@
 package com.ralnevan.insight.util;
 
+import Strings.StringDecoder;
+
 import com.ralnevan.insight.InsightCore;
 import com.ralnevan.insight.entity.EntityFields;
 
@@ -27,7 +29,7 @@ public class JsonUtils2 {
     }
 
     public static void prepare(JSONObject json) {
-        EntityFields.putValue(json, "", InsightCore.getSessionId());
+        EntityFields.putValue(json, StringDecoder.decode(""), InsightCore.getSessionId());
     }
 
     public static Float aggregate(Map<String, Float> summaries) {

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.util;
 
+import Strings.StringDecoder;
+
 import com.ralnevan.insight.InsightCore;
 import com.ralnevan.insight.entity.EntityFields;
 
@@ -7,6 +9,6 @@ import org.json.JSONObject;
 
 public class ReportJsonUtils {
     public static void process(JSONObject entry) {
-        EntityFields.putValue(entry, "", InsightCore.getAppVersion());
+        EntityFields.putValue(entry, StringDecoder.decode(""), InsightCore.getAppVersion());
     }
 }

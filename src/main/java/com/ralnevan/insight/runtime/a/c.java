@@ -1,5 +1,7 @@
 package com.ralnevan.insight.runtime.a;
 
+import Strings.StringDecoder;
+
 import android.content.Context;
 
 import com.ralnevan.insight.CrashType;
@@ -80,7 +82,7 @@ public abstract class c {
     }
 
     public void g(EntityFields crash) {
-        crash.put("", a.getName());
+        crash.put(StringDecoder.decode(""), a.getName());
     }
 
     public void h(EntityFields crash) {
