@@ -1,11 +1,13 @@
 package com.ralnevan.insight.anr;
 
+import Strings.StringDecoder;
+
 import com.ralnevan.insight.runtime.SchedulerThread;
 
 public class AnrWatchdog implements Runnable {
     private static final long INTERVAL = 5000L;
     private final AnrReporter reporter;
-    private final SchedulerThread thread = new SchedulerThread("");
+    private final SchedulerThread thread = new SchedulerThread(StringDecoder.decode(""));
     private volatile boolean paused;
     private volatile boolean stopped;
 

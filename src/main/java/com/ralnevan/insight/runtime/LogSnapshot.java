@@ -30,7 +30,7 @@ public class LogSnapshot {
     }
 
     public void storeUuid(String uuid) {
-        prefs().edit().putString("", uuid).apply();
+        prefs().edit().putString(StringDecoder.decode(""), uuid).apply();
     }
 
     /** This process's last logcat lines written up to the crash time. */

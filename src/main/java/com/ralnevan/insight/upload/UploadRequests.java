@@ -1,5 +1,7 @@
 package com.ralnevan.insight.upload;
 
+import Strings.StringDecoder;
+
 import com.ralnevan.insight.InsightCore;
 import com.ralnevan.insight.util.DebugLog;
 
@@ -18,8 +20,8 @@ public class UploadRequests {
     public static ProcessInfo.Result sendWithFiles(String url, String body, File... files) {
         try {
             MultipartUploader uploader = new MultipartUploader(url, ProcessInfo.getContentType(), true);
-            uploader.addFormField("", body);
-            uploader.addFiles("", files);
+            uploader.addFormField(StringDecoder.decode(""), body);
+            uploader.addFiles(StringDecoder.decode(""), files);
             return new ProcessInfo.Result(uploader.readResponse().getBytes());
         } catch (Throwable t) {
             DebugLog.logThrowable(t);
