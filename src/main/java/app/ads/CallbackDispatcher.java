@@ -49,7 +49,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import guard.GuardedWork;
 import androidx.camera.core.CameraControl;
 import handlers.ModelCallback;
-import hooks.DispatchTarget;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import lang.UnitValue;
 import messaging.RegistrationRpc;
 import ml.RuleModel;
@@ -60,7 +60,6 @@ import runtime.Checks;
 import columns.CursorColumns;
 import stats.FrameCounters;
 import Strings.StringDecoder;
-import text.TextEncodings;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -81,7 +80,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CallbackDispatcher
-        implements CallbackToFutureAdapter.Resolver, DispatchTarget, RepeatingStartWaiter.Listener, androidx.camera.core.vKvw_2.vKvw_3.IRy_2, FileFetchTask.Callback, FileLoader.Listener, Continuation, androidx.activity.result.iwE_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+        implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection, RepeatingStartWaiter.Listener, androidx.camera.core.vKvw_2.vKvw_3.IRy_2, FileFetchTask.Callback, FileLoader.Listener, Continuation, androidx.activity.result.iwE_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -175,7 +174,7 @@ public final class CallbackDispatcher
                         int headerLength = header.getInt();
                         int offset = headerLength + 4;
                         if (available >= offset) {
-                            String json = new String(bytes, 4, headerLength, TextEncodings.primary);
+                            String json = new String(bytes, 4, headerLength, kotlin.text.Charsets.UTF_8);
                             JSONObject shapes = new JSONObject(json);
                             JSONArray names = shapes.names();
                             int length = names.length();

@@ -294,7 +294,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 17:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                pending.PendingResult innerFuture = (pending.PendingResult) this.payload;
+                com.google.common.util.concurrent.ListenableFuture innerFuture = (com.google.common.util.concurrent.ListenableFuture) this.payload;
                 nullcheck.NullChecks.checkParameter(constraintTrackingWorker, "this$0");
                 nullcheck.NullChecks.checkParameter(innerFuture, "$innerFuture");
                 // Runs under the worker's lock. When FC is set, the worker future completes
@@ -308,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         constraintTrackingWorker.vcOzUZG.setFuture(innerFuture);
                     }
-                    common.EmptyValue emptyValue = common.EmptyValue.INSTANCE;
+                    kotlin.Unit emptyValue = kotlin.Unit.INSTANCE;
                 }
                 break;
             case 18:
@@ -358,7 +358,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         nullcheck.NullChecks.checkParameter(eventName, "$eventName");
                         nullcheck.NullChecks.checkParameter(bundle, "$parameters");
-                        new com.facebook.appevents.AppEventsLoggerImpl(sdkconfig.AppContext.get(), null, null).logEvent(eventName, bundle);
+                        new com.facebook.appevents.AppEventsLoggerImpl(com.facebook.FacebookSdk.getApplicationContext(), null, null).logEvent(eventName, bundle);
                     } catch (Throwable th2) {
                         app.crash.CrashGuard.report(com.facebook.appevents.codeless.CodelessLoggingEventListener.class, th2);
                     }

@@ -66,13 +66,12 @@ import permission.PermissionChecks;
 import permission.PermissionKind;
 import permission.PermissionState;
 
-import transport.DeliveryContext;
 
 /**
  * One callback object for several single-method interfaces. {@code kind} selects which
  * behaviour a call runs and {@code target} is the object that behaviour acts on.
  */
-public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, ImageAnalysis.Analyzer, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, guard.LockGuard.Work, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, androidx.activity.result.iwE_2, androidx.webkit.WebViewCompat.WebMessageListener, EventListener.Factory {
+public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, ImageAnalysis.Analyzer, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, androidx.activity.result.iwE_2, androidx.webkit.WebViewCompat.WebMessageListener, EventListener.Factory {
 
     /**
      * The object the selected behaviour acts on.
@@ -261,7 +260,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
         TaskQueue queue = (TaskQueue) this.target;
         queue.getClass();
         Log.isLoggable("FirebaseCrashlytics", 3);
-        connector.EventConnector result = (connector.EventConnector) provider.get();
+        connector.Component result = (connector.Component) provider.get();
         eventlog.OriginEventLogger originLogger = new eventlog.OriginEventLogger(result);
         crashanalytics.CrashAnalyticsListener listener = new crashanalytics.CrashAnalyticsListener();
         connector.ListenerHandle handle = result.registerListener("clx", listener);
@@ -294,7 +293,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             }
             default: {
                 SchedulerComponents components = (SchedulerComponents) target;
-                for (DeliveryContext item : components.configuration.activeContexts()) {
+                for (app.heart.HeartChartData item : components.configuration.activeContexts()) {
                     components.listener.schedule(item, 1);
                 }
                 return null;
@@ -374,7 +373,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
                 return "CaptureCompleteFuture";
             }
             case 0: {
-                AdBusiness processor = (AdBusiness) target;
+                CaptureOptionsControl processor = (CaptureOptionsControl) target;
                 processor.executor.execute(new HeartChartData(4, processor, completer));
                 return "addCaptureRequestOptions";
             }

@@ -1,10 +1,15 @@
-// Stands in for datatransport's event store under a shrunk name: its active contexts and the critical-section load.
+// Stands in for datatransport's event store under a shrunk name: its active contexts, the critical-section load and
+// the calls the upload scheduling tasks make.
 package config;
 
-import transport.DeliveryContext;
+import app.heart.HeartChartData;
 
 public interface AppConfig {
-    Iterable<DeliveryContext> activeContexts();
+    Iterable<HeartChartData> activeContexts();
 
     Object load();
+
+    void markProcessed(Iterable events);
+
+    void setNextRunTime(long timeMillis, HeartChartData context);
 }
