@@ -97,27 +97,11 @@ public final class AdManager {
     /**
      * 展示原生广告（回调为原生监听）.
      */
-    public static void showAdWithListener(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
+    public static void showAdWithCallback(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
         NativeOptions callback) {
         RouteResolver resolver = RouteResolver.getInstance();
         util.MF_2.MF(resolver.scope, null, null,
             new LoadNativeAdCoroutine(activity, null, resolver, callback, adUnitId, null, true), 3);
-    }
-
-    /**
-     * 展示插屏广告.
-     */
-    public static void showAdWithCallback(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
-        InterstitialOptions callback) {
-        showAdWithListener(manager, activity, adUnitId, callback);
-    }
-
-    /**
-     * 展示原生广告.
-     */
-    public static void showAdWithCallback(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
-        NativeOptions callback) {
-        showAdWithListener(manager, activity, adUnitId, callback);
     }
 
     /**
