@@ -71,7 +71,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             if (bmi != null) {
                 EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.decode(""), DialogIds.TYPE_INFO.VALUE);
+                intent.putExtra(StringDecoder.decode(""), DialogIds.TYPE_INFO.id);
                 intent.putExtra(StringDecoder.decode(""), 1);
                 NavViewModel.navigateDefault(bmi, intent, FuncManagePage.class, 4);
             }
@@ -118,7 +118,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             planRec.getClass();
             EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
             var svgaFactory = SvgaDialogFragment2.FACTORY;
-            var resId = DialogIds.SVGA_MODE.VALUE;
+            var resId = DialogIds.SVGA_MODE.id;
             svgaFactory.getClass();
             var svgaDlg = SvgaDialogFragment2.Factory.newInstance(resId);
             svgaDlg.dismissListener = new MedicinePlanSaveCallback(planRec, svgaDlg);

@@ -250,7 +250,7 @@ public final class FuncItemBinding extends RecyclerListBinding5 implements Click
         RequestBatch adapter = this.adapter;
         if (viewModel != null) {
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(""), DialogIds.SECONDARY_CHART.value);
+            intent.putExtra(StringDecoder.decode(""), DialogIds.SECONDARY_CHART.id);
             intent.putExtra(StringDecoder.decode(""), adapter);
             viewModel.startPage(intent, FuncManagePage.class, false);
         }

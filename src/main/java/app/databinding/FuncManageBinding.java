@@ -658,7 +658,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Intent intent = new Intent();
-                    intent.putExtra(StringDecoder.decode(""), DialogIds.title.value);
+                    intent.putExtra(StringDecoder.decode(""), DialogIds.title.id);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
                 }
                 break;
@@ -666,7 +666,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Intent intent2 = new Intent();
-                    intent2.putExtra(StringDecoder.decode(""), DialogIds.pollIntervalPref.value);
+                    intent2.putExtra(StringDecoder.decode(""), DialogIds.pollIntervalPref.id);
                     PageLauncher.launch(viewModel, intent2, FuncManagePage.class, 4);
                 }
                 break;
@@ -674,7 +674,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Intent intent3 = new Intent();
-                    intent3.putExtra(StringDecoder.decode(""), DialogIds.note.value);
+                    intent3.putExtra(StringDecoder.decode(""), DialogIds.note.id);
                     PageLauncher.launch(viewModel, intent3, FuncManagePage.class, 4);
                 }
                 break;
@@ -682,7 +682,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Intent intent4 = new Intent();
-                    intent4.putExtra(StringDecoder.decode(""), DialogIds.selectedIndex.value);
+                    intent4.putExtra(StringDecoder.decode(""), DialogIds.selectedIndex.id);
                     PageLauncher.launch(viewModel, intent4, FuncManagePage.class, 4);
                 }
                 break;

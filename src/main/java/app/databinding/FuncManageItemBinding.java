@@ -134,7 +134,7 @@ public final class FuncManageItemBinding extends DashboardBaseBinding implements
             String eventName = Strings.resolve("");
             EventTracker.track(EventSource.INSTANCE, EventType.INSTANCE, eventName, null);
             Intent intent = new Intent();
-            intent.putExtra(Strings.resolve(""), DialogIds.MEDICINE_PLAN_RECORD.value);
+            intent.putExtra(Strings.resolve(""), DialogIds.MEDICINE_PLAN_RECORD.id);
             intent.putExtra(Strings.resolve(""), sceneModel);
             viewModel.navigate(intent, FuncManagePage.class, false);
         }

@@ -13,9 +13,6 @@ public enum DialogIds {
     note(WATER), pollIntervalPref(MEDICINE_PLAN_LIST), selectedIndex(DASHBOARD), title(HEART);
 
     public final int id;
-    public final int value;
-    public final int VALUE;
-    public final int DEFAULT;
 
     DialogIds() {
         this(null);
@@ -23,8 +20,5 @@ public enum DialogIds {
 
     DialogIds(DialogIds page) {
         id = page != null ? page.id : ordinal();
-        value = id;
-        VALUE = id;
-        DEFAULT = id;
     }
 }

@@ -108,7 +108,7 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
 
     public final void openResultPage() {
         Intent intent = new Intent();
-        intent.putExtra(StringDecoder.decode(""), DialogIds.RESULT.value);
+        intent.putExtra(StringDecoder.decode(""), DialogIds.RESULT.id);
         intent.putExtra(StringDecoder.decode(""), this.currentRecord.caR610());
         navigate(intent, ResultManagePage.class, true);
     }

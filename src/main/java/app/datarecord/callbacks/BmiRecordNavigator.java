@@ -26,7 +26,7 @@ public final class BmiRecordNavigator implements SvgaDialogFragment2.SvgaDismiss
             Intent data = new Intent();
 
             data.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-            data.putExtra(StringDecoder.decode(""), DialogIds.Companion.value);
+            data.putExtra(StringDecoder.decode(""), DialogIds.Companion.id);
             data.putExtra(StringDecoder.decode(""), vm.selectedMeasure.getValue());
 
             vm.navigate(data, ResultManagePage.class, true);

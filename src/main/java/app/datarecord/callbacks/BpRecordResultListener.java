@@ -24,7 +24,7 @@ public final class BpRecordResultListener implements SvgaDialogFragment2.SvgaDis
         if (viewModel == null) return;
         Intent intent = new Intent();
         intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        intent.putExtra(StringDecoder.decode(""), DialogIds.ACTION.DEFAULT);
+        intent.putExtra(StringDecoder.decode(""), DialogIds.ACTION.id);
         intent.putExtra(DataRecordViewModel.logTag, viewModel.selectedRecord);
         viewModel.navigate(intent, ResultManagePage.class, true);
     }

@@ -23,7 +23,7 @@ public final class BsRecordResultCallback implements SvgaDialogFragment2.SvgaDis
         if (viewModel != null) {
             Intent intent = new Intent();
             intent.putExtra(Strings.getString(""), Strings.getString(""));
-            intent.putExtra(Strings.getString(""), DialogIds.MAIN.value);
+            intent.putExtra(Strings.getString(""), DialogIds.MAIN.id);
             intent.putExtra(Strings.getString(""), viewModel.currentRecord.getValue());
             viewModel.navigate(intent, ResultManagePage.class, true);
         }

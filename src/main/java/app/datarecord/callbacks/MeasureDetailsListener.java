@@ -26,7 +26,7 @@ public final class MeasureDetailsListener implements SvgaDialogFragment2.SvgaDis
             } else {
                 it.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
             }
-            it.putExtra(StringDecoder.decode(""), DialogIds.DIALOG_INFO.value);
+            it.putExtra(StringDecoder.decode(""), DialogIds.DIALOG_INFO.id);
             it.putExtra(StringDecoder.decode(""), vm.currentRecord.getValue());
             vm.navigate(it, ResultManagePage.class, true);
         }

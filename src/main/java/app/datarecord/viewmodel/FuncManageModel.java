@@ -76,7 +76,7 @@ public final class FuncManageModel extends NavViewModel {
     public final void onManageClicked() {
         if (manageMode) {
             Intent intent = new Intent();
-            intent.putExtra(Strings.StringDecoder.decode(""), DialogIds.manage.value);
+            intent.putExtra(Strings.StringDecoder.decode(""), DialogIds.manage.id);
             navigate(intent, FuncManagePage.class, true);
         } else {
             NavViewModel.finishScreen(this);

@@ -107,7 +107,7 @@ public final class WaterRecordViewModel extends NavViewModel {
 
     public final void openResultPage() {
         Intent intent = new Intent();
-        intent.putExtra(StringDecoder.decode(""), DialogIds.MANAGE_RESULT.value);
+        intent.putExtra(StringDecoder.decode(""), DialogIds.MANAGE_RESULT.id);
         intent.putExtra(StringDecoder.decode(""), this.recordData.getValue());
         navigate(intent, ResultManagePage.class, true);
     }

@@ -105,7 +105,7 @@ public final class MedicinePlanEditFragment extends BaseFragment<EditFormBinding
             });
             model.saveDone.observe(this, value -> {
                 if (Boolean.TRUE.equals(value) && isAdded()) {
-                    SvgaDialogFragment2 dialog = SvgaDialogFragment2.Factory.newInstance(DialogIds.SVGA_MODE.VALUE);
+                    SvgaDialogFragment2 dialog = SvgaDialogFragment2.Factory.newInstance(DialogIds.SVGA_MODE.id);
                     dialog.dismissListener = new SafeRefreshListener(this);
                     dialog.show(getChildFragmentManager(), null);
                 }

@@ -75,7 +75,7 @@ public class FuncManageModelTest {
         ShadowLooper.idleMainLooper();
         ActivityLaunch launch = model.navEvents.getValue();
         assertSame(FuncManagePage.class, launch.activityClass);
-        assertEquals(DialogIds.manage.value, launch.intent.getIntExtra("", -1));
+        assertEquals(DialogIds.manage.id, launch.intent.getIntExtra("", -1));
         assertTrue(launch.flag);
 
         model.manageMode = false;

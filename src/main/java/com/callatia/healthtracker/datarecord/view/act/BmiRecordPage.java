@@ -85,7 +85,7 @@ public final class BmiRecordPage extends BaseActivity<WheelPanelBinding2, ValueR
                         Boolean bool = Boolean.FALSE;
                         if (valueRangeModel.expanded) {
                             Intent intent = new Intent();
-                            intent.putExtra(StringDecoder.decode(""), DialogIds.SVGA.value);
+                            intent.putExtra(StringDecoder.decode(""), DialogIds.SVGA.id);
                             UserProfile measure2 = valueRangeModel.selectedMeasure.getValue();
                             if (measure2 != null) {
                                 intent.putExtra(StringDecoder.decode(""), measure2);
@@ -192,7 +192,7 @@ public final class BmiRecordPage extends BaseActivity<WheelPanelBinding2, ValueR
                         Boolean bool = (Boolean) obj;
                         if (bool.booleanValue()) {
                             BmiRecordPage bmiRecordPage = BmiRecordPage.this;
-                            SvgaDialogFragment2 newInstance = SvgaDialogFragment2.FACTORY.newInstance(DialogIds.SVGA.value);
+                            SvgaDialogFragment2 newInstance = SvgaDialogFragment2.FACTORY.newInstance(DialogIds.SVGA.id);
                             newInstance.dismissListener = new BmiRecordNavigator(bmiRecordPage);
                             try {
                                 // Only show the dialog when it is not attached yet

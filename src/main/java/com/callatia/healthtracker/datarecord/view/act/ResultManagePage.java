@@ -91,31 +91,31 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
         Intent intent = getIntent();
         String funcKey = StringDecoder.decode("");
         DialogIds mainId = DialogIds.MAIN;
-        int funcId = intent.getIntExtra(funcKey, mainId.value);
+        int funcId = intent.getIntExtra(funcKey, mainId.id);
         EventLabel label = EventLabel.RESULT_LABEL;
         String title = AppContext.getString(R.string.ip);
         BaseFragment fragment;
-        if (funcId == mainId.value) {
+        if (funcId == mainId.id) {
             label = EventLabel.HOME_LABEL;
             fragment = new DashboardFragment2();
             title = AppContext.getString(R.string.ip);
-        } else if (funcId == DialogIds.SECOND.value) {
+        } else if (funcId == DialogIds.SECOND.id) {
             fragment = new DashboardFragment();
             title = AppContext.getString(R.string.qe);
-        } else if (funcId == DialogIds.THIRD.value) {
+        } else if (funcId == DialogIds.THIRD.id) {
             label = EventLabel.CHART_LABEL;
             fragment = new ChartFragment();
             title = AppContext.getString(R.string.iq);
-        } else if (funcId == DialogIds.FOURTH.value) {
+        } else if (funcId == DialogIds.FOURTH.id) {
             label = EventLabel.TRACKER_CHART_LABEL;
             fragment = new TrackerChartFragment();
             title = AppContext.getString(R.string.iu);
-        } else if (funcId == DialogIds.FIFTH.value) {
+        } else if (funcId == DialogIds.FIFTH.id) {
             label = EventLabel.DASHBOARD_DASHBOARD_LABEL;
             fragment = new DashboardFragment4();
             title = AppContext.getString(R.string.qv);
             showWarning();
-        } else if (funcId == DialogIds.SIXTH.value) {
+        } else if (funcId == DialogIds.SIXTH.id) {
             label = EventLabel.MEDICINE_DASHBOARD_LABEL;
             fragment = new MedicinePlanBriefFragment();
             title = AppContext.getString(R.string.qo);

@@ -73,23 +73,23 @@ public class PageIdTest {
     public void functionPageOpensWhatEachCallerMeans() {
         opens(BpFragment.class, DialogIds.DELETE_CONFIRM.id, FuncType.Pressure.INSTANCE);
         opens(BsFrag.class, FunctionType.BLOOD_SUGAR.value, FuncType.Sugar.INSTANCE);
-        opens(BmiFragment.class, DialogIds.SVGA.value, FuncType.Bmi.INSTANCE);
-        opens(HeartTrackerFragment.class, DialogIds.manage.value, DialogIds.title.value, FuncType.Measure.INSTANCE);
-        opens(MeasureListFragment.class, DialogIds.Manage.id, DialogIds.TYPE_INFO.VALUE);
-        opens(WaterTrackerFragment.class, DialogIds.note.value);
-        opens(DashboardFragment3.class, DialogIds.selectedIndex.value);
-        opens(MedicinePlanListFragment.class, DialogIds.pollIntervalPref.value);
-        opens(MedicinePlanEditFragment.class, DialogIds.SECONDARY_CHART.value);
-        opens(MedicinePlanRecordFragment.class, DialogIds.MEDICINE_PLAN_RECORD.value);
+        opens(BmiFragment.class, DialogIds.SVGA.id, FuncType.Bmi.INSTANCE);
+        opens(HeartTrackerFragment.class, DialogIds.manage.id, DialogIds.title.id, FuncType.Measure.INSTANCE);
+        opens(MeasureListFragment.class, DialogIds.Manage.id, DialogIds.TYPE_INFO.id);
+        opens(WaterTrackerFragment.class, DialogIds.note.id);
+        opens(DashboardFragment3.class, DialogIds.selectedIndex.id);
+        opens(MedicinePlanListFragment.class, DialogIds.pollIntervalPref.id);
+        opens(MedicinePlanEditFragment.class, DialogIds.SECONDARY_CHART.id);
+        opens(MedicinePlanRecordFragment.class, DialogIds.MEDICINE_PLAN_RECORD.id);
     }
 
     @Test
     public void resultPageShowsTheSavedRecordsResult() {
-        shows(DashboardFragment2.class, DialogIds.MAIN.value);
-        shows(DashboardFragment.class, DialogIds.ACTION.DEFAULT);
-        shows(ChartFragment.class, DialogIds.Companion.value);
-        shows(TrackerChartFragment.class, DialogIds.DIALOG_INFO.value);
-        shows(DashboardFragment4.class, DialogIds.MANAGE_RESULT.value);
-        shows(MedicinePlanBriefFragment.class, DialogIds.RESULT.value);
+        shows(DashboardFragment2.class, DialogIds.MAIN.id);
+        shows(DashboardFragment.class, DialogIds.ACTION.id);
+        shows(ChartFragment.class, DialogIds.Companion.id);
+        shows(TrackerChartFragment.class, DialogIds.DIALOG_INFO.id);
+        shows(DashboardFragment4.class, DialogIds.MANAGE_RESULT.id);
+        shows(MedicinePlanBriefFragment.class, DialogIds.RESULT.id);
     }
 }
