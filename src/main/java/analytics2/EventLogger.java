@@ -15,7 +15,7 @@ import java.util.Objects;
 public final class EventLogger {
     public static void logFirebaseEvent(Bundle bundle, String eventId) {
         try {
-            AppComponent.holder.getClass();
+            AppComponent.Companion.getClass();
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication());
             instance.u6(bundle, eventId);
             StringDecoder.decode("");
@@ -31,7 +31,7 @@ public final class EventLogger {
 
     public static void logFacebookEvent(String str) {
         try {
-            AppComponent.holder.getClass();
+            AppComponent.Companion.getClass();
             Application application = AppComponent.getInstance().getApplication();
             new AppEventsLoggerImpl(application, null, null).logEvent(str, null);
             StringDecoder.decode("");

@@ -17,7 +17,7 @@ public final class SharedPrefsProvider extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        AppComponent.holder.getClass();
+        AppComponent.Companion.getClass();
         return AppComponent.getInstance().getApplication().getSharedPreferences(StringDecoder.decode(""), 0);
     }
 }

@@ -89,7 +89,7 @@ public final class AdRevenueTracker {
         adjustRevenue.setAdRevenueUnit(adUnit.state);
         adjustRevenue.setAdRevenuePlacement(adUnit.suffix);
         Adjust.trackAdRevenue(adjustRevenue);
-        AppComponent.Companion componentHolder = AppComponent.companion;
+        AppComponent.Companion componentHolder = AppComponent.Companion;
         RecordSnapshot cfg = componentHolder.get().appConfig;
         String memo = cfg != null ? cfg.recordMemo : null;
         String token2 = memo;
@@ -108,7 +108,7 @@ public final class AdRevenueTracker {
         adjustRevenue.setAdRevenueUnit(adUnit.state);
         adjustRevenue.setAdRevenuePlacement(adUnit.suffix);
         Adjust.trackAdRevenue(adjustRevenue);
-        AppComponent.Companion componentHolder = AppComponent.companion;
+        AppComponent.Companion componentHolder = AppComponent.Companion;
         RecordSnapshot cfg = componentHolder.get().appConfig;
         String memo = cfg != null ? cfg.recordMemo : null;
 
@@ -157,7 +157,7 @@ public final class AdRevenueTracker {
         Strings.StringDecoder.decode("");
         Strings.StringDecoder.decode("");
 
-        AppComponent.Companion companion = AppComponent.companion;
+        AppComponent.Companion companion = AppComponent.Companion;
         CmsManager setting = companion.get().dataStore;
         long currentTimeMillis = System.currentTimeMillis();
         HealthRecord record = new HealthRecord(adUnit.suffix + "" + adUnit.state + "" + adUnit.contentType,
@@ -249,7 +249,7 @@ public final class AdRevenueTracker {
         params.putString(Strings.StringDecoder.decode(""), value);
         params.putInt(Strings.StringDecoder.decode(""), 1);
         try {
-            AppComponent.Companion companion = AppComponent.companion;
+            AppComponent.Companion companion = AppComponent.Companion;
             Application application = companion.get().getApplication();
             com.facebook.appevents.AppEventsLoggerImpl facebookLogger = new com.facebook.appevents.AppEventsLoggerImpl(application, null, null);
             facebookLogger.logEvent(eventName, price, params);
@@ -266,7 +266,7 @@ public final class AdRevenueTracker {
             BigDecimal priceBd = BigDecimal.valueOf(price);
             Currency facebookCurrency = Currency.getInstance(currencyCode);
             try {
-                AppComponent.Companion companion2 = AppComponent.companion;
+                AppComponent.Companion companion2 = AppComponent.Companion;
                 Application application2 = companion2.get().getApplication();
                 com.facebook.appevents.AppEventsLoggerImpl facebookLogger2 = new com.facebook.appevents.AppEventsLoggerImpl(application2, null, null);
                 if (!CrashGuard.isTracked(facebookLogger2)) {
@@ -298,7 +298,7 @@ public final class AdRevenueTracker {
         params.putString(Strings.StringDecoder.decode(""), currencyCode);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         try {
-            AppComponent.Companion companion = AppComponent.companion;
+            AppComponent.Companion companion = AppComponent.Companion;
             Application application = companion.get().getApplication();
             FirebaseAnalytics.getInstance(application).u6(params, eventName);
             Strings.StringDecoder.decode("");

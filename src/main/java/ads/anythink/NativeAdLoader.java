@@ -31,7 +31,7 @@ public final class NativeAdLoader extends RequestPresenter {
 
 	public NativeAdLoader(StreamConfig streamConfig, NativeOptions nativeOptions) {
 		super(streamConfig, nativeOptions);
-		AppComponent.companion.getClass();
+		AppComponent.Companion.getClass();
 		this.application = AppComponent.getInstance().getApplication();
 	}
 

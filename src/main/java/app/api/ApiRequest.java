@@ -37,7 +37,7 @@ public final class ApiRequest extends BaseApiRequest {
 
     @Override
     public final String buildUrl() {
-        AppComponent.holder.getClass();
+        AppComponent.Companion.getClass();
         DataRecord dataRecord;
         String value;
         if (AppComponent.getInstance().appConfig == null || (dataRecord = RecordSnapshot.loadLatest()) == null

@@ -39,7 +39,7 @@ public final class BatchRequest extends BaseApiRequest {
     @Override // app.api.AbstractApiRequest
     public final String buildUrl() {
         String str;
-        AppComponent.holder.getClass();
+        AppComponent.Companion.getClass();
         String httpUrl = null;
         if (AppComponent.getInstance().appConfig != null) {
             DataRecord record = RecordSnapshot.loadLatest();

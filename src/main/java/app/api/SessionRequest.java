@@ -30,7 +30,7 @@ public final class SessionRequest extends AbstractApiRequest {
     @Override // app.api.AbstractApiRequest
     public final String buildUrl() {
         String str;
-        AppComponent.holder.getClass();
+        AppComponent.Companion.getClass();
         String httpUrl = null;
         if (AppComponent.getInstance().appConfig != null) {
             DataRecord record = RecordSnapshot.loadLatest();

@@ -18,10 +18,7 @@ import Strings.StringDecoder;
 
 public final class AppComponent {
     public static final PropertyRef<Object>[] delegatedProperties;
-    public static final Companion companion;
-    // The names under which callers reach the companion (Kotlin's Companion field).
-    public static final Companion Companion = new Companion();
-    public static final Companion holder = Companion;
+    public static final Companion Companion;
     public static final Lazy<AppComponent> instance;
     public RecordSnapshot appConfig;
     public Application application;
@@ -37,7 +34,7 @@ public final class AppComponent {
         properties[1] = new NoOpPropertyRef(AppComponent.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties[2] = new NoOpPropertyRef(AppComponent.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         delegatedProperties = properties;
-        companion = new Companion();
+        Companion = new Companion();
         instance = StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new AppComponent());
     }
 
