@@ -9,10 +9,9 @@ import app.alarm.ui.FlexItemPickerDialog;
 import app.model.PageNavigator;
 import app.datarecord.viewmodel.BsModel;
 import app.helper.AppHelper;
-import app.tracking.AdPlacement;
-import app.tracking.ClickEvent;
+import analytics.EventLabel;
 import analytics.EventCategory;
-import app.tracking.EventChannel;
+import analytics.EventAction;
 import analytics.EventTracker;
 import Strings.StringDecoder;
 
@@ -55,12 +54,12 @@ public final class BsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
-                        ClickEvent.BS_ADD);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT,
+                        EventLabel.BS_ADD);
                 FragmentActivity activity = bsFrag.getActivity();
                 if (activity != null) {
-                    EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
-                            AdPlacement.RECORD_INTERSTITIAL);
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT,
+                            EventLabel.RECORD_INTERSTITIAL);
                     BsModel viewModel = bsFrag.viewModel;
                     if (viewModel != null) {
                         viewModel.lastClickTime = System.currentTimeMillis();

@@ -6,9 +6,9 @@ import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.BsModel;
 import app.datarecord.viewmodel.UnlockModel;
 import app.presenter.DialogPresenter;
-import app.tracking.AdPlacement;
+import analytics.EventLabel;
 import analytics.EventCategory;
-import app.tracking.EventChannel;
+import analytics.EventAction;
 import analytics.EventTracker;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
@@ -30,8 +30,8 @@ public final class BsInterstitialCallback extends InterstitialOptions {
         if (viewModel != null) {
             viewModel.highlightTip(PageNavigator.BLOOD_SUGAR);
         }
-        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
-                AdPlacement.RECORD_INTERSTITIAL);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT,
+                EventLabel.RECORD_INTERSTITIAL);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class BsInterstitialCallback extends InterstitialOptions {
     @Override
     public final void bindDialog(DialogPresenter dialogPresenter) {
         this.fragment.connectionState = dialogPresenter;
-        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
-                AdPlacement.RECORD_INTERSTITIAL);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT,
+                EventLabel.RECORD_INTERSTITIAL);
     }
 }

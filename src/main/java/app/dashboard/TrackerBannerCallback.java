@@ -10,9 +10,9 @@ import app.databinding.ChartDashboardBinding;
 import app.databinding.ContainerBinding;
 import app.helper.AppHelper;
 import app.presenter.RequestPresenter;
-import app.tracking.AdPlacement;
+import analytics.EventLabel;
 import analytics.EventCategory;
-import app.tracking.EventChannel;
+import analytics.EventAction;
 import analytics.EventTracker;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
@@ -29,8 +29,8 @@ public final class TrackerBannerCallback extends NativeOptions {
     @Override
     public final void onStart(StreamConfig streamConfig) {
         super.onStart(streamConfig);
-        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
-                AdPlacement.TRACKER_BANNER);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT,
+                EventLabel.TRACKER_BANNER);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class TrackerBannerCallback extends NativeOptions {
 
     @Override
     public final void bindRequest(RequestPresenter requestPresenter) {
-        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
-                AdPlacement.TRACKER_BANNER);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT,
+                EventLabel.TRACKER_BANNER);
         DashboardFragment2 dashboardFragment2 = this.fragment;
         if (!dashboardFragment2.isPaused) {
             ChartDashboardBinding binding = dashboardFragment2.binding;

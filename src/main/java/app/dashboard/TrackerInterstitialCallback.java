@@ -6,9 +6,9 @@ import app.camera.model.StreamConfig;
 import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.presenter.DialogPresenter;
-import app.tracking.AdPlacement;
+import analytics.EventLabel;
 import analytics.EventCategory;
-import app.tracking.EventChannel;
+import analytics.EventAction;
 import analytics.EventTracker;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
@@ -30,8 +30,8 @@ public final class TrackerInterstitialCallback extends InterstitialOptions {
         if (viewModel != null) {
             viewModel.highlightCategory(PageNavigator.BLOOD_SUGAR);
         }
-        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
-                AdPlacement.TRACKER_INTERSTITIAL);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT,
+                EventLabel.TRACKER_INTERSTITIAL);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TrackerInterstitialCallback extends InterstitialOptions {
     @Override
     public final void bindDialog(DialogPresenter dialogPresenter) {
         this.fragment.connectionState = dialogPresenter;
-        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
-                AdPlacement.TRACKER_INTERSTITIAL);
+        EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT,
+                EventLabel.TRACKER_INTERSTITIAL);
     }
 }

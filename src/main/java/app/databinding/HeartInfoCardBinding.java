@@ -76,7 +76,7 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
             if (cardJavaLangObjectNull) {
                 app.datarecord.viewmodel.UnlockModel.clearHistoryPages();
                 String eventLabel = Strings.StringDecoder.decode("");
-                analytics.EventTracker.track(app.analytics.EventScreen.INSTANCE, analytics.EventAction.INSTANCE, eventLabel, null);
+                analytics.EventTracker.track(analytics.EventCategory.INSTANCE, analytics.EventAction.INSTANCE, eventLabel, null);
                 int pageId = HeartInfoDetailsPage.DEFAULT_POSITION;
                 card.navigate(HeartInfoDetailsPage.IntentFactory.createIntent(data), HeartInfoDetailsPage.class, true);
             }

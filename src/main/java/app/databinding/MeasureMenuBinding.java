@@ -28,7 +28,7 @@ import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
 
 import analytics.EventAction;
 import app.analytics.EventParam;
-import app.analytics.EventScope;
+import analytics.EventCategory;
 import analytics.EventTracker;
 import app.binding.state.StateBindingAdapter;
 import app.bindingadapters.TextBindingAdapter;
@@ -302,7 +302,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), FuncType.Pressure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -313,7 +313,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), FuncType.Pressure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -324,7 +324,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), true);
                     PageLauncher.launch(viewModel, intent, BpRecordPage.class, 4);
@@ -335,7 +335,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), FuncType.Sugar.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -346,7 +346,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), FuncType.Sugar.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -357,7 +357,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), true);
                     PageLauncher.launch(viewModel, intent, BsRecordPage.class, 4);
@@ -368,7 +368,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), FuncType.Measure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -379,7 +379,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), FuncType.Measure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -393,7 +393,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                     EventParam source = EventParam.MEASURE;
                     LinkedHashMap params = new LinkedHashMap<>();
                     params.put(EventTracker.PARAM_KEY, source.value);
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, params);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, params);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), true);
                     PageLauncher.launch(viewModel, intent, MeasureDetailsPage.class, 4);
@@ -404,7 +404,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), FuncType.Bmi.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -415,7 +415,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), FuncType.Bmi.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -426,7 +426,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = Strings.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(Strings.decode(""), true);
                     PageLauncher.launch(viewModel, intent, BmiRecordPage.class, 4);

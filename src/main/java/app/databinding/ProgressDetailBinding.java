@@ -22,7 +22,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerProgres
 import app.bindingadapters.TextBindingAdapter;
 import analytics.EventAction;
 import analytics.EventTracker;
-import app.analytics.EventScreen;
+import analytics.EventCategory;
 import callback.ClickListener;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
@@ -209,7 +209,7 @@ public final class ProgressDetailBinding
       }
       if (ViewModeljavaLangObjectNull) {
         String eventName = StringDecoder.decode("");
-        EventScreen screen = EventScreen.INSTANCE;
+        EventCategory screen = EventCategory.INSTANCE;
         EventAction action = EventAction.INSTANCE;
         EventTracker.track(screen, action, eventName, null);
         CoroutineLauncher.launch(CoroutineHelper.getViewModelScope(ViewModel), CoroutineDispatchers.BACKGROUND, null, new MeasureInsertAction(ViewModel, null), 2);

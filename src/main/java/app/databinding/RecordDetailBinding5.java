@@ -21,9 +21,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.bindingadapters.TextBindingAdapter;
-import analytics.ClickEvent;
+import analytics.EventAction;
+import analytics.EventCategory;
 import analytics.EventTracker;
-import analytics.RecordScreen;
 import callback.ClickListener;
 import app.codec.Measurement;
 import app.codec.RangeLevel;
@@ -150,7 +150,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
             case 2: {
                 bsRecordViewModel = this.viewModel4;
                 if (bsRecordViewModel != null) {
-                    EventTracker.track(RecordScreen.instance, ClickEvent.instance, StringDecoder.decode(""), null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
                     bsRecordViewModel.saveResult.setValue(DialogIcon.SELECT);
                 }
                 break;

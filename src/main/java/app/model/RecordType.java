@@ -9,7 +9,8 @@ public enum RecordType {
     EXTRA,
     PRIMARY,
     SECONDARY,
-    WATER;
+    WATER,
+    MEASUREMENT;
 
     public final int id = ordinal();
     public final int value = id;

@@ -11,7 +11,7 @@ import app.events.RecordEvent;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import settings.ConfigHolder;
-import app.model.RecordKind;
+import app.model.RecordType;
 import app.model.UnitOption;
 import prefs.PreferenceProvider;
 import kotlin.reflect.KProperty;
@@ -50,7 +50,7 @@ public final class MeasureInsertAction extends SuspendLambda implements Function
             }
 
             EventBus.getDefault().removeStickyEvent(RecordEvent.class);
-            EventBus.getDefault().post(new RecordEvent(RecordKind.MEASUREMENT, 1));
+            EventBus.getDefault().post(new RecordEvent(RecordType.MEASUREMENT, 1));
 
             ReminderPrefs.ReminderPrefsHolder.getInstance();
             ReminderPrefs.recordOpen();

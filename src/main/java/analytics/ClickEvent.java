@@ -1,6 +1,0 @@
-package analytics;
-
-/** Action of an analytics event. */
-public enum ClickEvent {
-    instance
-}

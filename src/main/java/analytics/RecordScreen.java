@@ -1,6 +1,0 @@
-package analytics;
-
-/** Screen (category) of an analytics event. */
-public enum RecordScreen {
-    instance
-}

@@ -1,6 +1,0 @@
-package app.analytics;
-
-/** Category of an analytics event. */
-public enum EventScope {
-    INSTANCE
-}

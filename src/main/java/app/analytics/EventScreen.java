@@ -1,6 +1,0 @@
-package app.analytics;
-
-/** Screen (category) of an analytics event. */
-public enum EventScreen {
-    INSTANCE
-}

@@ -1,6 +1,0 @@
-package app.tracking;
-
-/** Channel of an analytics event. */
-public enum EventChannel {
-    DEFAULT
-}
