@@ -58,7 +58,7 @@ public final class AlertChartDataContinuation extends SuspendLambda implements F
             dataSet.oRm();
             dataSet.LtbfS(2.0f);
             dataSet.It(4.0f);
-            AppContext.Companion.getClass();
+            AppContext.INSTANCE.getClass();
             dataSet.hL(ppGLMj.u6_2.iwE(AppContext.getContext(), com.callatia.healthtracker.datarecord.R.color.c6));
             dataSet.lfp = ppGLMj.u6_2.u6_3.iwE(AppContext.getContext(), com.callatia.healthtracker.datarecord.R.drawable.eq);
             dataSet.ShsoqK = -1;

@@ -33,7 +33,7 @@ public final class PeriodicCheckTask extends TimerTask {
             state.lastHourlyCheck = System.currentTimeMillis();
             AdManager.Companion.getClass();
             AdManager.Companion.getInstance().fetchRemoteConfig();
-            AlertCardManager.Companion.getClass();
+            AlertCardManager.INSTANCE.getClass();
             AlertCardManager.Companion.getInstance().addCompleteListener();
         }
     }

@@ -101,7 +101,7 @@ public final class BackgroundJob implements Runnable {
             default:
                 {
                     String extraKey = DebouncedReceiver.extraKeyName;
-                    AlertCardManager.companion.getClass();
+                    AlertCardManager.INSTANCE.getClass();
                     AlertCardManager manager = AlertCardManager.Companion.getInstance();
                     CoroutineLauncher.launch$default(manager.coroutineScope, null, null, new TryPushMessageSuspend(manager, null), 3);
                     return;

@@ -133,10 +133,6 @@ public final class AlertCardManager {
     public final Handler handler;
     public final ScheduleRules checkers;
     public Bitmap cachedBitmap;
-    // The widgets name the companion in lower case.
-    public static final Companion companion = new Companion();
-    // The name under which callers reach the companion (Kotlin's Companion field).
-    public static final Companion Companion = companion;
 
     public final Bitmap getCachedBitmap() {
         return cachedBitmap;

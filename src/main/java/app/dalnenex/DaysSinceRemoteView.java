@@ -43,7 +43,7 @@ public final class DaysSinceRemoteView extends HeartWidgetBase {
 
     public final SpannableString buildDaysText() {
         PrefValue saved = DMMl_2.iwE(
-                AppContext.Companion,
+                AppContext.INSTANCE,
                 Strings.StringDecoder.decode(""),
                 Long.MIN_VALUE
         );
@@ -70,7 +70,7 @@ public final class DaysSinceRemoteView extends HeartWidgetBase {
     @Override
     public final void bindViews(RemoteViews views) {
         views.setTextViewText(R.id.zy, buildDaysText());
-        RemoteViewUtils.setTextAndImage(AppContext.Companion, R.string.c3,
+        RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3,
                 views, R.id.eh, R.id.ml, R.drawable.o1);
         views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
     }
@@ -79,11 +79,11 @@ public final class DaysSinceRemoteView extends HeartWidgetBase {
     public final void bindIntents(RemoteViews views) {
         views.setTextViewText(R.id.zy, buildDaysText());
         views.setImageViewResource(R.id.ml, R.drawable.o1);
-        AppContext.Companion.getClass();
+        AppContext.INSTANCE.getClass();
         views.setTextViewText(R.id.eh,
                 AppContext.getString(R.string.c3));
 
-        AlertCardManager.companion.getClass();
+        AlertCardManager.INSTANCE.getClass();
         Bitmap cachedBackground =
                 AlertCardManager.Companion.getInstance().cachedBitmap;
         if (cachedBackground != null) {
@@ -105,7 +105,7 @@ public final class DaysSinceRemoteView extends HeartWidgetBase {
 
     @Override
     public final int getLayoutId() {
-        AlertCardManager.companion.getClass();
+        AlertCardManager.INSTANCE.getClass();
         Bitmap cached =
                 AlertCardManager.Companion.getInstance().cachedBitmap;
         return (cached != null) ? R.layout.go : R.layout.gq;

@@ -66,7 +66,7 @@ public abstract class HeartWidgetBase {
         IntRange modeRange = ArraysKt.getIndices(EntryKind.values());
         Random random = Random.Default;
         this.mode = RangesKt.random(modeRange, random);
-        AppContext.Companion.getClass();
+        AppContext.INSTANCE.getClass();
         this.labelIndex = RangesKt.random(ArraysKt.getIndices(AppContext.getContext().getResources().getStringArray(R.array.br)), random);
     }
 
@@ -77,7 +77,7 @@ public abstract class HeartWidgetBase {
 
     public static boolean isEnabled(String key) {
         Boolean valueOf = Boolean.FALSE;
-        PrefValue prefValue = PreferenceProvider.preference(AppContext.Companion, key, valueOf);
+        PrefValue prefValue = PreferenceProvider.preference(AppContext.INSTANCE, key, valueOf);
         KProperty<Object> property = $$delegatedProperties[0];
         return (Boolean) prefValue.getValue();
     }
@@ -93,7 +93,7 @@ public abstract class HeartWidgetBase {
 
     // Opens the start page on the tab and page that match this widget's kind.
     public final PendingIntent createPendingIntent() {
-        AppContext.Companion.getClass();
+        AppContext.INSTANCE.getClass();
         Context context = AppContext.getContext();
         Intent intent = new Intent(context, HeartStartPage.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
@@ -199,7 +199,7 @@ public abstract class HeartWidgetBase {
     }
 
     public final RemoteViews createRemoteViews() {
-        AppContext.Companion.getClass();
+        AppContext.INSTANCE.getClass();
         String packageName = AppContext.getContext().getPackageName();
         prepareData();
         RemoteViews remoteView = new RemoteViews(packageName, R.layout.gt);
@@ -209,7 +209,7 @@ public abstract class HeartWidgetBase {
 
     // Like createPendingIntent, but only when the matching profile entry is active; null otherwise.
     public final PendingIntent createActivePendingIntent() {
-        AppContext.Companion.getClass();
+        AppContext.INSTANCE.getClass();
         Context context = AppContext.getContext();
         Intent intent = new Intent(context, HeartStartPage.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
@@ -553,7 +553,7 @@ public abstract class HeartWidgetBase {
     }
 
     public final RemoteViews createLayoutViews() {
-        AppContext.Companion.getClass();
+        AppContext.INSTANCE.getClass();
         String packageName = AppContext.getContext().getPackageName();
         int resourceId = getLayoutId();
         RemoteViews remoteView = new RemoteViews(packageName, resourceId);

@@ -24,15 +24,15 @@ public final class ProgressRemoteView extends HeartWidgetBase {
 
     public final String buildProgressText() {
         if (this.hasProgress) {
-            return MediationUtils.getAppResources(AppContext.Companion).getString(R.string.c1, AppContext.getString(R.string.cz));
+            return MediationUtils.getAppResources(AppContext.INSTANCE).getString(R.string.c1, AppContext.getString(R.string.cz));
         }
-        return MediationUtils.getAppResources(AppContext.Companion).getString(R.string.a5, AppContext.getString(R.string.cz));
+        return MediationUtils.getAppResources(AppContext.INSTANCE).getString(R.string.a5, AppContext.getString(R.string.cz));
     }
 
     @Override
     public final void bindViews(RemoteViews views) {
         views.setTextViewText(R.id.zy, buildProgressText());
-        RemoteViewUtils.setTextAndImage(AppContext.Companion, R.string.c3, views, R.id.eh, R.id.ml, R.drawable.o3);
+        RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, views, R.id.eh, R.id.ml, R.drawable.o3);
         views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
     }
 
@@ -40,7 +40,7 @@ public final class ProgressRemoteView extends HeartWidgetBase {
     public final void bindIntents(RemoteViews views) {
         if (this.hasProgress) {
             views.setTextViewText(R.id.zy, buildProgressText());
-            RemoteViewUtils.setTextAndImage(AppContext.Companion, R.string.c3, views, R.id.eh, R.id.ml, R.drawable.o2);
+            RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, views, R.id.eh, R.id.ml, R.drawable.o2);
             views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
             views.setTextViewText(R.id.a0g, String.valueOf(this.progressData.bmi()));
             views.setImageViewResource(R.id.a0b, this.progressData.bmiCategory().getIconRes());
@@ -49,7 +49,7 @@ public final class ProgressRemoteView extends HeartWidgetBase {
             views.setTextViewText(R.id.a0e, this.progressData.bmiCategory().getText());
         } else {
             views.setTextViewText(R.id.a3f, buildProgressText());
-            RemoteViewUtils.setTextAndImage(AppContext.Companion, R.string.c3, views, R.id.eh, R.id.ma, R.drawable.nu);
+            RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, views, R.id.eh, R.id.ma, R.drawable.nu);
             views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
         }
     }

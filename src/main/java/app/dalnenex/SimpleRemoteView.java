@@ -10,7 +10,7 @@ import com.callatia.healthtracker.datarecord.R;
 public final class SimpleRemoteView extends HeartWidgetBase {
     @Override
     public final void bindViews(RemoteViews views) {
-        RemoteViewUtils.setTextAndImage(AppContext.Companion, R.string.c_, views, R.id.zy, R.id.ml, R.drawable.n4);
+        RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c_, views, R.id.zy, R.id.ml, R.drawable.n4);
         views.setTextViewText(R.id.eh, AppContext.getString(R.string.c2));
         views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
         views.setInt(R.id.eh, Strings.StringDecoder.decode(""), R.drawable.om);
@@ -18,7 +18,7 @@ public final class SimpleRemoteView extends HeartWidgetBase {
 
     @Override
     public final void bindIntents(RemoteViews views) {
-        RemoteViewUtils.setTextAndImage(AppContext.Companion, R.string.c_, views, R.id.zy, R.id.ml, R.drawable.n4);
+        RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c_, views, R.id.zy, R.id.ml, R.drawable.n4);
         views.setTextViewText(R.id.eh, AppContext.getString(R.string.c2));
         views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
         views.setInt(R.id.eh, Strings.StringDecoder.decode(""), R.drawable.om);

@@ -24,16 +24,16 @@ public final class StreakRemoteView extends HeartWidgetBase {
 
     public final String buildStreakText() {
         if (hasStreak) {
-            return MediationUtils.getAppResources(AppContext.Companion).getString(R.string.c1, AppContext.getString(R.string.iu));
+            return MediationUtils.getAppResources(AppContext.INSTANCE).getString(R.string.c1, AppContext.getString(R.string.iu));
         } else {
-            return MediationUtils.getAppResources(AppContext.Companion).getString(R.string.a5, AppContext.getString(R.string.iu));
+            return MediationUtils.getAppResources(AppContext.INSTANCE).getString(R.string.a5, AppContext.getString(R.string.iu));
         }
     }
 
     @Override
     public final void bindViews(RemoteViews views) {
         views.setTextViewText(R.id.zy, buildStreakText());
-        RemoteViewUtils.setTextAndImage(AppContext.Companion, R.string.c3, views, R.id.eh, R.id.ml, R.drawable.o2);
+        RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, views, R.id.eh, R.id.ml, R.drawable.o2);
         views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
     }
 
@@ -41,7 +41,7 @@ public final class StreakRemoteView extends HeartWidgetBase {
     public final void bindIntents(RemoteViews views) {
         if (hasStreak) {
             views.setTextViewText(R.id.zy, buildStreakText());
-            RemoteViewUtils.setTextAndImage(AppContext.Companion, R.string.c3, views, R.id.eh, R.id.ml, R.drawable.o2);
+            RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, views, R.id.eh, R.id.ml, R.drawable.o2);
             views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
             views.setTextViewText(R.id.a0g, String.valueOf(this.streakData.value));
             views.setImageViewResource(R.id.a0b, this.streakData.getStatus().getIconRes());
@@ -50,7 +50,7 @@ public final class StreakRemoteView extends HeartWidgetBase {
             views.setTextViewText(R.id.a0e, this.streakData.getStatus().getText());
         } else {
             views.setTextViewText(R.id.a3f, buildStreakText());
-            RemoteViewUtils.setTextAndImage(AppContext.Companion, R.string.c3, views, R.id.eh, R.id.ma, R.drawable.nv);
+            RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, views, R.id.eh, R.id.ma, R.drawable.nv);
             views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
         }
     }

@@ -32,13 +32,13 @@ public final class SummaryRemoteView extends HeartWidgetBase {
     public final void bindViews(RemoteViews views) {
         views.setTextViewText(R.id.zy, buildMessage());
         views.setImageViewResource(R.id.ml, R.drawable.nt);
-        AppContext.Companion.getClass();
+        AppContext.INSTANCE.getClass();
         views.setTextViewText(R.id.eh, AppContext.getString(R.string.c3));
         views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
     }
 
     public final SpannableString buildMessage() {
-        String text = MediationUtils.getAppResources(AppContext.Companion).getString(R.string.bx, AppContext.getString(R.string.ip), this.valueText);
+        String text = MediationUtils.getAppResources(AppContext.INSTANCE).getString(R.string.bx, AppContext.getString(R.string.ip), this.valueText);
 
         SpannableString ss = new SpannableString(text);
         int start = TextUtils2.indexOf(text, this.valueText, 0, false, 6);
@@ -56,9 +56,9 @@ public final class SummaryRemoteView extends HeartWidgetBase {
     public final void bindIntents(RemoteViews views) {
         views.setTextViewText(R.id.zy, buildMessage());
         views.setImageViewResource(R.id.ml, R.drawable.nt);
-        AppContext.Companion.getClass();
+        AppContext.INSTANCE.getClass();
         views.setTextViewText(R.id.eh, AppContext.getString(R.string.c3));
-        AlertCardManager.companion.getClass();
+        AlertCardManager.INSTANCE.getClass();
         Bitmap cachedBackground = AlertCardManager.Companion.getInstance().cachedBitmap;
         if (cachedBackground != null) {
             views.setImageViewBitmap(R.id.ma, cachedBackground);
@@ -77,7 +77,7 @@ public final class SummaryRemoteView extends HeartWidgetBase {
 
     @Override
     public final int getLayoutId() {
-        AlertCardManager.companion.getClass();
+        AlertCardManager.INSTANCE.getClass();
         Bitmap cached = AlertCardManager.Companion.getInstance().cachedBitmap;
         if (cached != null) {
             return R.layout.go;

@@ -11,8 +11,6 @@ public final class AppContext {
 
     public static Context context;
     public static final AppContext INSTANCE = new AppContext();
-    // Kotlin's companion object, as the widgets and chart jobs name it.
-    public static final AppContext Companion = INSTANCE;
     // Delegated-preference properties (5 first-run timestamps HealthTrackerApp sets).
     public static final kotlin.reflect.KProperty<Object>[] properties = new kotlin.reflect.KProperty[]{
             new intrinsics.NoOpPropertyRef(AppContext.class, "", "", 0), new intrinsics.NoOpPropertyRef(AppContext.class, "", "", 0),

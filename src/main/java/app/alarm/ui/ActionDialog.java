@@ -34,8 +34,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
 
     public static final String ARG_INFO_CARD = StringDecoder.decode("");
 
-    public static final ActionDialogArgs argsHelper = new ActionDialogArgs();
-    public static final ActionDialogArgs Companion = argsHelper;
+    public static final ActionDialogArgs Companion = new ActionDialogArgs();
 
     public interface ActionListener {
         void onConfirm();

@@ -17,7 +17,6 @@ import Strings.StringDecoder;
 public final class MessageDialog extends BaseDialogFragment<DialogButtonsBinding> {
     public static final String ARG_ITEM = StringDecoder.decode("");
     public static final MessageDialogFactory FACTORY = new MessageDialogFactory();
-    public static final MessageDialogFactory Companion = FACTORY;
     public MessageDialogCallback callback;
     public Details info;
 

@@ -37,7 +37,7 @@ public final class PageEventHandler extends NativeOptions {
             return;
         }
         ActionDialog actionDialog = this.page;
-        ActionDialog.ActionDialogArgs actionDialogArgs = ActionDialog.argsHelper;
+        ActionDialog.ActionDialogArgs actionDialogArgs = ActionDialog.Companion;
         View view = ((PickerLayoutBinding) actionDialog.getBinding()).contentBinding.rootLayout;
         AdManager.Companion.getClass();
         Objects.requireNonNull(AdManager.Companion.getInstance());

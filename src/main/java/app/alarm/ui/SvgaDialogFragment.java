@@ -26,7 +26,6 @@ public class SvgaDialogFragment extends BaseDialogFragment<AnimatedBadgeBinding>
     public static final String KEY_SOURCE = StringDecoder.decode("");
 
     public static final Companion Companion = new Companion();
-    public static final Companion Factory = Companion;
 
     public static final class Companion {
         public static SvgaDialogFragment create(Companion companion, int loops, SvgaCallback listener) {

@@ -102,19 +102,19 @@ public final class InitLegendDataCoroutine extends SuspendLambda implements Func
                 for (RangeStatus status : statuses) {
                     switch (status.ordinal()) {
                         case 0:
-                            String str = AppContext.Companion.getString(R.string.cq);
+                            String str = AppContext.INSTANCE.getString(R.string.cq);
                             list.add(new TextRange(0, R.drawable.es, str));
                             break;
                         case 1:
-                            str = AppContext.Companion.getString(R.string.cr);
+                            str = AppContext.INSTANCE.getString(R.string.cr);
                             list.add(new TextRange(1, R.drawable.et, str));
                             break;
                         case 2:
-                            str = AppContext.Companion.getString(R.string.cs);
+                            str = AppContext.INSTANCE.getString(R.string.cs);
                             list.add(new TextRange(2, R.drawable.ev, str));
                             break;
                         case 3:
-                            str = AppContext.Companion.getString(R.string.cp);
+                            str = AppContext.INSTANCE.getString(R.string.cp);
                             list.add(new TextRange(3, R.drawable.ex, str));
                             break;
                     }

@@ -33,7 +33,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     @Override
     public final void onActivityStarted(Activity activity) {
         if (++HealthTrackerApp.activityCount == 1) {
-            AlertCardManager.Companion.getClass();
+            AlertCardManager.INSTANCE.getClass();
             AlertCardManager.Companion.getInstance().stopRefreshing();
         }
     }

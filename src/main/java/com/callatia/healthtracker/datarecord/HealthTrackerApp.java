@@ -219,7 +219,7 @@ public final class HealthTrackerApp extends Application {
         Collection collection = dataRepository.cacheDao.dao.listAll();
         if (collection == null || collection.isEmpty()) {
             HashMap map = AppHelper.readXmlMap(AppContext.getContext(), R.xml.a);
-            AlertCardManager.Companion.getClass();
+            AlertCardManager.INSTANCE.getClass();
             AlertCardManager alertCardManager = AlertCardManager.Companion.getInstance();
             String rules = (String) map.get(StringDecoder.decode(""));
             alertCardManager.checkers.getClass();
@@ -342,7 +342,7 @@ public final class HealthTrackerApp extends Application {
         remoteConfig.setDefaults(R.xml.a);
         AdManager.Companion.getClass();
         AdManager.Companion.getInstance().fetchRemoteConfig();
-        AlertCardManager.Companion.getClass();
+        AlertCardManager.INSTANCE.getClass();
         AlertCardManager.Companion.getInstance().addCompleteListener();
         AppComponent appComponent = AppComponent.getInstance();
         RecordSnapshot.Builder builder = new RecordSnapshot.Builder();

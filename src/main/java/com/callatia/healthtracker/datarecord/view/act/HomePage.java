@@ -141,7 +141,7 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
                 KProperty<Object>[] propertyRefs = HomePage.propertyRefs;
                 homePage.getClass();
 
-                ActionDialog.ActionDialogArgs argsHelper = ActionDialog.argsHelper;
+                ActionDialog.ActionDialogArgs argsHelper = ActionDialog.Companion;
 
                 int rank = RefreshAction.REMINDER.code;
                 String string = homePage.getString(R.string.qq);

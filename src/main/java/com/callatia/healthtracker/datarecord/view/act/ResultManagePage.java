@@ -194,7 +194,7 @@ public final class ResultManagePage extends BaseActivity<ContentFrameBinding, Na
             }
             if (presenter != null) {
                 try {
-                    SvgaDialogFragment dialog = SvgaDialogFragment.Factory.create(SvgaDialogFragment.Companion, 3, new ResultManageListener(presenter, this));
+                    SvgaDialogFragment dialog = SvgaDialogFragment.Companion.create(SvgaDialogFragment.Companion, 3, new ResultManageListener(presenter, this));
                     if (dialog.isAdded()) {
                         dialog = null;
                     }
