@@ -18,7 +18,7 @@ public final class Binding {
                 .append(Strings.StringDecoder.decode(""))
                 .append(owner)
                 .append(Strings.StringDecoder.decode(""));
-        return StringBuilderUtil.appendBoolean(sb, active, ')');
+        return StringBuilderUtil.appendLast(sb, active, ')');
     }
 
     @Override

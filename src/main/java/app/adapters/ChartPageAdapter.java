@@ -45,7 +45,7 @@ public final class ChartPageAdapter extends BaseListAdapter<ViewDataBinding, His
             // A null record leaves the row as the base class bound it.
             if (record != null) {
                 // The formatter is chosen from the record's level.
-                detailTextsBinding.setViewModel(ChartColorResolver.resolveFormatter(record.level));
+                detailTextsBinding.setViewModel(ChartColorResolver.resolve(record.level));
             }
         }
     }

@@ -5,7 +5,7 @@ import com.callatia.healthtracker.datarecord.R;
 import model.HealthCategory;
 import model.Spec;
 
-// The blood-pressure category (its Spec) of a record's level; the callers name the lookup five ways.
+// The blood-pressure category (its Spec) of a record's level.
 public final class ChartColorResolver {
 
     public static Spec resolve(Integer level) {
@@ -19,21 +19,5 @@ public final class ChartColorResolver {
                 R.drawable.bp_stage_2, R.drawable.bp_crisis};
         int icon = icons[category.ordinal()];
         return new Spec(StringDecoder.decode(""), icon, icon, 0, StringDecoder.decode(""), StringDecoder.decode(""), category);
-    }
-
-    public static Spec resolveSpec(int level) {
-        return resolve(level);
-    }
-
-    public static Spec resolveFormatter(int level) {
-        return resolve(level);
-    }
-
-    public static Spec resolveAdapter(int level) {
-        return resolve(level);
-    }
-
-    public static Spec resolveColor(int level) {
-        return resolve(level);
     }
 }

@@ -42,7 +42,7 @@ public final class CacheKey {
       HashUtil.appendLong(builder, this.time, StringDecoder.decode(""));
       RemoteViewUtils.appendEncoded(builder, this.label, StringDecoder.decode(""));
       IntAppender.append(builder, this.level, StringDecoder.decode(""));
-      return StringBuilderUtil.finishWithBoolean(builder, this.enabled, ')');
+      return StringBuilderUtil.appendLast(builder, this.enabled, ')');
    }
 
    @Override

@@ -46,7 +46,7 @@ public final class Details implements Serializable {
       RemoteViewUtils.appendEncoded(builder, this.key, StringDecoder.decode(""));
       RemoteViewUtils.appendEncoded(builder, this.value, StringDecoder.decode(""));
       RemoteViewUtils.appendEncoded(builder, this.extra, StringDecoder.decode(""));
-      return StringBuilderUtil.finishWithString(builder, this.stamp, ')');
+      return StringBuilderUtil.appendLast(builder, this.stamp, ')');
    }
 
    @Override

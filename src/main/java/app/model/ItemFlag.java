@@ -18,7 +18,7 @@ public final class ItemFlag {
       sb.append(StringDecoder.decode(""));
       sb.append(item);
       sb.append(StringDecoder.decode(""));
-      return StringBuilderUtil.appendBooleanChar(sb, flag, ')');
+      return StringBuilderUtil.appendLast(sb, flag, ')');
    }
 
    @Override

@@ -55,6 +55,6 @@ public final class NamedTag {
         sb.append(StringDecoder.decode(""));
         IntAppender.appendInt(sb, this.id, "");
         RemoteViewUtils.appendEncoded(sb, this.name, "");
-        return StringBuilderUtil.appendStringChar(sb, this.value, ')');
+        return StringBuilderUtil.appendLast(sb, this.value, ')');
     }
 }

@@ -43,6 +43,6 @@ public final class StringPair {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
         RemoteViewUtils.appendEncoded(sb, this.key, "");
-        return StringBuilderUtil.appendStringChar(sb, this.value, ')');
+        return StringBuilderUtil.appendLast(sb, this.value, ')');
     }
 }

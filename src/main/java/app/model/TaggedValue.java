@@ -50,6 +50,6 @@ public final class TaggedValue {
         sb.append(StringDecoder.decode(""));
         IntAppender.appendInt(sb, this.id, "");
         RemoteViewUtils.appendEncoded(sb, this.label, "");
-        return StringBuilderUtil.appendBoolChar(sb, this.selected, ')');
+        return StringBuilderUtil.appendLast(sb, this.selected, ')');
     }
 }

@@ -51,7 +51,7 @@ public final class TaskRecord implements Serializable {
       RemoteViewUtils.appendEncoded(sb, mimeType, "");
       sb.append(owner);
       sb.append(StringDecoder.decode(""));
-      return StringBuilderUtil.appendBooleanChar(sb, pinned, ')');
+      return StringBuilderUtil.appendLast(sb, pinned, ')');
    }
 
    @Override

@@ -22,7 +22,7 @@ public final class TextRange {
       sb.append(StringDecoder.decode(""));
       IntAppender.appendInt(sb, start, "");
       IntAppender.appendInt(sb, end, "");
-      return StringBuilderUtil.appendStringChar(sb, text, ')');
+      return StringBuilderUtil.appendLast(sb, text, ')');
    }
 
    @Override

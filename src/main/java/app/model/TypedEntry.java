@@ -31,7 +31,7 @@ public final class TypedEntry implements Serializable {
         sb.append(this.type);
         sb.append(StringDecoder.decode(""));
         RemoteViewUtils.appendEncoded(sb, this.name, "");
-        return StringBuilderUtil.appendBoolChar(sb, this.active, ')');
+        return StringBuilderUtil.appendLast(sb, this.active, ')');
     }
 
     @Override // java.lang.Object

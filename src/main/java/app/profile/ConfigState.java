@@ -4,7 +4,7 @@ import Strings.StringDecoder;
 
 import com.applovin.impl.VsR_2;
 
-import static app.camera.internal.StringBuilderUtil.appendBooleanChar;
+import static app.camera.internal.StringBuilderUtil.appendLast;
 import static app.numbers.IntAppender.appendInt;
 
 public final class ConfigState {
@@ -64,7 +64,7 @@ public final class ConfigState {
         VsR_2.MF(sb, strict, "");
         appendInt(sb, depth, "");
         appendInt(sb, priority, "");
-        return appendBooleanChar(sb, debug, ')');
+        return appendLast(sb, debug, ')');
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class IntervalRecord implements Serializable {
       HashUtil.appendLong(builder, this.startMillis, "");
       HashUtil.appendLong(builder, this.endMillis, "");
       HashUtil.appendLong(builder, this.elapsed, "");
-      return StringBuilderUtil.finishWithBoolean(builder, this.active, ')');
+      return StringBuilderUtil.appendLast(builder, this.active, ')');
 
    }
 

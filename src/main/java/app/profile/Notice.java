@@ -32,7 +32,7 @@ public final class Notice {
 
         long deadline = this.deadline;
         hashing.HashUtil.appendLong(sb, deadline, "");
-        return StringBuilderUtil.appendBoolChar(sb, this.dismissed, ')');
+        return StringBuilderUtil.appendLast(sb, this.dismissed, ')');
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class SessionRecord implements Serializable {
       IntAppender.appendInt(builder, this.count, "");
       IntAppender.appendInt(builder, this.score, "");
       IntAppender.appendInt(builder, this.level, "");
-      return StringBuilderUtil.finishWithString(builder, this.note, ')');
+      return StringBuilderUtil.appendLast(builder, this.note, ')');
 
    }
 

@@ -24,28 +24,4 @@ public final class StringBuilderUtil {
     public static String appendLast(StringBuilder sb, Object value, char end) {
         return sb.append(value).append(end).toString();
     }
-
-    public static String appendStringChar(StringBuilder sb, String value, char end) {
-        return appendLast(sb, value, end);
-    }
-
-    public static String finishWithString(StringBuilder sb, String value, char end) {
-        return appendLast(sb, value, end);
-    }
-
-    public static String appendBoolean(StringBuilder sb, boolean value, char end) {
-        return appendLast(sb, value, end);
-    }
-
-    public static String appendBoolChar(StringBuilder sb, boolean value, char end) {
-        return appendLast(sb, value, end);
-    }
-
-    public static String appendBooleanChar(StringBuilder sb, boolean value, char end) {
-        return appendLast(sb, value, end);
-    }
-
-    public static String finishWithBoolean(StringBuilder sb, boolean value, char end) {
-        return appendLast(sb, value, end);
-    }
 }

@@ -58,7 +58,7 @@ public final class DataRecordViewModel extends NavViewModel {
         this.selectedIds = new ArrayList();
         this.recordsLiveData = new androidx.lifecycle.lfp_2<>();
         MutableLiveData<Spec> detailLiveData = new androidx.lifecycle.lfp_2<>();
-        detailLiveData.setValue(ChartColorResolver.resolveSpec(this.selectedRecord.level));
+        detailLiveData.setValue(ChartColorResolver.resolve(this.selectedRecord.level));
         this.detailLiveData = detailLiveData;
         MutableLiveData<Integer> selectedIndexLiveData = new androidx.lifecycle.lfp_2<>();
         selectedIndexLiveData.setValue(Defaults.SELECTED_INDEX.value);
@@ -110,6 +110,6 @@ public final class DataRecordViewModel extends NavViewModel {
     }
 
     public final void showRecordDetail(SessionRecord sessionRecord) {
-        this.detailLiveData.setValue(ChartColorResolver.resolveSpec(sessionRecord.level));
+        this.detailLiveData.setValue(ChartColorResolver.resolve(sessionRecord.level));
     }
 }

@@ -57,7 +57,7 @@ public final class HistoryViewModel extends UnlockModel implements ValueFormatte
         if (list == null) {
             return "";
         }
-        return ChartColorResolver.resolveSpec(((SessionRecord) list.get((int) chartEntry.getX())).level).name;
+        return ChartColorResolver.resolve(((SessionRecord) list.get((int) chartEntry.getX())).level).name;
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
                 if (steps == null) {
                     return "";
                 }
-                return ChartColorResolver.resolveColor(
+                return ChartColorResolver.resolve(
                         steps.get((int) chartEntry.getX()).level).label;
             }
 

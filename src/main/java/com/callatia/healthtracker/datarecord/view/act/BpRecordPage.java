@@ -381,7 +381,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                     lfp_23.gS(new RetryPolicy(string2, true, j2, i4, i5, i6));
                 }
                 dataRecordViewModel2.dateLiveData.setValue(dataRecordViewModel2.selectedRecord.startTime);
-                dataRecordViewModel2.detailLiveData.setValue(ChartColorResolver.resolveAdapter(dataRecordViewModel2.selectedRecord.level));
+                dataRecordViewModel2.detailLiveData.setValue(ChartColorResolver.resolve(dataRecordViewModel2.selectedRecord.level));
                 dataRecordViewModel2.updateStatusText();
             }
         }
