@@ -81,7 +81,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
             }
             backgroundEntries.add(new LabeledEntry(i2, independentDataContext));
             LabeledEntry labeledEntry = new LabeledEntry(i2, item.value);
-            switch (item.category().ordinal()) {
+            switch (item.getLevel().ordinal()) {
                 case 0:
                     category1Entries.add(labeledEntry);
                     break;

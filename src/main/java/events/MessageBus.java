@@ -10,10 +10,6 @@ public class MessageBus {
         return INSTANCE;
     }
 
-    public static MessageBus getInstance() {
-        return INSTANCE;
-    }
-
     public void register(Object subscriber) {
         EventBus.getDefault().register(subscriber);
     }
@@ -24,17 +20,5 @@ public class MessageBus {
 
     public void post(Object event) {
         EventBus.getDefault().post(event);
-    }
-
-    public void send(Object event) {
-        post(event);
-    }
-
-    public void publish(Object event) {
-        post(event);
-    }
-
-    public void dispatch(Object event) {
-        post(event);
     }
 }

@@ -8,8 +8,4 @@ public enum RecordSummary {
     public final String getTitle() {
         return Strings.StringDecoder.decode("");
     }
-
-    public final String getText() {
-        return getTitle();
-    }
 }

@@ -42,24 +42,8 @@ public enum ColorPalette {
         return iconRes;
     }
 
-    public int iconRes() {
-        return getIconRes();
-    }
-
-    public int getImage() {
-        return getIconRes();
-    }
-
     public String getLabel() {
         return StringDecoder.decode("");
-    }
-
-    public String label() {
-        return getLabel();
-    }
-
-    public String getText() {
-        return getLabel();
     }
 
     public String getDescription() {

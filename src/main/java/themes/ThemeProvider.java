@@ -23,8 +23,4 @@ public enum ThemeProvider {
     public String getTitle() {
         return StringDecoder.decode("");
     }
-
-    public String label() {
-        return getTitle();
-    }
 }

@@ -46,7 +46,7 @@ public final class ProgressRemoteView extends HeartWidgetBase {
             views.setImageViewResource(R.id.a0b, this.progressData.bmiCategory().getIconRes());
             views.setTextViewText(R.id.a0f, "");
             views.setTextViewText(R.id.a0c, AppContext.getString(R.string.bz));
-            views.setTextViewText(R.id.a0e, this.progressData.bmiCategory().getText());
+            views.setTextViewText(R.id.a0e, this.progressData.bmiCategory().getLabel());
         } else {
             views.setTextViewText(R.id.a3f, buildProgressText());
             RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, views, R.id.eh, R.id.ma, R.drawable.nu);

@@ -44,10 +44,10 @@ public final class StreakRemoteView extends HeartWidgetBase {
             RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, views, R.id.eh, R.id.ml, R.drawable.o2);
             views.setOnClickPendingIntent(R.id.eh, createPendingIntent());
             views.setTextViewText(R.id.a0g, String.valueOf(this.streakData.value));
-            views.setImageViewResource(R.id.a0b, this.streakData.getStatus().getIconRes());
+            views.setImageViewResource(R.id.a0b, this.streakData.getLevel().getIconRes());
             views.setTextViewText(R.id.a0f, AppContext.getString(R.string.nj));
             views.setTextViewText(R.id.a0c, AppContext.getString(R.string.bz));
-            views.setTextViewText(R.id.a0e, this.streakData.getStatus().getText());
+            views.setTextViewText(R.id.a0e, this.streakData.getLevel().getText());
         } else {
             views.setTextViewText(R.id.a3f, buildStreakText());
             RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, views, R.id.eh, R.id.ma, R.drawable.nv);

@@ -123,9 +123,9 @@ public final class BmiRecordItemBinding extends ItemInfoBinding implements app.u
             valueInfoModelValue2 = java.lang.String.valueOf(modelBmi);
             if (modelAlertColor != null) {
                 // read model.alertColor.image
-                modelAlertColorImage = modelAlertColor.getImage();
+                modelAlertColorImage = modelAlertColor.getIconRes();
                 // read model.alertColor.text
-                valueString = modelAlertColor.getText();
+                valueString = modelAlertColor.getLabel();
             }
         }
         if ((dirtyFlags & 0b110L) != 0) {

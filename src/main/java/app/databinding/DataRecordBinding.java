@@ -312,7 +312,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
                     activityIndex = 0;
                 }
                 if (category != null) {
-                    categoryLabel = category.label();
+                    categoryLabel = category.getLabel();
                     categoryColor = category.color();
                 } else {
                     categoryLabel = null;

@@ -127,7 +127,7 @@ import com.callatia.healthtracker.datarecord.R;
                     // When the heart lead is disabled, BusEvent(2) is dispatched before
                     // openHeartLead.
                     if (!viewModel.heartLeadEnabled) {
-                        MessageBus.getInstance().dispatch(new BusEvent(2));
+                        MessageBus.getDefault().post(new BusEvent(2));
                     }
                     viewModel.openHeartLead();
                 }

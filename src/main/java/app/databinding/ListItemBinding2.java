@@ -155,8 +155,8 @@ public final class ListItemBinding2 extends ImageTextsBinding implements Listene
 
             bmiText = String.valueOf(bmiValue);
             if (category != null) {
-                iconRes = category.iconRes();
-                categoryLabel = category.label();
+                iconRes = category.getIconRes();
+                categoryLabel = category.getLabel();
             }
         } else {
             bmiText = null;

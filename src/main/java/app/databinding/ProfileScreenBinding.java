@@ -207,7 +207,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                 firstSelected = sex == firstColor;
                 secondSelected = sex == secondColor;
                 if (bmiCategory != null) {
-                    label = bmiCategory.label();
+                    label = bmiCategory.getLabel();
                     name = bmiCategory.name();
                 } else {
                     name = null;

@@ -111,7 +111,7 @@ public final class SelectableRowBinding extends TitleBaseBinding {
             }
             if (contentModelOwner != null) {
                 // read contentModel.owner.text
-                contentModelOwnerText = contentModelOwner.getText();
+                contentModelOwnerText = contentModelOwner.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -39,14 +39,6 @@ public final class ChartEntry implements java.io.Serializable {
         return types.HeartRateLevel.of(value);
     }
 
-    public types.HeartRateLevel getStatus() {
-        return getLevel();
-    }
-
-    public types.HeartRateLevel category() {
-        return getLevel();
-    }
-
     // The level as the ItemInfo grades the bindings read (NORMAL, HIGH; low is not normal: the first grade past NORMAL).
     public app.model.ItemInfo getInfo() {
         types.HeartRateLevel level = getLevel();

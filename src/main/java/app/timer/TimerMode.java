@@ -20,8 +20,4 @@ public enum TimerMode {
     public String getTitle() {
         return Strings.StringDecoder.decode("");
     }
-
-    public String getLabel() {
-        return getTitle();
-    }
 }

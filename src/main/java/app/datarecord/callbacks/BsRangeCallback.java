@@ -21,7 +21,7 @@ public final class BsRangeCallback implements ReadingEditDialog.ReadingListener 
         WaterHistoryViewModel viewModel = this.page.viewModel;
         if (viewModel != null) {
             DatabaseManager.Companion.getInstance().tagDao.database.insert(reading);
-            MessageBus.getInstance().send(new Event(1));
+            MessageBus.getDefault().post(new Event(1));
         }
     }
 

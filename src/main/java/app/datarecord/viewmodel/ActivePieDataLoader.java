@@ -44,7 +44,7 @@ public final class ActivePieDataLoader extends SuspendLambda implements Function
 
         // Count the records of each of the four charted categories
         while (iterator.hasNext()) {
-            switch (iterator.next().category().ordinal()) {
+            switch (iterator.next().getLevel().ordinal()) {
                 case 3:
                     ++firstCount.count;
                     break;

@@ -49,7 +49,7 @@ public final class BsRecordDeleteAction extends SuspendLambda implements Functio
       TimedSample record = (TimedSample) this.viewModel.currentRecord.getValue();
       if (record != null) {
          DatabaseManager.Companion.getInstance().noteDao.dao.deleteRecord(record);
-         MessageBus.getDefault().publish(new BusEvent(0));
+         MessageBus.getDefault().post(new BusEvent(0));
       }
 
       BsRecordViewModel model = this.viewModel;

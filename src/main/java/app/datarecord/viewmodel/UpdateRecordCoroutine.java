@@ -54,7 +54,7 @@ public final class UpdateRecordCoroutine extends SuspendLambda implements Functi
       BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
       TimedSample sample = this.$sample;
       counter.dao.insertRecord(sample);
-      MessageBus.getInstance().send(new BusEvent(0));
+      MessageBus.getDefault().post(new BusEvent(0));
       PrefValue lastUpdate = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
       long now = System.currentTimeMillis();
       KProperty<Object> property = BloodSugarCounter.delegatedProperties[1];

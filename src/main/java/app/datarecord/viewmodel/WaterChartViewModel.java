@@ -108,7 +108,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
             }
             if (value2 != null) {
                 int x = (int) h.getX();
-                return value2.get(x).systolic >= value2.get(x).heartRate ? ThemeProvider.positive.label() : ThemeProvider.negative.label();
+                return value2.get(x).systolic >= value2.get(x).heartRate ? ThemeProvider.positive.getTitle() : ThemeProvider.negative.getTitle();
             }
         }
         return "";

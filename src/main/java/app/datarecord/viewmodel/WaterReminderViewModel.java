@@ -82,7 +82,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ValueFo
       List<TimedEntry> entries = this.labels.getValue();
       String label;
       if (entries != null && !entries.isEmpty()) {
-         label = entries.get((int) entry.caR610()).mode.getLabel();
+         label = entries.get((int) entry.caR610()).mode.getTitle();
       } else {
          label = "";
       }
