@@ -168,7 +168,7 @@ public final class AdManager {
      * 拉取远程配置.
      */
     public final void fetchRemoteConfig() {
-        FirebaseAccess.getInstance().getTask().addOnCompleteListener(new CompleteListener(this));
+        FirebaseAccess.getInstance().load().addOnCompleteListener(new CompleteListener(this));
     }
 
     /**

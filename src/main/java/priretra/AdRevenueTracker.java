@@ -49,11 +49,11 @@ public final class AdRevenueTracker {
     public static final String currencyCode = Strings.StringDecoder.decode("");
 
     public static final KProperty<Object>[] delegates = new KProperty[]{
-            chart.ChartColorResolver.resolve(AdRevenueTracker.class, Strings.StringDecoder.decode(""),
+            chart.ChartColorResolver.propertyOf(AdRevenueTracker.class, Strings.StringDecoder.decode(""),
                     Strings.StringDecoder.decode("")),
-            chart.ChartColorResolver.resolve(AdRevenueTracker.class, Strings.StringDecoder.decode(""),
+            chart.ChartColorResolver.propertyOf(AdRevenueTracker.class, Strings.StringDecoder.decode(""),
                     Strings.StringDecoder.decode("")),
-            chart.ChartColorResolver.resolve(AdRevenueTracker.class, Strings.StringDecoder.decode(""),
+            chart.ChartColorResolver.propertyOf(AdRevenueTracker.class, Strings.StringDecoder.decode(""),
                     Strings.StringDecoder.decode(""))
     };
     public static final AdRevenueTracker INSTANCE = new AdRevenueTracker();

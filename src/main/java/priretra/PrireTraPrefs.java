@@ -18,7 +18,7 @@ public final class PrireTraPrefs {
     public final Preference hourlyCount$delegate;
     public final Preference sessionCount$delegate;
 
-    public static final KProperty[] $$delegatedProperties = {ChartColorResolver.propertyReference(PrireTraPrefs.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), ChartColorResolver.propertyReference(PrireTraPrefs.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), ChartColorResolver.propertyReference(PrireTraPrefs.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""))};
+    public static final KProperty[] $$delegatedProperties = {ChartColorResolver.propertyOf(PrireTraPrefs.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), ChartColorResolver.propertyOf(PrireTraPrefs.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), ChartColorResolver.propertyOf(PrireTraPrefs.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""))};
     public static final Companion Companion = new Companion();
     public static final Lazy<PrireTraPrefs> instance$delegate = Strings.StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, PrireTraPrefsFactory.instance);
 

@@ -1090,7 +1090,7 @@ public final class AlertCardManager {
 
     public final void addCompleteListener() {
         ScheduleRules rules = this.checkers;
-        FirebaseAccess.getInstance().fetchConfig().addOnCompleteListener(new RemoteDataCompleteListener(rules));
+        FirebaseAccess.getInstance().load().addOnCompleteListener(new RemoteDataCompleteListener(rules));
     }
 
     public static int notificationId(AlertKind alertKind) {

@@ -4,15 +4,7 @@ package chart;
 import kotlin.reflect.KProperty;
 
 public final class ChartColorResolver {
-    public static KProperty<Object> resolve(Class owner, String name, String signature) {
-        return new bghsN.er4zPve_2(owner, name, signature);
-    }
-
     public static KProperty<Object> propertyOf(Class owner, String name, String signature) {
-        return resolve(owner, name, signature);
-    }
-
-    public static KProperty<Object> propertyReference(Class owner, String name, String signature) {
-        return resolve(owner, name, signature);
+        return new bghsN.er4zPve_2(owner, name, signature);
     }
 }

@@ -17,14 +17,6 @@ public final class FirebaseAccess {
         return Tasks.forResult(Boolean.FALSE);
     }
 
-    public Task<Boolean> fetchConfig() {
-        return load();
-    }
-
-    public Task<Boolean> getTask() {
-        return load();
-    }
-
     /** In-app defaults from an XML resource: none are read, every value stays "". */
     public void setDefaults(int resourceId) {
     }

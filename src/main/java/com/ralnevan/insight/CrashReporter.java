@@ -12,8 +12,4 @@ public class CrashReporter {
     public void reportError(String tag, Throwable throwable) {
         DebugLog.logError(tag, throwable);
     }
-
-    public void report(String tag, Throwable throwable) {
-        reportError(tag, throwable);
-    }
 }

@@ -127,10 +127,6 @@ public class InsightCore {
         return time + "_" + type.getName() + "_" + sessionId;
     }
 
-    public static String buildCrashFileName(long time, CrashType type, boolean isNative, boolean isLaunch) {
-        return buildCrashName(time, type, isNative, isLaunch);
-    }
-
     public static void addCallback(TraceCallback callback) {
         LooperMonitor.install();
         LooperMonitor.addPrinter(callback);

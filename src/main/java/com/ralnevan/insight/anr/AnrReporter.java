@@ -698,7 +698,7 @@ public class AnrReporter {
         this.dumpStartTime = System.currentTimeMillis();
         this.cachedThreads = LooperMonitor.getInstance().getHistory();
         this.cachedEvents = MessageQueueReflector.dumpMessages(100, timestamp);
-        this.cachedStats = LooperMonitor.getInstance().getCurrent(timestamp).toJson();
+        this.cachedStats = LooperMonitor.getInstance().snapshot(timestamp).toJson();
         this.cachedDeviceInfo = new JSONObject();
         ProcessInfoUtils.collectMemory(this.context, this.cachedDeviceInfo);
         this.inBackground = isInBackground();
@@ -916,7 +916,7 @@ public class AnrReporter {
         if (eventsCopy == null) {
           threadsCopy = LooperMonitor.getInstance().getHistory();
           eventsCopy = MessageQueueReflector.dumpMessages(100, now);
-          statsCopy = LooperMonitor.getInstance().getCurrent(now).toJson();
+          statsCopy = LooperMonitor.getInstance().snapshot(now).toJson();
           deviceCopy = new JSONObject();
           ProcessInfoUtils.collectMemory(this.context, deviceCopy);
         }
@@ -959,12 +959,12 @@ public class AnrReporter {
         entityField.put(StringDecoder.decode(""),
             (Object) RuntimeSnapshot.capture(InsightCore.getContext()));
         entityField.put(StringDecoder.decode(""), (Object) StringDecoder.decode(""));
-        entityField.put(StringDecoder.decode(""), (Object) InsightCore.buildCrashFileName(anrTime,
+        entityField.put(StringDecoder.decode(""), (Object) InsightCore.buildCrashName(anrTime,
             CrashType.ANR, false, false));
         entityField.put(StringDecoder.decode(""),
             Long.valueOf(RuntimeInfo.RuntimeInfoProvider.get()));
         JSONObject sharedData = entityField.getJson().optJSONObject(StringDecoder.decode(""));
-        ReportSender.prepare(entityField.getJson());
+        ReportSender.attach(entityField.getJson());
         try {
           if (sharedData == null) {
             sharedData = new JSONObject();
@@ -977,7 +977,7 @@ public class AnrReporter {
           sharedData.put(StringDecoder.decode(""), filterHeader);
           sharedData.put(StringDecoder.decode(""), formatDelay(anrTime));
           sharedData.put(StringDecoder.decode(""),
-              String.valueOf(RuntimeState.getStateCode()));
+              String.valueOf(RuntimeState.getState()));
           sharedData.put(StringDecoder.decode(""),
               String.valueOf(StartupMarker.createMarkerFile()));
           sharedData.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -1031,7 +1031,7 @@ public class AnrReporter {
         if (builtManually) {
           String reportName = ProcessInfo.getReportName();
           File file = new File(AppFileUtils.getRootDir(this.context),
-              InsightCore.buildCrashFileName(anrTime, CrashType.ANR, false, false));
+              InsightCore.buildCrashName(anrTime, CrashType.ANR, false, false));
           this.pendingFile = file;
           FileUtils.writeReport(file, file.getName(), reportName,
               entityField.getJson(), ProcessInfo.getReportMeta());
@@ -1068,7 +1068,7 @@ public class AnrReporter {
         final JSONArray logs = EntityBuilder.parseLogs(reportName);
         JSONObject payload = entityField.getJson();
         final long finalAnrTime = anrTime;
-        EntityBuilder.assemble(payload, logs, new EntityBuilder.ResultCallback() {
+        EntityBuilder.build(payload, logs, new EntityBuilder.ResultCallback() {
           @Override
           public void onEntity(JSONObject jsonObject) {
             LocalCrashStore.getInstance().saveAnrCrash(jsonObject, finalAnrTime, AnrReporter.isNoCrash(AnrReporter.this));

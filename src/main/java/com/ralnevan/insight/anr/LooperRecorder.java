@@ -68,19 +68,7 @@ public class LooperRecorder extends TraceCallback {
         return array;
     }
 
-    public JSONArray getMessageHistory() {
-        return getHistory();
-    }
-
     public synchronized Entry snapshot(long now) {
         return new Entry(current, current == null ? now : currentStart, now);
-    }
-
-    public Entry getCurrent(long now) {
-        return snapshot(now);
-    }
-
-    public Entry getMessageAt(long now) {
-        return snapshot(now);
     }
 }

@@ -81,7 +81,7 @@ public class JavaCrashReporter implements CrashCallback
 
             @Override
             public EntityFields onStepFilled(int type, EntityFields fields, boolean isAlreadyFresh) {
-                if (!JsonUtils2.checkState(JsonUtils2.toFlag(type))) {
+                if (!JsonUtils2.isFlagSet(JsonUtils2.toFlag(type))) {
                     try {
                         JSONObject jsonObject = fields.toJson();
                         FileUtils.writeJsonObject(new File(crashDir, crashDir.getName() + StringDecoder.decode("") + type), jsonObject, false);
@@ -130,9 +130,9 @@ public class JavaCrashReporter implements CrashCallback
                             ProcessInfoUtils.collectMemory(JavaCrashReporter.this.context, fields.toJson());
                         }
 
-                        JSONArray jsonArray = LooperMonitor.getInstance().getMessageHistory();
+                        JSONArray jsonArray = LooperMonitor.getInstance().getHistory();
                         long msgNow = SystemClock.uptimeMillis();
-                        JSONObject currentMessage = LooperMonitor.getInstance().getMessageAt(msgNow).toJson();
+                        JSONObject currentMessage = LooperMonitor.getInstance().snapshot(msgNow).toJson();
                         JSONArray jsonArray1 = MessageQueueReflector.dumpMessages(100, msgNow);
                         fields.put(StringDecoder.decode(""), (Object) jsonArray);
                         fields.put(StringDecoder.decode(""), currentMessage);
@@ -149,16 +149,16 @@ public class JavaCrashReporter implements CrashCallback
 
         try {
             fields.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            fields.putString(StringDecoder.decode(""), String.valueOf(elapseTime));
+            fields.put(StringDecoder.decode(""), String.valueOf(elapseTime));
             fields.put(StringDecoder.decode(""), String.valueOf(elapseTime / 1000L));
         } catch (Throwable thr) {
             CrashReporter.getInstance().reportError(StringDecoder.decode(""), thr);
         }
 
-        if (JsonUtils2.checkState(4)) {
+        if (JsonUtils2.isFlagSet(4)) {
             return;
         } else {
-            JsonUtils2.checkState(2048);
+            JsonUtils2.isFlagSet(2048);
         }
     }
 

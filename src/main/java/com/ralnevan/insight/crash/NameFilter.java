@@ -17,10 +17,6 @@ public class NameFilter {
         names.add(name);
     }
 
-    public void addName(String name) {
-        addFilter(name);
-    }
-
     public synchronized boolean isFiltered(String name) {
         return names.contains(name);
     }
@@ -28,9 +24,5 @@ public class NameFilter {
     public void report(Thread thread, Throwable throwable, boolean isLaunch, EntityFields fields) {
         fields.put("", thread == null ? "" : thread.getName());
         fields.put("", throwable.getClass().getName());
-    }
-
-    public void fillCrashInfo(Thread thread, Throwable throwable, boolean isLaunch, EntityFields fields) {
-        report(thread, throwable, isLaunch, fields);
     }
 }

@@ -53,7 +53,7 @@ public class LaunchCrashReporter implements CrashReporter {
                                                 final String launchCrashErrorMsg,
                                                 boolean isSync) {
         final File launchCrashDir = new File(AppFileUtils.getRootDir(context), launchCrashSid);
-        NameFilter.getInstance().addName(launchCrashDir.getName());
+        NameFilter.getInstance().addFilter(launchCrashDir.getName());
         launchCrashDir.mkdirs();
         FileUtils.touchNativeMarker(launchCrashDir);
 
@@ -96,7 +96,7 @@ public class LaunchCrashReporter implements CrashReporter {
                                         NativeImpl.isLoaded() ?
                                                 StringDecoder.decode("") : StringDecoder.decode(""));
 
-                                NameFilter.getInstance().fillCrashInfo(thread, throwable, true, jsonMap);
+                                NameFilter.getInstance().report(thread, throwable, true, jsonMap);
                                 break;
                             case 2:
                                 if (isOOM) {
@@ -111,7 +111,7 @@ public class LaunchCrashReporter implements CrashReporter {
                                 jsonMap.put(StringDecoder.decode(""), queueJSON);
                                 jsonMap.put(StringDecoder.decode(""), (Object) mesJSON);
                                 jsonMap.put(StringDecoder.decode(""),
-                                        String.valueOf(RuntimeState.getStatus()));
+                                        String.valueOf(RuntimeState.getState()));
                                 jsonMap.put(StringDecoder.decode(""),
                                         String.valueOf(StartupMarker.tryStart()));
                                 break;
@@ -139,7 +139,7 @@ public class LaunchCrashReporter implements CrashReporter {
 
                     @Override
                     public EntityFields onStepFilled(int type, EntityFields data, boolean isSligentFail) {
-                        if (!JsonUtils2.isFlagSet(JsonUtils2.flagForStep(type))) {
+                        if (!JsonUtils2.isFlagSet(JsonUtils2.toFlag(type))) {
                             try {
                                 FileUtils.writeJsonObject(
                                         new File(launchCrashDir, launchCrashDir.getName() + StringDecoder.decode("") + type),
@@ -162,10 +162,10 @@ public class LaunchCrashReporter implements CrashReporter {
 
         try {
             map.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            map.putCustom(StringDecoder.decode(""), String.valueOf(cost));
+            map.put(StringDecoder.decode(""), String.valueOf(cost));
             map.put(StringDecoder.decode(""), String.valueOf(cost / 1000));
         } catch (Throwable throwable1) {
-            ErrorReporter.getInstance().report(StringDecoder.decode(""), throwable1);
+            ErrorReporter.getInstance().reportError(StringDecoder.decode(""), throwable1);
         }
 
         if (JsonUtils2.isFlagSet(4)) {

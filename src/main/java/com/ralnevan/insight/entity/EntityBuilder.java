@@ -71,8 +71,4 @@ public class EntityBuilder {
         EntityFields.putValue(entry, "", threads);
         callback.onEntity(entry);
     }
-
-    public static void assemble(JSONObject payload, JSONArray logs, Callback callback) {
-        build(payload, logs, callback);
-    }
 }

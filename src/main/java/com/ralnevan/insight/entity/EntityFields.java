@@ -33,14 +33,6 @@ public class EntityFields {
         return this;
     }
 
-    public void putString(String key, String value) {
-        put(key, value);
-    }
-
-    public void putCustom(String key, String value) {
-        put(key, value);
-    }
-
     public JSONObject getData() {
         return data;
     }

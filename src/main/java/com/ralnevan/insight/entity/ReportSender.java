@@ -5,9 +5,6 @@ import com.ralnevan.insight.InsightCore;
 import org.json.JSONObject;
 
 public class ReportSender {
-    public static void prepare(JSONObject json) {
-        attach(json);
-    }
 
     public static void attach(JSONObject json) {
         EntityFields.putValue(json, "", InsightCore.getSessionId());

@@ -23,10 +23,6 @@ public class RuntimeState {
         fromServer = server;
     }
 
-    public static void updateConfig(JSONArray config, boolean server) {
-        update(config, server);
-    }
-
     public static synchronized boolean isInitialized() {
         return events != null;
     }
@@ -49,10 +45,6 @@ public class RuntimeState {
             }
         }
         return false;
-    }
-
-    public static boolean isEnabled() {
-        return isInitialized();
     }
 
     public static JSONArray getIgnorePatterns() {
@@ -91,13 +83,5 @@ public class RuntimeState {
 
     public static int getState() {
         return isInitialized() ? (fromServer ? 2 : 1) : 0;
-    }
-
-    public static int getStateCode() {
-        return getState();
-    }
-
-    public static int getStatus() {
-        return getState();
     }
 }

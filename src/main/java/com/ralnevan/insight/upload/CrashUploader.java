@@ -182,7 +182,7 @@ public final class CrashUploader {
                     FileUtils.deleteRecursively(file);
                 }
             } catch (Throwable e) {
-                CrashReporter.getInstance().report(StringDecoder.decode(""), e);
+                CrashReporter.getInstance().reportError(StringDecoder.decode(""), e);
                 FileUtils.deleteRecursively(file);
             }
             ++i;
@@ -223,7 +223,7 @@ public final class CrashUploader {
                     FileUtils.deleteRecursively(dir);
                 }
             } catch (Throwable e) {
-                CrashReporter.getInstance().report(StringDecoder.decode(""), e);
+                CrashReporter.getInstance().reportError(StringDecoder.decode(""), e);
                 FileUtils.deleteRecursively(dir);
             }
             ++i;
@@ -353,7 +353,7 @@ public final class CrashUploader {
                 }
                 CrashDispatcher.dispatchCrash(CrashType.NATIVE, header);
             } catch (Throwable e) {
-                CrashReporter.getInstance().report(StringDecoder.decode(""), e);
+                CrashReporter.getInstance().reportError(StringDecoder.decode(""), e);
                 FileUtils.deleteRecursively(dir);
             }
         }
@@ -399,7 +399,7 @@ public final class CrashUploader {
             extraTs = Long.parseLong(split[4]);
         } catch (Throwable e) {
             other.files.add(new ReportFile(file, null));
-            CrashReporter.getInstance().report(StringDecoder.decode(""),
+            CrashReporter.getInstance().reportError(StringDecoder.decode(""),
                     new RuntimeException(MediationUtils.appendEncoded("", new StringBuilder(), parentFileName)));
             return;
         }
@@ -457,7 +457,7 @@ public final class CrashUploader {
                     FileUtils.deleteRecursively(report.getFile());
                 }
             } catch (Throwable e) {
-                CrashReporter.getInstance().report(StringDecoder.decode(""), e);
+                CrashReporter.getInstance().reportError(StringDecoder.decode(""), e);
             }
         }
     }
@@ -486,7 +486,7 @@ public final class CrashUploader {
                 }
                 FileUtils.deleteRecursively(file);
             } catch (Throwable e) {
-                CrashReporter.getInstance().report(StringDecoder.decode(""), e);
+                CrashReporter.getInstance().reportError(StringDecoder.decode(""), e);
             }
         }
     }
@@ -533,7 +533,7 @@ public final class CrashUploader {
                     continue;
                 }
             } catch (Throwable e) {
-                CrashReporter.getInstance().report(StringDecoder.decode(""), e);
+                CrashReporter.getInstance().reportError(StringDecoder.decode(""), e);
                 FileUtils.deleteRecursively(reportFile.file);
                 continue;
             }
@@ -567,7 +567,7 @@ public final class CrashUploader {
                                 String.valueOf(reportFile.fileName.contains(StringDecoder.decode(""))));
                         basicInfo.put(StringDecoder.decode(""), 2010);
                     } catch (Throwable e) {
-                        CrashReporter.getInstance().report(StringDecoder.decode(""), e);
+                        CrashReporter.getInstance().reportError(StringDecoder.decode(""), e);
                     }
                 }
                 EntityFields.putNested(targetObject, StringDecoder.decode(""), StringDecoder.decode(""), group.name);
@@ -590,7 +590,7 @@ public final class CrashUploader {
                 }
                 CrashDispatcher.dispatchCrash(crashType, finalEntry);
             } catch (Throwable e) {
-                CrashReporter.getInstance().report(StringDecoder.decode(""), e);
+                CrashReporter.getInstance().reportError(StringDecoder.decode(""), e);
                 FileUtils.deleteRecursively(reportFile.file);
             }
         }
@@ -701,7 +701,7 @@ public final class CrashUploader {
             }
         } catch (Throwable e) {
             FileUtils.deleteRecursively(reportDir);
-            CrashReporter.getInstance().report(StringDecoder.decode(""), e);
+            CrashReporter.getInstance().reportError(StringDecoder.decode(""), e);
         }
         return crashReport;
     }

@@ -53,7 +53,7 @@ public class LocalCrashStore {
 			String contentType = ProcessInfo.getJavaContentType();
 			File dir = new File(AppFileUtils.getRootDir(context), AppFileUtils.getFormattedName());
 			FileUtils.writeReport(dir, dir.getName(), contentType, jsonMap, ProcessInfo.getReportOption());
-			if (ProcessInfo.uploadJavaCrash(contentType,
+			if (ProcessInfo.upload(contentType,
 					jsonMap.toString()).isSuccess()) {
 				FileUtils.deleteRecursively(dir);
 			}

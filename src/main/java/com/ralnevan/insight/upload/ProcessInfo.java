@@ -74,10 +74,6 @@ public class ProcessInfo {
         return new Result(post(UploadRequests.getDefaultUrl(), contentType, body.getBytes()));
     }
 
-    public static Result uploadJavaCrash(String contentType, String body) {
-        return upload(contentType, body);
-    }
-
     public static Result uploadWithFiles(String contentType, String body, File... files) {
         return UploadRequests.sendWithFiles(UploadRequests.getDefaultUrl(), body, files);
     }

@@ -125,7 +125,7 @@ public class UploadScheduler {
 				retryCount -= 10;
 				return;
 			} else {
-				RuntimeState.updateConfig(events, true);
+				RuntimeState.update(events, true);
 			}
 
 		} else {

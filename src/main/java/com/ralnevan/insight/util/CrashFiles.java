@@ -127,7 +127,7 @@ public class CrashFiles {
             AppFileUtils.ensureSessionDir(InsightCore.getContext()),
             StringDecoder.decode(""));
     if (dest.exists()) return dest;
-    if (!RuntimeState.isEnabled()) return dest;
+    if (!RuntimeState.isInitialized()) return dest;
     File logcat = new File(StringDecoder.decode(""));
     if (!logcat.exists()) return dest;
     BufferedReader reader = null;

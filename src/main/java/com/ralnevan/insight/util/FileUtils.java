@@ -473,7 +473,7 @@ public class FileUtils {
                 // ignored
             }
 
-            CrashReporter.getInstance().report(StringDecoder.decode(""), tr);
+            CrashReporter.getInstance().reportError(StringDecoder.decode(""), tr);
         } finally {
             IoUtils.closeQuietly(writer);
         }
@@ -599,7 +599,7 @@ public class FileUtils {
             ef.createNewFile();
             NativeImpl.lockFile(ef.getAbsolutePath());
         } catch (Throwable e) {
-            CrashReporter.getInstance().report(
+            CrashReporter.getInstance().reportError(
                     StringDecoder.decode(""),
                     e);
         }
@@ -624,7 +624,7 @@ public class FileUtils {
                 return true;
             }
         } catch (Throwable e) {
-            CrashReporter.getInstance().report(StringDecoder.decode(""), e);
+            CrashReporter.getInstance().reportError(StringDecoder.decode(""), e);
         }
         return false;
 

@@ -14,16 +14,8 @@ public class JsonUtils2 {
         return 1 << step;
     }
 
-    public static int flagForStep(int step) {
-        return toFlag(step);
-    }
-
     public static boolean isFlagSet(int flag) {
         return (flags & flag) != 0;
-    }
-
-    public static boolean checkState(int flag) {
-        return isFlagSet(flag);
     }
 
     public static void prepare(JSONObject json) {
