@@ -104,7 +104,7 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
                 if (dayIndex != null) {
                     int index = dayIndex.intValue();
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    float converted = GlucoseRangeHelper.convertToPreferredUnit(GlucoseRangeHelper.INSTANCE, sample.level, sample.ratio);
+                    float converted = GlucoseRangeHelper.convertToPreferredUnit(GlucoseRangeHelper.instance, sample.level, sample.ratio);
                     appUtils.getClass();
                     float value = AppUtils.roundToOneDecimal(converted);
                     float maxValue = sampleState.maxValue;

@@ -1391,7 +1391,7 @@ public final class ScheduleRules {
                                 break check;
                             }
                             record = (TimedSample) iterator.next();
-                        } while (GlucoseRangeHelper.classifyRange(GlucoseRangeHelper.INSTANCE, record) != RangeStatus.abnormal);
+                        } while (GlucoseRangeHelper.classifyRange(GlucoseRangeHelper.instance, record) != RangeStatus.abnormal);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         return Boolean.FALSE;

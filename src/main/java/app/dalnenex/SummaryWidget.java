@@ -45,7 +45,7 @@ public final class SummaryWidget extends HeartWidgetBase {
     @Override
     public final void bindIntents(RemoteViews rv) {
         if (hasItems) {
-            Measurement result = GlucoseRangeHelper.createResult(GlucoseRangeHelper.INSTANCE, summary, false);
+            Measurement result = GlucoseRangeHelper.createResult(GlucoseRangeHelper.instance, summary, false);
             rv.setTextViewText(R.id.zy, buildSummarySubtitle());
             RemoteViewUtils.setTextAndImage(AppContext.INSTANCE, R.string.c3, rv, R.id.eh, R.id.ml, R.drawable.o2);
             rv.setOnClickPendingIntent(R.id.eh, createPendingIntent());

@@ -182,7 +182,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
             }
             if (timed != null) {
                 vm2.loading.setValue(Boolean.TRUE);
-                GlucoseRangeHelper helper = GlucoseRangeHelper.INSTANCE;
+                GlucoseRangeHelper helper = GlucoseRangeHelper.instance;
                 Measurement measurement = GlucoseRangeHelper.createResult(helper, timed, false);
                 MutableLiveData<String> unit = vm2.unit;
                 StringBuilder builder = new StringBuilder().append(measurement != null ? measurement.title : null);

@@ -88,7 +88,7 @@ public final class RecordListFragment extends BaseFragment<DualListBinding, Meas
             }
         }
         if (z) {
-            DebugInfoDialogFragment.Companion.getClass();
+            DebugInfoDialogFragment.holder.getClass();
             DebugInfoDialogFragment newInstance = new DebugInfoDialogFragment();
             try {
                 if (!(true ^ newInstance.isAdded())) {

@@ -116,7 +116,7 @@ public final class ImageTitleBinding extends ItemHeaderBinding {
         if (stateDirty != 0L && state != null) {
             scaleText = state.formatScale();
             metricText = state.note;
-            GlucoseRangeHelper.INSTANCE.getClass();
+            GlucoseRangeHelper.instance.getClass();
             unitLabel = GlucoseRangeHelper.getUnitLabel();
             labelText = state.title;
             iconRes = state.size;

@@ -25,8 +25,6 @@ public final class GlucoseRangeHelper {
 
     public static final KProperty<Object>[] settings;
 
-    public static final GlucoseRangeHelper INSTANCE;
-
     public static final GlucoseRangeHelper instance;
 
     static {
@@ -37,8 +35,7 @@ public final class GlucoseRangeHelper {
         properties[3] = new ClassPreferenceKey(GlucoseRangeHelper.class, StringDecoder.decode(""), StringDecoder.decode(""));
         properties[4] = new ClassPreferenceKey(GlucoseRangeHelper.class, StringDecoder.decode(""), StringDecoder.decode(""));
         settings = properties;
-        INSTANCE = new GlucoseRangeHelper();
-        instance = INSTANCE;
+        instance = new GlucoseRangeHelper();
     }
 
     public GlucoseRangeHelper() {

@@ -15,7 +15,6 @@ import com.callatia.healthtracker.datarecord.R;
 public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBinding> {
 	public static final kotlin.reflect.KProperty<Object>[] fields;
 	public static final Holder holder;
-	public static final Holder Companion;
 	public final PrefValue prefs = PreferenceProvider.getPref(AppContext.INSTANCE, StringDecoder.resolve(""), Boolean.FALSE);
 
 	static {
@@ -23,7 +22,6 @@ public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBind
 		fields2[0] = new bghsN.sjIYE_2(DebugInfoDialogFragment.class, StringDecoder.resolve(""), StringDecoder.resolve(""));
 		fields = fields2;
 		holder = new Holder();
-		Companion = holder;
 	}
 
 	public DebugInfoDialogFragment() {

@@ -38,7 +38,7 @@ public final class BsPieDataLoader extends SuspendLambda implements Function2<Ob
         Ref.IntRef intcounter3 = new Ref.IntRef();
         // Count the records of each range.
         for (TimedSample sample : records) {
-            switch (GlucoseRangeHelper.classifyRange(GlucoseRangeHelper.INSTANCE, sample).ordinal()) {
+            switch (GlucoseRangeHelper.classifyRange(GlucoseRangeHelper.instance, sample).ordinal()) {
             case 0:
                 intcounter.element++;
                 break;
