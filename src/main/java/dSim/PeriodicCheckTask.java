@@ -23,7 +23,7 @@ public final class PeriodicCheckTask extends TimerTask {
         long lastDailyCheck = state.lastDailyCheck;
         if (Math.abs(System.currentTimeMillis() - lastDailyCheck) >= 86400000L) {
             state.lastDailyCheck = System.currentTimeMillis();
-            DatabaseManager.Companion.getClass();
+            DatabaseManager.companion.getClass();
             DatabaseManager databaseManager = DatabaseManager.Companion.getInstance();
             util.MF_2.MF(databaseManager.scope, Fgv9nY_2.iwE, null, new DeleteUselessDataContinuation(databaseManager, null), 2);
         }

@@ -63,7 +63,6 @@ public final class DatabaseManager {
 
     public static final KProperty<Object>[] properties;
     public static final Companion companion;
-    public static final Companion Companion;
     public static final Lazy<DatabaseManager> lazyInstance;
 
     static {
@@ -76,7 +75,6 @@ public final class DatabaseManager {
         propertyArray[0] = preferenceKey;
         properties = propertyArray;
         companion = new Companion();
-        Companion = companion;
         lazyInstance = Strings.StringDecoder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     }
 

@@ -61,7 +61,7 @@ public abstract class HeartWidgetBase {
     }
 
     public HeartWidgetBase() {
-        DatabaseManager.Companion.getClass();
+        DatabaseManager.companion.getClass();
         this.categoryKey = DatabaseManager.Companion.getInstance().cacheDao.getProfile();
         IntRange modeRange = ArraysKt.getIndices(EntryKind.values());
         Random random = Random.Default;

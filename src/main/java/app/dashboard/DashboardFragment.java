@@ -311,7 +311,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
 
             @Override
             public final void onAlarmSet(ReminderSchedule session2) {
-                DatabaseManager.Companion.getClass();
+                DatabaseManager.companion.getClass();
                 DatabaseManager db = DatabaseManager.Companion.getInstance();
                 boolean exists = db.eventDao.hasOverlap(session2, null);
                 if (exists) {

@@ -141,7 +141,7 @@ public final class CheckableItemBinding extends CheckItemBinding implements Clic
                 if (dashboardViewModel != null) {
                     dashboardViewModel.getClass();
                     schedule.sound = !schedule.sound;
-                    DatabaseManager.Companion.getClass();
+                    DatabaseManager.companion.getClass();
                     DatabaseManager.Companion.getInstance().eventDao.syncRecord(schedule);
                 }
                 break;
@@ -151,7 +151,7 @@ public final class CheckableItemBinding extends CheckItemBinding implements Clic
                 ReminderSchedule schedule = this.viewModel;
                 if (dashboardViewModel != null) {
                     dashboardViewModel.getClass();
-                    DatabaseManager.Companion.getClass();
+                    DatabaseManager.companion.getClass();
                     DatabaseManager.Companion.getInstance().eventDao.refreshRecord(schedule);
                 }
                 break;

@@ -16,7 +16,7 @@ public final class PlanListViewModel extends NavViewModel {
     public lfp_2<List<RequestBatch>> selectedRecords;
 
     public PlanListViewModel() {
-        DatabaseManager.Companion companion = DatabaseManager.Companion;
+        DatabaseManager.Companion companion = DatabaseManager.companion;
         companion.getClass();
         this.allRecords = DatabaseManager.Companion.getInstance().userDao.dao.observeAll();
         this.selectedRecords = new lfp_2<>();

@@ -29,7 +29,7 @@ public final class BpDeleteCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure($result);
-        DatabaseManager.Companion.getClass();
+        DatabaseManager.companion.getClass();
         DatabaseManager business= DatabaseManager.Companion.getInstance();
         business.stepDao.dao.delete(this.request.selectedRecord);
         if ( this.request.isEditing) {

@@ -32,7 +32,7 @@ public final class BpPieDataLoader extends SuspendLambda implements Function2<Ob
         ArrayList<Integer> colors = new ArrayList<>();
         Ref.IntRef cnt = new Ref.IntRef();
         for (HealthCategory category : HealthCategory.values()) {
-            DatabaseManager.Companion.getClass();
+            DatabaseManager.companion.getClass();
             int count = DatabaseManager.Companion.getInstance().stepDao.dao.countKind(category.code);
             cnt.element += count;
             switch (category.ordinal()) {

@@ -45,7 +45,7 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
                 dataRecordViewModel.saveEvent.postValue(SaveEvent.InvalidValue.INSTANCE);
                 dataRecordViewModel.mainHandler.sendEmptyMessageDelayed(291, 5000L);
             } else if (z) {
-                DatabaseManager.Companion.getClass();
+                DatabaseManager.companion.getClass();
                 Collection collection = DatabaseManager.Companion.getInstance().stepDao.dao.listSince(dataRecordViewModel.selectedRecord.startTime);
                 if (!collection.isEmpty()) {
                     dataRecordViewModel.selectedIds.clear();
@@ -60,10 +60,10 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
             if (needsSave) {
                 if (value.enabled) {
                     dataRecordViewModel.isEditing = true;
-                    DatabaseManager.Companion.getClass();
+                    DatabaseManager.companion.getClass();
                     DatabaseManager.Companion.getInstance().stepDao.update(dataRecordViewModel.selectedRecord);
                 } else {
-                    DatabaseManager.Companion.getClass();
+                    DatabaseManager.companion.getClass();
                     WaterRecordSaver bpRepository = DatabaseManager.Companion.getInstance().stepDao;
                     SessionRecord bpRecord = dataRecordViewModel.selectedRecord;
                     bpRepository.dao.insert(bpRecord);

@@ -27,7 +27,7 @@ public final class DashboardViewModel extends NavViewModel {
     public MutableLiveData<Boolean> loading;
 
     public DashboardViewModel() {
-        DatabaseManager.Companion.getClass();
+        DatabaseManager.companion.getClass();
         DatabaseManager business=DatabaseManager.Companion.getInstance();
         business.eventDao.dao.selectByKinds(new int[]{PageNavigator.KIND_ONE.id, PageNavigator.KIND_TWO.id, PageNavigator.KIND_THREE.id, PageNavigator.KIND_FOUR.id});
         this.latest = new MutableLiveData();

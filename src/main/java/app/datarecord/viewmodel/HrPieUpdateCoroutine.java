@@ -32,7 +32,7 @@ public final class HrPieUpdateCoroutine extends SuspendLambda implements Functio
         switch (currentState) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                DatabaseManager.Companion.getClass();
+                DatabaseManager.companion.getClass();
                 DatabaseManager business=DatabaseManager.Companion.getInstance();
 
                 this.state = 1;

@@ -14,7 +14,7 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
     public androidx.lifecycle.MutableLiveData<Boolean> loading;
 
     public MeasureHistoryModel() {
-        database.DatabaseManager.Companion.getClass();
+        database.DatabaseManager.companion.getClass();
         records = database.DatabaseManager.Companion.getInstance().goalDao.dao.selectAll();
         chartEntries = new androidx.lifecycle.lfp_2<>();
         formatter = new dSim.BmiChartBuilder();

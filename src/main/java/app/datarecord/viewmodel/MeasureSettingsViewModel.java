@@ -51,7 +51,7 @@ public final class MeasureSettingsViewModel extends NavViewModel {
         androidx.lifecycle.lfp_2<Boolean> hint = new androidx.lifecycle.lfp_2<>();
         hint.gS(isHintShown());
         hintState = hint;
-        DatabaseManager.Companion.getClass();
+        DatabaseManager.companion.getClass();
         latestRecord = DatabaseManager.Companion.getInstance().recordDao.dao.observeItems(Defaults.DEFAULT.id);
     }
 

@@ -70,7 +70,7 @@ public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.
                 } else {
                     app.helper.AppHelper.throwIfFailed(obj);
                     coroutineScope = (kotlinx.coroutines.CoroutineScope) this.data;
-                    database.DatabaseManager.Companion.getClass();
+                    database.DatabaseManager.companion.getClass();
                     app.datarecord.member.BloodSugarCounter dao = database.DatabaseManager.Companion.getInstance().noteDao;
                     long timestamp = this.timestamp;
                     this.data = coroutineScope;
@@ -87,7 +87,7 @@ public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.
                 Integer countValue = count > 0 ? Integer.valueOf(count) : null;
                 if (countValue == null) {
                     // Nothing recorded in the requested range: count the default range instead
-                    database.DatabaseManager.Companion.getClass();
+                    database.DatabaseManager.companion.getClass();
                     app.datarecord.member.BloodSugarCounter monthDao = database.DatabaseManager.Companion.getInstance().noteDao;
                     long monthStart = time.Periods.DEFAULT.startMillis;
                     this.data = targetViewModel;
@@ -103,7 +103,7 @@ public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.
                 targetViewModel.isLoaded = true;
                 liveDataTarget = targetViewModel.bloodSugarRecords;
                 formatter = targetViewModel.weekAxisFormatter;
-                database.DatabaseManager.Companion.getClass();
+                database.DatabaseManager.companion.getClass();
                 app.datarecord.member.BloodSugarCounter recordDao = database.DatabaseManager.Companion.getInstance().noteDao;
                 this.data = coroutineScope;
                 this.viewModel = targetViewModel;

@@ -48,7 +48,7 @@ public final class UpdateDataCoroutine extends kotlin.coroutines.jvm.internal.Su
         cat.getClass();
         title.setValue(labels.RecordTitles.titleFor(this.recordType));
 
-        database.DatabaseManager.Companion.getClass();
+        database.DatabaseManager.companion.getClass();
         app.datarecord.member.HeartRateMember heartDao = database.DatabaseManager.Companion.getInstance().recordDao;
         int type = this.recordType;
         heartDao.getClass();

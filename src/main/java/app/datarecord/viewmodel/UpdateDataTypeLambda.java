@@ -10,7 +10,7 @@ public final class UpdateDataTypeLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        database.DatabaseManager.Companion.getClass();
+        database.DatabaseManager.companion.getClass();
         app.datarecord.member.HeartRateMember dao = database.DatabaseManager.Companion.getInstance().recordDao;
         int type = this.recordType;
         dao.getClass();

@@ -50,7 +50,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     }
 
     public WaterChartViewModel() {
-        DatabaseManager.Companion.getClass();
+        DatabaseManager.companion.getClass();
         todayCountLiveData = DatabaseManager.Companion.getInstance().alarmDao.dao.observeAll();
         weekCountLiveData = DatabaseManager.Companion.getInstance().alarmDao.dao.observeList();
         monthCountLiveData = DatabaseManager.Companion.getInstance().alarmDao.dao.observeLatest();
@@ -90,7 +90,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
         if (PermissionChecks.isBackgroundLocationGranted()) {
             Sample record = latestRecord.getValue();
             if (record == null) {
-                DatabaseManager.Companion.getClass();
+                DatabaseManager.companion.getClass();
                 record = DatabaseManager.Companion.getInstance().alarmDao.getOrCreateTodayRecord();
             }
             updateSummary(record);

@@ -81,7 +81,7 @@ public final class WaterRecordViewModel extends NavViewModel {
                 if (value != null) {
                     WaterRecordViewModel waterRecordViewModel2 = WaterRecordViewModel.this;
                     value.elapsed = System.currentTimeMillis();
-                    DatabaseManager.Companion.getClass();
+                    DatabaseManager.companion.getClass();
                     WaterDataMember waterRepository = DatabaseManager.Companion.getInstance().sessionDao;
                     this.L$0 = waterRecordViewModel2;
                     this.label = 1;

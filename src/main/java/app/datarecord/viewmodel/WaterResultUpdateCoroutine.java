@@ -45,7 +45,7 @@ public final class WaterResultUpdateCoroutine extends SuspendLambda implements F
                     case 0:
                         ResultKt.throwOnFailure($result);
                         this.owner.chartReady = true;
-                        DatabaseManager.Companion.getClass();
+                        DatabaseManager.companion.getClass();
                         WaterDataMember waterMember = DatabaseManager.Companion.getInstance().sessionDao;
                         this.label = 1;
                         $result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterQueryContinuation(waterMember, null));
@@ -110,7 +110,7 @@ public final class WaterResultUpdateCoroutine extends SuspendLambda implements F
         IntervalRecord selected = this.owner.selectedData.getValue();
         if (selected != null) {
             ChartViewModel vm = this.owner;
-            DatabaseManager.Companion.getClass();
+            DatabaseManager.companion.getClass();
             Range2 bean = DatabaseManager.Companion.getInstance().sessionDao.dao.findById(selected.startMillis);
             if (bean != null) {
                 vm.selectedIndex.setValue(bean.steps);

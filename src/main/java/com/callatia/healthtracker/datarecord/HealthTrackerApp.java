@@ -191,7 +191,7 @@ public final class HealthTrackerApp extends Application {
         Context applicationContext = contextHolder.context = context.getApplicationContext();
         Initializer.Companion.getClass();
         Initializer.init(applicationContext);
-        DatabaseManager.Companion.getClass();
+        DatabaseManager.companion.getClass();
         DatabaseManager dataRepository = DatabaseManager.Companion.getInstance();
         dataRepository.getClass();
         String seedKey = StringDecoder.decode("");

@@ -297,7 +297,7 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
         boolean shouldShowRationale = false;
         if (viewModelFinal != null) {
             boolean isGranted = false;
-            DatabaseManager.Companion.getClass();
+            DatabaseManager.companion.getClass();
             ScheduleEntry current = DatabaseManager.Companion.getInstance().logDao.dao.getCurrent();
 
             if (current != null) {
