@@ -150,7 +150,7 @@ public final class AlertCardManager {
     public AlertCardManager() {
         this.refreshMessageWhat = 87141;
         this.refreshIntervalMs = 600000L;
-        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.Default;
         this.coroutineScope = ScopeFactory.create(defaultDispatcher);
         this.checkers = new ScheduleRules(this.coroutineScope);
         this.handler = new Handler(Looper.getMainLooper(), new MessageHandler(this, 0));

@@ -10,5 +10,4 @@ public final class CoroutineDispatchers {
     public static final CoroutineDispatcher BACKGROUND = IO;
     public static final CoroutineDispatcher background = IO;
     public static final CoroutineDispatcher Default = Dispatchers.getDefault();
-    public static final CoroutineDispatcher DEFAULT = Default;
 }

@@ -75,7 +75,7 @@ public final class ChangeWaterTargetAction extends SuspendLambda implements Func
          WaterDataMember waterRepository = DatabaseManager.Companion.getInstance().sessionDao;
          int newInterval = this.viewModel.getReminderInterval();
          this.label = 1;
-         Object updateResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.DEFAULT,
+         Object updateResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.Default,
                new UpdateTodayWaterContinuation(waterRepository, newInterval, null));
          if ((updateResult != suspended ? Unit.INSTANCE : updateResult) == suspended) {
             return suspended;

@@ -62,7 +62,7 @@ public final class StepChartSelectAction extends SuspendLambda implements Functi
          dH selectedEntry = this.entry;
          int selectedIndex = this.index;
          this.label = 1;
-         result = CoroutineLauncher.withContext(this, CoroutineDispatchers.DEFAULT,
+         result = CoroutineLauncher.withContext(this, CoroutineDispatchers.Default,
                new StepChartSelectedDatasetContinuation(selectedEntry, chartState, selectedIndex, null));
          if (result == suspended) {
             return suspended;
