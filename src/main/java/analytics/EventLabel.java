@@ -117,8 +117,6 @@ public enum EventLabel {
     WHEEL_PICKER;
 
     public final String value = StringDecoder.decode("");
-    public final String id = value;
-    public final String label = value;
 
     public static final class Measure implements java.io.Serializable {
         public static final Measure INSTANCE = new Measure();

@@ -17,7 +17,6 @@ public enum ColorPalette {
     public static final ColorPalette ABNORMAL = NORMAL;
 
     public final int code = ordinal();
-    public final int value = code;
     public final float upper;
     public final int colorRes;
     public final int iconRes;

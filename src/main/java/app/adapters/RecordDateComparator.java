@@ -25,7 +25,7 @@ public final class RecordDateComparator<T> implements Comparator {
             // The timestamp is checked against each Category key. The first equal key wins,
             // and if none is equal the match stays UNKNOWN.
             for (Category encodingType : Category.values()) {
-                if (encodingType.code == code) {
+                if (encodingType.key == code) {
                     match = encodingType;
                     break;
                 }
@@ -43,7 +43,7 @@ public final class RecordDateComparator<T> implements Comparator {
             long code2 = reading2.timestamp;
             Category match2 = Category.UNKNOWN;
             for (Category encodingType2 : Category.values()) {
-                if (encodingType2.code == code2) {
+                if (encodingType2.key == code2) {
                     match2 = encodingType2;
                     break;
                 }

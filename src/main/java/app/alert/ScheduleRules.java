@@ -1599,7 +1599,7 @@ public final class ScheduleRules {
                                 checked = Unit.INSTANCE;
                                 break check;
                             }
-                        } while (((UserProfile) iterator.next()).bmiCategory().value != ColorPalette.ABNORMAL.value);
+                        } while (((UserProfile) iterator.next()).bmiCategory().code != ColorPalette.ABNORMAL.code);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         return Boolean.FALSE;

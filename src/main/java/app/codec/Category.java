@@ -11,5 +11,4 @@ public enum Category {
     public static final Category DEFAULT = UNKNOWN;
 
     public final long key = ordinal();
-    public final long code = key;
 }

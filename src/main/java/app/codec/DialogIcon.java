@@ -5,5 +5,4 @@ public enum DialogIcon {
     DEFAULT, SAVE, DELETE, SUCCESS, SELECT;
 
     public final int code = ordinal();
-    public final int value = code;
 }

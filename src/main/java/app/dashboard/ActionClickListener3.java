@@ -43,7 +43,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     Fragment summaryFragment = (SummaryFragment) fragment;
                     Context activity = summaryFragment.getActivity();
                     if (activity != null) {
-                        String entryLabel = EventLabel.STUDY_ENTRY.label;
+                        String entryLabel = EventLabel.STUDY_ENTRY.value;
                         Intent intent = new Intent(activity, MeasureStudyPage.class);
                         intent.putExtra(StringDecoder.decode(""), entryLabel);
                         activity.startActivity(intent);

@@ -62,7 +62,7 @@ public final class ToggleItemBinding extends ObjectBaseBinding implements ClickL
         if (ViewModel != null && ViewEntity != null) {
             ModeKind viewEntityMode = ViewEntity.mode;
             if (viewEntityMode != null) {
-                ViewModel.selectType(viewEntityMode.type, true);
+                ViewModel.selectType(viewEntityMode.code, true);
             }
         }
     }

@@ -11,7 +11,6 @@ public enum ModeKind {
 
     public final int code = ordinal();
     public final int value = code;
-    public final int type = code;
     public final int labelRes;
 
     ModeKind(int labelRes) {

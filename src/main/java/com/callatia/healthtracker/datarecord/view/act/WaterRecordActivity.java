@@ -134,7 +134,7 @@ public final class WaterRecordActivity
                 public final Object invoke(Object o) {
                     if ((Boolean) o) {
                         WaterRecordActivity activity = WaterRecordActivity.this;
-                        Details details = new Details(DialogIcon.DEFAULT.value,
+                        Details details = new Details(DialogIcon.DEFAULT.code,
                                 activity.getString(com.callatia.healthtracker.datarecord.R.string.co),
                                 activity.getString(com.callatia.healthtracker.datarecord.R.string.cn),
                                 activity.getString(com.callatia.healthtracker.datarecord.R.string.e5),
