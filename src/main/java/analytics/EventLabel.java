@@ -17,6 +17,7 @@ public enum EventLabel {
     BP_AD_LOAD,
     BP_HISTORY_PAGE,
     BS_AD,
+    BS_ADD,
     BS_HISTORY_PAGE,
     BUTTON_CLICK,
     BannerLabel,
@@ -24,6 +25,7 @@ public enum EventLabel {
     CHART,
     CHART_AD,
     CHART_AD_REQUEST,
+    CHART_INTERSTITIAL,
     CHART_LABEL,
     CHART_STATE,
     CLICK,
@@ -81,6 +83,7 @@ public enum EventLabel {
     PROGRESS_VIEW,
     PageLabel,
     RECORD,
+    RECORD_INTERSTITIAL,
     RECORD_PANEL,
     RECORD_SELECT,
     REMINDER,
@@ -100,7 +103,9 @@ public enum EventLabel {
     THIRD,
     THIRD_CATEGORY,
     TRACKER_AD,
+    TRACKER_BANNER,
     TRACKER_CHART_LABEL,
+    TRACKER_INTERSTITIAL,
     VIEW,
     WATER_AD,
     WATER_AD_LOAD,
@@ -112,8 +117,6 @@ public enum EventLabel {
     WHEEL_PICKER;
 
     public final String value = StringDecoder.decode("");
-    public final String id = value;
-    public final String label = value;
 
     public static final class Measure implements java.io.Serializable {
         public static final Measure INSTANCE = new Measure();

@@ -17,7 +17,6 @@ public enum ColorPalette {
     public static final ColorPalette ABNORMAL = NORMAL;
 
     public final int code = ordinal();
-    public final int value = code;
     public final float upper;
     public final int colorRes;
     public final int iconRes;
@@ -42,24 +41,8 @@ public enum ColorPalette {
         return iconRes;
     }
 
-    public int iconRes() {
-        return getIconRes();
-    }
-
-    public int getImage() {
-        return getIconRes();
-    }
-
     public String getLabel() {
         return StringDecoder.decode("");
-    }
-
-    public String label() {
-        return getLabel();
-    }
-
-    public String getText() {
-        return getLabel();
     }
 
     public String getDescription() {

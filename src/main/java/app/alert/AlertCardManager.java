@@ -133,10 +133,6 @@ public final class AlertCardManager {
     public final Handler handler;
     public final ScheduleRules checkers;
     public Bitmap cachedBitmap;
-    // The widgets name the companion in lower case.
-    public static final Companion companion = new Companion();
-    // The name under which callers reach the companion (Kotlin's Companion field).
-    public static final Companion Companion = companion;
 
     public final Bitmap getCachedBitmap() {
         return cachedBitmap;
@@ -154,7 +150,7 @@ public final class AlertCardManager {
     public AlertCardManager() {
         this.refreshMessageWhat = 87141;
         this.refreshIntervalMs = 600000L;
-        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.Default;
         this.coroutineScope = ScopeFactory.create(defaultDispatcher);
         this.checkers = new ScheduleRules(this.coroutineScope);
         this.handler = new Handler(Looper.getMainLooper(), new MessageHandler(this, 0));
@@ -1094,7 +1090,7 @@ public final class AlertCardManager {
 
     public final void addCompleteListener() {
         ScheduleRules rules = this.checkers;
-        FirebaseAccess.getInstance().fetchConfig().addOnCompleteListener(new RemoteDataCompleteListener(rules));
+        FirebaseAccess.getInstance().load().addOnCompleteListener(new RemoteDataCompleteListener(rules));
     }
 
     public static int notificationId(AlertKind alertKind) {

@@ -1391,7 +1391,7 @@ public final class ScheduleRules {
                                 break check;
                             }
                             record = (TimedSample) iterator.next();
-                        } while (GlucoseRangeHelper.classifyRange(GlucoseRangeHelper.INSTANCE, record) != RangeStatus.abnormal);
+                        } while (GlucoseRangeHelper.classifyRange(GlucoseRangeHelper.instance, record) != RangeStatus.abnormal);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         return Boolean.FALSE;
@@ -1599,7 +1599,7 @@ public final class ScheduleRules {
                                 checked = Unit.INSTANCE;
                                 break check;
                             }
-                        } while (((UserProfile) iterator.next()).bmiCategory().value != ColorPalette.ABNORMAL.value);
+                        } while (((UserProfile) iterator.next()).bmiCategory().code != ColorPalette.ABNORMAL.code);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         return Boolean.FALSE;

@@ -9,10 +9,9 @@ import app.alarm.ui.FlexItemPickerDialog;
 import app.model.PageNavigator;
 import app.datarecord.viewmodel.BsModel;
 import app.helper.AppHelper;
-import app.tracking.AdPlacement;
-import app.tracking.ClickEvent;
+import analytics.EventLabel;
 import analytics.EventCategory;
-import app.tracking.EventChannel;
+import analytics.EventAction;
 import analytics.EventTracker;
 import Strings.StringDecoder;
 
@@ -55,18 +54,18 @@ public final class BsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
-                        ClickEvent.BS_ADD);
+                EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT,
+                        EventLabel.BS_ADD);
                 FragmentActivity activity = bsFrag.getActivity();
                 if (activity != null) {
-                    EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventChannel.DEFAULT,
-                            AdPlacement.RECORD_INTERSTITIAL);
+                    EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT,
+                            EventLabel.RECORD_INTERSTITIAL);
                     BsModel viewModel = bsFrag.viewModel;
                     if (viewModel != null) {
                         viewModel.lastClickTime = System.currentTimeMillis();
                     }
                     bsFrag.showStatusDialog(PageNavigator.BLOOD_SUGAR, 1, 0);
-                    dSim.AdManager.showAdWithCallback(dSim.AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
+                    dSim.AdManager.showAdWithListener(dSim.AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                             new BsInterstitialCallback(bsFrag));
                 }
                 return;

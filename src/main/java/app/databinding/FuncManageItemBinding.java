@@ -134,7 +134,7 @@ public final class FuncManageItemBinding extends DashboardBaseBinding implements
             String eventName = StringDecoder.decode("");
             EventTracker.track(EventSource.INSTANCE, EventType.INSTANCE, eventName, null);
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(""), DialogIds.MEDICINE_PLAN_RECORD.value);
+            intent.putExtra(StringDecoder.decode(""), DialogIds.MEDICINE_PLAN_RECORD.id);
             intent.putExtra(StringDecoder.decode(""), sceneModel);
             viewModel.navigate(intent, FuncManagePage.class, false);
         }

@@ -28,7 +28,7 @@ import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
 
 import analytics.EventAction;
 import app.analytics.EventParam;
-import app.analytics.EventScope;
+import analytics.EventCategory;
 import analytics.EventTracker;
 import app.binding.state.StateBindingAdapter;
 import app.bindingadapters.TextBindingAdapter;
@@ -295,7 +295,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), FuncType.Pressure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -306,7 +306,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), FuncType.Pressure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -317,7 +317,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), true);
                     PageLauncher.launch(viewModel, intent, BpRecordPage.class, 4);
@@ -328,7 +328,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), FuncType.Sugar.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -339,7 +339,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), FuncType.Sugar.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -350,7 +350,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), true);
                     PageLauncher.launch(viewModel, intent, BsRecordPage.class, 4);
@@ -361,7 +361,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), FuncType.Measure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -372,7 +372,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), FuncType.Measure.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -386,7 +386,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                     EventParam source = EventParam.MEASURE;
                     LinkedHashMap params = new LinkedHashMap<>();
                     params.put(EventTracker.PARAM_KEY, source.value);
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, params);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, params);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), true);
                     PageLauncher.launch(viewModel, intent, MeasureDetailsPage.class, 4);
@@ -397,7 +397,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), FuncType.Bmi.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -408,7 +408,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), FuncType.Bmi.INSTANCE);
                     PageLauncher.launch(viewModel, intent, FuncManagePage.class, 4);
@@ -419,7 +419,7 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                 StepViewModel viewModel = model;
                 if (viewModel != null) {
                     String eventName = StringDecoder.decode("");
-                    EventTracker.track(EventScope.INSTANCE, EventAction.INSTANCE, eventName, null);
+                    EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, eventName, null);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), true);
                     PageLauncher.launch(viewModel, intent, BmiRecordPage.class, 4);

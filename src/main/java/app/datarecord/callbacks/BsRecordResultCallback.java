@@ -23,7 +23,7 @@ public final class BsRecordResultCallback implements SvgaDialogFragment2.SvgaDis
         if (viewModel != null) {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-            intent.putExtra(StringDecoder.decode(""), DialogIds.MAIN.value);
+            intent.putExtra(StringDecoder.decode(""), DialogIds.MAIN.id);
             intent.putExtra(StringDecoder.decode(""), viewModel.currentRecord.getValue());
             viewModel.navigate(intent, ResultManagePage.class, true);
         }

@@ -81,7 +81,7 @@ public final class WaterRecordViewModel extends NavViewModel {
                 if (value != null) {
                     WaterRecordViewModel waterRecordViewModel2 = WaterRecordViewModel.this;
                     value.elapsed = System.currentTimeMillis();
-                    DatabaseManager.Companion.getClass();
+                    DatabaseManager.companion.getClass();
                     WaterDataMember waterRepository = DatabaseManager.Companion.getInstance().sessionDao;
                     this.L$0 = waterRecordViewModel2;
                     this.label = 1;
@@ -107,7 +107,7 @@ public final class WaterRecordViewModel extends NavViewModel {
 
     public final void openResultPage() {
         Intent intent = new Intent();
-        intent.putExtra(StringDecoder.decode(""), DialogIds.MANAGE_RESULT.value);
+        intent.putExtra(StringDecoder.decode(""), DialogIds.MANAGE_RESULT.id);
         intent.putExtra(StringDecoder.decode(""), this.recordData.getValue());
         navigate(intent, ResultManagePage.class, true);
     }

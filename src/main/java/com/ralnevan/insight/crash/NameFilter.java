@@ -19,10 +19,6 @@ public class NameFilter {
         names.add(name);
     }
 
-    public void addName(String name) {
-        addFilter(name);
-    }
-
     public synchronized boolean isFiltered(String name) {
         return names.contains(name);
     }
@@ -30,9 +26,5 @@ public class NameFilter {
     public void report(Thread thread, Throwable throwable, boolean isLaunch, EntityFields fields) {
         fields.put(StringDecoder.decode(""), thread == null ? "" : thread.getName());
         fields.put(StringDecoder.decode(""), throwable.getClass().getName());
-    }
-
-    public void fillCrashInfo(Thread thread, Throwable throwable, boolean isLaunch, EntityFields fields) {
-        report(thread, throwable, isLaunch, fields);
     }
 }

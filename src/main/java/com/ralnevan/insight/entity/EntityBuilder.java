@@ -73,8 +73,4 @@ public class EntityBuilder {
         EntityFields.putValue(entry, StringDecoder.decode(""), threads);
         callback.onEntity(entry);
     }
-
-    public static void assemble(JSONObject payload, JSONArray logs, Callback callback) {
-        build(payload, logs, callback);
-    }
 }

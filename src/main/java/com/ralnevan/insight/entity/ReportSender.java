@@ -7,9 +7,6 @@ import com.ralnevan.insight.InsightCore;
 import org.json.JSONObject;
 
 public class ReportSender {
-    public static void prepare(JSONObject json) {
-        attach(json);
-    }
 
     public static void attach(JSONObject json) {
         EntityFields.putValue(json, StringDecoder.decode(""), InsightCore.getSessionId());
