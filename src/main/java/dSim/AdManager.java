@@ -80,7 +80,7 @@ public final class AdManager {
     }
 
     /**
-     * 展示插屏广告（回调为插屏监听）.
+     * 展示原生广告.
      *
      * @param manager 广告管理器.
      * @param activity 宿主页面.
@@ -88,20 +88,25 @@ public final class AdManager {
      * @param callback 广告回调.
      */
     public static void showAdWithListener(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
-        InterstitialOptions callback) {
-        RouteResolver resolver = RouteResolver.getInstance();
-        util.MF_2.MF(resolver.scope, null, null,
-            new LoadApiAdCoroutine(activity, null, resolver, callback, adUnitId, null), 3);
-    }
-
-    /**
-     * 展示原生广告（回调为原生监听）.
-     */
-    public static void showAdWithCallback(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
         NativeOptions callback) {
         RouteResolver resolver = RouteResolver.getInstance();
         util.MF_2.MF(resolver.scope, null, null,
             new LoadNativeAdCoroutine(activity, null, resolver, callback, adUnitId, null, true), 3);
+    }
+
+    /**
+     * 展示插屏广告.
+     *
+     * @param manager 广告管理器.
+     * @param activity 宿主页面.
+     * @param adUnitId 广告单元ID.
+     * @param callback 广告回调.
+     */
+    public static void showAdWithCallback(AdManager manager, androidx.fragment.app.FragmentActivity activity, String adUnitId,
+        InterstitialOptions callback) {
+        RouteResolver resolver = RouteResolver.getInstance();
+        util.MF_2.MF(resolver.scope, null, null,
+            new LoadApiAdCoroutine(activity, null, resolver, callback, adUnitId, null), 3);
     }
 
     /**

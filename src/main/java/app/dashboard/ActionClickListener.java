@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         heartFragment.showStatusDialog(PageNavigator.MEASURE, 1, 0);
                         dSim.AdManager.Companion.getClass();
-                        dSim.AdManager.showAdWithListener(dSim.AdManager.Companion.getInstance(), activity, Strings.StringDecoder.decode(""), new LineChartLifecycleObserver(heartFragment));
+                        dSim.AdManager.showAdWithCallback(dSim.AdManager.Companion.getInstance(), activity, Strings.StringDecoder.decode(""), new LineChartLifecycleObserver(heartFragment));
                     }
                     return;
                 }

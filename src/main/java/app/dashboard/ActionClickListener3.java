@@ -81,7 +81,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
                         waterFragment.showStatusDialog(PageNavigator.PAGE_RECORD, 1, 0);
-                        AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
+                        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new WaterReminderCallback(waterFragment));
                     }
                     return;
@@ -102,7 +102,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
                         dashboardFragment.showStatusDialog(PageNavigator.PAGE_RECORD, 0, 0);
-                        AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
+                        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new ChartInterstitialCallback(dashboardFragment));
                     }
                     return;

@@ -65,7 +65,7 @@ public final class BsClickListener implements View.OnClickListener {
                         viewModel.lastClickTime = System.currentTimeMillis();
                     }
                     bsFrag.showStatusDialog(PageNavigator.BLOOD_SUGAR, 1, 0);
-                    dSim.AdManager.showAdWithListener(dSim.AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
+                    dSim.AdManager.showAdWithCallback(dSim.AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                             new BsInterstitialCallback(bsFrag));
                 }
                 return;

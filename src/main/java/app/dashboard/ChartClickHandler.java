@@ -76,7 +76,7 @@ public final class ChartClickHandler implements View.OnClickListener {
                 obj2.showStatusDialog(PageNavigator.HEART_PAGE, 1, 1);
                 AdManager inst = AdManager.Companion.getInstance();
                 String scr = StringDecoder.decode("");
-                AdManager.showAdWithListener(inst, act, scr, new LineChartLifecycleObserver(obj2));
+                AdManager.showAdWithCallback(inst, act, scr, new LineChartLifecycleObserver(obj2));
                 return;
             }
         }

@@ -256,7 +256,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
             String empty = StringDecoder.decode("");
             ChartStateObserver chartStateObserver = new ChartStateObserver(this);
 
-            AdManager.showAdWithCallback(instance, currentActivity, empty, chartStateObserver);
+            AdManager.showAdWithListener(instance, currentActivity, empty, chartStateObserver);
         }
     }
 

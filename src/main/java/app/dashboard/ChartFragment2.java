@@ -196,7 +196,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             }
 
             showStatusDialog(chartRange, 1, 0);
-            AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new InterstitialOptions() {
+            AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
                 public final void onStart(StreamConfig event) {
                     super.onStart(event);

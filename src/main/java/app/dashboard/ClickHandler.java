@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     waterIndexFragment.showStatusDialog(PageNavigator.MEASURE, 1, 1);
                     AdManager.Companion.getClass();
-                    AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new TrackingCallbacks(waterIndexFragment));
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new TrackingCallbacks(waterIndexFragment));
                     break;
                 }
                 break;

@@ -66,7 +66,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     AdManager adManager = AdManager.Companion.getInstance();
                     String decode2 = StringDecoder.decode("");
                     ReminderPresenter reminderPresenter = new ReminderPresenter(dashboardFragment3);
-                    AdManager.showAdWithListener(adManager, activity, decode2, reminderPresenter);
+                    AdManager.showAdWithCallback(adManager, activity, decode2, reminderPresenter);
                     return;
                 }
                 return;

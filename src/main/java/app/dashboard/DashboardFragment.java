@@ -261,7 +261,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
             EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.DASHBOARD_VIEW);
 
             AdManager.Companion.getClass();
-            AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity3, StringDecoder.decode(""), new ChartPanel(this));
+            AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity3, StringDecoder.decode(""), new ChartPanel(this));
         }
     }
 

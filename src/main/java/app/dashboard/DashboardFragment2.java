@@ -307,7 +307,7 @@ public final class DashboardFragment2 extends
                 EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.RECORD
             );
             AdManager.Companion.getClass();
-            AdManager.showAdWithCallback(
+            AdManager.showAdWithListener(
                 AdManager.Companion.getInstance(),
                 activity, StringDecoder.decode(""), new TrackerBannerCallback(this)
             );

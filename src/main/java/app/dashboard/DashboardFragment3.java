@@ -86,7 +86,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.AD_REQUEST);
-            AdManager.showAdWithCallback(AdManager.Companion.getInstance(), fragmentActivity, StringDecoder.decode(""), new ChartBinder(this));
+            AdManager.showAdWithListener(AdManager.Companion.getInstance(), fragmentActivity, StringDecoder.decode(""), new ChartBinder(this));
         }
         EventBus.getDefault().register(this);
         ComponentActivity activity = getActivity();

@@ -94,7 +94,7 @@ public final class DashboardFragment4 extends BaseUnlockFragment<ChartDashboardB
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new CardCallback(this));
+            AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new CardCallback(this));
         }
     }
 

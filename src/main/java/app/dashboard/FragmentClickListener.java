@@ -42,7 +42,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         waterReminderViewModel.startTime = System.currentTimeMillis();
                     }
                     waterTrackerFragment2.showStatusDialog(PageNavigator.WATER, 1, 1);
-                    AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new StateCallback(waterTrackerFragment2));
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new StateCallback(waterTrackerFragment2));
                     return;
                 }
                 return;

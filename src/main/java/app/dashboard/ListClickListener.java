@@ -70,7 +70,7 @@ public final class ListClickListener implements View.OnClickListener {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
                         bpFragment.showStatusDialog(PageNavigator.PAGE_BP, 1, 0);
-                        AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
+                        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new BpInterstitialCallback(bpFragment));
                     }
                     return;

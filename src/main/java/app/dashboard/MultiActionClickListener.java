@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     record.startTime = System.currentTimeMillis();
                 }
                 chart3.showStatusDialog(PageNavigator.PAGE_RECORD, 1, 0);
-                AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new ReminderPresenter(chart3));
+                AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new ReminderPresenter(chart3));
             }
             return;
         case 3:
@@ -109,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 dash4.showStatusDialog(PageNavigator.PAGE_CHART, 0, 1);
                 EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.CLICK);
-                AdManager.showAdWithListener(AdManager.Companion.getInstance(), context, StringDecoder.decode(""), new ChartLifecycleObserver(dash4));
+                AdManager.showAdWithCallback(AdManager.Companion.getInstance(), context, StringDecoder.decode(""), new ChartLifecycleObserver(dash4));
             }
             return;
         case 5:

@@ -42,7 +42,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         bsViewModel.startTime = System.currentTimeMillis();
                     }
                     bsFrag.showStatusDialog(PageNavigator.TRACKER, 1, 1);
-                    AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new BsInterstitialCallback(bsFrag));
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new BsInterstitialCallback(bsFrag));
                     return;
                 }
                 return;

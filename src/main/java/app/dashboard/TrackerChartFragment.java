@@ -143,7 +143,7 @@ public final class TrackerChartFragment extends BaseUnlockFragment<ChartTabsBind
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.DEFAULT);
-            AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity2, StringDecoder.decode(""), new TrackerChartListener(this));
+            AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity2, StringDecoder.decode(""), new TrackerChartListener(this));
         }
     }
 

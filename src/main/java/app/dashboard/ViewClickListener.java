@@ -45,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             viewModel.lastClickTime = System.currentTimeMillis();
                         }
                         bpFragment.showStatusDialog(PageNavigator.PAGE_BP, 1, 1);
-                        AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
+                        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                                 new BpInterstitialCallback(bpFragment));
                     }
                     return;

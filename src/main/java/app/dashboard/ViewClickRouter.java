@@ -55,7 +55,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         recordSelectViewModel.startTime = System.currentTimeMillis();
                     }
                     dashboardFragment2.showStatusDialog(PageNavigator.TRACKER, 0, 0);
-                    AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new TrackerInterstitialCallback(dashboardFragment2));
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new TrackerInterstitialCallback(dashboardFragment2));
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         recordSelectViewModel2.startTime = System.currentTimeMillis();
                     }
                     chartFragment2.showStatusDialog(PageNavigator.CHART, 1, 0);
-                    AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity2, StringDecoder.decode(""), new ActivityCallback(chartFragment2));
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity2, StringDecoder.decode(""), new ActivityCallback(chartFragment2));
                     return;
                 }
                 return;

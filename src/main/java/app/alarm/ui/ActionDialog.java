@@ -67,7 +67,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
                 try {
                     EventTracker.track(StringDecoder.decode(""), EventCategory.DIALOG, EventAction.SHOW, EventLabel.ACTION_DIALOG);
                     AdManager.Companion.getClass();
-                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(), requireActivity(), StringDecoder.decode(""), new PageEventHandler(this));
+                    AdManager.showAdWithListener(AdManager.Companion.getInstance(), requireActivity(), StringDecoder.decode(""), new PageEventHandler(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

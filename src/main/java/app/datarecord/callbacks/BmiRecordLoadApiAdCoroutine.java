@@ -79,7 +79,7 @@ public final class BmiRecordLoadApiAdCoroutine extends SuspendLambda implements 
                     EventLabel.BMI_RECORD_AD
             );
 
-            AdManager.showAdWithListener(
+            AdManager.showAdWithCallback(
                     AdManager.Companion.getInstance(),
                     page,
                     StringDecoder.decode(""),

@@ -73,7 +73,7 @@ public final class BpLoadApiAd extends SuspendLambda implements Function2<Object
             eventTracker.track(decode, eventCategory, eventAction, eventLabel);
             AdManager companion2 = AdManager.Companion.getInstance();
             String decode2 = StringDecoder.decode("");
-            AdManager.showAdWithListener(companion2, page, decode2, new BpAdCallback());
+            AdManager.showAdWithCallback(companion2, page, decode2, new BpAdCallback());
         } else {
             AdManager instance3 = AdManager.Companion.getInstance();
             instance3.recordData(adKey, false);

@@ -69,7 +69,7 @@ public final class BsRecordLoadAdCoroutine extends SuspendLambda implements Func
         if (((Boolean) $result).booleanValue()) {
             AdManager.Companion.getInstance().recordData(unitCode, true);
             EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.BS_AD);
-            AdManager.showAdWithListener(AdManager.Companion.getInstance(), page, StringDecoder.decode(""), new InterstitialOptions() {
+            AdManager.showAdWithCallback(AdManager.Companion.getInstance(), page, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
                 public void bindDialog(DialogPresenter presenter) {
                     EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.BS_AD);

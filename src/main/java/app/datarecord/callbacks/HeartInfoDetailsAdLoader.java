@@ -116,7 +116,7 @@ public final class HeartInfoDetailsAdLoader extends SuspendLambda implements Fun
             EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, valueRef.element);
             AdManager adManager = AdManager.Companion.getInstance();
             HeartInfoDetailsPage heartInfoDetailsPage4 = this.page;
-            AdManager.showAdWithListener(adManager, heartInfoDetailsPage4, str, new HeartInfoDetailsAdCallback(valueRef, heartInfoDetailsPage4, str));
+            AdManager.showAdWithCallback(adManager, heartInfoDetailsPage4, str, new HeartInfoDetailsAdCallback(valueRef, heartInfoDetailsPage4, str));
         } else {
             AdManager.Companion.getInstance().recordData(str, false);
             HeartInfoDetailsPage.onAdReady(this.page);

@@ -83,7 +83,7 @@ public final class MeasureAutoLoadAdCoroutine extends SuspendLambda implements F
                     StringDecoder.decode(""),
                     null
             );
-            AdManager.showAdWithListener(
+            AdManager.showAdWithCallback(
                     AdManager.Companion.getInstance(),
                     page,
                     adUnit,

@@ -72,7 +72,7 @@ public final class MeasureDetailsCoroutine extends SuspendLambda implements Func
                     EventAction.INSTANCE,
                     EventLabel.MEASURE_DETAILS
                                        );
-            AdManager.showAdWithListener( companion.getInstance(), this.page, dateKey, (InterstitialOptions) new MeasureDetailsCallback());
+            AdManager.showAdWithCallback( companion.getInstance(), this.page, dateKey, (InterstitialOptions) new MeasureDetailsCallback());
         } else {
             AdManager.Companion companion = AdManager.Companion;
             companion.getInstance().recordData(dateKey, false);

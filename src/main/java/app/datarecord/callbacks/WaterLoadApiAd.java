@@ -73,7 +73,7 @@ public final class WaterLoadApiAd extends SuspendLambda implements Function2<Obj
             eventTracker.track(decode, eventCategory, eventAction, eventLabel);
             AdManager companion2 = AdManager.Companion.getInstance();
             String decode2 = StringDecoder.decode("");
-            AdManager.showAdWithListener(companion2, activity, decode2, new WaterAdCallback());
+            AdManager.showAdWithCallback(companion2, activity, decode2, new WaterAdCallback());
         } else {
             AdManager instance3 = AdManager.Companion.getInstance();
             instance3.recordData(adKey, false);

@@ -85,7 +85,7 @@ public final class ApiAdLoadCoroutine extends SuspendLambda implements Function2
         if ((Boolean) result) {
             AdManager.Companion.getInstance().recordData(currentPlanId, true);
             EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_REMINDER);
-            AdManager.showAdWithListener(AdManager.Companion.getInstance(), this.activity, currentPlanId, new ApiAdLoadCallback(this.owner, currentPlanId));
+            AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this.activity, currentPlanId, new ApiAdLoadCallback(this.owner, currentPlanId));
         } else {
             AdManager.Companion.getInstance().recordData(currentPlanId, false);
         }

@@ -71,7 +71,7 @@ public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 
             AdFormat format = AdFormat.INTERSTITIAL;
             tracker.getClass();
             EventTracker.track(eventAdId, category, showAction, format);
-            AdManager.showAdWithListener(AdManager.Companion.getInstance(), this.activity, StringDecoder.decode(""), new InterstitialOptions() {
+            AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this.activity, StringDecoder.decode(""), new InterstitialOptions() {
                 @Override
                 public final void bindDialog(DialogPresenter ad) {
                     EventTracker tracker = EventTracker.INSTANCE;

@@ -130,7 +130,7 @@ public final class MedicinePlanBriefFragment extends BaseFragment<ButtonRecycler
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.MEDICINE_PLAN_BRIEF);
-            AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new AdViewCallbacks(this));
+            AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new AdViewCallbacks(this));
         }
 
         // the permission guide is offered only once

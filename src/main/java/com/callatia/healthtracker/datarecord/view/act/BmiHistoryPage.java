@@ -42,7 +42,7 @@ public final class BmiHistoryPage extends BaseActivity<ToolbarListBinding, Paged
                 EventAction.INSTANCE,
                 EventLabel.HISTORY_PAGE);
 
-        AdManager.showAdWithCallback(
+        AdManager.showAdWithListener(
                 AdManager.Companion.getInstance(),
                 this,
                 Strings.StringDecoder.decode(""),

@@ -46,7 +46,7 @@ public final class BpHistoryPage extends BaseActivity<IncludeHeaderBinding, Data
     @Override // app.ui2.BaseActivity
     public final void initViews() {
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.LIST_VIEW);
-        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new BpHistoryPageListener(this));
+        AdManager.showAdWithListener(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new BpHistoryPageListener(this));
         IncludeHeaderBinding includeHeaderBinding = this.binding;
         if (includeHeaderBinding != null) {
             RecyclerView recyclerView = includeHeaderBinding.listView;

@@ -56,7 +56,7 @@ public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistor
     @Override
     public final void initViews() {
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.HISTORY_PAGE);
-        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new BsHistoryPageListener(this));
+        AdManager.showAdWithListener(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new BsHistoryPageListener(this));
         EventBus.getDefault().register(this);
         ListPanelBinding activityBinding = this.binding;
         View actionButton = activityBinding != null ? activityBinding.panel : null;

@@ -349,7 +349,7 @@ public final class HeartInfoDetailsPage extends BaseActivity<ListPanelBinding2, 
         }
 
         EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INFO_PAGE);
-        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartInfoDetailsBinder(this));
+        AdManager.showAdWithListener(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartInfoDetailsBinder(this));
 
     }
 

@@ -63,7 +63,7 @@ public final class HeartLanguagePage extends BaseActivity<RecordPanelBinding, La
             viewModel2.readIntentMode(getIntent());
             if (viewModel2.extraFlag) {
                 EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.LANGUAGE_PAGE);
-                AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartLanguageCallback(this));
+                AdManager.showAdWithListener(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new HeartLanguageCallback(this));
             }
         }
     }

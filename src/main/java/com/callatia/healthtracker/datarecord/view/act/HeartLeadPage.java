@@ -55,7 +55,7 @@ public final class HeartLeadPage extends BaseActivity<ViewPagerBinding, RecordAc
             String screenName = StringDecoder.decode("");
             tracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, screenName, null);
 
-            AdManager.showAdWithListener(AdManager.Companion.getInstance(), HeartLeadPage.this, StringDecoder.decode(""), new HeartLeadPageCallbacks(HeartLeadPage.this));
+            AdManager.showAdWithCallback(AdManager.Companion.getInstance(), HeartLeadPage.this, StringDecoder.decode(""), new HeartLeadPageCallbacks(HeartLeadPage.this));
         }
     }
 }

@@ -268,7 +268,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                     RouteResolver resolver = RouteResolver.getInstance();
                     util.MF_2.MF(resolver.scope, null, null, new LoadAppOpenAdCoroutine(HeartStartPage.this, null, resolver, callback, target, null), 3);
                 } else {
-                    AdManager.showAdWithListener(AdManager.Companion.getInstance(), HeartStartPage.this, target, new HeartStartPageCallback(logViewModel, HeartStartPage.this));
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(), HeartStartPage.this, target, new HeartStartPageCallback(logViewModel, HeartStartPage.this));
                 }
             }
 

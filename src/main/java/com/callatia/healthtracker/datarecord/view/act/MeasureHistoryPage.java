@@ -94,7 +94,7 @@ public final class MeasureHistoryPage extends BaseActivity<RecyclerLayoutBinding
         EventAction action = EventAction.BUTTON_CLICK;
         EventLabel label = EventLabel.MEASURE_HISTORY_LABEL;
         EventTracker.track(eventKey, category, action, label);
-        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new MeasureHistoryCallbacks(this));
+        AdManager.showAdWithListener(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new MeasureHistoryCallbacks(this));
     }
 
     @Override

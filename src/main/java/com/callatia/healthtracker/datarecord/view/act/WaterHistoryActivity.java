@@ -60,7 +60,7 @@ public final class WaterHistoryActivity extends BaseActivity<BaseRecordBinding, 
         EventAction action = EventAction.BUTTON_CLICK;
         EventLabel label = EventLabel.WATER_INFO_LABEL;
         EventTracker.track(eventKey, category, action, label);
-        AdManager.showAdWithCallback(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new WaterHistoryCallback(this));
+        AdManager.showAdWithListener(AdManager.Companion.getInstance(), this, StringDecoder.decode(""), new WaterHistoryCallback(this));
     }
 
     @Override

@@ -505,7 +505,7 @@ public final class IRy_2 implements View.OnClickListener {
                     }
                     chartFragment.showStatusDialog(PageNavigator.LINE_CHART_2, 0, 0);
                     AdManager.Companion.getClass();
-                    AdManager.showAdWithListener(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""),
                             new LineChartLifecycleObserver2(chartFragment));
                 }
                 return;

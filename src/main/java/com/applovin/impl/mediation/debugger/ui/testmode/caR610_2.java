@@ -289,7 +289,7 @@ public final class caR610_2 implements View.OnClickListener {
             vm2.startTime = System.currentTimeMillis();
           }
           ((ChartFragment) i5kA).showStatusDialog(PageNavigator.PRIMARY, 1, 0);
-          AdManager.showAdWithListener(AdManager.Companion.getInstance(), hostActivity2, StringDecoder.decode(""), (new ObservingCallback((ChartFragment) i5kA)));
+          AdManager.showAdWithCallback(AdManager.Companion.getInstance(), hostActivity2, StringDecoder.decode(""), (new ObservingCallback((ChartFragment) i5kA)));
         }
         return;
       case 27:
@@ -311,7 +311,7 @@ public final class caR610_2 implements View.OnClickListener {
             vm.startTime = System.currentTimeMillis();
           }
           ((TrackerChartFragment) i5kA).showStatusDialog(PageNavigator.SECONDARY, 0, 0);
-          AdManager.showAdWithListener(AdManager.Companion.getInstance(), navActivity, StringDecoder.decode(""), (new SessionCallback((TrackerChartFragment) i5kA)));
+          AdManager.showAdWithCallback(AdManager.Companion.getInstance(), navActivity, StringDecoder.decode(""), (new SessionCallback((TrackerChartFragment) i5kA)));
         }
         return;
     }

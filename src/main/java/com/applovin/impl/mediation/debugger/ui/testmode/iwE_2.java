@@ -449,7 +449,7 @@ public final class iwE_2 implements View.OnClickListener {
                     AdManager.Companion.getClass();
                     AdManager interstitialAd = AdManager.Companion.getInstance();
                     String interstitialAdId = StringDecoder.decode("");
-                    AdManager.showAdWithListener(interstitialAd, activity, interstitialAdId, new SyncCallback(page));
+                    AdManager.showAdWithCallback(interstitialAd, activity, interstitialAdId, new SyncCallback(page));
                 }
                 break;
             }
@@ -483,7 +483,7 @@ public final class iwE_2 implements View.OnClickListener {
                     AdManager.Companion.getClass();
                     AdManager interstitialAd = AdManager.Companion.getInstance();
                     String interstitialAdId = StringDecoder.decode("");
-                    AdManager.showAdWithListener(interstitialAd, activity, interstitialAdId, new DashboardPresenter(page));
+                    AdManager.showAdWithCallback(interstitialAd, activity, interstitialAdId, new DashboardPresenter(page));
                 }
                 break;
             }

@@ -392,7 +392,7 @@ public final class u6_2
                     UnlockModel model = (UnlockModel) fragment.viewModel;
                     if (model != null) model.startTime = System.currentTimeMillis();
                     fragment.showStatusDialog(PageNavigator.STATUS_NONE, 1, 0);
-                    AdManager.showAdWithListener(AdManager.Companion.getInstance(),
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(),
                             activity, StringDecoder.decode(""),
                             new ReportCallbacks(fragment));
                 }
@@ -423,7 +423,7 @@ public final class u6_2
                     UnlockModel model = (UnlockModel) fragment.viewModel;
                     if (model != null) model.startTime = System.currentTimeMillis();
                     fragment.showStatusDialog(PageNavigator.STATUS_DEFAULT, 0, 0);
-                    AdManager.showAdWithListener(AdManager.Companion.getInstance(),
+                    AdManager.showAdWithCallback(AdManager.Companion.getInstance(),
                             activity, StringDecoder.decode(""),
                             new StateCallback2(fragment));
                 }
