@@ -6,22 +6,6 @@ public class HashUtil {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
-    public static int hashCombine(Object value, int hash, int factor) {
-        return combineHash(value, hash, factor);
-    }
-
-    public static int combine(Object value, int hash, int factor) {
-        return combineHash(value, hash, factor);
-    }
-
-    public static int mixHash(Object value, int hash, int factor) {
-        return combineHash(value, hash, factor);
-    }
-
-    public static int hashStep(Object value, int hash, int factor) {
-        return combineHash(value, hash, factor);
-    }
-
     public static void appendLong(StringBuilder sb, long value, String next) {
         sb.append(value).append(next);
     }

@@ -65,8 +65,8 @@ public final class Spec {
         result = 31 * result + minWidth;
         result = 31 * result + minHeight;
         result = 31 * result + density;
-        result = HashUtil.combine(label, 31 * result, 31);
-        result = HashUtil.combine(hint, result, 31);
+        result = HashUtil.combineHash(label, 31 * result, 31);
+        result = HashUtil.combineHash(hint, result, 31);
         return format.hashCode() + result;
     }
 

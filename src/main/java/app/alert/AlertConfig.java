@@ -22,7 +22,7 @@ public final class AlertConfig {
     public final int hashCode() {
         int enabledHash = this.enabled ? 1 : 0;
         int i = (enabledHash != 0 ? 1 : enabledHash) * 31;
-        int labelHash = HashUtil.hashStep(this.label, i, 31);
+        int labelHash = HashUtil.combineHash(this.label, i, 31);
         return this.mode.hashCode() + labelHash;
     }
 

@@ -29,7 +29,7 @@ public final class CacheKey {
    public final int hashCode() {
       long time = this.time;
       int hash = (int) (time ^ time >>> 32) * 31;
-      hash = HashUtil.hashCombine(this.label, hash, 31);
+      hash = HashUtil.combineHash(this.label, hash, 31);
       hash = (hash + this.level) * 31;
       boolean enabled = this.enabled;
       return hash + (enabled ? 1 : 0);

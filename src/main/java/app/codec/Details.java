@@ -32,9 +32,9 @@ public final class Details implements Serializable {
    @Override
    public final int hashCode() {
       int hash = this.code * 31;
-      hash = HashUtil.hashCombine(this.key, hash, 31);
-      hash = HashUtil.hashCombine(this.value, hash, 31);
-      hash = HashUtil.hashCombine(this.extra, hash, 31);
+      hash = HashUtil.combineHash(this.key, hash, 31);
+      hash = HashUtil.combineHash(this.value, hash, 31);
+      hash = HashUtil.combineHash(this.extra, hash, 31);
       return this.stamp.hashCode() + hash;
    }
 

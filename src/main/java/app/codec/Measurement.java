@@ -40,9 +40,9 @@ public final class Measurement {
    @Override
    public final int hashCode() {
       int hash = (this.title.hashCode() * 31 + this.size) * 31;
-      hash = HashUtil.hashCombine(this.hint, hash, 31);
-      hash = HashUtil.hashCombine(this.tag, hash, 31);
-      hash = HashUtil.hashCombine(this.note, hash, 31) + this.weight;
+      hash = HashUtil.combineHash(this.hint, hash, 31);
+      hash = HashUtil.combineHash(this.tag, hash, 31);
+      hash = HashUtil.combineHash(this.note, hash, 31) + this.weight;
       hash = (hash * 31 + Float.floatToIntBits(this.value)) * 31;
       int modeHash = this.mode.hashCode();
       return hash + modeHash;

@@ -59,8 +59,8 @@ public final class SessionState implements Serializable {
    @Override
    public final int hashCode() {
       long time = timestamp;
-      int hash = ((HashUtil.mixHash(name, (int)(time ^ time >>> 32) * 0x1F, 0x1F) + major) * 0x1F + minor) * 0x1F;
-      int labelHash = HashUtil.mixHash(label, hash, 0x1F);
+      int hash = ((HashUtil.combineHash(name, (int)(time ^ time >>> 32) * 0x1F, 0x1F) + major) * 0x1F + minor) * 0x1F;
+      int labelHash = HashUtil.combineHash(label, hash, 0x1F);
       int policyHash = (retryPolicy.hashCode() + labelHash) * 0x1F;
       int enabledBit = enabled ? 1 : 0;
       return ((policyHash + enabledBit) * 0x1F + priority) * 0x1F + retryCount;

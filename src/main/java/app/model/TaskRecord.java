@@ -56,9 +56,9 @@ public final class TaskRecord implements Serializable {
 
    @Override
    public final int hashCode() {
-      int hash = (((HashUtil.mixHash(url, id * 0x1F, 0x1F) + width) * 0x1F + height) * 0x1F + status) * 0x1F;
-      int titleHash = HashUtil.mixHash(title, hash, 0x1F);
-      int mimeHash = HashUtil.mixHash(mimeType, titleHash, 0x1F);
+      int hash = (((HashUtil.combineHash(url, id * 0x1F, 0x1F) + width) * 0x1F + height) * 0x1F + status) * 0x1F;
+      int titleHash = HashUtil.combineHash(title, hash, 0x1F);
+      int mimeHash = HashUtil.combineHash(mimeType, titleHash, 0x1F);
       int ownerHash = (owner.hashCode() + mimeHash) * 0x1F;
       int pinnedBit = pinned ? 1 : 0;
       return ownerHash + pinnedBit;

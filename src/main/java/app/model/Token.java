@@ -25,7 +25,7 @@ public final class Token implements Serializable {
 
    @Override
    public final int hashCode() {
-      int labelHash = HashUtil.mixHash(label, id * 0x1F, 0x1F);
+      int labelHash = HashUtil.combineHash(label, id * 0x1F, 0x1F);
       int activeBit = active ? 1 : 0;
       if (active != false) {
          activeBit = 1;

@@ -38,7 +38,7 @@ public final class CycleRange {
 
       int result = this.title.hashCode() * 31;
 
-      return ((HashUtil.mixHash(this.detail, result, 31) + this.startDay) * 31 + this.startMonth) * 31 + this.length;
+      return ((HashUtil.combineHash(this.detail, result, 31) + this.startDay) * 31 + this.startMonth) * 31 + this.length;
 
    }
 

@@ -72,9 +72,9 @@ public final class EventRecord implements Serializable {
 
       long idValue = this.id;
       long time = this.timestamp;
-      int result = ((HashUtil.mixHash(this.title, ((int) (idValue ^ idValue >>> 32) * 31 + (int) (time ^ time >>> 32)) * 31, 31) + this.count) * 31 + this.score) * 31;
+      int result = ((HashUtil.combineHash(this.title, ((int) (idValue ^ idValue >>> 32) * 31 + (int) (time ^ time >>> 32)) * 31, 31) + this.count) * 31 + this.score) * 31;
 
-      int next = (HashUtil.mixHash(this.body, result, 31) + this.type) * 31;
+      int next = (HashUtil.combineHash(this.body, result, 31) + this.type) * 31;
 
       long start = this.startMillis;
       long end = this.endMillis;

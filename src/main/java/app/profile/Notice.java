@@ -67,7 +67,7 @@ public final class Notice {
 
     @Override
     public final int hashCode() {
-        int hash = hashing.HashUtil.mixHash(this.message, 31 * Long.hashCode(this.timestamp), 31);
+        int hash = hashing.HashUtil.combineHash(this.message, 31 * Long.hashCode(this.timestamp), 31);
         hash = (hash + (this.urgent ? 1 : 0)) * 31;
         hash = (hash + Long.hashCode(this.deadline)) * 31;
         hash += this.dismissed ? 1 : 0;

@@ -98,7 +98,7 @@ public final class Option {
     @Override
     public final int hashCode() {
         int hash;
-        hash = hashing.HashUtil.mixHash(this.text, 31 * Long.hashCode(this.timestamp), 31);
+        hash = hashing.HashUtil.combineHash(this.text, 31 * Long.hashCode(this.timestamp), 31);
         hash = (hash + Integer.hashCode(this.group)) * 31;
         return (hash + (this.useResource ? 1 : 0)) *
                 31 + Integer.hashCode(this.position);

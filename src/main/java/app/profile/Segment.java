@@ -67,7 +67,7 @@ public final class Segment {
     @Override
     public final int hashCode() {
         int hash = this.first.hashCode() * 31;
-        hash = (hashing.HashUtil.mixHash(this.second, hash, 31) + Integer.hashCode(this.major)) * 31;
+        hash = (hashing.HashUtil.combineHash(this.second, hash, 31) + Integer.hashCode(this.major)) * 31;
         hash = (hash + Integer.hashCode(this.minor)) * 31;
         return hash + Integer.hashCode(this.patch);
     }

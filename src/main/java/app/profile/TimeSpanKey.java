@@ -34,7 +34,7 @@ public final class TimeSpanKey {
 
       int result = this.label.hashCode() * 31;
 
-      return (HashUtil.mixHash(this.note, result, 31) + this.startValue) * 31 + this.endValue;
+      return (HashUtil.combineHash(this.note, result, 31) + this.startValue) * 31 + this.endValue;
 
    }
 

@@ -1,7 +1,6 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import common.DataClassSupport;
 import hashing.HashUtil;
 import Strings.StringDecoder;
 import runtime.Checks;
@@ -66,13 +65,13 @@ public final class DataRecord {
     @Override
     public final int hashCode() {
         long idValue = this.id;
-        int result = DataClassSupport.hashStep(DataClassSupport.hashStep(DataClassSupport.hashStep(DataClassSupport.hashStep(DataClassSupport.hashStep(DataClassSupport.hashStep(((int) (idValue ^ (idValue >>> 32))) * 31, this.name), this.title), this.type), this.note), this.value), this.status);
+        int result = StringBuilderUtil.combine(StringBuilderUtil.combine(StringBuilderUtil.combine(StringBuilderUtil.combine(StringBuilderUtil.combine(StringBuilderUtil.combine(((int) (idValue ^ (idValue >>> 32))) * 31, this.name), this.title), this.type), this.note), this.value), this.status);
         return this.source.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassSupport.newBuilder(StringDecoder.decode(""));
+        StringBuilder builder = StringBuilderUtil.wrap(StringDecoder.decode(""));
         HashUtil.appendLong(builder, this.id, "");
         app.dalnenex.RemoteViewUtils.appendEncoded(builder, this.name, "");
         app.dalnenex.RemoteViewUtils.appendEncoded(builder, this.title, "");

@@ -1,7 +1,6 @@
 package app.camera.model;
 
 import app.camera.internal.StringBuilderUtil;
-import common.DataClassSupport;
 import Strings.StringDecoder;
 import runtime.Checks;
 
@@ -33,7 +32,7 @@ public final class StringPair {
 
     @Override
     public final java.lang.String toString() {
-        StringBuilder sb = DataClassSupport.newBuilder(StringDecoder.decode(""));
+        StringBuilder sb = StringBuilderUtil.wrap(StringDecoder.decode(""));
         app.dalnenex.RemoteViewUtils.appendEncoded(sb, this.key, "");
         return StringBuilderUtil.appendLast(sb, this.label, ')');
     }
