@@ -294,6 +294,6 @@ public final class BpChartManager {
                 return ((BpChartDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return CoroutineLauncher.runOn(continuation, CoroutineDispatchers.BACKGROUND, new BpChartDataCoroutine(null));
+        return CoroutineLauncher.runOn(continuation, CoroutineDispatchers.IO, new BpChartDataCoroutine(null));
     }
 }

@@ -19,7 +19,7 @@ public final class AdRequestGate {
     public final Object canRequest(StreamConfig config, Continuation c) {
         return CoroutineLauncher.runInContext(
                 c,
-                CoroutineDispatchers.background,
+                CoroutineDispatchers.IO,
                 new CanRequestCoroutine(config, this, null));
     }
 

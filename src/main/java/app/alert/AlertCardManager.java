@@ -506,7 +506,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 2;
-                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new BmiAlertEmptyChartLambda(builder, null));
+                result = ContextRunner.runIn(state, CoroutineDispatchers.IO, new BmiAlertEmptyChartLambda(builder, null));
                 if (result == suspended) {
                     return suspended;
                 }
@@ -768,7 +768,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 2;
-                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new EmptyChartDataSuspend(builder, null));
+                result = ContextRunner.runIn(state, CoroutineDispatchers.IO, new EmptyChartDataSuspend(builder, null));
                 if (result == suspended) {
                     return suspended;
                 }
@@ -911,7 +911,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 2;
-                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new BpAlertChartData(null));
+                result = ContextRunner.runIn(state, CoroutineDispatchers.IO, new BpAlertChartData(null));
                 if (result == suspended) {
                     return suspended;
                 }
@@ -1038,7 +1038,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 2;
-                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new BsAlertChartData(builder, null));
+                result = ContextRunner.runIn(state, CoroutineDispatchers.IO, new BsAlertChartData(builder, null));
                 if (result == suspended) {
                     return suspended;
                 }
@@ -1049,7 +1049,7 @@ public final class AlertCardManager {
                 state.builder = builder;
                 state.entries = records;
                 state.label = 1;
-                result = ContextRunner.runIn(state, CoroutineDispatchers.BACKGROUND, new AlertChartDataContinuation(builder, records, null));
+                result = ContextRunner.runIn(state, CoroutineDispatchers.IO, new AlertChartDataContinuation(builder, records, null));
                 if (result == suspended) {
                     return suspended;
                 }

@@ -17,7 +17,7 @@ public final class RemoteDataCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         ScheduleRules scheduleRules = this.manager;
         if (task.isSuccessful()) {
-            CoroutineLauncher.launch(scheduleRules.settings, CoroutineDispatchers.background, null, new RemoteDataContinuation(scheduleRules, null), 2);
+            CoroutineLauncher.launch(scheduleRules.settings, CoroutineDispatchers.IO, null, new RemoteDataContinuation(scheduleRules, null), 2);
         }
     }
 }

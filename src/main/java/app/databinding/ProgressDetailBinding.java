@@ -212,7 +212,7 @@ public final class ProgressDetailBinding
         EventCategory screen = EventCategory.INSTANCE;
         EventAction action = EventAction.INSTANCE;
         EventTracker.track(screen, action, eventName, null);
-        CoroutineLauncher.launch(CoroutineHelper.getViewModelScope(ViewModel), CoroutineDispatchers.BACKGROUND, null, new MeasureInsertAction(ViewModel, null), 2);
+        CoroutineLauncher.launch(CoroutineHelper.getViewModelScope(ViewModel), CoroutineDispatchers.IO, null, new MeasureInsertAction(ViewModel, null), 2);
       }
       break;
     }

@@ -389,7 +389,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
 
             if (variableIsValid) {
                 EventTracker.track(EventType.INSTANCE, EventSource.INSTANCE, StringDecoder.decode(""), null);
-                Launcher.launch(ScopeProvider.getScope(viewModel), CoroutineDispatchers.background, null, new BpSaveDataRunner(viewModel, null), 2);
+                Launcher.launch(ScopeProvider.getScope(viewModel), CoroutineDispatchers.IO, null, new BpSaveDataRunner(viewModel, null), 2);
             }
         }
     }

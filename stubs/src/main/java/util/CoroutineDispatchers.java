@@ -6,8 +6,5 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineDispatchers {
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
-    public static final CoroutineDispatcher io = IO;
-    public static final CoroutineDispatcher BACKGROUND = IO;
-    public static final CoroutineDispatcher background = IO;
     public static final CoroutineDispatcher Default = Dispatchers.getDefault();
 }

@@ -22,7 +22,7 @@ public final class BsRecordClickListener implements ConfirmDialog.ConfirmListene
     public void onConfirm() {
         BsRecordViewModel vm = page.viewModel;
         if (vm != null) {
-            CoroutineLauncher.launch(AppHelper.getViewModel(vm), CoroutineDispatchers.io, null, new BsRecordDeleteAction(vm, null), 2);
+            CoroutineLauncher.launch(AppHelper.getViewModel(vm), CoroutineDispatchers.IO, null, new BsRecordDeleteAction(vm, null), 2);
         }
     }
 }

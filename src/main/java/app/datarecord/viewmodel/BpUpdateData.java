@@ -44,7 +44,7 @@ public final class BpUpdateData extends SuspendLambda implements Function2<Objec
                     this.viewModel = historyViewModel;
                     this.liveData = chartTypeData;
                     this.label = 1;
-                    Object obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.background, new BpSummaryLoader(summary6, null));
+                    Object obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new BpSummaryLoader(summary6, null));
                     if (obj == suspended) {
                         return suspended;
                     }

@@ -240,7 +240,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                                 this.timestamp = selectedTime;
                                                 this.label = 2;
                                                 counter.getClass();
-                                                recordsResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                                recordsResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO,
                                                         new BloodSugarSummaryContinuation2(selectedTime, counter, null));
                                                 if (recordsResult == suspended) {
                                                     return suspended;
@@ -265,7 +265,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                             this.timestamp = selectedTime;
                                             this.label = 3;
                                             counter.getClass();
-                                            chartResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                            chartResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO,
                                                     new BloodSugarSummaryContinuation(selectedTime, counter, null));
                                             if (chartResult == suspended) {
                                                 return suspended;
@@ -281,7 +281,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                         this.timestamp = selectedTime;
                                         this.label = 4;
                                         counter.getClass();
-                                        allResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                        allResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO,
                                                 new BloodSugarLoadAllContinuation(selectedTime, counter, null));
                                         if (allResult == suspended) {
                                             return suspended;
@@ -297,7 +297,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                     this.timestamp = selectedTime;
                                     this.label = 5;
                                     chartRepository.getClass();
-                                    entriesResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                    entriesResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO,
                                             new ChartDataJob(chartRepository, chartSource, null));
                                     if (entriesResult == suspended) {
                                         return suspended;
@@ -311,7 +311,7 @@ public final class BsModel extends NotificationPermissionHelper {
                                 this.liveData = null;
                                 this.timestamp = selectedTime;
                                 this.label = 6;
-                                pieResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                                pieResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO,
                                         new BsPieDataLoader(chartSource, bsModel, null));
                                 if (pieResult == suspended) {
                                     return suspended;
@@ -326,7 +326,7 @@ public final class BsModel extends NotificationPermissionHelper {
                             this.timestamp = selectedTime;
                             this.label = 7;
                             counter.getClass();
-                            limitedResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.background,
+                            limitedResult = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO,
                                     new BloodSugarLimitContinuation(selectedTime, counter, 3, null));
                             if (limitedResult == suspended) {
                                 return suspended;

@@ -43,7 +43,7 @@ public final class ChartBsOnValueSelected extends SuspendLambda implements Funct
                 chartRepository.getClass();
                 value = CoroutineLauncher.withContext(
                         this,
-                        CoroutineDispatchers.background,
+                        CoroutineDispatchers.IO,
                         new SelectedDatasetLambda(samples, chartRepository, null));
                 if (value == suspended) {
                     return suspended;

@@ -38,7 +38,7 @@ public final class ChartValueSelectedCoroutine extends kotlin.coroutines.jvm.int
                 int selectedIndex = this.index;
                 this.label = 1;
                 chartFormatter.getClass();
-                Object withContext = util.CoroutineLauncher.withContext(this, util.CoroutineDispatchers.background, 
+                Object withContext = util.CoroutineLauncher.withContext(this, util.CoroutineDispatchers.IO, 
                     new dSim.HeartChartSelectedDatasetCoroutine(selectedEntry, chartFormatter, selectedIndex, null));
                 
                 if (withContext == suspended) return suspended;

@@ -75,7 +75,7 @@ public final class StepChartUpdateTask extends SuspendLambda implements Function
                 this.savedObject = emptyTarget;
                 this.label = 3;
                 chartState.getClass();
-                obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.io, new StepChartEmptyData(chartState, null));
+                obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new StepChartEmptyData(chartState, null));
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -89,7 +89,7 @@ public final class StepChartUpdateTask extends SuspendLambda implements Function
             this.pendingLiveData = chartTarget;
             this.label = 1;
             chartState.getClass();
-            Object withContext = CoroutineLauncher.withContext(this, CoroutineDispatchers.io, new StepChartDataCoroutine(records, chartState, null));
+            Object withContext = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new StepChartDataCoroutine(records, chartState, null));
             if (withContext == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -101,7 +101,7 @@ public final class StepChartUpdateTask extends SuspendLambda implements Function
         this.savedObject = pieTarget;
         this.pendingLiveData = null;
         this.label = 2;
-        obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.io, new StepPieDataCoroutine(records, pieModel, null));
+        obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new StepPieDataCoroutine(records, pieModel, null));
         if (obj == coroutineSingletons) {
             return coroutineSingletons;
         }

@@ -111,7 +111,7 @@ public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.
                 this.scope = formatter;
                 this.state = 2;
                 recordDao.getClass();
-                Object records = util.CoroutineLauncher.withContext(this, util.CoroutineDispatchers.background,
+                Object records = util.CoroutineLauncher.withContext(this, util.CoroutineDispatchers.IO,
                     new app.datarecord.member.BloodSugarLoadAllContinuation(ts, recordDao, null));
                 if (records == suspended) return suspended;
                 obj = records;
@@ -124,7 +124,7 @@ public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.
             this.scope = null;
             this.state = 3;
             formatter.getClass();
-            obj = util.CoroutineLauncher.withContext(this, util.CoroutineDispatchers.background,
+            obj = util.CoroutineLauncher.withContext(this, util.CoroutineDispatchers.IO,
                 new dSim.ChartDataJob(formatter, list, null));
             if (obj == suspended) return suspended;
             liveDataTarget.setValue(obj);

@@ -155,7 +155,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                             this.savedId = id;
                             this.label = 2;
                             member.getClass();
-                            obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.io, new HeartRateAvgContinuation(id, member, null));
+                            obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new HeartRateAvgContinuation(id, member, null));
                             if (obj == suspended) {
                                 return suspended;
                             }
@@ -170,7 +170,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                         this.savedId = id;
                         this.label = 3;
                         member.getClass();
-                        Object result = CoroutineLauncher.withContext(this, CoroutineDispatchers.io, new HeartRateMinBpmContinuation(id, member, null));
+                        Object result = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new HeartRateMinBpmContinuation(id, member, null));
                         if (result == suspended) {
                             return suspended;
                         }
@@ -186,7 +186,7 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
                     this.savedId = id;
                     this.label = 4;
                     member.getClass();
-                    obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.io, new LoadMaxBpmAction(id, member, null));
+                    obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new LoadMaxBpmAction(id, member, null));
                     if (obj == suspended) {
                         return suspended;
                     }

@@ -83,7 +83,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 int i2 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
-                    CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.BACKGROUND, null, new CoverDataTask(false, dataRecordViewModel, null), 2);
+                    CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.IO, null, new CoverDataTask(false, dataRecordViewModel, null), 2);
                 }
             }
 
@@ -93,7 +93,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 int i2 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
-                    CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.BACKGROUND, null, new CoverDataTask(true, dataRecordViewModel, null), 2);
+                    CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.IO, null, new CoverDataTask(true, dataRecordViewModel, null), 2);
                 }
             }
         });
@@ -111,7 +111,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 int i3 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
-                    CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.BACKGROUND, null, new BpDeleteCoroutine(dataRecordViewModel, null), 2);
+                    CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.IO, null, new BpDeleteCoroutine(dataRecordViewModel, null), 2);
                 }
             }
         });
