@@ -29,7 +29,7 @@ public final class AppOpenAdLoader extends FragmentPresenter {
 
     @Override
     public Object prepare(Continuation<? super Boolean> completion) {
-        CancellableContinuation<Boolean> continuation = new CancellableContinuation<>(1, CoroutineIntrinsics.intercept(completion));
+        CancellableContinuation<Boolean> continuation = new CancellableContinuation<>(1, CoroutineIntrinsics.intercepted(completion));
         continuation.initCancellability();
 
 
@@ -43,7 +43,7 @@ public final class AppOpenAdLoader extends FragmentPresenter {
         AppOpenAd.load(fragment, key, request, new AppOpenLoadCallback(continuation, this));
         Object result = continuation.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineIntrinsics.probeSuspended(completion);
+            CoroutineIntrinsics.probeCoroutineSuspended(completion);
         }
         return result;
     }

@@ -28,7 +28,7 @@ public final class BannerAdLoader extends ViewPresenter {
     @SuppressLint({"VisibleForTests"})
     @Override
     public Object createView(ViewGroup parent, LoadBannerContinuation completion) {
-        CancellableContinuation<Boolean> continuation = new CancellableContinuation<>(1, CoroutineIntrinsics.intercept(completion));
+        CancellableContinuation<Boolean> continuation = new CancellableContinuation<>(1, CoroutineIntrinsics.intercepted(completion));
         continuation.initCancellability();
         notifyStart();
 
@@ -54,7 +54,7 @@ public final class BannerAdLoader extends ViewPresenter {
         adView.loadAd(request);
         Object result = continuation.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineIntrinsics.probeSuspended(completion);
+            CoroutineIntrinsics.probeCoroutineSuspended(completion);
         }
         return result;
     }

@@ -32,7 +32,7 @@ public final class InterstitialAdLoader extends DialogPresenter {
     @SuppressLint({"VisibleForTests"})
     @Override
     public Object loadData(Continuation<? super Boolean> completion) {
-        CancellableContinuation<Boolean> continuation = new CancellableContinuation<>(1, CoroutineIntrinsics.intercept(completion));
+        CancellableContinuation<Boolean> continuation = new CancellableContinuation<>(1, CoroutineIntrinsics.intercepted(completion));
         continuation.initCancellability();
 
 
@@ -46,7 +46,7 @@ public final class InterstitialAdLoader extends DialogPresenter {
         InterstitialAd.load(fragment, key, request, new InterstitialLoadCallback(continuation, this));
         Object result = continuation.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineIntrinsics.probeSuspended(completion);
+            CoroutineIntrinsics.probeCoroutineSuspended(completion);
         }
         return result;
     }

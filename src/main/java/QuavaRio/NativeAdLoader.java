@@ -207,7 +207,7 @@ public final class NativeAdLoader extends RequestPresenter {
     @SuppressLint({"VisibleForTests"})
     @Override
     public Object fetchData(Continuation<? super Boolean> completion) {
-        CancellableContinuation<Boolean> continuation = new CancellableContinuation<>(1, CoroutineIntrinsics.intercept(completion));
+        CancellableContinuation<Boolean> continuation = new CancellableContinuation<>(1, CoroutineIntrinsics.intercepted(completion));
         continuation.initCancellability();
         notifyStart();
 
@@ -265,7 +265,7 @@ public final class NativeAdLoader extends RequestPresenter {
         }).build()).loadAd(new AdRequest.Builder().build());
         Object result = continuation.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineIntrinsics.probeSuspended(completion);
+            CoroutineIntrinsics.probeCoroutineSuspended(completion);
         }
         return result;
     }

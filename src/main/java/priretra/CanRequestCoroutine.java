@@ -47,7 +47,7 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
         if (isPreInit) {
             AppComponent.getInstance().dataStore.getClass();
             if (!CmsManager.isConfigured()) {
-                StringBuilder message = runtime.CoroutineIntrinsics.builderOf(Strings.StringDecoder.decode(""));
+                StringBuilder message = runtime.CoroutineIntrinsics.newBuilder(Strings.StringDecoder.decode(""));
                 message.append(this.$requestCount);
                 Strings.StringDecoder.decode("");
                 CmsManager cmsManager = AppComponent.getInstance().dataStore;

@@ -184,7 +184,7 @@ public abstract class BasePresenter {
 
             @Override
             public final void onFailure(StringPair error) {
-                CoroutineIntrinsics.builder(StringDecoder.decode(""))
+                CoroutineIntrinsics.newBuilder(StringDecoder.decode(""))
                         .append(BasePresenter.this.request)
                         .append('-')
                         .append(error);
@@ -221,7 +221,7 @@ public abstract class BasePresenter {
     }
 
     public final void startLoading() {
-        CoroutineIntrinsics.builder(StringDecoder.decode("")).append(request);
+        CoroutineIntrinsics.newBuilder(StringDecoder.decode("")).append(request);
         StringDecoder.decode("");
 
         CmsManager logger = AppComponent.getInstance().dataStore;

@@ -1,6 +1,5 @@
 // Stands in for kotlin.coroutines.intrinsics.IntrinsicsKt and DebugProbesKt (the app names it
-// CoroutineIntrinsics; intercept/letterMatcher = intercepted, probeSuspended/onSuspended = probeCoroutineSuspended),
-// merged with StringBuilder helpers (newBuilder/builder/builderOf), lifecycleScope (LifecycleOwnerKt, as DD30.MF_2.Efy0n2),
+// CoroutineIntrinsics), merged with a StringBuilder helper (newBuilder), lifecycleScope (LifecycleOwnerKt, as DD30.MF_2.Efy0n2),
 // randomInt (RangesKt.random) and store (facebook InstrumentUtility.writeFile).
 package runtime;
 
@@ -13,23 +12,7 @@ public class CoroutineIntrinsics {
         return IntrinsicsKt.intercepted(continuation);
     }
 
-    public static <T> Continuation<T> intercept(Continuation<T> continuation) {
-        return IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static <T> Continuation<T> letterMatcher(Continuation<T> continuation) {
-        return IntrinsicsKt.intercepted(continuation);
-    }
-
     public static void probeCoroutineSuspended(Continuation<?> frame) {
-        DebugProbesKt.probeCoroutineSuspended(frame);
-    }
-
-    public static void probeSuspended(Continuation<?> frame) {
-        DebugProbesKt.probeCoroutineSuspended(frame);
-    }
-
-    public static void onSuspended(Continuation<?> frame) {
         DebugProbesKt.probeCoroutineSuspended(frame);
     }
 
@@ -38,14 +21,6 @@ public class CoroutineIntrinsics {
     }
 
     public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static StringBuilder builderOf(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static StringBuilder builder(String start) {
         return new StringBuilder(start);
     }
 

@@ -36,7 +36,7 @@ public final class BannerAd extends ViewPresenter {
         this.view = this.bannerLayout;
         Object result = cancellableContinuation.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            runtime.CoroutineIntrinsics.onSuspended(loadBannerContinuation);
+            runtime.CoroutineIntrinsics.probeCoroutineSuspended(loadBannerContinuation);
         }
         return result;
     }

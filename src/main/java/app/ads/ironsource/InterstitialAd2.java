@@ -27,7 +27,7 @@ public final class InterstitialAd2 extends DialogPresenter {
         IronSource.loadInterstitial();
         Object result = cancellableContinuation.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            runtime.CoroutineIntrinsics.onSuspended(continuation);
+            runtime.CoroutineIntrinsics.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PangleBannerAdapter extends ViewPresenter {
     @Override
     public final Object createView(ViewGroup container, LoadBannerContinuation cont) {
-        final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
+        final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(cont));
         cancellable.initCancellability();
         this.notifyStart();
         final String placementId = this.request.state;
@@ -34,7 +34,7 @@ public final class PangleBannerAdapter extends ViewPresenter {
                 new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50), new BannerLoadListener(cancellable, this));
         final Object obj = cancellable.value();
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineIntrinsics.probeSuspended(cont);
+            CoroutineIntrinsics.probeCoroutineSuspended(cont);
         }
         return obj;
     }

@@ -31,7 +31,7 @@ public final class PangleInterstitialAdapter extends DialogPresenter {
 
     @Override
     public final Object loadData(Continuation<? super Boolean> cont) {
-        final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
+        final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(cont));
         cancellable.initCancellability();
         this.notifyStart();
         final String placementId = this.request.state;
@@ -40,7 +40,7 @@ public final class PangleInterstitialAdapter extends DialogPresenter {
                 new PAGInterstitialRequest(), new InterstitialLoadListener(cancellable, this));
         final Object obj = cancellable.value();
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineIntrinsics.probeSuspended(cont);
+            CoroutineIntrinsics.probeCoroutineSuspended(cont);
         }
         return obj;
     }

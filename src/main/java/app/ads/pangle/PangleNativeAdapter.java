@@ -113,7 +113,7 @@ public final class PangleNativeAdapter extends RequestPresenter {
 
     @Override
     public final Object fetchData(Continuation<? super Boolean> cont) {
-        final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.letterMatcher(cont));
+        final CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(cont));
         cancellable.initCancellability();
         this.notifyStart();
         final String placementId = this.request.state;
@@ -122,7 +122,7 @@ public final class PangleNativeAdapter extends RequestPresenter {
                 new NativeLoadListener(cancellable, this));
         final Object obj = cancellable.value();
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineIntrinsics.probeSuspended(cont);
+            CoroutineIntrinsics.probeCoroutineSuspended(cont);
         }
         return obj;
     }
