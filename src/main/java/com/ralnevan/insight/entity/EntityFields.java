@@ -54,7 +54,7 @@ public class EntityFields {
     public void setHeader(Header header) {
         this.header = header;
         if (header != null) {
-            put(StringDecoder.decode(""), header.toJson());
+            put(StringDecoder.decode(""), header.getJson());
         }
     }
 

@@ -63,15 +63,7 @@ public class Header {
         EntityFields.putValue(json, StringDecoder.decode(""), context == null ? null : ProcessInfoUtils.getProcessName(context));
     }
 
-    public JSONObject f() {
-        return json;
-    }
-
     public JSONObject getJson() {
-        return json;
-    }
-
-    public JSONObject toJson() {
         return json;
     }
 

@@ -622,7 +622,7 @@ public final class CrashUploader {
                 finalEntry.put(StringDecoder.decode(""), fileTs);
                 JSONObject basicInfo = finalEntry.optJSONObject(StringDecoder.decode(""));
                 if (basicInfo == null) {
-                    basicInfo = Header.create(appContext, timestamp).toJson();
+                    basicInfo = Header.create(appContext, timestamp).getJson();
                 } else if (isLaunch) {
                     finalEntry.remove(StringDecoder.decode(""));
                 }

@@ -514,7 +514,7 @@ public class FileUtils {
         allInfo.put(StringDecoder.decode(""), StringDecoder.decode(fromNative ? "" : ""));
         JSONObject data = allInfo.getData();
         JSONObject inHeader = data.optJSONObject(StringDecoder.decode(""));
-        JSONObject header = Header.create(InsightCore.getAppContext(), allInfo.getData().optLong(StringDecoder.decode(""), 0L)).toJson();
+        JSONObject header = Header.create(InsightCore.getAppContext(), allInfo.getData().optLong(StringDecoder.decode(""), 0L)).getJson();
         if (inHeader == null) {
             allInfo.setHeader(header);
         } else {

@@ -37,7 +37,7 @@ class k_2 extends c {
             case 2: {
                 Header.a(crash.getHeader());
                 try {
-                    crash.getHeader().f().put(StringDecoder.decode(""), com.ralnevan.insight.i.a_2.a(b_3));
+                    crash.getHeader().getJson().put(StringDecoder.decode(""), com.ralnevan.insight.i.a_2.a(b_3));
                 } catch (Throwable ignored) {
 
                 }
