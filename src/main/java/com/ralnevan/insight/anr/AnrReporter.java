@@ -1029,12 +1029,12 @@ public class AnrReporter {
         } catch (Throwable ignore) {
         }
         if (builtManually) {
-          String reportName = ProcessInfo.getReportName();
+          String reportName = ProcessInfo.getContentType();
           File file = new File(AppFileUtils.getRootDir(this.context),
               InsightCore.buildCrashName(anrTime, CrashType.ANR, false, false));
           this.pendingFile = file;
           FileUtils.writeReport(file, file.getName(), reportName,
-              entityField.getJson(), ProcessInfo.getReportMeta());
+              entityField.getJson(), ProcessInfo.getReportOption());
           return reportCached;
         }
         File pf = this.pendingFile;

@@ -44,19 +44,11 @@ public class ProcessInfo {
         return JSON_TYPE;
     }
 
-    public static String getReportName() {
-        return JSON_TYPE;
-    }
-
     public static boolean getReportOption() {
         return true;
     }
 
     public static boolean getNativeReportOption() {
-        return true;
-    }
-
-    public static boolean getReportMeta() {
         return true;
     }
 
