@@ -107,9 +107,6 @@ public class ExecutorProvider {
     public String platform;
     public boolean statisticEnabled;
     public Network network = new HttpNetwork();
-    public Network downloader = network;
-    public Network httpClient = network;
-    public Network netStack = network;
     public final Map<String, String> taskResults = new ConcurrentHashMap<>();
 
     public static Executor get() {

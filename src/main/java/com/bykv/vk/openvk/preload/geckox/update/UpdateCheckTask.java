@@ -218,7 +218,7 @@ public class UpdateCheckTask extends Task2 {
         String checkResult = null;
         try {
             statistic.appVersion = AppInfoUtils.getAppVersion(config.context);
-            Response response = config.httpClient.doPost(checkUrl, requestBody);
+            Response response = config.network.doPost(checkUrl, requestBody);
             statistic.statusCode = response.code;
             statistic.errorMessage = response.msg;
 

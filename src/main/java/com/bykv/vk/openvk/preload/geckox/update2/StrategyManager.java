@@ -154,7 +154,7 @@ public final class StrategyManager {
             final String str = StringDecoder.decode("") + geckoConfig.host + StringDecoder.decode("");
             try {
                 String json = JsonServiceHolder.getInstance().jsonService.toJson(statisticModel);
-                Response response = geckoConfig.netStack.doPost(str, json);
+                Response response = geckoConfig.network.doPost(str, json);
                 if (response.code != 200) {
                     throw new NetworkErrorException(StringDecoder.decode("") + response.code + StringDecoder.decode("") + str);
                 }

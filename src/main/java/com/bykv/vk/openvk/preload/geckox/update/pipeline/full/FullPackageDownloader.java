@@ -34,7 +34,7 @@ public class FullPackageDownloader extends Interceptor {
         file.mkdirs();
         Buffer create = BufferFactory.create(new File(file, StringDecoder.decode("")), length);
         try {
-            this.config.downloader.downloadFile(uri, length, new BufferOutputStream(create));
+            this.config.network.downloadFile(uri, length, new BufferOutputStream(create));
         } catch (Throwable e) {
             create.close();
             throw new DownloadException(new StringBuilder(StringDecoder.decode("")).append(uri).append(StringDecoder.decode("")).append(updatePackage.getChannel()).append(StringDecoder.decode("")).append(updatePackage.getFullPackage().getId()).append(StringDecoder.decode("")).append(e.getMessage()).toString(), e);
