@@ -1,5 +1,7 @@
 package analytics;
 
+import Strings.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,14 +17,14 @@ import events.EventSource;
 /** The app's analytics: each event goes to Firebase Analytics and to the app's own event log (CmsManager). */
 public class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
-    public static final String DURATION_KEY = "DURATION_KEY";
-    public static final String SOURCE_KEY = "SOURCE_KEY";
-    public static final String STATUS_KEY = "STATUS_KEY";
-    public static final String KEY_MESSAGE = "KEY_MESSAGE";
-    public static final String PARAM_KEY = "PARAM_KEY";
-    public static final String CATEGORY_KEY = "CATEGORY_KEY";
-    public static final String ACTION_KEY = "ACTION_KEY";
-    public static final String DETAIL_KEY = "DETAIL_KEY";
+    public static final String DURATION_KEY = StringDecoder.decode("");
+    public static final String SOURCE_KEY = StringDecoder.decode("");
+    public static final String STATUS_KEY = StringDecoder.decode("");
+    public static final String KEY_MESSAGE = StringDecoder.decode("");
+    public static final String PARAM_KEY = StringDecoder.decode("");
+    public static final String CATEGORY_KEY = StringDecoder.decode("");
+    public static final String ACTION_KEY = StringDecoder.decode("");
+    public static final String DETAIL_KEY = StringDecoder.decode("");
 
     public static void track(Enum<?> category, Enum<?> action, String label, Object params) {
         LinkedHashMap<String, String> values = new LinkedHashMap<>();
