@@ -19,7 +19,7 @@ import com.anythink.banner.api.ATBannerView;
 
 import util.CancellableContinuation;
 
-import intrinsics.CoroutineUtils;
+import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
 
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public final class BannerAdLoader extends ViewPresenter {
 
 	@Override
 	public final Object createView(ViewGroup containerView, LoadBannerContinuation loadBannerContinuation) {
-		CancellableContinuation cancellabContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(loadBannerContinuation));
+		CancellableContinuation cancellabContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(loadBannerContinuation));
 		cancellabContinuation.initCancellability();
 		this.container = containerView;
 		this.notifyStart();
@@ -89,8 +89,8 @@ public final class BannerAdLoader extends ViewPresenter {
 		noOp(containerView, aTBannerView2);
 		aTBannerView2.loadAd();
 		Object result = cancellabContinuation.getResult();
-		if (result == CoroutineUtils.getCoroutineSuspended()) {
-			CoroutineUtils.probeCoroutineSuspended(loadBannerContinuation);
+		if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+			CoroutineIntrinsics.probeCoroutineSuspended(loadBannerContinuation);
 		}
 		return result;
 	}

@@ -14,7 +14,7 @@ import util.CancellableContinuation;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineUtils;
+import runtime.CoroutineIntrinsics;
 
 public final class InterstitialAdLoader extends DialogPresenter {
 
@@ -24,7 +24,7 @@ public final class InterstitialAdLoader extends DialogPresenter {
 
 	@Override
 	public final Object loadData(Continuation<? super Boolean> continuation) {
-		CancellableContinuation cancellabContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+		CancellableContinuation cancellabContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
 		cancellabContinuation.initCancellability();
 		this.notifyStart();
 		ATInterstitial aTInterstitial = new ATInterstitial(this.getFragment(), this.getRequest().state);
@@ -32,8 +32,8 @@ public final class InterstitialAdLoader extends DialogPresenter {
 		aTInterstitial.setAdListener(aTInterstitialListener);
 		aTInterstitial.load();
 		Object result = cancellabContinuation.getResult();
-		if (result == CoroutineUtils.getCoroutineSuspended()) {
-			CoroutineUtils.probeCoroutineSuspended(continuation);
+		if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+			CoroutineIntrinsics.probeCoroutineSuspended(continuation);
 		}
 		return result;
 	}

@@ -20,7 +20,7 @@ import util.CancellableContinuation;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineUtils;
+import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
 
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public final class NativeAdLoader extends RequestPresenter {
 
 	@Override
 	public final Object fetchData(Continuation<? super Boolean> continuation) {
-		CancellableContinuation cancellabContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+		CancellableContinuation cancellabContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
 		cancellabContinuation.initCancellability();
 		this.notifyStart();
 		ObjectRef aTNativeObjectRef = new ObjectRef();
@@ -52,8 +52,8 @@ public final class NativeAdLoader extends RequestPresenter {
 		((ATNative) aTNativeObjectRef.element).setLocalExtra(hashMap);
 		((ATNative) aTNativeObjectRef.element).makeAdRequest();
 		Object result = cancellabContinuation.getResult();
-		if (result == CoroutineUtils.getCoroutineSuspended()) {
-			CoroutineUtils.probeCoroutineSuspended(continuation);
+		if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+			CoroutineIntrinsics.probeCoroutineSuspended(continuation);
 		}
 		return result;
 	}

@@ -8,7 +8,7 @@ import util.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import intrinsics.CoroutineUtils;
+import runtime.CoroutineIntrinsics;
 import model.Binding;
 import model.RecordSummary;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class BpUpdateData extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Object suspended = CoroutineUtils.SUSPENDED;
+        Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
         switch (this.label) {
             case 0:
                 AppHelper.throwIfFailed(object);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import database.DatabaseManager;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import intrinsics.CoroutineUtils;
+import runtime.CoroutineIntrinsics;
 import kotlin.reflect.KProperty;
 import app.datarecord.member.BloodSugarCounter;
 import app.datarecord.member.BloodSugarLimitContinuation;
@@ -84,7 +84,7 @@ public final class BsModel extends NotificationPermissionHelper {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = CoroutineUtils.SUSPENDED;
+                Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
                 int currentLabel = this.label;
                 int i = 1;
                 Object none = null;

@@ -13,7 +13,7 @@ import util.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import intrinsics.CoroutineUtils;
+import runtime.CoroutineIntrinsics;
 import kotlin.Unit;
 import Strings.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class ChartBsOnValueSelected extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Object suspended = CoroutineUtils.SUSPENDED;
+        Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
         Object value = null;
         switch (this.label) {
             case 0:
