@@ -11,12 +11,7 @@ public enum RangeLevel {
     public static final RangeLevel PRIMARY = MMOL_L, SECONDARY = MG_DL, LOW = MMOL_L, HIGH = MG_DL,
             DEFAULT = MMOL_L, NORMAL = MMOL_L;
 
-    public final int id = ordinal();
-    public final int value = id;
-    public final int code = id;
-    public final int unitCode = id;
-    public final int key = id;
-    public final int dateRange = id;
+    public final int code = ordinal();
     public final String label = Strings.StringDecoder.decode("");
     public final String unit = "";
 }

@@ -119,7 +119,7 @@ import com.callatia.healthtracker.datarecord.R;
                 if (viewModel != null) {
                     RangeLevel viewModelStateValue = viewModel.stateLive.getValue();
                     // stored level defaults to LOW when no state is set
-                    int viewModelStateId = viewModelStateValue != null ? viewModelStateValue.id : RangeLevel.LOW.id;
+                    int viewModelStateId = viewModelStateValue != null ? viewModelStateValue.code : RangeLevel.LOW.code;
                     PrefValue viewModelStoredIndex = viewModel.storedIndex;
                     kotlin.reflect.KProperty<Object> viewModelPropertyDelegate0 = HeartLeadLauncher.delegatedProperties[0];
                     // The level id is saved before opening.
