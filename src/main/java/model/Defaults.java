@@ -4,8 +4,5 @@ package model;
 public enum Defaults {
     DEFAULT;
 
-    public static final Defaults SELECTED_INDEX = DEFAULT;
-
     public final int id = ordinal();
-    public final int value = id;
 }

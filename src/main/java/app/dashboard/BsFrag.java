@@ -207,7 +207,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
                 6,
                 25,
                 true,
-                RecordType.DEFAULT.getId(),
+                RecordType.DEFAULT.id,
                 153
         );
 

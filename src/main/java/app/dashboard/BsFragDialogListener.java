@@ -37,7 +37,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
             EventLabel eventLabel;
             ReportEvent repEvent;
             int kind = schedule.interval;
-            if (kind == RecordType.PRIMARY.getId()) {
+            if (kind == RecordType.PRIMARY.id) {
                 eventTracker = EventTracker.INSTANCE;
                 decode = StringDecoder.decode("");
                 eventCategory = EventCategory.INSTANCE;
@@ -45,7 +45,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
                 eventLabel = EventLabel.DEFAULT;
                 repEvent = ReportEvent.CREATED;
                 eventTracker.track(decode, eventCategory, eventAction, eventLabel, repEvent);
-            } else if (kind == RecordType.SECONDARY.getId()) {
+            } else if (kind == RecordType.SECONDARY.id) {
                 eventTracker = EventTracker.INSTANCE;
                 decode = StringDecoder.decode("");
                 eventCategory = EventCategory.INSTANCE;
@@ -53,7 +53,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
                 eventLabel = EventLabel.DEFAULT;
                 repEvent = ReportEvent.UPDATED;
                 eventTracker.track(decode, eventCategory, eventAction, eventLabel, repEvent);
-            } else if (kind == RecordType.DEFAULT.getId()) {
+            } else if (kind == RecordType.DEFAULT.id) {
                 eventTracker = EventTracker.INSTANCE;
                 decode = StringDecoder.decode("");
                 eventCategory = EventCategory.INSTANCE;
@@ -61,7 +61,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
                 eventLabel = EventLabel.DEFAULT;
                 repEvent = ReportEvent.DELETED;
                 eventTracker.track(decode, eventCategory, eventAction, eventLabel, repEvent);
-            } else if (kind == RecordType.EXTRA.getId()) {
+            } else if (kind == RecordType.EXTRA.id) {
                 eventTracker = EventTracker.INSTANCE;
                 decode = StringDecoder.decode("");
                 eventCategory = EventCategory.INSTANCE;

@@ -227,7 +227,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
         }
 
         DataRecordViewModel viewModel = this.viewModel;
-        int previewValue = (dirtyFlags & 0x68L) != 0L ? RefreshAction.DEFAULT.value : 0;
+        int previewValue = (dirtyFlags & 0x68L) != 0L ? RefreshAction.DEFAULT.id : 0;
         int abstractHealthTrackerViewModel = 0;
         String record = null;
         boolean gs = false;
@@ -380,7 +380,7 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
 
             if (variableIsValid) {
                 EventTracker.track(EventType.INSTANCE, EventSource.INSTANCE, StringDecoder.decode(""), null);
-                viewModel.selectedIndexLiveData.postValue(RefreshAction.DELETE.value);
+                viewModel.selectedIndexLiveData.postValue(RefreshAction.DELETE.id);
             }
 
         } else if (viewId == 2) {

@@ -13,9 +13,4 @@ public enum RecordType {
     MEASUREMENT;
 
     public final int id = ordinal();
-    public final int value = id;
-
-    public final int getId() {
-        return id;
-    }
 }

@@ -5,6 +5,4 @@ public enum RefreshAction {
     DEFAULT, ALTERNATE, FIRST, SECOND, REFRESH, REMINDER, SAVE, DELETE;
 
     public final int id = ordinal();
-    public final int value = id;
-    public final int code = id;
 }

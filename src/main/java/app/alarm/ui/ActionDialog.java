@@ -63,7 +63,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
     public final void setupViews() {
         InfoCard infoCard = state;
         if (infoCard != null) {
-            if (infoCard.rank == RefreshAction.REFRESH.code) {
+            if (infoCard.rank == RefreshAction.REFRESH.id) {
                 try {
                     EventTracker.track(StringDecoder.decode(""), EventCategory.DIALOG, EventAction.SHOW, EventLabel.ACTION_DIALOG);
                     AdManager.Companion.getClass();
@@ -72,10 +72,10 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
                     e.printStackTrace();
                 }
             }
-            if (infoCard.rank == RefreshAction.REFRESH.code) {
+            if (infoCard.rank == RefreshAction.REFRESH.id) {
                 EventTracker.track(EventCategory.DIALOG, EventAction.SHOW, StringDecoder.decode(""), null);
             }
-            getBinding().contentBinding.rootLayout.setVisibility(infoCard.rank == RefreshAction.REFRESH.code ? 0 : 8);
+            getBinding().contentBinding.rootLayout.setVisibility(infoCard.rank == RefreshAction.REFRESH.id ? 0 : 8);
             getBinding().titleText.setText(infoCard.title);
             AppCompatButton appCompatButton = getBinding().confirmButton;
             appCompatButton.setText(infoCard.subtitle);

@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // ActionDialog 取消按钮
                 InfoCard d = (InfoCard) target;
                 ActionDialog dlg = (ActionDialog) owner;
-                if (d.rank == RefreshAction.REFRESH.value) {
+                if (d.rank == RefreshAction.REFRESH.id) {
                     EventTracker.INSTANCE.track(EventCategory.DEFAULT,
                             EventAction.DEFAULT, StringDecoder.decode(""), null);
                 }

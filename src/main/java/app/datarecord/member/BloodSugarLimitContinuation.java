@@ -39,7 +39,7 @@ public final class BloodSugarLimitContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(result);
-        return RecordType.ALL.value == this.time
+        return RecordType.ALL.id == this.time
                 ? this.counter.dao.findByKind(this.limit)
                 : this.counter.dao.findByKindAndTime(this.limit, this.time);
     }

@@ -54,7 +54,7 @@ public final class BloodSugarSummaryContinuation2 extends SuspendLambda implemen
             long readingTimestamp = reading.timestamp;
             String type = reading.describeKind();
             long readingKey = reading.timestamp;
-            int countRows = RecordType.ALL.value == readingKey ? bloodSugarCounter.dao.count() : bloodSugarCounter.dao.countByKey(readingKey);
+            int countRows = RecordType.ALL.id == readingKey ? bloodSugarCounter.dao.count() : bloodSugarCounter.dao.countByKey(readingKey);
             boolean selected = selectedTimestamp == reading.timestamp;
             CacheKey cacheKey = new CacheKey(countRows, readingTimestamp, type, selected);
             list.add(cacheKey);

@@ -35,7 +35,7 @@ public final class LoadCountByConditionAction extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        if (RecordType.ALL.value == this.condition) {
+        if (RecordType.ALL.id == this.condition) {
             return new Integer(this.counter.dao.count());
         }
         return new Integer(this.counter.dao.countByKey(this.condition));

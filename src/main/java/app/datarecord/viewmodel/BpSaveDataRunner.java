@@ -50,7 +50,7 @@ public final class BpSaveDataRunner extends SuspendLambda implements Function2<O
                 if (!collection.isEmpty()) {
                     dataRecordViewModel.selectedIds.clear();
                     dataRecordViewModel.selectedIds.addAll(collection);
-                    dataRecordViewModel.selectedIndexLiveData.postValue(RefreshAction.SAVE.value);
+                    dataRecordViewModel.selectedIndexLiveData.postValue(RefreshAction.SAVE.id);
                 } else {
                     needsSave = true;
                 }

@@ -61,7 +61,7 @@ public final class DataRecordViewModel extends NavViewModel {
         detailLiveData.setValue(ChartColorResolver.resolve(this.selectedRecord.level));
         this.detailLiveData = detailLiveData;
         MutableLiveData<Integer> selectedIndexLiveData = new androidx.lifecycle.lfp_2<>();
-        selectedIndexLiveData.setValue(Defaults.SELECTED_INDEX.value);
+        selectedIndexLiveData.setValue(Defaults.DEFAULT.id);
         this.selectedIndexLiveData = selectedIndexLiveData;
         MutableLiveData<String> statusTextLiveData = new androidx.lifecycle.lfp_2<>();
         AppContext.INSTANCE.getClass();

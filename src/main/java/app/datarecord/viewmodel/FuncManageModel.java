@@ -46,7 +46,7 @@ public final class FuncManageModel extends NavViewModel {
 
     public final boolean isSaveAllowed() {
         ChartEntry r = currentRecord.getValue();
-        return (r != null && r.type == RecordType.BMI.value ? 1 : 0) != 0 && Intrinsics.areEqual(enabled.getValue(), Boolean.TRUE);
+        return (r != null && r.type == RecordType.BMI.id ? 1 : 0) != 0 && Intrinsics.areEqual(enabled.getValue(), Boolean.TRUE);
     }
 
     public final void setFirstOption(int option) {

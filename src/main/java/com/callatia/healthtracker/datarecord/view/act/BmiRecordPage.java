@@ -65,7 +65,7 @@ public final class BmiRecordPage extends BaseActivity<WheelPanelBinding2, ValueR
 
     public BmiRecordPage() {
         super(ValueRangeModel.class, R.layout.a6, 4);
-        int actionValue = RefreshAction.DEFAULT.value;
+        int actionValue = RefreshAction.DEFAULT.id;
         String string = AppContext.getString(R.string.ck);
         String string2 = AppContext.getString(R.string.pl);
         String string3 = AppContext.getString(R.string.pm);

@@ -72,7 +72,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
     public BpRecordPage() {
         super(DataRecordViewModel.class, R.layout.a9, 4);
         ActionDialog.ActionDialogArgs actionDialogArgs = ActionDialog.Companion;
-        int i = RefreshAction.SAVE.value;
+        int i = RefreshAction.SAVE.id;
         AppContext companion = AppContext.INSTANCE;
         String string = AppContext.getString(R.string.nm);
         String string2 = AppContext.getString(R.string.e4);
@@ -97,7 +97,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 }
             }
         });
-        int i2 = RefreshAction.DELETE.value;
+        int i2 = RefreshAction.DELETE.id;
         String string3 = AppContext.getString(R.string.ck);
         String string4 = AppContext.getString(R.string.pl);
         this.deleteDialog = ActionDialog.ActionDialogArgs.newInstance(new InfoCard(string3, i2, R.drawable.ow, string4, AppContext.getString(R.string.nn)), (ActionDialog.ActionListener) new ActionDialog.ActionListener() {
@@ -248,9 +248,9 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 @Override
                 public Object invoke(Object obj) {
                     Integer num = (Integer) obj;
-                    int i = RefreshAction.SAVE.value;
+                    int i = RefreshAction.SAVE.id;
                     if (num == null || num.intValue() != i) {
-                        int i2 = RefreshAction.DELETE.value;
+                        int i2 = RefreshAction.DELETE.id;
                         if (num != null && num.intValue() == i2) {
                             BpRecordPage page = BpRecordPage.this;
                             int i3 = BpRecordPage.INDEX_DEFAULT;

@@ -143,7 +143,7 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
 
                 ActionDialog.ActionDialogArgs argsHelper = ActionDialog.Companion;
 
-                int rank = RefreshAction.REMINDER.code;
+                int rank = RefreshAction.REMINDER.id;
                 String string = homePage.getString(R.string.qq);
                 String string1 = homePage.getString(R.string.pl);
                 String string2 = homePage.getString(R.string.pu);
