@@ -57,6 +57,6 @@ public class BpRecordBindingTest {
 
         binding.iconView.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(RefreshAction.DELETE.value, (int) model.selectedIndexLiveData.getValue());
+        assertEquals(RefreshAction.DELETE.id, (int) model.selectedIndexLiveData.getValue());
     }
 }

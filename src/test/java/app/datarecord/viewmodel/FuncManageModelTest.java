@@ -31,7 +31,7 @@ public class FuncManageModelTest {
     public void setUp() {
         AppContext.context = RuntimeEnvironment.getApplication();
         model = new FuncManageModel();
-        record = new ChartEntry(0L, 72, 0, 0, RecordType.BMI.value, 0, 0L, 0L);
+        record = new ChartEntry(0L, 72, 0, 0, RecordType.BMI.id, 0, 0L, 0L);
         model.currentRecord.setValue(record);
     }
 
@@ -62,7 +62,7 @@ public class FuncManageModelTest {
         model.enabled.setValue(Boolean.FALSE);
         assertFalse(model.isSaveAllowed());
         model.enabled.setValue(Boolean.TRUE);
-        record.type = RecordType.WATER.value;
+        record.type = RecordType.WATER.id;
         assertFalse(model.isSaveAllowed());
         model.currentRecord.setValue(null);
         assertFalse(model.isSaveAllowed());
