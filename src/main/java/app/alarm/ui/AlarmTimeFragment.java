@@ -65,7 +65,7 @@ public final class AlarmTimeFragment extends BaseDialogFragment<DualWheelPanelBi
         ReminderSchedule alarm = this.alarm;
         if (alarm != null) {
             int i = alarm.hour;
-            wheel2.setAlarmSelectValue(i);
+            wheel2.setCurrentIndex(i);
         }
 
         wheel2.setOnWheelChangedListener(new WheelListener() {
@@ -84,7 +84,7 @@ public final class AlarmTimeFragment extends BaseDialogFragment<DualWheelPanelBi
         ReminderSchedule alarm2 = this.alarm;
         if (alarm2 != null) {
             int i = alarm2.minute;
-            wheel.setAlarmSelectValue(i);
+            wheel.setCurrentIndex(i);
         }
 
         wheel.setOnWheelChangedListener(new WheelListener() {

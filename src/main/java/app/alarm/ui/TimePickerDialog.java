@@ -71,15 +71,15 @@ public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBindin
             getBinding().setViewModel(reminderSchedule);
             HealthTrackerWheelView healthTrackerWheelView = ((WheelPickerBinding2) getBinding()).secondWheel;
             healthTrackerWheelView.setEntries(this.repeatEntries);
-            healthTrackerWheelView.setAlarmSelectValue(reminderSchedule.interval);
+            healthTrackerWheelView.setCurrentIndex(reminderSchedule.interval);
             healthTrackerWheelView.setOnWheelChangedListener(new RepeatWheelListener(reminderSchedule));
             HealthTrackerWheelView healthTrackerWheelView2 = ((WheelPickerBinding2) getBinding()).hourWheel;
             healthTrackerWheelView2.setEntries(this.hourEntries);
-            healthTrackerWheelView2.setAlarmSelectValue(reminderSchedule.hour);
+            healthTrackerWheelView2.setCurrentIndex(reminderSchedule.hour);
             healthTrackerWheelView2.setOnWheelChangedListener(new HourWheelListener(reminderSchedule));
             HealthTrackerWheelView healthTrackerWheelView3 = ((WheelPickerBinding2) getBinding()).minuteWheel;
             healthTrackerWheelView3.setEntries(this.minuteEntries);
-            healthTrackerWheelView3.setAlarmSelectValue(reminderSchedule.minute);
+            healthTrackerWheelView3.setCurrentIndex(reminderSchedule.minute);
             healthTrackerWheelView3.setOnWheelChangedListener(new MinuteWheelListener(reminderSchedule));
         }
         AppCompatButton appCompatButton = ((WheelPickerBinding2) getBinding()).cancelButton;

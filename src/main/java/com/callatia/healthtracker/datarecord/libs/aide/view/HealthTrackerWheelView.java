@@ -64,10 +64,6 @@ public class HealthTrackerWheelView extends View {
         invalidate();
     }
 
-    public void setAlarmSelectValue(int index) {
-        setCurrentIndex(index);
-    }
-
     /** Selects the item whose text is the value. */
     public void setSelectValue(int value) {
         String text = String.valueOf(value);
