@@ -13,8 +13,6 @@ public interface Buffer {
 
     File getFile();
 
-    void flush() throws IOException;
-
     void finish() throws IOException;
 
     void close() throws IOException;

@@ -45,7 +45,7 @@ public final class PackageEntry
         {
             if (this.version == null)
             {
-                this.version = FileVersionUtils.getLatestVersion(new File(this.rootDir, taskName));
+                this.version = FileVersionUtils.getVersion(new File(this.rootDir, taskName));
             }
             if (this.version == null)
             {

@@ -22,7 +22,7 @@ public class FileVersionUtils {
         return versions;
     }
 
-    public static Long getLatestVersion(File channelDir) {
+    public static Long getVersion(File channelDir) {
         Long latest = null;
         for (Long version : listVersions(channelDir)) {
             if (latest == null || version > latest) {
@@ -30,9 +30,5 @@ public class FileVersionUtils {
             }
         }
         return latest;
-    }
-
-    public static Long getVersion(File channelDir) {
-        return getLatestVersion(channelDir);
     }
 }

@@ -40,13 +40,8 @@ public class FileBuffer implements Buffer {
     }
 
     @Override
-    public void flush() throws IOException {
-        raf.getFD().sync();
-    }
-
-    @Override
     public void finish() throws IOException {
-        flush();
+        raf.getFD().sync();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class FullPackageUnzipper extends Interceptor {
         buf.seek(0);
         try {
             Md5Utils.check(new BufferInputStream(buf), updatePackage.getFullPackage().getMd5());
-            buf.flush();
+            buf.finish();
         } catch (Throwable e) {
             throw new UnrecoverableDownloadException(new StringBuilder(StringDecoder.decode("")).append(updatePackage.getChannel()).append(StringDecoder.decode("")).append(updatePackage.getFullPackage().getId()).append(StringDecoder.decode("")).append(e.getMessage()).toString(), e);
         }

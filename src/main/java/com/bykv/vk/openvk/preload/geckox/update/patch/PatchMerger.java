@@ -37,7 +37,7 @@ public class PatchMerger extends Interceptor {
 
         Buffer patch = pair.first;
         File f = patch.getFile();
-        patch.flush();
+        patch.finish();
         patch.close();
         File rootDir = f.getParentFile().getParentFile();
 
