@@ -963,8 +963,8 @@ public class AnrReporter {
             CrashType.ANR, false, false));
         entityField.put(StringDecoder.decode(""),
             Long.valueOf(RuntimeInfo.RuntimeInfoProvider.get()));
-        JSONObject sharedData = entityField.getJson().optJSONObject(StringDecoder.decode(""));
-        ReportSender.attach(entityField.getJson());
+        JSONObject sharedData = entityField.getData().optJSONObject(StringDecoder.decode(""));
+        ReportSender.attach(entityField.getData());
         try {
           if (sharedData == null) {
             sharedData = new JSONObject();
@@ -1034,7 +1034,7 @@ public class AnrReporter {
               InsightCore.buildCrashName(anrTime, CrashType.ANR, false, false));
           this.pendingFile = file;
           FileUtils.writeReport(file, file.getName(), reportName,
-              entityField.getJson(), ProcessInfo.getReportMeta());
+              entityField.getData(), ProcessInfo.getReportMeta());
           return reportCached;
         }
         File pf = this.pendingFile;
@@ -1066,7 +1066,7 @@ public class AnrReporter {
         }
         String reportName = cachedInfoCopy.optString(StringDecoder.decode(""));
         final JSONArray logs = EntityBuilder.parseLogs(reportName);
-        JSONObject payload = entityField.getJson();
+        JSONObject payload = entityField.getData();
         final long finalAnrTime = anrTime;
         EntityBuilder.build(payload, logs, new EntityBuilder.ResultCallback() {
           @Override

@@ -83,7 +83,7 @@ public class JavaCrashReporter implements CrashCallback
             public EntityFields onStepFilled(int type, EntityFields fields, boolean isAlreadyFresh) {
                 if (!JsonUtils2.isFlagSet(JsonUtils2.toFlag(type))) {
                     try {
-                        JSONObject jsonObject = fields.toJson();
+                        JSONObject jsonObject = fields.getData();
                         FileUtils.writeJsonObject(new File(crashDir, crashDir.getName() + StringDecoder.decode("") + type), jsonObject, false);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -113,7 +113,7 @@ public class JavaCrashReporter implements CrashCallback
                         break;
                     case 4:
                         if (!isOOM) {
-                            ProcessInfoUtils.collectMemory(JavaCrashReporter.this.context, fields.toJson());
+                            ProcessInfoUtils.collectMemory(JavaCrashReporter.this.context, fields.getData());
                         }
                         break;
                     case 3:
@@ -127,7 +127,7 @@ public class JavaCrashReporter implements CrashCallback
                         break;
                     case 2:
                         if (isOOM) {
-                            ProcessInfoUtils.collectMemory(JavaCrashReporter.this.context, fields.toJson());
+                            ProcessInfoUtils.collectMemory(JavaCrashReporter.this.context, fields.getData());
                         }
 
                         JSONArray jsonArray = LooperMonitor.getInstance().getHistory();

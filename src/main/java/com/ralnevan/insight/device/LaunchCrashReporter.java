@@ -100,7 +100,7 @@ public class LaunchCrashReporter implements CrashReporter {
                                 break;
                             case 2:
                                 if (isOOM) {
-                                    ProcessInfoUtils.collectMemory(context, jsonMap.getJson());
+                                    ProcessInfoUtils.collectMemory(context, jsonMap.getData());
                                 }
                                 jsonMap.put(StringDecoder.decode(""), (Object) DeviceIdProvider.getDeviceId(context));
                                 JSONArray activityJSON = LooperRecorder.getInstance().getHistory();
@@ -127,7 +127,7 @@ public class LaunchCrashReporter implements CrashReporter {
                                 break;
                             case 4:
                                 if (!isOOM) {
-                                    ProcessInfoUtils.collectMemory(context, jsonMap.getJson());
+                                    ProcessInfoUtils.collectMemory(context, jsonMap.getData());
                                 }
                                 break;
                             case 5:
@@ -143,7 +143,7 @@ public class LaunchCrashReporter implements CrashReporter {
                             try {
                                 FileUtils.writeJsonObject(
                                         new File(launchCrashDir, launchCrashDir.getName() + StringDecoder.decode("") + type),
-                                        data.getJson(), false);
+                                        data.getData(), false);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

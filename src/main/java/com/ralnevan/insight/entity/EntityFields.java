@@ -39,14 +39,6 @@ public class EntityFields {
         return data;
     }
 
-    public JSONObject getJson() {
-        return data;
-    }
-
-    public JSONObject toJson() {
-        return data;
-    }
-
     public Header getHeader() {
         return header;
     }
@@ -106,10 +98,6 @@ public class EntityFields {
 
     public static int getProcessCache(String processLife) {
         return 0;
-    }
-
-    public static void putValue(JSONObject json, String outer, String key, Object value) {
-        putNested(json, outer, key, value);
     }
 
     public static void putValue(JSONObject json, String key, Object value) {

@@ -96,7 +96,7 @@ public final class ReportQueue {
             drainNamed();
             String raw = null;
             try {
-                raw = report.getJson().getString(StringDecoder.decode(""));
+                raw = report.getData().getString(StringDecoder.decode(""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -147,7 +147,7 @@ public final class ReportQueue {
 
     private static void storeByName(Object key, ReportEntity report) {
         try {
-            String name = report.getJson().getString(StringDecoder.decode(""));
+            String name = report.getData().getString(StringDecoder.decode(""));
             HashMap<Object, HashMap<String, ConcurrentLinkedQueue<ReportEntity>>> map = namedPending;
             ConcurrentLinkedQueue<ReportEntity> bucket;
             synchronized (map) {

@@ -26,7 +26,7 @@ public final class CrashInfoUtils {
      */
     public static void appendHeaderFromEntity(EntityFields entity, Header header, CrashType type) {
         if (entity != null) {
-            appendCrashInfo(entity.getJson(), header, type);
+            appendCrashInfo(entity.getData(), header, type);
         }
     }
 

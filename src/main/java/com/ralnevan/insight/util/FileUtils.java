@@ -468,7 +468,7 @@ public class FileUtils {
         } catch (Throwable tr) {
             try {
                 jsonObject.put(StringDecoder.decode(""), tr.toString());
-                EntityFields.putValue(jsonObject, StringDecoder.decode(""), StringDecoder.decode(""), tr.getLocalizedMessage());
+                EntityFields.putNested(jsonObject, StringDecoder.decode(""), StringDecoder.decode(""), tr.getLocalizedMessage());
             } catch (JSONException e) {
                 // ignored
             }
