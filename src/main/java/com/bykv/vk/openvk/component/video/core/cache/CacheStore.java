@@ -86,8 +86,4 @@ public class CacheStore {
             cancel(key);
         }
     }
-
-    public void clear() {
-        cancelAll();
-    }
 }

@@ -132,7 +132,7 @@ public class FileCache extends BaseCache {
   }
 
   public void clear() {
-    CacheStore.getInstance().clear();
+    CacheStore.getInstance().cancelAll();
 
     Context context = AppContext.getContext();
     if (context != null) {
