@@ -294,7 +294,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             default: {
                 SchedulerComponents components = (SchedulerComponents) target;
                 for (app.heart.HeartChartData item : components.configuration.activeContexts()) {
-                    components.listener.schedule(item, 1);
+                    components.listener.onFailure(item, 1);
                 }
                 return null;
             }
