@@ -27,7 +27,7 @@ public final class RecordDao6 implements StatisticsSource {
 
     @Override
     public void insert(SessionRecord record) {
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             insertBinder.insert(record);
@@ -42,7 +42,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -62,7 +62,7 @@ public final class RecordDao6 implements StatisticsSource {
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         statement.bindLong(1, startTime);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             int idIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
@@ -96,7 +96,7 @@ public final class RecordDao6 implements StatisticsSource {
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         statement.bindLong(1, level);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             int idIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode(""));
@@ -129,7 +129,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -153,7 +153,7 @@ public final class RecordDao6 implements StatisticsSource {
 
     @Override
     public void delete(SessionRecord record) {
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             deleteBinder.execute(record);
@@ -165,7 +165,7 @@ public final class RecordDao6 implements StatisticsSource {
 
     @Override
     public void update(SessionRecord record) {
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             replaceBinder.execute(record);
@@ -177,7 +177,7 @@ public final class RecordDao6 implements StatisticsSource {
 
     @Override
     public void insertAll(ArrayList records) {
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             deleteBinder.executeAll(records);
@@ -193,7 +193,7 @@ public final class RecordDao6 implements StatisticsSource {
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         statement.bindLong(1, level);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -212,7 +212,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -231,7 +231,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -250,7 +250,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -269,7 +269,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -295,7 +295,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -314,7 +314,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -333,7 +333,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -352,7 +352,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -380,7 +380,7 @@ public final class RecordDao6 implements StatisticsSource {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
         statement.bindLong(1, startTime);
         statement.bindLong(2, endTime);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -399,7 +399,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -427,7 +427,7 @@ public final class RecordDao6 implements StatisticsSource {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
         statement.bindLong(1, startTime);
         statement.bindLong(2, endTime);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -448,7 +448,7 @@ public final class RecordDao6 implements StatisticsSource {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
         statement.bindLong(1, startTime);
         statement.bindLong(2, endTime);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -475,7 +475,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
@@ -494,7 +494,7 @@ public final class RecordDao6 implements StatisticsSource {
         StringDecoder.decode("");
         String sql = StringDecoder.decode("");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-        database.assertNotSuspended();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {

@@ -31,11 +31,11 @@ public final class RecordDaoImpl implements PageDao2 {
 
   @Override
   public void update(final ReminderSchedule schedule) {
-    this.__db.checkOpen();
+    this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
       this.__updateAdapterOfReminderSchedule.handle(schedule);
-      __db.markTransactionSuccessful();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -43,11 +43,11 @@ public final class RecordDaoImpl implements PageDao2 {
 
   @Override
   public void insert(final ReminderSchedule schedule) {
-    this.__db.checkOpen();
+    this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
       this.__insertAdapterOfReminderSchedule.insert(schedule);
-      __db.markTransactionSuccessful();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -55,11 +55,11 @@ public final class RecordDaoImpl implements PageDao2 {
 
   @Override
   public void delete(final ReminderSchedule schedule) {
-    this.__db.checkOpen();
+    this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
       this.__deleteAdapterOfReminderSchedule.handle(schedule);
-      __db.markTransactionSuccessful();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -80,7 +80,7 @@ public final class RecordDaoImpl implements PageDao2 {
     query.bindLong(_argIndex, matchedDays);
     _argIndex = 4;
     query.bindLong(_argIndex, matchedTimeWindowEnd);
-    this.__db.checkOpen();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
       final int _result;
@@ -109,7 +109,7 @@ public final class RecordDaoImpl implements PageDao2 {
     query.bindLong(_argIndex, sessionType);
     _argIndex = 3;
     query.bindLong(_argIndex, alertMode);
-    this.__db.checkOpen();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
       final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, StringDecoder.decode(""));
@@ -212,7 +212,7 @@ public final class RecordDaoImpl implements PageDao2 {
     final String _sql = StringDecoder.decode("");
     final int _argCount = 0;
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
-    this.__db.checkOpen();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
       final ArrayList<ReminderSchedule> _result = new ArrayList<ReminderSchedule>(_cursor.getCount());
@@ -258,7 +258,7 @@ public final class RecordDaoImpl implements PageDao2 {
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     query.bindLong(_argIndex, limit);
-    this.__db.checkOpen();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
       final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, StringDecoder.decode(""));
@@ -312,7 +312,7 @@ public final class RecordDaoImpl implements PageDao2 {
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     query.bindLong(_argIndex, minTime);
-    this.__db.checkOpen();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
       final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, StringDecoder.decode(""));
@@ -381,7 +381,7 @@ public final class RecordDaoImpl implements PageDao2 {
     query.bindLong(_argIndex, expectedHour);
     _argIndex = 8;
     query.bindLong(_argIndex, expectedMinute);
-    this.__db.checkOpen();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
       final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, StringDecoder.decode(""));
@@ -433,7 +433,7 @@ public final class RecordDaoImpl implements PageDao2 {
     final String _sql = StringDecoder.decode("");
     final int _argCount = 0;
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, _argCount);
-    this.__db.checkOpen();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(this.__db, query, false);
     try {
       final int _result;

@@ -45,7 +45,7 @@ public final class RecordDaoImpl2 implements PageStore {
   // region RecordSaver
   @Override
   public final void setSession(final ChartEntry profile) {
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       insertBinder.insert(profile);
@@ -68,7 +68,7 @@ public final class RecordDaoImpl2 implements PageStore {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = 0;
@@ -113,7 +113,7 @@ public final class RecordDaoImpl2 implements PageStore {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = 0;
@@ -155,7 +155,7 @@ public final class RecordDaoImpl2 implements PageStore {
 
   @Override
   public final void setDefaultSession(final ChartEntry profile) {
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       updateBinder.update(profile);
@@ -170,7 +170,7 @@ public final class RecordDaoImpl2 implements PageStore {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = 0;
@@ -219,7 +219,7 @@ public final class RecordDaoImpl2 implements PageStore {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, StringDecoder.decode(""));
@@ -268,7 +268,7 @@ public final class RecordDaoImpl2 implements PageStore {
     _statement.bindLong(_argIndex, start);
     _argIndex = 2;
     _statement.bindLong(_argIndex, end);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, StringDecoder.decode(""));
@@ -315,7 +315,7 @@ public final class RecordDaoImpl2 implements PageStore {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, itemId);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _result;
@@ -359,7 +359,7 @@ public final class RecordDaoImpl2 implements PageStore {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fpageId);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, StringDecoder.decode(""));
@@ -406,7 +406,7 @@ public final class RecordDaoImpl2 implements PageStore {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _result;
@@ -427,7 +427,7 @@ public final class RecordDaoImpl2 implements PageStore {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _result;
@@ -448,7 +448,7 @@ public final class RecordDaoImpl2 implements PageStore {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _result;
@@ -469,7 +469,7 @@ public final class RecordDaoImpl2 implements PageStore {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _result;
@@ -490,7 +490,7 @@ public final class RecordDaoImpl2 implements PageStore {
     StringDecoder.decode("");
     final String DataSourceFactory = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 0);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _result;
@@ -513,7 +513,7 @@ public final class RecordDaoImpl2 implements PageStore {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pageSize);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, StringDecoder.decode(""));
@@ -560,7 +560,7 @@ public final class RecordDaoImpl2 implements PageStore {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, itemId);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _result;
@@ -582,7 +582,7 @@ public final class RecordDaoImpl2 implements PageStore {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(DataSourceFactory, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, columnId);
-    __db.assertOpen();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false);
     try {
       final int _result;

@@ -2,25 +2,8 @@ package app.db;
 
 import androidx.room.RoomDatabase;
 
-// The app's Room database base: both databases and all their DAOs share it (the DAOs' names for
-// RoomDatabase's transaction checks map onto the real ones).
+// The app's Room database base: both databases and all their DAOs share it.
 public abstract class Database extends STGsza.noOp_2 {
-    public void assertNotSuspended() {
-        assertNotSuspendingTransaction();
-    }
-
-    public void assertOpen() {
-        assertNotSuspendingTransaction();
-    }
-
-    public void checkOpen() {
-        assertNotSuspendingTransaction();
-    }
-
-    public void markTransactionSuccessful() {
-        setTransactionSuccessful();
-    }
-
     // Room's builder with the settings its callers set as fields; build() applies them.
     public static final class Builder {
         public final RoomDatabase.Builder<? extends RoomDatabase> builder;
