@@ -8,9 +8,6 @@ package app.codec;
 public enum RangeLevel {
     MMOL_L, MG_DL;
 
-    public static final RangeLevel PRIMARY = MMOL_L, SECONDARY = MG_DL, LOW = MMOL_L, HIGH = MG_DL,
-            DEFAULT = MMOL_L, NORMAL = MMOL_L;
-
     public final int code = ordinal();
     public final String label = Strings.StringDecoder.decode("");
     public final String unit = "";

@@ -97,8 +97,8 @@ import com.callatia.healthtracker.datarecord.R;
                 HeartLeadLauncher viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    // viewModel.stateLive.setValue(RangeLevel.HIGH)
-                    viewModel.stateLive.gS(RangeLevel.HIGH);
+                    // viewModel.stateLive.setValue(RangeLevel.MG_DL)
+                    viewModel.stateLive.gS(RangeLevel.MG_DL);
                 }
                 break;
             }
@@ -107,8 +107,8 @@ import com.callatia.healthtracker.datarecord.R;
                 HeartLeadLauncher viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    // viewModel.stateLive.setValue(RangeLevel.LOW)
-                    viewModel.stateLive.gS(RangeLevel.LOW);
+                    // viewModel.stateLive.setValue(RangeLevel.MMOL_L)
+                    viewModel.stateLive.gS(RangeLevel.MMOL_L);
                 }
                 break;
             }
@@ -118,8 +118,8 @@ import com.callatia.healthtracker.datarecord.R;
 
                 if (viewModel != null) {
                     RangeLevel viewModelStateValue = viewModel.stateLive.getValue();
-                    // stored level defaults to LOW when no state is set
-                    int viewModelStateId = viewModelStateValue != null ? viewModelStateValue.code : RangeLevel.LOW.code;
+                    // stored level defaults to MMOL_L when no state is set
+                    int viewModelStateId = viewModelStateValue != null ? viewModelStateValue.code : RangeLevel.MMOL_L.code;
                     PrefValue viewModelStoredIndex = viewModel.storedIndex;
                     kotlin.reflect.KProperty<Object> viewModelPropertyDelegate0 = HeartLeadLauncher.delegatedProperties[0];
                     // The level id is saved before opening.
@@ -157,10 +157,10 @@ import com.callatia.healthtracker.datarecord.R;
         java.lang.String viewModelStateLowLabel;
         // The labels come from constants, so they are read only on full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-                // read RangeLevel.HIGH.label
-                viewModelStateHighLabel = RangeLevel.HIGH.label;
-                // read RangeLevel.LOW.label
-                viewModelStateLowLabel = RangeLevel.LOW.label;
+                // read RangeLevel.MG_DL.label
+                viewModelStateHighLabel = RangeLevel.MG_DL.label;
+                // read RangeLevel.MMOL_L.label
+                viewModelStateLowLabel = RangeLevel.MMOL_L.label;
         } else {
                 viewModelStateHighLabel = null;
                 viewModelStateLowLabel = null;
@@ -188,10 +188,10 @@ import com.callatia.healthtracker.datarecord.R;
                 viewModelStateValue = null;
             }
 
-            // read viewModel.stateLive.getValue() == RangeLevel.HIGH
-            viewModelStateEquals0 = (viewModelStateValue) == (RangeLevel.HIGH);
-            // read viewModel.stateLive.getValue() == RangeLevel.LOW
-            viewModelStateEquals2 = (viewModelStateValue) == (RangeLevel.LOW);
+            // read viewModel.stateLive.getValue() == RangeLevel.MG_DL
+            viewModelStateEquals0 = (viewModelStateValue) == (RangeLevel.MG_DL);
+            // read viewModel.stateLive.getValue() == RangeLevel.MMOL_L
+            viewModelStateEquals2 = (viewModelStateValue) == (RangeLevel.MMOL_L);
             // heartLeadEnabled is a plain field, not observed. Only a view model replacement or
             // full rebind refreshes the value view and footer. A stateLive change alone does not.
             long viewModelDirtyFlags = dirtyFlags & 0x6L;

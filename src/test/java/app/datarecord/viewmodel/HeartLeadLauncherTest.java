@@ -35,9 +35,9 @@ public class HeartLeadLauncherTest {
     @Test
     public void storedUnitIsUsedForDisplay() {
         HeartLeadLauncher page = new HeartLeadLauncher();
-        assertEquals(RangeLevel.DEFAULT, page.stateLive.getValue());
+        assertEquals(RangeLevel.MMOL_L, page.stateLive.getValue());
         // In the default unit a value stays as it is.
-        assertEquals(99f, GlucoseRangeHelper.convertToDisplayValue(RangeLevel.DEFAULT.code, 99f, null), 0f);
+        assertEquals(99f, GlucoseRangeHelper.convertToDisplayValue(RangeLevel.MMOL_L.code, 99f, null), 0f);
 
         // The unit page's choice click, then its save click, which stores the chosen unit's id.
         View root = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
