@@ -27,7 +27,7 @@ import com.ralnevan.insight.pending.PendingFileQueue;
 import com.ralnevan.insight.db.EventTracker;
 import com.ralnevan.insight.db.model.FileEvent;
 import com.ralnevan.insight.runtime.LogSnapshot;
-import com.ralnevan.insight.runtime.ProcessInfo;
+import com.ralnevan.insight.runtime.RuntimeInfo;
 import com.ralnevan.insight.runtime.RuntimeManager;
 import com.ralnevan.insight.runtime.RuntimeState;
 import com.ralnevan.insight.runtime.SessionIds;
@@ -658,7 +658,7 @@ public final class CrashUploader {
 
                 finalEntry.put(StringDecoder.decode(""), DeviceIdProvider.getDeviceId(appContext));
                 finalEntry.put(StringDecoder.decode(""), reportDir.getName());
-                finalEntry.put(StringDecoder.decode(""), ProcessInfo.RuntimeInfoProvider.getInfo());
+                finalEntry.put(StringDecoder.decode(""), RuntimeInfo.RuntimeInfoProvider.get());
                 try {
                     String dartCrashTimeStr = TimeCalibrator.getTime(timestamp, processLife);
                     long dartCrashTime = Long.parseLong(dartCrashTimeStr);
