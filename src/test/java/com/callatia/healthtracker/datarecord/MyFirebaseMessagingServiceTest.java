@@ -9,6 +9,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,7 +34,7 @@ public class MyFirebaseMessagingServiceTest {
         // The token's key is hidden, so the token is looked for among the values of the preferences the store uses.
         SharedPreferences store = (SharedPreferences) SharedPrefsProvider.INSTANCE.invoke();
         assertFalse(store.getAll().containsValue("push-token-1"));
-        new MyFirebaseMessagingService().onNewToken("push-token-1");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("push-token-1");
         assertTrue(store.getAll().containsValue("push-token-1"));
     }
 }
