@@ -18,13 +18,14 @@ public final class MessageCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         if (this.kind == 0) {
-            // Loading finished: restart the unlock dialog's animation once it is shown
+            // Loading finished: if the unlock dialog is added and its animation plays, stop it and clear its frame
             SvgaDialogFragment dialog = ((BaseUnlockFragment<?, ?>) this.target).pendingDialog;
             if (dialog != null && dialog.isAdded()) {
                 dialog.restartIfLoaded();
             }
         }
-        // kind 1 (DataRecordViewModel.mainHandler): the code sends it no message
+        // kind 1 (DataRecordViewModel.mainHandler): on an invalid reading (systolic <= diastolic) BpSaveDataRunner
+        // sends it what = 291, delayed five seconds; no code says what that does, so it is taken and dropped
         return true;
     }
 }
