@@ -89,8 +89,8 @@ public final class ViewClickRouter implements View.OnClickListener {
                 }
                 return;
             case 3:
-                BpFragment bpFragment = (BpFragment) this.fragment;
-                int i4 = BpFragment.DEFAULT_PAGE;
+                SummaryFragment bpFragment = (SummaryFragment) this.fragment;
+                int i4 = SummaryFragment.DEFAULT_PAGE;
                 DebugInfoDialogFragment debugInfoDialogFragment = new DebugInfoDialogFragment();
                 try {
                     if (debugInfoDialogFragment.isAdded()) {
