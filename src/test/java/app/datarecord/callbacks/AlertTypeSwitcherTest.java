@@ -3,47 +3,32 @@ package app.datarecord.callbacks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.Fragment;
-
-import app.adapters.FragmentPagerAdapter;
-import app.dashboard.HistoryFragment;
-import app.dashboard.RecordOverviewFragment;
-import app.databinding.TabPagerBinding;
-import app.databinding.ViewPagerRadioBinding;
+import app.databinding.LayoutBindingsTest;
 import app.util2.AppContext;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.AlertActivity;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** AlertActivity stops at its layout's hidden tag: its binding and tab listener are joined here as initViews joins them. */
+/** The reminder page (created only: its pager's pages stop at the database's hidden name) switches tabs from its radio group. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LayoutBindingsTest.ShadowMapper.class, LayoutBindingsTest.ShadowDecoder.class},
+        instrumentedPackages = {"Strings.", "com.callatia.healthtracker.datarecord.DataBinderMapperImpl"})
 public class AlertTypeSwitcherTest {
     @Test
     public void tapOnSecondTabShowsSecondPage() {
         AppContext.context = RuntimeEnvironment.getApplication();
-        AlertActivity page = Robolectric.buildActivity(AlertActivity.class).get();
-        View root = LayoutInflater.from(page).inflate(R.layout.a3, null);
-        TabPagerBinding binding = new ViewPagerRadioBinding(null, root);
-        ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(new RecordOverviewFragment());
-        fragments.add(new HistoryFragment());
-        binding.pager.setAdapter(new FragmentPagerAdapter(page, fragments));
-        binding.tabGroup.setOnCheckedChangeListener(new AlertTypeSwitcher(binding));
-        binding.tabGroup.check(R.id.tg);
+        AlertActivity page = Robolectric.buildActivity(AlertActivity.class).create().get();
 
-        root.findViewById(R.id.ti).performClick();
-        assertEquals(1, binding.pager.getCurrentItem());
-        assertFalse(((RadioButton) root.findViewById(R.id.tg)).isChecked());
+        page.findViewById(R.id.ti).performClick();
+        assertEquals(1, page.binding.pager.getCurrentItem());
+        assertFalse(((RadioButton) page.findViewById(R.id.tg)).isChecked());
     }
 }
