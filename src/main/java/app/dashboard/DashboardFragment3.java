@@ -190,14 +190,14 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         }
         DashboardBinding dashboardBinding3 = this.binding;
         if (dashboardBinding3 != null) {
-            dashboardBinding3.iconView.setOnClickListener(new ViewClickRouter(this, 0));
+            dashboardBinding3.iconView.setOnClickListener(new ClickHandler3(this, 0));
             RecyclerView recyclerView = dashboardBinding3.list;
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
             recyclerView.setAdapter(new EmptyLayoutAdapter());
             dashboardBinding3.titleText.setOnClickListener(new ViewClickRouter(this, 6));
             dashboardBinding3.subtitleText.setOnClickListener(new ActionClickListener3(this, 1));
             dashboardBinding3.statsLayout.setOnClickListener(new MultiActionClickListener(this, 2));
-            dashboardBinding3.legendLayout.setOnClickListener(new ViewClickRouter(this, 1));
+            dashboardBinding3.legendLayout.setOnClickListener(new ClickHandler3(this, 1));
         }
         WaterChartViewModel waterChartViewModel4 = this.viewModel;
         if (waterChartViewModel4 != null) {

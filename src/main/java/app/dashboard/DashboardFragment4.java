@@ -24,6 +24,9 @@ import app.databinding.ChartDashboardBinding2;
 import app.databinding.ContainerBinding;
 import app.datarecord.viewmodel.ChartViewModel;
 import app.datarecord.viewmodel.UnlockModel;
+import app.datarecord.viewmodel.WaterResultUpdateCoroutine;
+import app.helper.AppHelper;
+import util.CoroutineLauncher;
 import dSim.AdManager;
 import app.model.PageNavigator;
 import app.presenter.RequestPresenter;
@@ -91,6 +94,7 @@ public final class DashboardFragment4 extends BaseUnlockFragment<ChartDashboardB
             vm.entries.observe(this, new FunctionObserver(new BarChartUpdater4(this)));
             vm.recordLive.observe(this, new FunctionObserver(new ChartDataUpdater4(this, vm)));
             UnlockModel.loadCategoryWithFlags(vm, PageNavigator.CHART, 2);
+            CoroutineLauncher.launch(AppHelper.getViewModel(vm), null, null, new WaterResultUpdateCoroutine(vm, null), 3);
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {

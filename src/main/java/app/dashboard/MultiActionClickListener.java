@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     record.startTime = System.currentTimeMillis();
                 }
                 chart3.showStatusDialog(PageNavigator.PAGE_RECORD, 1, 0);
-                AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new ReminderPresenter(chart3));
+                AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new EventCallback(chart3));
             }
             return;
         case 3:
