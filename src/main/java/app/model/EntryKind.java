@@ -7,7 +7,7 @@ public enum EntryKind {
     BLOOD_PRESSURE(com.callatia.healthtracker.datarecord.R.string.entry_blood_pressure);
 
     public static final EntryKind DEFAULT = BLOOD_SUGAR, FIRST = BLOOD_SUGAR, SECOND = BMI, THIRD = BLOOD_PRESSURE,
-            PRIMARY = FIRST, SECONDARY = SECOND, TERTIARY = THIRD, STANDARD = DEFAULT;
+            PRIMARY = BLOOD_PRESSURE, SECONDARY = BLOOD_SUGAR, TERTIARY = BMI, STANDARD = DEFAULT;
 
     public final int code = ordinal();
     public final int labelRes;

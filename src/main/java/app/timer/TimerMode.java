@@ -2,8 +2,8 @@ package app.timer;
 
 /** Whether a timer counts down or up. */
 public enum TimerMode {
-    COUNT_DOWN(com.callatia.healthtracker.datarecord.R.drawable.timer_count_down),
-    COUNT_UP(com.callatia.healthtracker.datarecord.R.drawable.timer_count_up);
+    COUNT_UP(com.callatia.healthtracker.datarecord.R.drawable.timer_count_up),
+    COUNT_DOWN(com.callatia.healthtracker.datarecord.R.drawable.timer_count_down);
 
     // Its legend entry (InitLegendDataCoroutine): an icon and a hidden title.
     public final int code = ordinal();
