@@ -1,0 +1,77 @@
+package com.callatia.healthtracker.datarecord;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.LiveData;
+
+import app.datarecord.viewmodel.ChartViewModel;
+import app.datarecord.viewmodel.WaterResultUpdateCoroutine;
+import app.profile.IntervalRecord;
+import app.profile.ItemGroup;
+import app.profile.Range2;
+import app.util2.AppContext;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class EnumOrderTest {
+
+    @Before
+    public void setUp() {
+        AppContext.context = RuntimeEnvironment.getApplication();
+    }
+
+    private static ItemGroup day(int day, int goal, int... amounts) {
+        long start = day * 86_400_000L;
+        ArrayList<IntervalRecord> items = new ArrayList<>();
+        for (int amount : amounts) {
+            items.add(new IntervalRecord(0L, amount, start, start, 0L, false));
+        }
+        return new ItemGroup(new Range2(start, start + 86_399_999L, goal), items);
+    }
+
+    private static List<Float> values(com.github.mikephil.charting.data.DataSet<?> set) {
+        List<Float> values = new ArrayList<>();
+        for (Object entry : set.vKm) {
+            values.add(((L.dH) entry).getY());
+        }
+        return values;
+    }
+
+    // The water result page's update, resumed with the days the database gave: each day's goal status is
+    // set by the page's own comparison, and its pie counts reached days in c1 and missed ones in bx.
+    @Test
+    public void waterPieCountsReachedAndMissedDays() throws InterruptedException {
+        ChartViewModel viewModel = new ChartViewModel();
+        List<ItemGroup> days = Arrays.asList(day(1, 2000, 500, 700), day(2, 1000, 1500), day(3, 1500, 1000, 500));
+        Function2<CoroutineScope, Continuation<? super Object>, Object> block = (scope, continuation) -> {
+            WaterResultUpdateCoroutine update = new WaterResultUpdateCoroutine(viewModel, continuation);
+            update.label = 1;
+            return update.invokeSuspend(days);
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        ShadowLooper.idleMainLooper();
+
+        L.OmIRf_2 pie = (L.OmIRf_2) ((LiveData) viewModel.recordLive).getValue();
+        int reached = AppContext.getThemeColor(R.color.c1);
+        int missed = AppContext.getThemeColor(R.color.bx);
+        assertEquals(Arrays.asList(2f, 1f), values(pie));
+        assertEquals(Arrays.asList(reached, missed), pie.u6);
+        assertEquals(3, (int) viewModel.countLive.getValue());
+    }
+}
