@@ -145,7 +145,7 @@ public abstract class BaseUnlockFragment<V extends ViewDataBinding, VM extends U
 
 
 
-                switch (page_.ordinal()) {
+                switch (page_.pageKind) {
                     case 0: {
                         EventCategory category = EventCategory.INSTANCE;
 
@@ -274,7 +274,7 @@ public abstract class BaseUnlockFragment<V extends ViewDataBinding, VM extends U
                     label = "";
                 }
 
-                switch (page_.ordinal()) {
+                switch (page_.pageKind) {
                     case 0: {
                         EventCategory category = EventCategory.INSTANCE;
 

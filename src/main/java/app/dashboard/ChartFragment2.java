@@ -153,7 +153,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
     public final void handleSelection(PageNavigator chartRange) {
         String eventName;
-        switch (chartRange.ordinal()) {
+        switch (chartRange.pageKind) {
             case 0:
                 eventName = StringDecoder.decode("");
                 EventTracker.track(eventName, EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.FIRST);

@@ -25,7 +25,7 @@ public final class ChartLifecycleObserver extends InterstitialOptions {
       int REPEAT_MODE_ONE = DashboardFragment4.defaultMode;
       UnlockModel target = (ChartViewModel)fragment.viewModel;
       if (target != null) {
-         target.highlightCategory(PageNavigator.CHART);
+         target.highlightCategory(PageNavigator.WATER);
       }
 
       EventTracker tracker = EventTracker.INSTANCE;

@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (bmiViewModel != null) {
                         bmiViewModel.startTime = System.currentTimeMillis();
                     }
-                    waterIndexFragment.showStatusDialog(PageNavigator.MEASURE, 1, 1);
+                    waterIndexFragment.showStatusDialog(PageNavigator.BMI, 1, 1);
                     AdManager.Companion.getClass();
                     AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new TrackingCallbacks(waterIndexFragment));
                     break;

@@ -296,7 +296,7 @@ public final class DashboardFragment2 extends
             CoroutineLauncher.launch(AppHelper.getViewModel(sampleData3), null, null, 
                 new BsResultUpdater(value, sampleData3, null), 3
             );
-            PageNavigator defa = PageNavigator.DEFAULT;
+            PageNavigator defa = PageNavigator.BS;
             
             UnlockModel.loadCategoryWithFlags(sampleData3, defa, 2);
         }

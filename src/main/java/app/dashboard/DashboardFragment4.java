@@ -90,7 +90,7 @@ public final class DashboardFragment4 extends BaseUnlockFragment<ChartDashboardB
         if (vm != null) {
             vm.entries.observe(this, new FunctionObserver(new BarChartUpdater4(this)));
             vm.recordLive.observe(this, new FunctionObserver(new ChartDataUpdater4(this, vm)));
-            UnlockModel.loadCategoryWithFlags(vm, PageNavigator.CHART, 2);
+            UnlockModel.loadCategoryWithFlags(vm, PageNavigator.WATER, 2);
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {

@@ -27,7 +27,7 @@ public final class DashboardPresenter extends InterstitialOptions {
       int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
       UnlockModel viewModel = (UnlockModel) fragment.viewModel;
       if (viewModel != null) {
-         viewModel.highlightTip(PageNavigator.RECORD);
+         viewModel.highlightTip(PageNavigator.BS);
       }
 
       EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.RECORD_SELECT);

@@ -88,7 +88,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (record != null) {
                     record.startTime = System.currentTimeMillis();
                 }
-                chart3.showStatusDialog(PageNavigator.PAGE_RECORD, 1, 0);
+                chart3.showStatusDialog(PageNavigator.DASHBOARD, 1, 0);
                 AdManager.showAdWithCallback(AdManager.Companion.getInstance(), activity, StringDecoder.decode(""), new ReminderPresenter(chart3));
             }
             return;

@@ -29,7 +29,7 @@ public final class ReminderPresenter extends InterstitialOptions {
       KProperty<Object>[] properties = DashboardFragment3.properties;
       UnlockModel viewModel = (WaterChartViewModel) fragment.viewModel;
       if (viewModel != null) {
-         viewModel.highlightCategory(PageNavigator.WATER);
+         viewModel.highlightCategory(PageNavigator.DASHBOARD);
       }
 
       EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.INTERSTITIAL, EventAction.SHOW, EventLabel.WATER_CHART);

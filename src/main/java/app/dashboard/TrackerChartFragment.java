@@ -137,7 +137,7 @@ public final class TrackerChartFragment extends BaseUnlockFragment<ChartTabsBind
             PrefValue selectedIndexPref = trackerViewModel22.storedRange;
             int intValue = ((Number) selectedIndexPref.getValue()).intValue();
             Launcher.launch(ScopeProvider.viewModelScope(trackerViewModel22), null, null, new HeartRateUpdateCoroutine(intValue, trackerViewModel22, null), 3);
-            trackerViewModel22.loadCategory(PageNavigator.DEFAULT, true);
+            trackerViewModel22.loadCategory(PageNavigator.HEART, true);
             trackerViewModel22.loadingLive.observe(this, new TrackerChartFragment$LiveDataObserver(new TrackerChartFragment$ConfirmCallback(trackerViewModel22, this)));
         }
         FragmentActivity activity2 = getActivity();

@@ -44,7 +44,7 @@ public final class InitLegendDataCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         AppHelper.throwIfFailed($result);
-        switch (category.ordinal()) {
+        switch (category.pageKind) {
             case 5: {
                 ArrayList<TextRange> list = new ArrayList<TextRange>();
                 ThemeProvider[] providers = ThemeProvider.values();

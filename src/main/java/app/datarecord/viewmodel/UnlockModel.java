@@ -190,7 +190,7 @@ public abstract class UnlockModel extends NavViewModel {
     public final void refreshToggles(PageNavigator pageNavigator) {
         kotlin.Unit unit;
         if (pageNavigator != null) {
-            int i = pageNavigator.ordinal();
+            int i = pageNavigator.pageKind;
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
@@ -281,7 +281,7 @@ public abstract class UnlockModel extends NavViewModel {
     }
 
     public final void highlightCategory(PageNavigator pageNavigator) {
-        int i = pageNavigator.ordinal();
+        int i = pageNavigator.pageKind;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -343,7 +343,7 @@ public abstract class UnlockModel extends NavViewModel {
             this.selectedMode = config.level;
         }
         if (pageNavigator != null && z) {
-            switch (pageNavigator.ordinal()) {
+            switch (pageNavigator.pageKind) {
                 case 0:
                     loadPressureItems();
                     break;
@@ -408,7 +408,7 @@ public abstract class UnlockModel extends NavViewModel {
     }
 
     public final void highlightTip(PageNavigator pageNavigator) {
-        int i = pageNavigator.ordinal();
+        int i = pageNavigator.pageKind;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
