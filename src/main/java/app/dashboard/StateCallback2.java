@@ -26,7 +26,7 @@ public final class StateCallback2 extends InterstitialOptions {
      int refTypeIndexZero = DashboardFragment.FLAG_NONE;
      UnlockModel refHeartTrackerViewModel = (HeartTrackerViewModel) refDashboardFragment.viewModel;
      if(refHeartTrackerViewModel != null) {
-        refHeartTrackerViewModel.highlightTip(PageNavigator.SUMMARY);
+        refHeartTrackerViewModel.highlightTip(PageNavigator.RECORD);
      }
 
      EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.ENTER);
