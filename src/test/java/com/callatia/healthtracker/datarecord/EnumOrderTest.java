@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.lifecycle.LiveData;
 
+import app.dashboard.ChartLifecycleObserver;
+import app.dashboard.DashboardFragment4;
+
 import app.datarecord.viewmodel.ChartViewModel;
 import app.datarecord.viewmodel.WaterResultUpdateCoroutine;
 import app.profile.IntervalRecord;
@@ -14,6 +17,7 @@ import app.util2.AppContext;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -73,5 +77,18 @@ public class EnumOrderTest {
         assertEquals(Arrays.asList(2f, 1f), values(pie));
         assertEquals(Arrays.asList(reached, missed), pie.u6);
         assertEquals(3, (int) viewModel.countLive.getValue());
+    }
+
+    // After the water result page's interstitial starts, its category highlight takes the water case (4):
+    // the no-data badge copy is raised a second later, not the steps case's (5) temp badge copy.
+    @Test
+    public void waterResultPageHighlightsTheWaterCategory() {
+        DashboardFragment4 page = new DashboardFragment4();
+        ChartViewModel model = new ChartViewModel();
+        page.viewModel = model;
+        new ChartLifecycleObserver(page).onStart(null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Boolean.TRUE, model.noDataLiveCopy.getValue());
+        assertEquals(Boolean.FALSE, model.tempLiveCopy.getValue());
     }
 }
