@@ -48,7 +48,7 @@ import permission.PermissionSettingsContract;
 import prefs.PreferenceProvider;
 import dSim.ChartState;
 import dSim.ReminderPrefs;
-import app.model.RecordType;
+import app.model.PageNavigator;
 import app.profile.ReminderSchedule;
 import app.util2.AppContext;
 import app.util2.PrefValue;
@@ -87,7 +87,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
-        if (event.type != RecordType.DEFAULT) {
+        if (event.type != PageNavigator.BS) {
             return;
         }
 
@@ -207,7 +207,7 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
                 6,
                 25,
                 true,
-                RecordType.DEFAULT.id,
+                PageNavigator.BS.code,
                 153
         );
 

@@ -53,7 +53,7 @@ public final class BsFragDialogListener implements TimePickerDialog.TimePickerCa
                 eventLabel = EventLabel.DEFAULT;
                 repEvent = ReportEvent.UPDATED;
                 eventTracker.track(decode, eventCategory, eventAction, eventLabel, repEvent);
-            } else if (kind == RecordType.DEFAULT.id) {
+            } else if (kind == app.model.PageNavigator.BS.code) {
                 eventTracker = EventTracker.INSTANCE;
                 decode = StringDecoder.decode("");
                 eventCategory = EventCategory.INSTANCE;

@@ -1,9 +1,9 @@
 package app.model;
 
-/** Kinds of records; each one's number is its position. */
+/** Kinds of records; each one's number is its position, except ALL: 0, the key its readers take as all records. */
 public enum RecordType {
     DEFAULT,
-    ALL,
+    ALL(0),
     BLOOD_SUGAR,
     BMI,
     EXTRA,
@@ -12,5 +12,13 @@ public enum RecordType {
     WATER,
     MEASUREMENT;
 
-    public final int id = ordinal();
+    public final int id;
+
+    RecordType() {
+        id = ordinal();
+    }
+
+    RecordType(int id) {
+        this.id = id;
+    }
 }
