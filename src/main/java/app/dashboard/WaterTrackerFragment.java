@@ -282,7 +282,7 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
         }
         WaterReminderViewModel viewModel3 = this.viewModel;
         if (viewModel3 != null) {
-            LiveData data = viewModel3.glucoseLive;
+            LiveData data = viewModel3.noDataLiveCopy;
             final class ViewRefreshObserver extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o) {

@@ -270,7 +270,7 @@ public final class BmiHistoryBinding extends ChartListBinding2 implements Listen
             if ((dirtyFlags & 0xc1L) != 0L) {
                 LiveData viewModelHasData;
                 if (viewModel != null) {
-                    viewModelHasData = viewModel.noDataLive;
+                    viewModelHasData = viewModel.bsLive;
                 } else {
                     viewModelHasData = null;
                 }
@@ -357,7 +357,7 @@ public final class BmiHistoryBinding extends ChartListBinding2 implements Listen
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData viewModelHasRecent;
                 if (viewModel != null) {
-                    viewModelHasRecent = viewModel.tempLive;
+                    viewModelHasRecent = viewModel.weightLive;
                 } else {
                     viewModelHasRecent = null;
                 }

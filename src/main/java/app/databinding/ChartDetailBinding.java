@@ -246,10 +246,10 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
             if ((n & 0x188L) != 0x0L) {
                 LiveData isLoading = null;
                 if (model != null) {
-                    notLoading = !model.isLoading;
+                    isLoading = model.reminderLive;
                 }
                 this.updateLiveDataRegistration(3, isLoading);
-                if (model == null) notLoading = true;
+                notLoading = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null));
             }
             if ((n & 0x1A0L) != 0x0L) {
                 LiveData listLive = null;
@@ -264,7 +264,7 @@ public final class ChartDetailBinding extends ChartDashboardBinding implements C
             if ((n & 0x1C0L) != 0x0L) {
                 LiveData reminderLive = null;
                 if (model != null) {
-                    reminderLive = model.reminderLive;
+                    reminderLive = model.measureLive;
                 }
                 this.updateLiveDataRegistration(6, reminderLive);
                 reminderOff = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(reminderLive != null ? (Boolean) reminderLive.getValue() : null));

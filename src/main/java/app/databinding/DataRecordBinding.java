@@ -244,7 +244,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
                 recordItems = null;
             }
             if ((dirtyFlags & 386) != 0) {
-                LiveData enabledLive = viewModel != null ? viewModel.noDataLive : null;
+                LiveData enabledLive = viewModel != null ? viewModel.bsLive : null;
                 updateLiveDataRegistration(1, enabledLive);
                 notEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(enabledLive != null ? (Boolean) enabledLive.getValue() : null));
             } else {
@@ -319,7 +319,7 @@ public final class DataRecordBinding extends ChartFormBinding implements ClickLi
                 categoryColor = 0;
             }
             if ((dirtyFlags & 448) != 0) {
-                LiveData flagLive = viewModel != null ? viewModel.tempLive : null;
+                LiveData flagLive = viewModel != null ? viewModel.weightLive : null;
                 updateLiveDataRegistration(6, flagLive);
                 notFlagged = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(flagLive != null ? (Boolean) flagLive.getValue() : null));
             } else {

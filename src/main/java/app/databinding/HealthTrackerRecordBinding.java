@@ -329,7 +329,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
             }
 
             if ((flags & 0x184L) != 0L) {
-                LiveData leftData = viewModel != null ? viewModel.noDataLive : null;
+                LiveData leftData = viewModel != null ? viewModel.bpLive : null;
                 this.updateLiveDataRegistration(2, leftData);
                 leftPanelVisible = ViewDataBinding.safeUnbox(
                         !ViewDataBinding.safeUnbox(leftData != null ? (Boolean) leftData.getValue() : null));
@@ -338,7 +338,7 @@ public final class HealthTrackerRecordBinding extends ChartPageBinding implement
             }
 
             if ((flags & 0x190L) != 0L) {
-                LiveData rightData = viewModel != null ? viewModel.tempLive : null;
+                LiveData rightData = viewModel != null ? viewModel.glucoseLive : null;
                 this.updateLiveDataRegistration(4, rightData);
                 rightPanelVisible = ViewDataBinding.safeUnbox(
                         !ViewDataBinding.safeUnbox(rightData != null ? (Boolean) rightData.getValue() : null));

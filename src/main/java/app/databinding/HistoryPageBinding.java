@@ -278,7 +278,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
             if (measuresDirty != 0L) {
                 LiveData measuresData;
                 if (vm != null) {
-                    measuresData = vm.bsLive;
+                    measuresData = vm.measureLive;
                 } else {
                     measuresData = null;
                 }

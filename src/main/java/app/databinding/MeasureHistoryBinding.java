@@ -344,7 +344,7 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData ViewModelNoData = null;
                 if (ViewModel != null) {
-                    ViewModelNoData = ViewModel.noDataLive;
+                    ViewModelNoData = ViewModel.bmiLive;
                 }
                 updateLiveDataRegistration(3, ViewModelNoData);
                 viewModelNoDataNot = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(ViewModelNoData != null ? (Boolean) ViewModelNoData.getValue() : null));
@@ -378,7 +378,7 @@ public final class MeasureHistoryBinding extends TabChartBinding implements Clic
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData ViewModelLoading = null;
                 if (ViewModel != null) {
-                    ViewModelLoading = ViewModel.tempLive;
+                    ViewModelLoading = ViewModel.bmiLive;
                 }
                 updateLiveDataRegistration(6, ViewModelLoading);
                 viewModelLoadingNot = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(ViewModelLoading != null ? (Boolean) ViewModelLoading.getValue() : null));

@@ -319,7 +319,7 @@ public final class RecordDetailBinding3 extends ChartsBinding {
     if ((dirtyFlags & 0x182L) != 0) {
         if (viewModel != null) {
             // read viewModel.headerVisibleLiveData
-            viewModelHeaderVisibleLiveData = viewModel.noDataLive;
+            viewModelHeaderVisibleLiveData = viewModel.bpLive;
         }
         updateLiveDataRegistration(1, viewModelHeaderVisibleLiveData);
 
@@ -336,7 +336,7 @@ public final class RecordDetailBinding3 extends ChartsBinding {
     if ((dirtyFlags & 0x184L) != 0) {
         if (viewModel != null) {
             // read viewModel.filterVisibleLiveData
-            viewModelFilterVisibleLiveData = viewModel.tempLive;
+            viewModelFilterVisibleLiveData = viewModel.bpLive;
         }
         updateLiveDataRegistration(2, viewModelFilterVisibleLiveData);
 

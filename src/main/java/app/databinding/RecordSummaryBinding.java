@@ -425,7 +425,7 @@ public final class RecordSummaryBinding extends ChartTabsBinding implements Clic
             if ((dirtyFlags & 0x640L) != 0L) {
                 LiveData<Boolean> viewModelBottomPanelVisibleLive;
                 if (viewModel != null) {
-                    viewModelBottomPanelVisibleLive = viewModel.noDataLive;
+                    viewModelBottomPanelVisibleLive = viewModel.hrLive;
                 } else {
                     viewModelBottomPanelVisibleLive = null;
                 }

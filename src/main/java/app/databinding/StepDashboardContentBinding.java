@@ -363,7 +363,7 @@ public final class StepDashboardContentBinding extends DashboardBinding {
                 dailyGoalItems = null;
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
-                LiveData goalMetLive = viewModel != null ? viewModel.noDataLive : null;
+                LiveData goalMetLive = viewModel != null ? viewModel.tempLive : null;
                 ZgYaqkB(6, goalMetLive);
                 boolean goalMet = safeUnbox(goalMetLive != null ? (Boolean) goalMetLive.getValue() : null);
                 dirtyFlags |= goalMet ? 1048576L : 524288L;
@@ -372,7 +372,7 @@ public final class StepDashboardContentBinding extends DashboardBinding {
                 statsLayoutVisibility = 0;
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
-                LiveData overGoalLive = viewModel != null ? viewModel.tempLive : null;
+                LiveData overGoalLive = viewModel != null ? viewModel.tempLiveCopy : null;
                 ZgYaqkB(7, overGoalLive);
                 boolean overGoal = safeUnbox(overGoalLive != null ? (Boolean) overGoalLive.getValue() : null);
                 dirtyFlags |= overGoal ? 65536L : 32768L;

@@ -319,7 +319,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                     LiveData viewModelHideData = null;
                     if (viewModel != null) {
                         // read viewModel.hideData
-                        viewModelHideData = viewModel.tempLive;
+                        viewModelHideData = viewModel.noDataLive;
                     }
                     updateLiveDataRegistration(1, viewModelHideData);
 
@@ -353,7 +353,7 @@ public final class WaterTrackerBinding extends AbstractStatisticsBinding impleme
                     LiveData viewModelEmptyData = null;
                     if (viewModel != null) {
                         // read viewModel.emptyData
-                        viewModelEmptyData = viewModel.noDataLive;
+                        viewModelEmptyData = viewModel.noDataLiveCopy;
                     }
                     updateLiveDataRegistration(3, viewModelEmptyData);
 
