@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.codec.RangeLevel;
 import events.MessageBus;
-import events.BusEvent;
+import events.RefreshEvent;
 import callback.ClickListener;
 import reflection.PropertyReference;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -124,10 +124,10 @@ import com.callatia.healthtracker.datarecord.R;
                     kotlin.reflect.KProperty<Object> viewModelPropertyDelegate0 = HeartLeadLauncher.delegatedProperties[0];
                     // The level id is saved before opening.
                     viewModelStoredIndex.setValue(viewModelStateId);
-                    // When the heart lead is disabled, BusEvent(2) is dispatched before
+                    // When the heart lead is disabled, RefreshEvent(2) is dispatched before
                     // openHeartLead.
                     if (!viewModel.heartLeadEnabled) {
-                        MessageBus.getDefault().post(new BusEvent(2));
+                        MessageBus.getDefault().post(new RefreshEvent(2));
                     }
                     viewModel.openHeartLead();
                 }

@@ -212,7 +212,7 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
                 }
                 if (n3 != 0) {
                     analytics.EventTracker.track(analytics.EventCategory.INSTANCE, analytics.EventAction.INSTANCE, Strings.StringDecoder.decode(""), null);
-                    events.MessageBus.getDefault().post(new events.BusEvent(2));
+                    events.MessageBus.getDefault().post(new events.RangeEvent(2));
                     if (app.util2.ActivityStack.Companion.getInstance().isActivityOpen(FuncManagePage.class)) {
                         app.util2.ActivityStack.Companion.getInstance().finishActivities(FuncManagePage.class);
                     }

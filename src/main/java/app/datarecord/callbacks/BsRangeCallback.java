@@ -4,7 +4,7 @@ import dialog.ReadingEditDialog;
 import events.MessageBus;
 import database.DatabaseManager;
 import app.datarecord.viewmodel.WaterHistoryViewModel;
-import events.Event;
+import events.RefreshEvent;
 import app.profile.Reading;
 
 import com.callatia.healthtracker.datarecord.view.act.BsRangePage;
@@ -21,7 +21,7 @@ public final class BsRangeCallback implements ReadingEditDialog.ReadingListener 
         WaterHistoryViewModel viewModel = this.page.viewModel;
         if (viewModel != null) {
             DatabaseManager.Companion.getInstance().tagDao.database.insert(reading);
-            MessageBus.getDefault().post(new Event(1));
+            MessageBus.getDefault().post(new RefreshEvent(1));
         }
     }
 

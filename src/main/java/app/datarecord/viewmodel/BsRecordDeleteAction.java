@@ -6,7 +6,7 @@ import app.helper.AppHelper;
 import app.model.FunctionType;
 import database.DatabaseManager;
 import events.MessageBus;
-import events.BusEvent;
+import events.RefreshEvent;
 import app.ui2.NavViewModel;
 import app.profile.TimedSample;
 import Strings.StringDecoder;
@@ -49,7 +49,7 @@ public final class BsRecordDeleteAction extends SuspendLambda implements Functio
       TimedSample record = (TimedSample) this.viewModel.currentRecord.getValue();
       if (record != null) {
          DatabaseManager.Companion.getInstance().noteDao.dao.deleteRecord(record);
-         MessageBus.getDefault().post(new BusEvent(0));
+         MessageBus.getDefault().post(new RefreshEvent(0));
       }
 
       BsRecordViewModel model = this.viewModel;

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.DatabaseManager;
 import org.greenrobot.eventbus.EventBus;
 import events.BusEvent;
+import events.RefreshEvent;
 
 import kotlin.jvm.functions.Function2;
 import dSim.ReminderPrefs;
@@ -42,7 +43,7 @@ public final class InsertDataContinuation extends SuspendLambda implements Funct
         TimedSample sample = InsertDataContinuation.this.timedSample;
         bloodSugarCounter.dao.insertRecord(sample);
 
-        EventBus.getDefault().post(new BusEvent(0));
+        EventBus.getDefault().post(new RefreshEvent(0));
 
         PrefValue stampPref = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE,
                 StringDecoder.decode(""), Long.MIN_VALUE);

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import app.profile.ConfigState;
 import database.DatabaseManager;
 import Strings.StringDecoder;
-import events.BusEvent;
+import events.RangeEvent;
 import permission.PermissionChecks;
 import prefs.PreferenceProvider;
 
@@ -105,7 +105,7 @@ public abstract class UnlockModel extends NavViewModel {
     public lfp_2<Integer> countLive = new lfp_2<>(0);
 
     public static void clearHistoryPages() {
-        EventBus.getDefault().post(new BusEvent(0));
+        EventBus.getDefault().post(new RangeEvent(0));
         if (ActivityStack.Companion.getInstance().isActivityOpen(FuncManagePage.class)) {
             ActivityStack.Companion.getInstance().finishActivities(FuncManagePage.class);
         }

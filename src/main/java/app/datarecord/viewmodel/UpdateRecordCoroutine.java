@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.DatabaseManager;
 import app.profile.TimedSample;
-import events.BusEvent;
+import events.RefreshEvent;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +54,7 @@ public final class UpdateRecordCoroutine extends SuspendLambda implements Functi
       BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
       TimedSample sample = this.$sample;
       counter.dao.insertRecord(sample);
-      MessageBus.getDefault().post(new BusEvent(0));
+      MessageBus.getDefault().post(new RefreshEvent(0));
       PrefValue lastUpdate = com.applovin.impl.DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
       long now = System.currentTimeMillis();
       KProperty<Object> property = BloodSugarCounter.delegatedProperties[1];

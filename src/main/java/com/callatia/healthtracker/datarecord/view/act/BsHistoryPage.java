@@ -33,7 +33,7 @@ import app.util2.PrefValue;
 import app.databinding.AdLogHelper;
 import app.databinding.ListPanelBinding;
 
-import events.MessageEvent;
+import events.RefreshEvent;
 
 import model.PrefDefaults;
 
@@ -83,7 +83,7 @@ public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistor
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(MessageEvent messageEvent) {
+    public final void onMessageEvent(RefreshEvent messageEvent) {
         PrefValue prefValue = DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), PrefDefaults.DEFAULT.KEY);
         BsHistoryViewModel bsHistoryViewModel = this.viewModel;
         if (bsHistoryViewModel != null) {
