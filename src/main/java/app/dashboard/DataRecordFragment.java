@@ -141,7 +141,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
 
         BmiViewModel vm1 = viewModel;
         if (vm1 != null) {
-            vm1.permissionGranted.postValue(PermissionChecks.isBackgroundLocationGranted());
+            vm1.isSaving.postValue(PermissionChecks.isBackgroundLocationGranted());
         }
 
         EventTracker.track(EventCategory.NAME,

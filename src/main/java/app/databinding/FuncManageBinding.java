@@ -526,7 +526,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 unit = null;
             }
             if ((dirtyFlags & 0x60400L) != 0L) {
-                LiveData isSavingData = viewModel != null ? viewModel.loading : null;
+                LiveData isSavingData = viewModel != null ? viewModel.isSaving : null;
                 updateLiveDataRegistration(10, isSavingData);
                 isSaving = ViewDataBinding.safeUnbox(isSavingData != null ? (Boolean) isSavingData.getValue() : null);
             } else {

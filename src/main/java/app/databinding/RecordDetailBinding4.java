@@ -123,7 +123,7 @@ public final class RecordDetailBinding4 extends MeasureBaseBinding {
             case 1:
                 return onChangeViewModelVisible((androidx.lifecycle.lfp_2) object, fieldId);
             case 2:
-                return onChangeViewModelLabel((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelLabel((androidx.lifecycle.lfp_2) object, fieldId);
             case 3:
                 return onChangeViewModelExpanded((androidx.lifecycle.lfp_2) object, fieldId);
         }
@@ -148,7 +148,7 @@ public final class RecordDetailBinding4 extends MeasureBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(androidx.lifecycle.LiveData viewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(androidx.lifecycle.lfp_2 viewModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;

@@ -3,8 +3,8 @@ package app.model;
 import com.callatia.healthtracker.datarecord.R;
 
 /**
- * A picker item (name and icons), and the levels a reading falls in: GOOD/NORMAL, FAIR/ELEVATED,
- * HIGH, VERY_HIGH/SEVERE, numbered by code in that order, each with its icon and a hidden name.
+ * The levels a reading falls in: GOOD/NORMAL, FAIR/ELEVATED, HIGH, VERY_HIGH/SEVERE, numbered by
+ * code in that order, each with its icon and a hidden name.
  */
 public final class ItemInfo {
     public static final ItemInfo GOOD = new ItemInfo(R.drawable.level_good, 0), NORMAL = new ItemInfo(R.drawable.level_normal, 1),
@@ -14,20 +14,11 @@ public final class ItemInfo {
 
     public final String name;
     public final int iconRes;
-    public final int icon;
     public final int code;
-
-    public ItemInfo(String name, int iconRes, int icon) {
-        this.name = name;
-        this.iconRes = iconRes;
-        this.icon = icon;
-        this.code = -1;
-    }
 
     private ItemInfo(int iconRes, int code) {
         this.name = Strings.StringDecoder.decode("");
         this.iconRes = iconRes;
-        this.icon = 0;
         this.code = code;
     }
 

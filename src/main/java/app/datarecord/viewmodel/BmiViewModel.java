@@ -34,6 +34,8 @@ public final class BmiViewModel extends NavViewModel {
 
     public MutableLiveData<Boolean> permissionGranted = new androidx.lifecycle.lfp_2<>();
 
+    public MutableLiveData<Boolean> isSaving = new androidx.lifecycle.lfp_2<>();
+
     public MutableLiveData<List<TaskRecord>> records = new androidx.lifecycle.lfp_2<>();
 
     public MutableLiveData<Boolean> loading;

@@ -36,6 +36,10 @@ public final class MeasureViewModel extends NavViewModel {
     public long startTime;
     public boolean done;
 
+    public MeasureViewModel() {
+        count.observeForever(new LiveDataObserverWrapper(new CountLabelFormatter(label)));
+    }
+
     /** Called on the analysis thread for each camera frame (YUV 420). */
     public final void analyze(ImageProxy frame) {
         if (done) {
@@ -68,7 +72,6 @@ public final class MeasureViewModel extends NavViewModel {
         int bpm = beatsPerMinute(samples);
         if (bpm > 0) {
             count.i5kA(bpm);
-            label.i5kA(String.valueOf(bpm));
         }
         int percent = (int) Math.min(100L, (now - startTime) * 100 / MEASURE_MILLIS);
         if (percent == 100) {

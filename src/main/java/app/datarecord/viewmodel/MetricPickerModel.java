@@ -3,7 +3,7 @@ package app.datarecord.viewmodel;
 import androidx.lifecycle.LiveData;
 
 import database.DatabaseManager;
-import app.model.ItemInfo;
+import app.model.TextRange;
 import app.model.Metric;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -12,29 +12,28 @@ import java.util.ArrayList;
 
 public final class MetricPickerModel extends UnlockModel {
     public LiveData<Integer> modeLiveData;
-    public final androidx.lifecycle.lfp_2<java.util.List<ItemInfo>> itemsLive = new androidx.lifecycle.lfp_2<>();
 
     public final void populateItems(int mode) {
-        ArrayList<ItemInfo> items = new ArrayList<>();
+        ArrayList<TextRange> items = new ArrayList<>();
         if (mode == 1) {
             Metric.Weight weight = Metric.WEIGHT;
-            items.add(new ItemInfo(weight.text, R.drawable.es, weight.getIcon()));
+            items.add(new TextRange(weight.getIcon(), R.drawable.es, weight.text));
             Metric.Height height = Metric.HEIGHT;
-            items.add(new ItemInfo(height.text, R.drawable.et, height.getIcon()));
+            items.add(new TextRange(height.getIcon(), R.drawable.et, height.text));
             Metric.Bmi bmi = Metric.BMI;
-            items.add(new ItemInfo(bmi.text, R.drawable.ev, bmi.getIcon()));
+            items.add(new TextRange(bmi.getIcon(), R.drawable.ev, bmi.text));
             Metric.Waist waist = Metric.WAIST;
-            items.add(new ItemInfo(waist.text, R.drawable.ex, waist.getIcon()));
+            items.add(new TextRange(waist.getIcon(), R.drawable.ex, waist.text));
         } else {
             Metric.Pulse pulse = Metric.PULSE;
-            items.add(new ItemInfo(pulse.text, R.drawable.es, pulse.getIcon()));
+            items.add(new TextRange(pulse.getIcon(), R.drawable.es, pulse.text));
             Metric.Temp temp = Metric.TEMP;
-            items.add(new ItemInfo(temp.text, R.drawable.et, temp.getIcon()));
+            items.add(new TextRange(temp.getIcon(), R.drawable.et, temp.text));
             Metric.Glucose glucose = Metric.GLUCOSE;
-            items.add(new ItemInfo(glucose.text, R.drawable.ex, glucose.getIcon()));
+            items.add(new TextRange(glucose.getIcon(), R.drawable.ex, glucose.text));
         }
 
-        this.itemsLive.gS(items);
+        this.listLive.gS(items);
     }
 
     public MetricPickerModel() {

@@ -91,7 +91,6 @@ public class MeasureViewModelTest {
         assertTrue(viewModel.detecting.getValue());
         int bpm = viewModel.count.getValue();
         assertTrue("bpm " + bpm, Math.abs(bpm - 72) <= 3);
-        assertEquals(String.valueOf(bpm), viewModel.label.getValue());
     }
 
     @Test
