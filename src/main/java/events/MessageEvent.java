@@ -1,13 +1,15 @@
 package events;
 
-// Bus event: a target kind, a flag and a list position, read under the field names its subscribers use.
+import app.model.PageNavigator;
+
+// Bus event: the page it is meant for, a flag and a list position, read under the field names its subscribers use.
 public class MessageEvent {
-    public final Object type, code, target;
-    public final boolean flag, enabled;
+    public final PageNavigator type, code, target, page, kind, chartRange;
+    public final boolean flag, enabled, refresh, promptReminder, handled;
     public int position;
 
-    public MessageEvent(Object type, boolean flag) {
-        this.type = code = target = type;
-        this.flag = enabled = flag;
+    public MessageEvent(PageNavigator type, boolean flag) {
+        this.type = code = target = page = kind = chartRange = type;
+        this.flag = enabled = refresh = promptReminder = handled = flag;
     }
 }

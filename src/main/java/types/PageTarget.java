@@ -1,6 +1,8 @@
 package types;
 
-/** Target of a MessageEvent that pages react to. */
-public enum PageTarget {
-    MEASURE_UPDATED
+import app.model.PageNavigator;
+
+/** Target of a MessageEvent that pages react to: the heart measurements, saved or deleted. */
+public final class PageTarget {
+    public static final PageNavigator MEASURE_UPDATED = PageNavigator.HEART;
 }

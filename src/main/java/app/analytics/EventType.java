@@ -1,6 +1,7 @@
 package app.analytics;
 
 import Strings.StringDecoder;
+import app.model.PageNavigator;
 
 /** Kind of an analytics event. */
 public enum EventType {
@@ -8,8 +9,9 @@ public enum EventType {
     INSTANCE,
     MOBILE_APP_INSTALL,
     PRIMARY,
-    PROFILE_SAVED,
     SECONDARY;
+
+    public static final PageNavigator PROFILE_SAVED = PageNavigator.BMI;
 
     public final String value = StringDecoder.decode("");
     public final String key = StringDecoder.decode("");

@@ -50,7 +50,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import Strings.StringDecoder;
 import app.databinding.ChartsBinding;
 import app.dispatch.MultiTypeCallback;
-import events.PageEvent;
+import events.MessageEvent;
 import app.helper.AppHelper;
 import app.model.PageNavigator;
 import app.ui2.BaseFragment;
@@ -147,8 +147,8 @@ public final class BpFragment extends
      * 程式功能：處理血壓頁面事件
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(PageEvent event) {
-        PageNavigator type = (PageNavigator) event.type;
+    public final void onMessageEvent(MessageEvent event) {
+        PageNavigator type = event.type;
         // 1. 判斷事件類型並進行處理
         if (type == PageNavigator.BP) {
             // 在生命週期範圍內執行

@@ -43,7 +43,7 @@ import app.datarecord.viewmodel.StepViewModel;
 import app.datarecord.viewmodel.UpdateBsDataCoroutine;
 import app.datarecord.viewmodel.UpdateHrDataTask;
 import app.dispatch.MultiTypeCallback;
-import app.event.SelectionEvent;
+import events.MessageEvent;
 import app.model.PageNavigator;
 import prefs.PreferenceProvider;
 import app.profile.ReminderSchedule;
@@ -225,7 +225,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(SelectionEvent event) {
+    public final void onMessageEvent(MessageEvent event) {
         PrefValue selectionPref = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), Boolean.FALSE);
         kotlin.reflect.KProperty<Object>[] properties = propertyRefs;
         kotlin.reflect.KProperty<Object> property = properties[2];

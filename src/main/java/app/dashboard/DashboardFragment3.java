@@ -18,7 +18,7 @@ import app.databinding.ContainerBinding;
 import app.databinding.DashboardBinding;
 import app.datarecord.viewmodel.WaterChartViewModel;
 import app.dispatch.MultiTypeCallback;
-import events.PageEvent;
+import events.MessageEvent;
 import app.model.PageNavigator;
 import prefs.PreferenceProvider;
 import app.presenter.RequestPresenter;
@@ -218,7 +218,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(PageEvent event) {
+    public final void onMessageEvent(MessageEvent event) {
         if (event.page == PageNavigator.DASHBOARD) {
             WaterChartViewModel waterChartViewModel2 = this.viewModel;
             LiveData<Sample> liveData;

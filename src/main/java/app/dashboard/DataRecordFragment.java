@@ -82,8 +82,8 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
-    public Unit onMessageEvent(app.events.StatusEvent event) {
-        switch (event.kind.ordinal()) {
+    public Unit onMessageEvent(events.MessageEvent event) {
+        switch (event.kind.pageKind) {
             case 4:
                 BmiViewModel vm1 = viewModel;
                 if (vm1 != null) {

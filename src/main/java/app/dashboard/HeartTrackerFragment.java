@@ -18,7 +18,7 @@ import app.datarecord.viewmodel.HeartTrackerModel;
 import app.datarecord.viewmodel.MeasureHistoryModel;
 import app.datarecord.viewmodel.NotificationPermissionHelper;
 import app.dispatch.TabConfigDispatcher;
-import events.PageEvent;
+import events.MessageEvent;
 import app.model.PageNavigator;
 import prefs.PreferenceProvider;
 import app.profile.ReminderSchedule;
@@ -100,7 +100,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(final PageEvent event) {
+    public final void onMessageEvent(final MessageEvent event) {
         if (event.type == PageNavigator.HEART) {
             HeartTrackerModel model = this.viewModel;
             if (model != null) {

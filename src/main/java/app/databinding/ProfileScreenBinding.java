@@ -26,7 +26,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheel3D
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import events.MessageBus;
 import callback.ClickListener;
-import events.BusEvent;
+import events.MessageEvent;
 import manager.RecordManager;
 import palette.ColorPalette;
 import metrics.Sex;
@@ -120,7 +120,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                             PrefValue lastSaved = DMMl_2.iwE(AppContext.INSTANCE, StringDecoder.decode(""), Long.MIN_VALUE);
                             long currentTimeMillis = System.currentTimeMillis();
                             lastSaved.setValue(currentTimeMillis);
-                            MessageBus.getDefault().post(new BusEvent(EventType.PROFILE_SAVED, 1));
+                            MessageBus.getDefault().post(new MessageEvent(EventType.PROFILE_SAVED, true));
                             RecordManager.Provider.get();
                             RecordManager.refresh();
                             valueRangeModel.ready.postValue(Boolean.TRUE);

@@ -9,8 +9,9 @@ public enum RecordType {
     EXTRA,
     PRIMARY,
     SECONDARY,
-    WATER,
-    MEASUREMENT;
+    WATER;
+
+    public static final PageNavigator MEASUREMENT = PageNavigator.HEART;
 
     public final int id;
 

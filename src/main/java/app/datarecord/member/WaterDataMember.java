@@ -4,9 +4,9 @@ import events.MessageBus;
 
 import app.data.SessionDao;
 
-import app.events.RecordEvent;
+import events.MessageEvent;
 
-import app.model.RecordType;
+import app.model.PageNavigator;
 
 import app.profile.IntervalRecord;
 
@@ -51,7 +51,7 @@ public final class WaterDataMember {
   }
 
   public static final void postRecordChanged(WaterDataMember member) {
-    MessageBus.getDefault().post(new RecordEvent(RecordType.WATER, 1));
+    MessageBus.getDefault().post(new MessageEvent(PageNavigator.noOp, true));
   }
 
   public final int getTotalAmount() {

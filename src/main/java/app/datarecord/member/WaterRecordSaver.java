@@ -4,7 +4,7 @@ import com.applovin.impl.DMMl_2;
 import intrinsics.NoOpPropertyRef;
 import app.data.StatisticsSource;
 import events.MessageBus;
-import app.events.RecordEvent;
+import events.MessageEvent;
 import app.model.PageNavigator;
 import app.profile.SessionRecord;
 import dSim.ReminderPrefs;
@@ -31,7 +31,7 @@ public final class WaterRecordSaver {
         long currentTimeMillis = System.currentTimeMillis();
         KProperty<Object> kProperty = $$delegatedProperties[0];
         pref.setValue(currentTimeMillis);
-        MessageBus.getDefault().post(new RecordEvent(PageNavigator.SAVE, 1));
+        MessageBus.getDefault().post(new MessageEvent(PageNavigator.BP, true));
         ReminderPrefs.holder.getClass();
         ReminderPrefs.ReminderPrefsHolder.getInstance().getClass();
         ReminderPrefs.recordOpen();

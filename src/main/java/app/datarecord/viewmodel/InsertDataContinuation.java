@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import app.model.PageNavigator;
+import events.MessageEvent;
 import app.datarecord.member.BloodSugarCounter;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsRecordModel$insertData$1", f = "BsRecordModel.kt", l = {}, m = "invokeSuspend")
@@ -51,7 +52,7 @@ public final class InsertDataContinuation extends SuspendLambda implements Funct
         KProperty<Object> stampProp = BloodSugarCounter.delegatedProperties[0];
         stampPref.setValue(currentTime);
 
-        EventBus.getDefault().postSticky(new BusEvent(PageNavigator.dataPage, 1));
+        EventBus.getDefault().postSticky(new MessageEvent(PageNavigator.BS, true));
 
         ReminderPrefs.holder.getClass();
         ReminderPrefs.ReminderPrefsHolder.getInstance().getClass();

@@ -4,7 +4,7 @@ import app.helper.AppHelper;
 import app.model.PageNavigator;
 import database.DatabaseManager;
 import events.MessageBus;
-import events.Event;
+import events.MessageEvent;
 import app.profile.ChartEntry;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class MeasureDeleteAction extends SuspendLambda implements Function
       ChartEntry record = (ChartEntry) this.model.currentRecord.getValue();
       if (record != null) {
          DatabaseManager.Companion.getInstance().recordDao.dao.setDefaultSession(record);
-         MessageBus.getDefault().post(new Event(PageNavigator.REFRESH, false));
+         MessageBus.getDefault().post(new MessageEvent(PageNavigator.HEART, false));
       }
 
       this.model.onManageClicked();

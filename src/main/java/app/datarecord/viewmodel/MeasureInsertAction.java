@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.DatabaseManager;
 import app.profile.ChartEntry;
-import app.events.RecordEvent;
+import events.MessageEvent;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import settings.ConfigHolder;
@@ -49,8 +49,8 @@ public final class MeasureInsertAction extends SuspendLambda implements Function
                 unitValue.setValue(unit);
             }
 
-            EventBus.getDefault().removeStickyEvent(RecordEvent.class);
-            EventBus.getDefault().post(new RecordEvent(RecordType.MEASUREMENT, 1));
+            EventBus.getDefault().removeStickyEvent(MessageEvent.class);
+            EventBus.getDefault().post(new MessageEvent(RecordType.MEASUREMENT, true));
 
             ReminderPrefs.ReminderPrefsHolder.getInstance();
             ReminderPrefs.recordOpen();

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import events.MessageBus;
 import app.model.PageNavigator;
-import events.PageEvent;
+import events.MessageEvent;
 import dSim.ReminderManager;
 
 import Strings.StringDecoder;
@@ -14,8 +14,8 @@ import Strings.StringDecoder;
 public final class SignalReceiver extends BroadcastReceiver {
    public static void scheduleSignals() {
       ReminderManager.Companion.getInstance().refreshAlarms();
-      MessageBus.getDefault().post(new PageEvent(PageNavigator.PRIMARY, false));
-      MessageBus.getDefault().post(new PageEvent(PageNavigator.SECONDARY, false));
+      MessageBus.getDefault().post(new MessageEvent(PageNavigator.DASHBOARD, false));
+      MessageBus.getDefault().post(new MessageEvent(PageNavigator.noOp, false));
    }
 
    @Override
