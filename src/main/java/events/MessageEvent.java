@@ -2,11 +2,10 @@ package events;
 
 import app.model.PageNavigator;
 
-// Bus event: the page it is meant for, a flag and a list position, read under the field names its subscribers use.
+// Bus event: the page it is meant for and a flag, read under the field names its subscribers use.
 public class MessageEvent {
     public final PageNavigator type, code, target, page, kind, chartRange;
     public final boolean flag, enabled, refresh, promptReminder, handled;
-    public int position;
 
     public MessageEvent(PageNavigator type, boolean flag) {
         this.type = code = target = page = kind = chartRange = type;

@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import database.DatabaseManager;
 import org.greenrobot.eventbus.EventBus;
-import events.BusEvent;
 import events.RefreshEvent;
 
 import kotlin.jvm.functions.Function2;

@@ -91,6 +91,8 @@ public class MeasureViewModelTest {
         assertTrue(viewModel.detecting.getValue());
         int bpm = viewModel.count.getValue();
         assertTrue("bpm " + bpm, Math.abs(bpm - 72) <= 3);
+        // The page's label is CountLabelFormatter's text for the count (its pattern is hidden: ""), not the bare count.
+        assertEquals("", viewModel.label.getValue());
     }
 
     @Test
