@@ -78,10 +78,10 @@ public class LayoutBindingsTest {
         }
     }
 
-    static class Owner implements LifecycleOwner {
+    public static class Owner implements LifecycleOwner {
         final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
 
-        Owner() {
+        public Owner() {
             registry.setCurrentState(Lifecycle.State.RESUMED);
         }
 

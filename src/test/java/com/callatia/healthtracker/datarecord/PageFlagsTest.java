@@ -7,10 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-
 import app.dashboard.HeartTrackerFragment;
 import app.dashboard.LineChartLifecycleObserver;
 import app.databinding.LayoutBindingsTest;
@@ -40,19 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
         instrumentedPackages = {"Strings.", "com.callatia.healthtracker.datarecord.DataBinderMapperImpl"})
 public class PageFlagsTest {
 
-    static class Owner implements LifecycleOwner {
-        final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
-
-        Owner() {
-            registry.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    }
-
     @Before
     public void setUp() {
         AppContext.context = RuntimeEnvironment.getApplication();
@@ -74,7 +57,7 @@ public class PageFlagsTest {
                 .inflate(heart.layoutId, new FrameLayout(RuntimeEnvironment.getApplication()), false);
         TabChartBinding binding = androidx.databinding.caR610_2.u6(null, root, heart.layoutId);
         binding.setVariable(heart.viewModelId, heart.viewModel);
-        binding.setLifecycleOwner(new Owner());
+        binding.setLifecycleOwner(new LayoutBindingsTest.Owner());
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, binding.mLeftLayout.getVisibility());
         assertEquals(View.VISIBLE, binding.mRightLayout.getVisibility());
