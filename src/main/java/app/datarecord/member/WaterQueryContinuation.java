@@ -33,6 +33,6 @@ public final class WaterQueryContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(result);
-        return this.member.dao.observeAll();
+        return this.member.dao.listAll();
     }
 }
