@@ -18,7 +18,7 @@ public final class DataRecordPagingViewModel extends NavViewModel {
         @Override
         public final Object invoke() {
             DatabaseManager.companion.getClass();
-            return DatabaseManager.Companion.getInstance().sessionDao.dao.count();
+            return DatabaseManager.Companion.getInstance().sessionDao.dao.currentState();
         }
     }
 
