@@ -181,7 +181,7 @@ public final class RecordDao4 implements ChapterDao {
   public LiveData selectRecent() {
     final String _sql = StringDecoder.decode("");
     final RoomSQLiteQuery  query = RoomSQLiteQuery.acquire(_sql, 0);
-    return database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new ItemListCallable(this, query));
+    return database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new RecentListCallable(this, query));
   }
 
   @Override
