@@ -177,7 +177,7 @@ public class LayoutBindingsTest {
     }
 
     /** Gives the binding's included layouts the names of the layouts it includes (hidden in the code). */
-    static void matchIncludeNames(Class<?> binding, Application app) throws Exception {
+    public static void matchIncludeNames(Class<?> binding, Application app) throws Exception {
         for (Field field : binding.getDeclaredFields()) {
             if (!Modifier.isStatic(field.getModifiers()) || !field.getType().getName().endsWith("$IncludedLayouts")) {
                 continue;

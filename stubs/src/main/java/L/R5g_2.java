@@ -2,9 +2,9 @@
 package L;
 
 public class R5g_2 {
-    public final OmIRf_2 set;
+    public final com.github.mikephil.charting.data.PieDataSet set;
 
-    public R5g_2(OmIRf_2 set) {
+    public R5g_2(com.github.mikephil.charting.data.PieDataSet set) {
         this.set = set;
     }
 }

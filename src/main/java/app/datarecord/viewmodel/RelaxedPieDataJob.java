@@ -73,7 +73,7 @@ public final class RelaxedPieDataJob extends SuspendLambda implements Function2<
         while (iterator2.hasNext()) {
             pieEntries.add(new L.zjpRG_2(iterator2.next().intValue()));
         }
-        PieDataSet pieDataSet = new PieDataSet(pieEntries, StringDecoder.decode("yder"));
+        PieDataSet pieDataSet = new L.OmIRf_2(pieEntries, StringDecoder.decode("yder"));
         pieDataSet.u6 = usedColors;
         pieDataSet.vcOzUZG = true;
         pieDataSet.HaDPgw = L.OmIRf_2.u6_2.i5kA;

@@ -1,11 +1,22 @@
 package com.callatia.healthtracker.datarecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
 
+import app.dashboard.ChartDataUpdater4;
 import app.dashboard.ChartLifecycleObserver;
 import app.dashboard.DashboardFragment4;
+import app.dashboard.FunctionObserver;
+import app.databinding.HomeDashboardBinding;
+import app.databinding.LayoutBindingsTest;
 
 import app.datarecord.viewmodel.ChartViewModel;
 import app.datarecord.viewmodel.WaterResultUpdateCoroutine;
@@ -30,9 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LayoutBindingsTest.ShadowMapper.class, LayoutBindingsTest.ShadowDecoder.class},
+        instrumentedPackages = {"Strings.", "com.callatia.healthtracker.datarecord.DataBinderMapperImpl"})
 public class EnumOrderTest {
 
     @Before
@@ -57,11 +71,8 @@ public class EnumOrderTest {
         return values;
     }
 
-    // The water result page's update, resumed with the days the database gave: each day's goal status is
-    // set by the page's own comparison, and its pie counts reached days in c1 and missed ones in bx.
-    @Test
-    public void waterPieCountsReachedAndMissedDays() throws InterruptedException {
-        ChartViewModel viewModel = new ChartViewModel();
+    // The water result page's update, resumed with the days the database gave.
+    private static void update(ChartViewModel viewModel) throws InterruptedException {
         List<ItemGroup> days = Arrays.asList(day(1, 2000, 500, 700), day(2, 1000, 1500), day(3, 1500, 1000, 500));
         Function2<CoroutineScope, Continuation<? super Object>, Object> block = (scope, continuation) -> {
             WaterResultUpdateCoroutine update = new WaterResultUpdateCoroutine(viewModel, continuation);
@@ -70,6 +81,13 @@ public class EnumOrderTest {
         };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
         ShadowLooper.idleMainLooper();
+    }
+
+    // Each day's goal status is set by the page's own comparison, and its pie counts reached days in c1 and missed ones in bx.
+    @Test
+    public void waterPieCountsReachedAndMissedDays() throws InterruptedException {
+        ChartViewModel viewModel = new ChartViewModel();
+        update(viewModel);
 
         L.OmIRf_2 pie = (L.OmIRf_2) ((LiveData) viewModel.recordLive).getValue();
         int reached = AppContext.getThemeColor(R.color.c1);
@@ -90,5 +108,20 @@ public class EnumOrderTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(Boolean.TRUE, model.noDataLiveCopy.getValue());
         assertEquals(Boolean.FALSE, model.tempLiveCopy.getValue());
+    }
+
+    // The water result page's own pie observer, on its view model's data set as the page registers it,
+    // draws on the page's pie chart the data set that the page's update posts.
+    @Test
+    public void waterResultPageDrawsThePostedPie() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LayoutBindingsTest.matchIncludeNames(HomeDashboardBinding.class, app);
+        DashboardFragment4 page = new DashboardFragment4();
+        View root = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme)).inflate(page.layoutId, new FrameLayout(app), false);
+        page.binding = androidx.databinding.caR610_2.u6(null, root, page.layoutId);
+        ChartViewModel viewModel = new ChartViewModel();
+        viewModel.recordLive.observe(new LayoutBindingsTest.Owner(), new FunctionObserver(new ChartDataUpdater4(page, viewModel)));
+        update(viewModel);
+        assertSame(((LiveData) viewModel.recordLive).getValue(), ((L.R5g_2) page.binding.pieChart.data).set);
     }
 }

@@ -79,7 +79,7 @@ public class PieChart extends Pufub.iwE_2 {
 
     @Override
     public void drawData(Canvas canvas) {
-        L.OmIRf_2 set = ((L.R5g_2) data).set;
+        com.github.mikephil.charting.data.PieDataSet set = ((L.R5g_2) data).set;
         RectF box = new RectF(viewPortHandler.iwE);
         float r = Math.min(box.width(), box.height()) / 2f, cx = box.centerX(), cy = box.centerY();
         box.set(cx - r, cy - r, cx + r, cy + r);

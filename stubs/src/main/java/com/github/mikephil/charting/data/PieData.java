@@ -2,7 +2,7 @@
 package com.github.mikephil.charting.data;
 
 public class PieData extends L.R5g_2 {
-    public PieData(L.OmIRf_2 set) {
+    public PieData(PieDataSet set) {
         super(set);
     }
 }
