@@ -47,6 +47,7 @@ public final class IntegrityCheck {
             } catch (Throwable th) {
                 try {
                     CrashGuard.report(this, th);
+                    return false;
                 } catch (Throwable th2) {
                     CrashGuard.report(this, th2);
                     return false;
