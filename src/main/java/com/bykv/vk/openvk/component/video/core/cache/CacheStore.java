@@ -34,17 +34,21 @@ public class CacheStore {
         if (cache == null || key == null || urls == null || urls.length == 0 || tasks.containsKey(key)) {
             return;
         }
-        tasks.put(key, executor.submit(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    download(cache, key, urls[0], size > 0 ? size : limit);
-                } catch (Exception ignored) {
-                } finally {
-                    tasks.remove(key);
+        synchronized (tasks) {
+            tasks.put(key, executor.submit(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        download(cache, key, urls[0], size > 0 ? size : limit);
+                    } catch (Exception ignored) {
+                    } finally {
+                        synchronized (tasks) {
+                            tasks.remove(key);
+                        }
+                    }
                 }
-            }
-        }));
+            }));
+        }
     }
 
     private static void download(FileCache cache, String key, String url, int size) throws Exception {
@@ -54,6 +58,8 @@ public class CacheStore {
             return;
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(15000);
         if (size > 0) {
             connection.setRequestProperty("Range", "bytes=0-" + (size - 1));
         }
