@@ -115,7 +115,7 @@ public class VideoProxyHelper {
 
     private static void fetch(String url, File file, OutputStream out) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        File part = new File(file.getPath() + ".part");
+        File part = File.createTempFile(file.getName(), ".part", file.getParentFile());
         try (InputStream in = connection.getInputStream(); OutputStream copy = new FileOutputStream(part)) {
             long length = connection.getContentLengthLong();
             if (copy(in, length, out, copy) == length || length < 0) {
