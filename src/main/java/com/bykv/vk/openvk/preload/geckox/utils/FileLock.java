@@ -23,16 +23,27 @@ public class FileLock {
 
     public static FileLock lock(String path, int pid) throws IOException {
         RandomAccessFile file = open(path);
-        FileChannel channel = file.getChannel();
-        FileLock lock = new FileLock(file, channel.lock());
-        file.setLength(0);
-        file.writeInt(pid);
-        return lock;
+        try {
+            FileChannel channel = file.getChannel();
+            FileLock lock = new FileLock(file, channel.lock());
+            file.setLength(0);
+            file.writeInt(pid);
+            return lock;
+        } catch (IOException | RuntimeException e) {
+            file.close();
+            throw e;
+        }
     }
 
     public static FileLock tryLock(String path) throws IOException {
         RandomAccessFile file = open(path);
-        java.nio.channels.FileLock lock = file.getChannel().tryLock();
+        java.nio.channels.FileLock lock;
+        try {
+            lock = file.getChannel().tryLock();
+        } catch (IOException | RuntimeException e) {
+            file.close();
+            throw e;
+        }
         if (lock == null) {
             file.close();
             return null;
