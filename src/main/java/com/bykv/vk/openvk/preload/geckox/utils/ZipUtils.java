@@ -12,11 +12,16 @@ import java.util.zip.ZipInputStream;
 public class ZipUtils {
     public static void unzip(InputStream in, String destDir, String channel) throws IOException {
         File dest = new File(destDir);
+        String destPath = dest.getCanonicalPath();
         ZipInputStream zip = new ZipInputStream(in);
         ZipEntry entry;
         byte[] buffer = new byte[8192];
         while ((entry = zip.getNextEntry()) != null) {
             File file = new File(dest, entry.getName());
+            String filePath = file.getCanonicalPath();
+            if (!filePath.equals(destPath) && !filePath.startsWith(destPath + File.separator)) {
+                throw new IOException("Zip entry outside target dir: " + entry.getName());
+            }
             if (entry.isDirectory()) {
                 file.mkdirs();
                 continue;
