@@ -58,7 +58,7 @@ public final class BpNotePage extends BaseActivity<TwoButtonListBinding, RecordL
         super(RecordListViewModel.class, R.layout.a8, 4);
     }
 
-    /** Delete confirmation — moves the selected record to the pending list; cancelling leaves the page. */
+    /** Delete confirmation — moves the selected record to the pending list; cancelling keeps it. */
     public final ActionDialog deleteDialog = ActionDialog.Companion.newInstance(new InfoCard(
             AppContext.getString(R.string.nq),
             RefreshAction.DEFAULT.id, R.drawable.ow,
@@ -85,9 +85,7 @@ public final class BpNotePage extends BaseActivity<TwoButtonListBinding, RecordL
         }
 
         @Override
-        public void onCancel() {
-            BpNotePage.this.finish();
-        }
+        public void onCancel() { }
     });
 
     /** Save confirmation — persists the current grid order. */
