@@ -41,7 +41,13 @@ public class LogSnapshot {
             return logs;
         }
         String[] command = {"logcat", "-d", "-v", "epoch", "-t", String.valueOf(count), "--pid", String.valueOf(Process.myPid())};
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec(command).getInputStream()))) {
+        java.lang.Process logcat;
+        try {
+            logcat = Runtime.getRuntime().exec(command);
+        } catch (IOException ignored) {
+            return logs;
+        }
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(logcat.getInputStream()))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 String[] parts = line.trim().split("\\s+", 2);
@@ -53,6 +59,8 @@ public class LogSnapshot {
                 }
             }
         } catch (IOException ignored) {
+        } finally {
+            logcat.destroy();
         }
         return logs;
     }
