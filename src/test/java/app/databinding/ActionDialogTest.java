@@ -1,6 +1,7 @@
 package app.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,6 +11,7 @@ import app.model.RefreshAction;
 import app.util2.AppContext;
 
 import com.callatia.healthtracker.datarecord.R;
+import com.callatia.healthtracker.datarecord.view.act.BpNotePage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ public class ActionDialogTest {
     private final StringBuilder calls = new StringBuilder();
 
     private PickerLayoutBinding show() {
-        ActionDialog dialog = ActionDialog.ActionDialogArgs.newInstance(new InfoCard("", RefreshAction.DEFAULT.id, R.drawable.ow, "", ""),
+        return show(ActionDialog.ActionDialogArgs.newInstance(new InfoCard("", RefreshAction.DEFAULT.id, R.drawable.ow, "", ""),
                 new ActionDialog.ActionListener() {
                     @Override
                     public void onConfirm() {
@@ -38,7 +40,10 @@ public class ActionDialogTest {
                     public void onCancel() {
                         calls.append("cancel ");
                     }
-                });
+                }));
+    }
+
+    private PickerLayoutBinding show(ActionDialog dialog) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         dialog.show(host.getSupportFragmentManager(), null);
         ShadowLooper.idleMainLooper();
@@ -53,5 +58,16 @@ public class ActionDialogTest {
         show().cancelButton.performClick();
         show().confirmButton.performClick();
         assertEquals("confirm cancel ", calls.toString());
+    }
+
+    @Test
+    public void bpNotesDeleteCancelKeepsThePage() throws Exception {
+        AppContext.context = RuntimeEnvironment.getApplication();
+        LayoutBindingsTest.matchIncludeNames(PickerLayoutBinding.class, RuntimeEnvironment.getApplication());
+        BpNotePage page = Robolectric.buildActivity(BpNotePage.class).get();
+        // A tapped record opens the delete confirmation; cancelling it (confirmButton, the other
+        // button) keeps the unsaved grid open.
+        show(page.deleteDialog).confirmButton.performClick();
+        assertFalse(page.isFinishing());
     }
 }
