@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 12 (and every page's confirm dialog): the action button goes ahead, the other one cancels. */
+/** Every page's confirm dialog: the action button goes ahead, the other one cancels. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LayoutBindingsTest.ShadowMapper.class, LayoutBindingsTest.ShadowDecoder.class},
         instrumentedPackages = {"Strings.", "com.callatia.healthtracker.datarecord.DataBinderMapperImpl"})

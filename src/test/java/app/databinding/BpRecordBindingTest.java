@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 11: the record page's wheels show the reading each one sets, and its edit icon asks to delete the record. */
+/** The record page's wheels show the reading each one sets, and its edit icon asks to delete the record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LayoutBindingsTest.ShadowMapper.class, LayoutBindingsTest.ShadowDecoder.class},
         instrumentedPackages = {"Strings.", "com.callatia.healthtracker.datarecord.DataBinderMapperImpl"})

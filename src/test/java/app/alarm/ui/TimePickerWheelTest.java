@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the time picker edits a copy of the reminder through its wheels; the saved reminder stays as it was. */
+/** The time picker edits a copy of the reminder through its wheels; the saved reminder stays as it was. */
 @RunWith(RobolectricTestRunner.class)
 public class TimePickerWheelTest {
 

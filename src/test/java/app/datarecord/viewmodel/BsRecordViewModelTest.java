@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 14: the typed value is checked on the keyboard's done action (BsRecordEditorActionListener calls
+ * The typed value is checked on the keyboard's done action (BsRecordEditorActionListener calls
  * validateAndSave) against the range of the unit in use. A value in range is taken into the record and
  * goes on to the range level, which reads the target range from the database and stops there (README
  * "Where jobs stop"); a value outside the range is refused.

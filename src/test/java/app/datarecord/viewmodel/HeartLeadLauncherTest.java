@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the unit page's stored unit is the one the record page and GlucoseRangeHelper show values in. */
+/** The unit page's stored unit is the one the record page and GlucoseRangeHelper show values in. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartLeadLauncherTest {
 

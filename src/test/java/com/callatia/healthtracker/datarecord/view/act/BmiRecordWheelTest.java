@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import palette.ColorPalette;
 
-/** Job 18: the record page's weight and height wheels give the BMI and its band. */
+/** The record page's weight and height wheels give the BMI and its band. */
 @RunWith(RobolectricTestRunner.class)
 public class BmiRecordWheelTest {
 

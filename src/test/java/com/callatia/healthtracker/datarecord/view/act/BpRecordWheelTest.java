@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the record page's wheels set the reading and its blood pressure category. */
+/** The record page's wheels set the reading and its blood pressure category. */
 @RunWith(RobolectricTestRunner.class)
 public class BpRecordWheelTest {
     private DataRecordViewModel viewModel;

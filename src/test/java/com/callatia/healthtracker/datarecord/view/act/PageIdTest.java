@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 10 and 26: the id each caller passes makes the host page show the fragment the caller means. */
+/** The id each caller passes makes the host page show the fragment the caller means. */
 @RunWith(RobolectricTestRunner.class)
 public class PageIdTest {
 
