@@ -95,7 +95,7 @@ public final class RecordDetailBinding4 extends MeasureBaseBinding {
     }
 
     /**
-     * Flag bits: 0x1 count, 0x2 visible, 0x4 label, 0x8 expanded, 0x10 view model, 0x20 full
+     * Flag bits: 0x1 count, 0x2 hidden, 0x4 label, 0x8 expanded, 0x10 view model, 0x20 full
      * rebind. 32 is 0x20, which every view mask below includes, so all views update.
      */
     @Override
@@ -115,13 +115,13 @@ public final class RecordDetailBinding4 extends MeasureBaseBinding {
 
     @Override
     public final boolean tN(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the id given to updateLiveDataRegistration: 0 count, 1 visible, 2
+        // localFieldId matches the id given to updateLiveDataRegistration: 0 count, 1 hidden, 2
         // label, 3 expanded.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelCount((androidx.lifecycle.lfp_2) object, fieldId);
             case 1:
-                return onChangeViewModelVisible((androidx.lifecycle.lfp_2) object, fieldId);
+                return onChangeViewModelHidden((androidx.lifecycle.lfp_2) object, fieldId);
             case 2:
                 return onChangeViewModelLabel((androidx.lifecycle.lfp_2) object, fieldId);
             case 3:
@@ -139,7 +139,7 @@ public final class RecordDetailBinding4 extends MeasureBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.lfp_2 viewModelVisible, int fieldId) {
+    private boolean onChangeViewModelHidden(androidx.lifecycle.lfp_2 viewModelHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -220,13 +220,13 @@ public final class RecordDetailBinding4 extends MeasureBaseBinding {
                 hasCount = false;
             }
 
-            long visibleDirty = dirty & 0x32L;
-            if (visibleDirty != 0L) {
-                LiveData viewModelVisible = (viewModel != null) ? viewModel.visible : null;
-                updateLiveDataRegistration(1, viewModelVisible);
+            long hiddenDirty = dirty & 0x32L;
+            if (hiddenDirty != 0L) {
+                LiveData viewModelHidden = (viewModel != null) ? viewModel.hidden : null;
+                updateLiveDataRegistration(1, viewModelHidden);
                 boolean hidden = ViewDataBinding.safeUnbox(
-                        viewModelVisible != null ? (Boolean) viewModelVisible.getValue() : null);
-                if (visibleDirty != 0L) {
+                        viewModelHidden != null ? (Boolean) viewModelHidden.getValue() : null);
+                if (hiddenDirty != 0L) {
                     dirty |= hidden ? 0x80L : 0x40L;
                 }
                 rootVisibility = hidden ? View.INVISIBLE : View.VISIBLE;

@@ -28,7 +28,7 @@ public final class MeasureViewModel extends NavViewModel {
     public final lfp_2<Integer> progress = new lfp_2<>(0);
     public final lfp_2<Boolean> detecting = new lfp_2<>(Boolean.FALSE);
     public final lfp_2<Integer> count = new lfp_2<>(0);
-    public final lfp_2<Boolean> visible = new lfp_2<>(Boolean.FALSE);
+    public final lfp_2<Boolean> hidden = new lfp_2<>(Boolean.FALSE);
     public final lfp_2<String> label = new lfp_2<>("");
     public final lfp_2<Boolean> expanded = new lfp_2<>(Boolean.FALSE);
     // {millis since the finger was found, mean red}, one per frame while the finger stays on
