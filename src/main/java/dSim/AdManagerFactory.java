@@ -1,6 +1,9 @@
 package dSim;
 
-public final class AdManagerFactory extends bghsN.dH implements RFja.u6_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdManagerFactory extends Lambda implements Function0 {
     public static final AdManagerFactory INSTANCE = new AdManagerFactory();
 
     @Override

@@ -8,9 +8,11 @@ import com.applovin.impl.DMMl_2;
 import app.util2.AppContext;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createAlertEmptyChartData$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
-public final class BmiAlertEmptyChartLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class BmiAlertEmptyChartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BmiChartBuilder target;
 
     public BmiAlertEmptyChartLambda(BmiChartBuilder bmiCharManager, kotlin.coroutines.Continuation<? super BmiAlertEmptyChartLambda> continuation) {

@@ -4,9 +4,11 @@ import app.chart.render.LabeledEntry;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createChartSelectedDataset$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
-public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class BmiChartSelectedDatasetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final L.dH chart;
     public final BmiChartBuilder data;

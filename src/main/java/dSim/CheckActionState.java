@@ -9,9 +9,11 @@ import app.datarecord.member.UserAdRecordDataMember;
 import app.datarecord.member.UserAdTodayCountContinuation;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.AdManager$checkActionState$2", f = "AdManager.kt", l = {195, 199, 209, 219}, m = "invokeSuspend")
-public final class CheckActionState extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class CheckActionState extends SuspendLambda implements Function2<Object, Object, Object> {
     public AdManager manager;
     public Object scope;
     public int label;

@@ -7,6 +7,8 @@ import app.util2.PrefValue;
 
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ReminderPrefs {
     public static final kotlin.reflect.KProperty<Object>[] counters;
@@ -16,16 +18,16 @@ public final class ReminderPrefs {
     static {
         kotlin.reflect.KProperty<Object>[] refs = new kotlin.reflect.KProperty[10];
         // initialise each element in order
-        refs[0] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
-        refs[1] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
-        refs[2] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
-        refs[3] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
-        refs[4] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
-        refs[5] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
-        refs[6] = (new bghsN.noOp_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
-        refs[7] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
-        refs[8] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
-        refs[9] = (new bghsN.er4zPve_2(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw("")));
+        refs[0] = (new MutablePropertyReference1Impl(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[1] = (new MutablePropertyReference1Impl(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[2] = (new MutablePropertyReference1Impl(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[3] = (new MutablePropertyReference1Impl(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[4] = (new PropertyReference1Impl(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[5] = (new PropertyReference1Impl(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[6] = (new MutablePropertyReference1Impl(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[7] = (new PropertyReference1Impl(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[8] = (new PropertyReference1Impl(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
+        refs[9] = (new PropertyReference1Impl(ReminderPrefs.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0));
         counters = refs;
         holder = new ReminderPrefs.ReminderPrefsHolder();
         instance = Strings.StringDecoder.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ReminderPrefsFactory.INSTANCE);

@@ -1,6 +1,9 @@
 package dSim;
 
-public final class ReminderPrefsFactory extends bghsN.dH implements RFja.u6_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReminderPrefsFactory extends Lambda implements Function0 {
     public static final ReminderPrefsFactory INSTANCE = new ReminderPrefsFactory();
 
     public ReminderPrefsFactory() {

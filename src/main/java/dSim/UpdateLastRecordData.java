@@ -3,9 +3,11 @@ package dSim;
 import app.data.EntryDao;
 import database.DatabaseManager;
 import app.profile.Notice;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.AdManager$updateLastRecordData$1", f = "AdManager.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLastRecordData extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class UpdateLastRecordData extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
 
     @Override

@@ -18,7 +18,7 @@ import app.sync.AppComponent;
 import android.os.Bundle;
 
 import bghsN.Efy0n2_2;
-import bghsN.er4zPve_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -53,14 +53,14 @@ public final class CmsManager {
         KProperty[] kPropertyArr = new KProperty[4];
         kPropertyArr[0] = E1.u6_2.IRy(
                 CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
-        er4zPve_2 propertyReference = new er4zPve_2(
-                CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(
+                CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
         Efy0n2_2.u6.getClass();
         kPropertyArr[1] = propertyReference;
-        kPropertyArr[2] = new er4zPve_2(
-                CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
-        kPropertyArr[3] = new er4zPve_2(
-                CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+        kPropertyArr[2] = new PropertyReference1Impl(
+                CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
+        kPropertyArr[3] = new PropertyReference1Impl(
+                CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
         propertyRefs = kPropertyArr;
     }
 

@@ -4,7 +4,7 @@ import DRlD304.Efy0n2_2;
 
 import kotlin.reflect.KProperty;
 
-import RFja.vKm_2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.CoroutineIntrinsics;
 import Strings.StringDecoder;
@@ -22,10 +22,10 @@ import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import h7wJdt.i5kA_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.helper.event.CmsManager$logEvent$2", f = "CmsManager.kt", l = {}, m = "invokeSuspend")
-public final class LogEvent extends i5kA_2 implements vKm_2 {
+public final class LogEvent extends SuspendLambda implements Function2<Object, Object, Object> {
         public final HealthRecord record;
         public final CmsManager manager;
 

@@ -1,6 +1,9 @@
 package app.dao;
 
-public final class HealthStoreFactory extends bghsN.dH implements RFja.u6_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HealthStoreFactory extends Lambda implements Function0 {
     public static final HealthStoreFactory INSTANCE = new HealthStoreFactory();
 
     public HealthStoreFactory() {

@@ -55,6 +55,11 @@ import app.util2.PrefValue;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 import permission.PermissionSettingsContract;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, BmiResultModel> {
 
@@ -73,7 +78,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
     // Reference to the delegated preference property read in onMessageEvent
     static {
         kotlin.reflect.KProperty[] kPropertyArr = new kotlin.reflect.KProperty[1];
-        bghsN.er4zPve_2 by = new bghsN.er4zPve_2(BmiFragment.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""));
+        PropertyReference1Impl by = new PropertyReference1Impl(BmiFragment.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0);
         bghsN.Efy0n2_2.u6.getClass();
         kPropertyArr[0] = by;
         properties = kPropertyArr;
@@ -156,7 +161,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
         if (event.type == PageNavigator.BMI) {
             // Coroutine body: shows the reminder prompt once, then drops the sticky event
             @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.view.fragment.BmiFrag$onMessageEvent$1", f = "BmiFrag.kt", l = {}, m = "invokeSuspend")
-            final class EventPromptTask extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+            final class EventPromptTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
                 EventPromptTask(kotlin.coroutines.Continuation<? super EventPromptTask> continuation) {
                     super(2, (kotlin.coroutines.Continuation) continuation);
@@ -304,7 +309,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             liveData.observe(this, new FunctionObserver(observer));
 
             // Opens the record page for the record chosen in the view model
-            final class SelectedRecordHandler extends bghsN.dH implements RFja.gS_2 {
+            final class SelectedRecordHandler extends Lambda implements Function1 {
 
                 SelectedRecordHandler() {
                     super(1);

@@ -66,6 +66,7 @@ import app.datarecord.viewmodel.HistoryViewModel;
 import app.datarecord.viewmodel.LoadTrackerDataCoroutine;
 import app.datarecord.viewmodel.NotificationPermissionHelper;
 import app.datarecord.viewmodel.UnlockModel;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * 程式名稱：BpFrag
@@ -414,9 +415,10 @@ public final class BpFragment extends
     static {
         KProperty[] delegates = new KProperty[1];
 
-        bghsN.er4zPve_2 propertyReference = new bghsN.er4zPve_2(BpFragment.class,
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(BpFragment.class,
                 StringDecoder.decode(""),
-                StringDecoder.decode("")
+                StringDecoder.decode(""),
+                0
         );
         delegates[0] = propertyReference;
 

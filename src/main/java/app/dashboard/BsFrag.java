@@ -68,6 +68,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, BsModel> {
 
@@ -503,10 +504,11 @@ public final class BsFrag extends BaseUnlockFragment<AbstractDataRecordBinding, 
     }
 
     static {
-        bghsN.er4zPve_2 delegate = new bghsN.er4zPve_2(
+        PropertyReference1Impl delegate = new PropertyReference1Impl(
                 BsFrag.class,
                 StringDecoder.decode(""),
-                StringDecoder.decode("")
+                StringDecoder.decode(""),
+                0
         );
 
         KProperty[] arr = new KProperty[1];

@@ -10,9 +10,11 @@ import dSim.BpChartManager;
 import app.profile.SessionRecord;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Shows new candle entries on the chart, or clears the chart when there are none.
-public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
+public final class ChartDataUpdater3 extends Lambda implements Function1 {
     public final ChartFragment2 fragment;
 
     public ChartDataUpdater3(ChartFragment2 chartFragment2) {

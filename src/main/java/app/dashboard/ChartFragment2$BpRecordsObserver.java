@@ -4,8 +4,10 @@ import app.datarecord.viewmodel.LoadBmiTrackerDataJob;
 import app.datarecord.viewmodel.StepViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChartFragment2$BpRecordsObserver extends bghsN.dH implements RFja.gS_2 {
+public final class ChartFragment2$BpRecordsObserver extends Lambda implements Function1 {
     public final StepViewModel viewModel;
 
     public ChartFragment2$BpRecordsObserver(StepViewModel vm) {

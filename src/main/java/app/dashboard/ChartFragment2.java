@@ -64,6 +64,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, StepViewModel> {
 
@@ -85,13 +88,13 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
-        bghsN.sjIYE_2 tipShownRef = new bghsN.sjIYE_2(ChartFragment2.class, StringDecoder.decode(""),
-                StringDecoder.decode(""));
+        PropertyReference1Impl tipShownRef = new PropertyReference1Impl(ChartFragment2.class, StringDecoder.decode(""),
+                StringDecoder.decode(""), 0);
         properties[0] = tipShownRef;
-        properties[1] = new bghsN.er4zPve_2(ChartFragment2.class, StringDecoder.decode(""),
-                StringDecoder.decode(""));
-        properties[2] = new bghsN.er4zPve_2(ChartFragment2.class, StringDecoder.decode(""),
-                StringDecoder.decode(""));
+        properties[1] = new PropertyReference1Impl(ChartFragment2.class, StringDecoder.decode(""),
+                StringDecoder.decode(""), 0);
+        properties[2] = new PropertyReference1Impl(ChartFragment2.class, StringDecoder.decode(""),
+                StringDecoder.decode(""), 0);
         propertyRefs = properties;
     }
 
@@ -527,7 +530,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             LiveData stepData = recordsViewModel.stepRecords;
 
             // Loads the step records and limits the candle chart's x labels to at most six
-            final class StepRecordsObserver extends bghsN.dH implements RFja.gS_2 {
+            final class StepRecordsObserver extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
                     List list = (List) o;

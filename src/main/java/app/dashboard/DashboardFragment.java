@@ -46,6 +46,8 @@ import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import database.DatabaseManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Heart chart dashboard showing a candle chart, a pie distribution
@@ -184,7 +186,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         HeartTrackerViewModel vm4 = (HeartTrackerViewModel) this.viewModel;
         if (vm4 != null) {
             LiveData summaryLiveData = vm4.summaries;
-            final class SummariesHandler extends bghsN.dH implements RFja.gS_2 {
+            final class SummariesHandler extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object p0) {
                     List summaries = (List) p0;
@@ -216,7 +218,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
 
             // Observe the save result and open the unlock flow or toggle the selected record
             LiveData saveResultLiveData = vm4.saveResult;
-            final class SaveResultHandler extends bghsN.dH implements RFja.gS_2 {
+            final class SaveResultHandler extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object p0) {
                     if ((Boolean) p0) {

@@ -4,8 +4,10 @@ import app.datarecord.viewmodel.StepChartUpdateTask;
 import app.datarecord.viewmodel.WaterChartViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DashboardFragment3$ListLoadObserver extends bghsN.dH implements RFja.gS_2 {
+public final class DashboardFragment3$ListLoadObserver extends Lambda implements Function1 {
     public final WaterChartViewModel viewModel;
 
     public DashboardFragment3$ListLoadObserver(WaterChartViewModel waterChartViewModel) {

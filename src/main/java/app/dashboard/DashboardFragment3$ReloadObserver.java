@@ -2,8 +2,10 @@ package app.dashboard;
 
 import app.datarecord.viewmodel.WaterChartViewModel;
 import app.profile.Sample;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DashboardFragment3$ReloadObserver extends bghsN.dH implements RFja.gS_2 {
+public final class DashboardFragment3$ReloadObserver extends Lambda implements Function1 {
     public final WaterChartViewModel viewModel;
 
     public DashboardFragment3$ReloadObserver(WaterChartViewModel waterChartViewModel) {

@@ -56,6 +56,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBinding, WaterChartViewModel> {
     public static final kotlin.reflect.KProperty<Object>[] properties;
@@ -67,8 +68,8 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
 
     static {
         kotlin.reflect.KProperty[] propertyArray = new kotlin.reflect.KProperty[1];
-        bghsN.er4zPve_2 reference = new bghsN.er4zPve_2(DashboardFragment3.class,
-                StringDecoder.decode(""), StringDecoder.decode(""));
+        PropertyReference1Impl reference = new PropertyReference1Impl(DashboardFragment3.class,
+                StringDecoder.decode(""), StringDecoder.decode(""), 0);
         propertyArray[0] = reference;
         properties = propertyArray;
     }

@@ -49,6 +49,9 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBinding, HeartTrackerModel> {
     public final ActivityResultLauncher<PermissionKind> requestLauncher =
@@ -108,7 +111,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
             }
 
             // Decides on the lifecycle scope whether to offer the reminder dialog.
-            final class ReminderPromptTask extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+            final class ReminderPromptTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     DRlD304.Efy0n2_2.ySAg(result);
@@ -260,7 +263,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
 
     static {
         kotlin.reflect.KProperty[] delegates = new kotlin.reflect.KProperty[1];
-        delegates[0] = new bghsN.er4zPve_2(HeartTrackerFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegates[0] = new PropertyReference1Impl(HeartTrackerFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         delegatedProperties = delegates;
     }
 }

@@ -3,8 +3,10 @@ package app.dashboard;
 import app.datarecord.viewmodel.BmiResultModel;
 import app.datarecord.viewmodel.BmiInitDataJob;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListUpdater extends bghsN.dH implements RFja.gS_2 {
+public final class ListUpdater extends Lambda implements Function1 {
 
     public final BmiResultModel model;
 

@@ -4,8 +4,10 @@ import app.databinding.ChartFormBinding;
 import app.datarecord.viewmodel.MeasureHistoryModel;
 
 import com.github.mikephil.charting.charts.PieChart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PieChartDataCallback extends bghsN.dH implements RFja.gS_2 {
+public final class PieChartDataCallback extends Lambda implements Function1 {
     public final ChartFragment owner;
     public final MeasureHistoryModel summary;
 

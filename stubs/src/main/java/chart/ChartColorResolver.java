@@ -2,9 +2,10 @@
 package chart;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ChartColorResolver {
     public static KProperty<Object> propertyOf(Class owner, String name, String signature) {
-        return new bghsN.er4zPve_2(owner, name, signature);
+        return new PropertyReference1Impl(owner, name, signature, 0);
     }
 }

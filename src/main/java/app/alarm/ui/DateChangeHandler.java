@@ -1,6 +1,9 @@
 package app.alarm.ui;
 
-public final class DateChangeHandler extends bghsN.dH implements RFja.gS_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DateChangeHandler extends Lambda implements Function1 {
 
 	public final DateTimePickerDialog owner;
 

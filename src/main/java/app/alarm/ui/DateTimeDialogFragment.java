@@ -10,6 +10,8 @@ import android.os.Bundle;
 
 import com.loper7.date_time_picker.DateTimePicker;
 import com.callatia.healthtracker.datarecord.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DateTimeDialogFragment extends BaseDialogFragment<DateTimePickerBinding4> {
 	public static final String ARG_TIME_MILLIS = StringDecoder.decode("");
@@ -28,7 +30,7 @@ public final class DateTimeDialogFragment extends BaseDialogFragment<DateTimePic
 		dateTimePicker.setMaxMillisecond(AppUtils.endOfDayMillis());
 		dateTimePicker.setWrapSelectorWheel(false);
 		dateTimePicker.setDefaultMillisecond(this.selectedMillis);
-		final class SelectedMillisUpdater extends bghsN.dH implements RFja.gS_2 {
+		final class SelectedMillisUpdater extends Lambda implements Function1 {
 			@Override
 			public final Object invoke(final Object o) {
 				DateTimeDialogFragment.this.selectedMillis = ((Number)o).longValue();

@@ -11,6 +11,7 @@ import prefs.PreferenceProvider;
 import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.R;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBinding> {
 	public static final kotlin.reflect.KProperty<Object>[] fields;
@@ -19,7 +20,7 @@ public final class DebugInfoDialogFragment extends BaseDialogFragment<RatingBind
 
 	static {
 		final kotlin.reflect.KProperty[] fields2 = new kotlin.reflect.KProperty[1];
-		fields2[0] = new bghsN.sjIYE_2(DebugInfoDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+		fields2[0] = new PropertyReference1Impl(DebugInfoDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
 		fields = fields2;
 		holder = new Holder();
 	}

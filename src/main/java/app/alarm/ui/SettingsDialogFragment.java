@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.view.Window;
 
 import com.callatia.healthtracker.datarecord.R;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class SettingsDialogFragment extends BaseDialogFragment<EditDialogBinding> {
 	public static final kotlin.reflect.KProperty<Object>[] fields;
@@ -22,7 +23,7 @@ public final class SettingsDialogFragment extends BaseDialogFragment<EditDialogB
 
 	static {
 		final kotlin.reflect.KProperty[] fields2 = new kotlin.reflect.KProperty[1];
-		fields2[0] = new bghsN.sjIYE_2(SettingsDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+		fields2[0] = new PropertyReference1Impl(SettingsDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
 		fields = fields2;
 	}
 

@@ -24,7 +24,7 @@ import app.util2.PrefValue;
 import prefs.PreferenceProvider;
 import kotlin.reflect.KProperty;
 import runtime.Checks;
-import bghsN.er4zPve_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import Strings.StringDecoder;
 
 public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBinding2> {
@@ -233,7 +233,7 @@ public final class TimePickerDialog extends BaseDialogFragment<WheelPickerBindin
         KProperty[] propertyHandles = new KProperty[1];
         String propertyName = StringDecoder.decode("");
         String propertySignature = StringDecoder.decode("");
-        propertyHandles[0] = new er4zPve_2(TimePickerDialog.class, propertyName, propertySignature);
+        propertyHandles[0] = new PropertyReference1Impl(TimePickerDialog.class, propertyName, propertySignature, 0);
         PROPERTIES = propertyHandles;
         FACTORY = new TimePickerFactory();
         Companion = FACTORY;

@@ -20,6 +20,7 @@ import com.callatia.healthtracker.datarecord.libs.aide.view.HealthTrackerWheelVi
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPickerBinding6> {
 	public final LiveData<List<Reading>> entries;
@@ -40,7 +41,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 		getBinding().confirmButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 16));
 		getBinding().cancelButton.setOnClickListener(new com.ironsource.iwE_2(1, this, view));
 
-		entries.observe(this, new LiveDataObserverAdapter(new RFja.gS_2() {
+		entries.observe(this, new LiveDataObserverAdapter(new Function1() {
 			@Override public Object invoke(Object value) {
 				List<?> readings = (List<?>) value;
 				ArrayList values = new ArrayList();
@@ -81,7 +82,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 	}
 
 	static public final class LiveDataObserverAdapter implements androidx.lifecycle.PHms_2, CallbackProvider {
-		public final RFja.gS_2 function;
+		public final Function1 function;
 
 		@Override public final boolean equals(Object other) {
 			if (other instanceof androidx.lifecycle.PHms_2 && other instanceof CallbackProvider) {
@@ -94,7 +95,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 			return function.hashCode();
 		}
 
-		public LiveDataObserverAdapter(RFja.gS_2 function) {
+		public LiveDataObserverAdapter(Function1 function) {
 			this.function = function;
 		}
 
@@ -104,7 +105,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 		}
 
 		@Override
-		public final RFja.gS_2 getFunctionDelegate() {
+		public final Function1 getFunctionDelegate() {
 			return this.function;
 		}
 	}

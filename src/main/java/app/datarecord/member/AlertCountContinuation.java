@@ -7,9 +7,11 @@ import app.util2.AppUtils;
 import app.data.TagDao;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.AlertRecordDataMember$loadCountByType$2", f = "AlertRecordDataMember.kt", l = {}, m = "invokeSuspend")
-public final class AlertCountContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class AlertCountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertKind alertType;
     public final DataRunner holder;
 

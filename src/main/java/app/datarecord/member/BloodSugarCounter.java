@@ -6,7 +6,7 @@ import Strings.StringDecoder;
 
 import kotlin.jvm.internal.ReflectionFactory;
 import bghsN.Efy0n2_2;
-import bghsN.noOp_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import util.Fgv9nY_2;
 
@@ -20,11 +20,11 @@ public final class BloodSugarCounter {
 
   static {
     KProperty[] properties = new KProperty[2];
-    noOp_2 firstReference = new noOp_2(BloodSugarCounter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+    MutablePropertyReference1Impl firstReference = new MutablePropertyReference1Impl(BloodSugarCounter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
     ReflectionFactory factory = Efy0n2_2.u6;
     factory.getClass();
     properties[0] = firstReference;
-    noOp_2 secondReference = new noOp_2(BloodSugarCounter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+    MutablePropertyReference1Impl secondReference = new MutablePropertyReference1Impl(BloodSugarCounter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
     factory.getClass();
     properties[1] = secondReference;
     delegatedProperties = properties;

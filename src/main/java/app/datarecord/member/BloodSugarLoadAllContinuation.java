@@ -5,9 +5,11 @@ import DRlD304.Efy0n2_2;
 import app.model.RecordType;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadAllData$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
-public final class BloodSugarLoadAllContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class BloodSugarLoadAllContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long memberId;
     public final BloodSugarCounter member;
 

@@ -20,9 +20,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.BloodSugarDataMember$loadSummaryData$2", f = "BloodSugarDataMember.kt", l = {}, m = "invokeSuspend")
-public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class BloodSugarSummaryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BloodSugarCounter member;
     public final long userId;
 

@@ -5,9 +5,11 @@ import DRlD304.Efy0n2_2;
 import app.model.RecordType;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.HeartRateMember$loadAvgBpm$2", f = "HeartRateMember.kt", l = {}, m = "invokeSuspend")
-public final class HeartRateAvgContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class HeartRateAvgContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int memberId;
     public final HeartRateMember member;
 

@@ -8,7 +8,7 @@ import Strings.StringDecoder;
 import app.util2.PrefValue;
 
 import bghsN.Efy0n2_2;
-import bghsN.er4zPve_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class InsertWaterDataAction extends SuspendLambda implements Functi
 
     static {
         KProperty[] properties = new KProperty[1];
-        er4zPve_2 reference = new er4zPve_2(WaterDataMember.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        PropertyReference1Impl reference = new PropertyReference1Impl(WaterDataMember.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         Efy0n2_2.u6.getClass();
         properties[0] = reference;
         delegatedProperties = properties;

@@ -5,7 +5,7 @@ import app.data.ChapterDao;
 import Strings.StringDecoder;
 
 import bghsN.Efy0n2_2;
-import bghsN.noOp_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -15,7 +15,7 @@ public final class MemberHolder {
 
   static {
     KProperty[] properties = new KProperty[1];
-    noOp_2 reference = new noOp_2(MemberHolder.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+    MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(MemberHolder.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
     Efy0n2_2.u6.getClass();
     properties[0] = reference;
     delegatedProperties = properties;

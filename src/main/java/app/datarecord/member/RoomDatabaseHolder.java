@@ -4,6 +4,7 @@ import app.data.RecordDao7;
 import Strings.StringDecoder;
 
 import bghsN.Efy0n2_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class RoomDatabaseHolder {
     public static final kotlin.reflect.KProperty<Object>[] delegates;
@@ -11,8 +12,8 @@ public final class RoomDatabaseHolder {
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
-        bghsN.er4zPve_2 reference = new bghsN.er4zPve_2(RoomDatabaseHolder.class, StringDecoder.decode(""),
-                StringDecoder.decode(""));
+        PropertyReference1Impl reference = new PropertyReference1Impl(RoomDatabaseHolder.class, StringDecoder.decode(""),
+                StringDecoder.decode(""), 0);
         Efy0n2_2.u6.getClass();
         properties[0] = reference;
         delegates = properties;

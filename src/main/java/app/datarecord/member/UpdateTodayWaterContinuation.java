@@ -7,9 +7,11 @@ import app.data.SessionDao;
 import app.profile.Range2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.WaterDataMember$updateTodayWaterData$2", f = "WaterDataMember.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTodayWaterContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class UpdateTodayWaterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterDataMember member;
     public final int amount;
 

@@ -15,7 +15,7 @@ import Strings.StringDecoder;
 import app.util2.AppUtils;
 
 import bghsN.Efy0n2_2;
-import bghsN.er4zPve_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class WaterDataMember {
 
   static {
     KProperty[] properties = new KProperty[1];
-    er4zPve_2 reference = new er4zPve_2(WaterDataMember.class, StringDecoder.decode(""), StringDecoder.decode(""));
+    PropertyReference1Impl reference = new PropertyReference1Impl(WaterDataMember.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
     Efy0n2_2.u6.getClass();
     properties[0] = reference;
     delegatedProperties = properties;

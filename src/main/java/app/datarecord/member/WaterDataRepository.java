@@ -11,6 +11,7 @@ import app.profile.Sample;
 import Strings.StringDecoder;
 
 import bghsN.Efy0n2_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class WaterDataRepository {
     public static final kotlin.reflect.KProperty<Object>[] delegates;
@@ -18,8 +19,8 @@ public final class WaterDataRepository {
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
-        bghsN.er4zPve_2 reference = new bghsN.er4zPve_2(WaterDataRepository.class, StringDecoder.decode(""),
-                StringDecoder.decode(""));
+        PropertyReference1Impl reference = new PropertyReference1Impl(WaterDataRepository.class, StringDecoder.decode(""),
+                StringDecoder.decode(""), 0);
         Efy0n2_2.u6.getClass();
         properties[0] = reference;
         delegates = properties;

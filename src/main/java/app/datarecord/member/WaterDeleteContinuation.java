@@ -6,9 +6,11 @@ import app.profile.Range2;
 import app.profile.IntervalRecord;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.room.member.WaterDataMember$deleteWaterData$2", f = "WaterDataMember.kt", l = {}, m = "invokeSuspend")
-public final class WaterDeleteContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class WaterDeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterDataMember member;
     public final IntervalRecord record;
 

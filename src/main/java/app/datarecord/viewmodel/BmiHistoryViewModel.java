@@ -6,6 +6,8 @@ import kotlin.reflect.KProperty;
 import app.codec.RangeLevel;
 import app.ui2.NavViewModel;
 import Strings.StringDecoder;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class BmiHistoryViewModel extends NavViewModel {
    public static final KProperty<Object>[] delegatedProperties;
@@ -14,9 +16,9 @@ public final class BmiHistoryViewModel extends NavViewModel {
 
    static {
       KProperty[] properties = new KProperty[]{
-         new bghsN.noOp_2(BmiHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0),
-         new bghsN.er4zPve_2(BmiHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode("")),
-         new bghsN.er4zPve_2(BmiHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))
+         new MutablePropertyReference1Impl(BmiHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0),
+         new PropertyReference1Impl(BmiHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0),
+         new PropertyReference1Impl(BmiHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)
       };
       delegatedProperties = properties;
    }

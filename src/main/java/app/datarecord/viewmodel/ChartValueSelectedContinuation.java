@@ -6,9 +6,11 @@ import dSim.HeartChartSelectedDatasetCoroutine;
 import Strings.StringDecoder;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartTrackerModel$chartOnValueSelected$1", f = "HeartTrackerModel.kt", l = 191, m = "invokeSuspend")
-public final class ChartValueSelectedContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class ChartValueSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final dH entry;
     public final HeartTrackerModel outerModel;
     public int label;

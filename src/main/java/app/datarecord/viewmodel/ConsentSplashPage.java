@@ -51,6 +51,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.ads.HeartPageBindingBase;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ConsentSplashPage extends BaseIntentViewModel {
 
@@ -82,10 +83,10 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
     static {
         kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[2];
-        bghsN.sjIYE_2 ref = new bghsN.sjIYE_2(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+        PropertyReference1Impl ref = new PropertyReference1Impl(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
         bghsN.Efy0n2_2.u6.getClass();
         refs[0] = ref;
-        refs[1] = new bghsN.er4zPve_2(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+        refs[1] = new PropertyReference1Impl(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
 
         datarecord = refs;
     }

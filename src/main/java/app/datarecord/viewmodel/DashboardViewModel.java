@@ -10,13 +10,14 @@ import app.profile.ReminderSchedule;
 import app.ui2.NavViewModel;
 import database.DatabaseManager;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class DashboardViewModel extends NavViewModel {
     static {
         Strings.StringDecoder.decode("");
     }
 
-    public static final KProperty<Object>[] PROPERTIES=new KProperty[]{new bghsN.er4zPve_2(DashboardViewModel.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode("")),new bghsN.er4zPve_2(DashboardViewModel.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode(""))};
+    public static final KProperty<Object>[] PROPERTIES=new KProperty[]{new PropertyReference1Impl(DashboardViewModel.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode(""), 0),new PropertyReference1Impl(DashboardViewModel.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode(""), 0)};
     public LiveData<Integer> chartTotal;
     public LiveData<List<ReminderSchedule>> todayRecords;
     public LiveData<List<ReminderSchedule>> weekRecords;

@@ -3,12 +3,14 @@ package app.datarecord.viewmodel;
 import app.adapters.ItemListAdapter;
 import app.ui2.NavViewModel;
 import database.DatabaseManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DataRecordPagingViewModel extends NavViewModel {
     public final kotlinx.coroutines.flow.Flow pagingFlow;
     public final ItemListAdapter pagingListener;
 
-    public static final class TotalRecordCountProvider extends bghsN.dH implements RFja.u6_2 {
+    public static final class TotalRecordCountProvider extends Lambda implements Function0 {
         public static final TotalRecordCountProvider INSTANCE = new TotalRecordCountProvider();
 
         public TotalRecordCountProvider() {

@@ -23,6 +23,7 @@ import com.callatia.healthtracker.datarecord.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class HeartTrackerModel extends NotificationPermissionHelper implements ValueFormatter {
    public static final KProperty<Object>[] $$delegatedProperties;
@@ -41,12 +42,12 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
 
    static {
       KProperty[] properties = new KProperty[2];
-      bghsN.sjIYE_2 periodProperty = new bghsN.sjIYE_2(HeartTrackerModel.class,
-            StringDecoder.decode(""), StringDecoder.decode(""));
+      PropertyReference1Impl periodProperty = new PropertyReference1Impl(HeartTrackerModel.class,
+            StringDecoder.decode(""), StringDecoder.decode(""), 0);
       bghsN.Efy0n2_2.u6.getClass();
       properties[0] = periodProperty;
-      properties[1] = new bghsN.er4zPve_2(HeartTrackerModel.class,
-            StringDecoder.decode(""), StringDecoder.decode(""));
+      properties[1] = new PropertyReference1Impl(HeartTrackerModel.class,
+            StringDecoder.decode(""), StringDecoder.decode(""), 0);
       $$delegatedProperties = properties;
    }
 

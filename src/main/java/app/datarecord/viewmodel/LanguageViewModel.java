@@ -23,6 +23,7 @@ import com.callatia.healthtracker.datarecord.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LanguageViewModel extends BaseIntentViewModel {
     public static final kotlin.reflect.KProperty<Object>[] DELEGATED_PROPERTIES;
@@ -35,7 +36,7 @@ public final class LanguageViewModel extends BaseIntentViewModel {
 
     static {
         bghsN.Efy0n2_2.u6.getClass();
-        DELEGATED_PROPERTIES = new kotlin.reflect.KProperty[]{new bghsN.sjIYE_2(LanguageViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+        DELEGATED_PROPERTIES = new kotlin.reflect.KProperty[]{new PropertyReference1Impl(LanguageViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)};
     }
 
     public LanguageViewModel() {

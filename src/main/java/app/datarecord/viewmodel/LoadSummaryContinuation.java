@@ -1,7 +1,9 @@
 package app.datarecord.viewmodel;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartTrackerModel", f = "HeartTrackerModel.kt", l = 161, m = "loadSummaryData")
-public final class LoadSummaryContinuation extends h7wJdt.IRy_2 {
+public final class LoadSummaryContinuation extends ContinuationImpl {
     public final HeartTrackerModel outerModel;
     public Object result;
     public int label;

@@ -16,6 +16,7 @@ import app.ui2.NavViewModel;
 import prefs.PreferenceProvider;
 import app.profile.ChartEntry;
 import Strings.StringDecoder;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class MeasureSettingsViewModel extends NavViewModel {
 
@@ -29,12 +30,12 @@ public final class MeasureSettingsViewModel extends NavViewModel {
 
     static {
         KProperty[] properties = new KProperty[2];
-        bghsN.sjIYE_2 reference = new bghsN.sjIYE_2(MeasureSettingsViewModel.class, StringDecoder.decode(""),
-                StringDecoder.decode(""));
+        PropertyReference1Impl reference = new PropertyReference1Impl(MeasureSettingsViewModel.class, StringDecoder.decode(""),
+                StringDecoder.decode(""), 0);
         bghsN.Efy0n2_2.u6.getClass();
         properties[0] = reference;
-        properties[1] = new bghsN.sjIYE_2(MeasureSettingsViewModel.class, StringDecoder.decode(""),
-                StringDecoder.decode(""));
+        properties[1] = new PropertyReference1Impl(MeasureSettingsViewModel.class, StringDecoder.decode(""),
+                StringDecoder.decode(""), 0);
         delegatedProperties = properties;
     }
 

@@ -6,9 +6,10 @@ import app.util2.AppContext;
 import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
 import prefs.PreferenceProvider;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public abstract class NotificationPermissionHelper extends UnlockModel {
-    public static final KProperty<Object>[] PROPERTIES=new KProperty[]{new bghsN.er4zPve_2(NotificationPermissionHelper.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode(""))};
+    public static final KProperty<Object>[] PROPERTIES=new KProperty[]{new PropertyReference1Impl(NotificationPermissionHelper.class,Strings.StringDecoder.decode(""),Strings.StringDecoder.decode(""), 0)};
 
     public static boolean  canPostNotifications() {
         if (!PermissionChecks.areNotificationsEnabled() && Build.VERSION.SDK_INT >= 33) {

@@ -23,6 +23,7 @@ import permission.PermissionChecks;
 import prefs.PreferenceProvider;
 import Strings.StringDecoder;
 import themes.ThemeProvider;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class WaterChartViewModel extends UnlockModel implements ValueFormatter {
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -43,7 +44,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        bghsN.sjIYE_2 propertyReference = new bghsN.sjIYE_2(WaterChartViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(WaterChartViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         bghsN.Efy0n2_2.u6.getClass();
         kPropertyArr[0] = propertyReference;
         $$delegatedProperties = kPropertyArr;

@@ -14,6 +14,7 @@ import prefs.PreferenceProvider;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import Strings.StringDecoder;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class WaterHistoryViewModel extends NavViewModel {
    public static final KProperty<Object>[] delegatedProperties;
@@ -35,7 +36,7 @@ public final class WaterHistoryViewModel extends NavViewModel {
    }
 
    static {
-      KProperty[] properties = new KProperty[]{new bghsN.er4zPve_2(WaterHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(WaterHistoryViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)};
       delegatedProperties = properties;
    }
 }

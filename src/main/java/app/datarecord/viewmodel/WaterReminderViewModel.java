@@ -22,6 +22,7 @@ import app.model.TimedEntry;
 import app.util2.AppContext;
 import app.util2.PrefValue;
 import Strings.StringDecoder;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class WaterReminderViewModel extends UnlockModel implements ValueFormatter {
    public static final KProperty<Object>[] delegatedProperties;
@@ -91,7 +92,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ValueFo
    }
 
    static {
-      KProperty[] properties = new KProperty[]{new bghsN.sjIYE_2(WaterReminderViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(WaterReminderViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)};
       delegatedProperties = properties;
    }
 

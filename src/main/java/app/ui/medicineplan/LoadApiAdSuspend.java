@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
 import dSim.AdManager;
 
 import Strings.StringDecoder;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.callatia.healthtracker.datarecord.view.fragment.medicine.MedicinePlanRecordFragment$loadApiAd$1",
@@ -27,7 +29,7 @@ import Strings.StringDecoder;
         l = {106},
         m = "invokeSuspend"
 )
-public final class LoadApiAdSuspend extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
+public final class LoadApiAdSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public String placementId;
     public int label;
     public final FragmentActivity activity;

@@ -29,6 +29,8 @@ import Strings.StringDecoder;
 import app.util2.AppUtils;
 
 import datarecord.medicine.PlanListViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Medicine plan list fragment
@@ -72,7 +74,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
     }
 
     public static final class FunctionObserver implements PHms_2, bghsN.mSYVf9_2 {
-        public final RFja.gS_2 function;
+        public final Function1 function;
 
         public FunctionObserver(MoveExpiredToEnd function) {
             this.function = function;
@@ -84,7 +86,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
         }
 
         @Override
-        public final RFja.gS_2 u6() {
+        public final Function1 u6() {
             return this.function;
         }
 
@@ -102,7 +104,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
     /**
      * Publishes the plan list with the plans whose end date has passed moved to the end.
      */
-    public static final class MoveExpiredToEnd extends bghsN.dH implements RFja.gS_2 {
+    public static final class MoveExpiredToEnd extends Lambda implements Function1 {
         public final PlanListViewModel viewModel;
 
         public MoveExpiredToEnd(PlanListViewModel viewModel) {

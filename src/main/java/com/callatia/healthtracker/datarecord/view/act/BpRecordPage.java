@@ -60,6 +60,7 @@ import dSim.AdManager;
 import app.chart.ChartColorResolver;
 
 import app.ui2.BaseActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRecordViewModel> {
     public static final int INDEX_DEFAULT = 0;
@@ -244,7 +245,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                     healthTrackerWheelView6.setOnWheelChangedListener(new PulseWheelListener(dataRecordViewModel2));
                 }
             }
-            dataRecordViewModel2.selectedIndexLiveData.observe(this, new LambdaObserverWrapper(new RFja.gS_2() {
+            dataRecordViewModel2.selectedIndexLiveData.observe(this, new LambdaObserverWrapper(new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     Integer num = (Integer) obj;
@@ -285,7 +286,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                     return kotlin.Unit.INSTANCE;
                 }
             }));
-            dataRecordViewModel2.dateLiveData.observe(this, new LambdaObserverWrapper(new RFja.gS_2() {
+            dataRecordViewModel2.dateLiveData.observe(this, new LambdaObserverWrapper(new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     long longValue = ((Long) obj).longValue();
@@ -307,7 +308,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                     return kotlin.Unit.INSTANCE;
                 }
             }));
-            dataRecordViewModel2.loadingLiveData.observe(this, new LambdaObserverWrapper(new RFja.gS_2() {
+            dataRecordViewModel2.loadingLiveData.observe(this, new LambdaObserverWrapper(new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     if (((Boolean) obj).booleanValue()) {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.BaseActivity;
 
-import bghsN.er4zPve_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.datarecord.callbacks.BsHistoryPageListener;
 
@@ -46,7 +46,7 @@ import Strings.StringDecoder;
 import app.datarecord.viewmodel.BsHistoryViewModel;
 
 public final class BsHistoryPage extends BaseActivity<ListPanelBinding, BsHistoryViewModel> {
-    public static final KProperty<Object>[] noOp = new KProperty[]{new er4zPve_2(BsHistoryPage.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+    public static final KProperty<Object>[] noOp = new KProperty[]{new PropertyReference1Impl(BsHistoryPage.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)};
     public RequestPresenter pendingBanner;
 
     public BsHistoryPage() {

@@ -2,15 +2,15 @@ package com.callatia.healthtracker.datarecord.view.act;
 
 import Strings.StringDecoder;
 
-import RFja.gS_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import app.datarecord.viewmodel.ConsentSplashPage;
 
-import bghsN.dH;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelayedStartAction extends dH implements gS_2 {
+public final class DelayedStartAction extends Lambda implements Function1 {
     public final HeartStartPage page;
     public final ConsentSplashPage viewModel;
 

@@ -1,6 +1,6 @@
 package com.callatia.healthtracker.datarecord.view.act;
 
-import RFja.gS_2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ImageTextBaseBinding;
 import app.databinding.ItemHeaderBinding;
@@ -36,7 +36,7 @@ import app.profile.ChartEntry;
 import app.profile.ConfigState;
 import app.profile.TimedSample;
 
-import bghsN.dH;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 
@@ -198,7 +198,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
         }
     }
 
-    final class ConnectionCheckAction extends dH implements gS_2 {
+    final class ConnectionCheckAction extends Lambda implements Function1 {
         public ConnectionCheckAction() {
             super(1);
         }

@@ -31,7 +31,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.profile.ScheduleEntry;
 
 import bghsN.Efy0n2_2;
-import bghsN.noOp_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -96,7 +96,7 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
     public ConfirmDialogFragment rationaleDialog;
 
     static {
-        noOp_2 propertyRef = new noOp_2(
+        MutablePropertyReference1Impl propertyRef = new MutablePropertyReference1Impl(
                 HomePage.class,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),

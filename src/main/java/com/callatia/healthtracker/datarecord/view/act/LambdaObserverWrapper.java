@@ -4,17 +4,18 @@ import androidx.lifecycle.Observer;
 
 import runtime.CallbackProvider;
 import runtime.Checks;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards LiveData changes to a function. */
 public final class LambdaObserverWrapper implements Observer, CallbackProvider {
-    public final RFja.gS_2 function;
+    public final Function1 function;
 
-    public LambdaObserverWrapper(RFja.gS_2 function) {
+    public LambdaObserverWrapper(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final RFja.gS_2 getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
 

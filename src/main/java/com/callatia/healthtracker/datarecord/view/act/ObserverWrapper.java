@@ -1,13 +1,13 @@
 package com.callatia.healthtracker.datarecord.view.act;
 
-import RFja.gS_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
 import bghsN.mSYVf9_2;
 
 public final class ObserverWrapper implements Observer, mSYVf9_2 {
-    public final gS_2 callback;
+    public final Function1 callback;
 
     @java.lang.Override
     public final boolean equals(java.lang.Object other) {
@@ -22,7 +22,7 @@ public final class ObserverWrapper implements Observer, mSYVf9_2 {
         return callback.hashCode();
     }
 
-    public ObserverWrapper(gS_2 callback) {
+    public ObserverWrapper(Function1 callback) {
         this.callback = callback;
     }
 
@@ -32,7 +32,7 @@ public final class ObserverWrapper implements Observer, mSYVf9_2 {
     }
 
     @java.lang.Override
-    public final gS_2 u6() {
+    public final Function1 u6() {
         return this.callback;
     }
 }

@@ -2,11 +2,11 @@ package com.callatia.healthtracker.datarecord.view.act;
 
 import android.os.Bundle;
 
-import RFja.gS_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import bghsN.dH;
+import kotlin.jvm.internal.Lambda;
 
 import app.datarecord.callbacks.BsRangeCallback;
 
@@ -18,7 +18,7 @@ import Strings.StringDecoder;
 
 import app.datarecord.viewmodel.WaterHistoryViewModel;
 
-public final class RangeDialogInvoker extends dH implements gS_2 {
+public final class RangeDialogInvoker extends Lambda implements Function1 {
     public final BsRangePage page;
 
     @Override

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function0 (shrunk name).
-package RFja;
-
-public interface u6_2 extends kotlin.jvm.functions.Function0<Object> {
-}
