@@ -29,7 +29,7 @@ import events.EventNames;
 import events.EventSource;
 
 import util.Fgv9nY_2;
-import bghsN.ShsoqK_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import lJ.R5g_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -74,7 +74,7 @@ public final class RouteResolver {
 
     public RouteResolver() {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = Fgv9nY_2.u6;
-        scope = ShsoqK_2.u6(R5g_2.u6);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         payloadApplier = new SyncPayloadApplier();
         resolver = new AdRequestGate();
         registry = new MediationRegistry();

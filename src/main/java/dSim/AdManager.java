@@ -38,6 +38,8 @@ import com.callatia.healthtracker.datarecord.R;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 广告管理单例，负责广告获取、展示以及数据上报与远程配置拉取.
@@ -60,7 +62,7 @@ public final class AdManager {
 
     public AdManager() {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Fgv9nY_2.u6;
-        scope = bghsN.ShsoqK_2.u6(lJ.R5g_2.u6);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     /**

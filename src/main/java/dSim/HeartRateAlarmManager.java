@@ -37,6 +37,8 @@ import app.util2.AppContext;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HeartRateAlarmManager {
     public static final Companion Companion;
@@ -62,7 +64,7 @@ public final class HeartRateAlarmManager {
     public HeartRateAlarmManager() {
         this.alarmMessageId = 5400;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Fgv9nY_2.u6;
-        this.scope = bghsN.ShsoqK_2.u6(lJ.R5g_2.u6);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.handler = new Handler(Looper.getMainLooper(), new MessageHandler(this, 5));
     }
 

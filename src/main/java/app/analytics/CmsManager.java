@@ -23,7 +23,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import util.Fgv9nY_2;
-import bghsN.ShsoqK_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class CmsManager {
 
@@ -51,8 +52,8 @@ public final class CmsManager {
     static {
         Strings.StringDecoder.decode("");
         KProperty[] kPropertyArr = new KProperty[4];
-        kPropertyArr[0] = E1.u6_2.IRy(
-                CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+        kPropertyArr[0] = new MutablePropertyReference1Impl(
+                CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(
                 CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
         Efy0n2_2.u6.getClass();
@@ -78,7 +79,7 @@ public final class CmsManager {
                         .writeTimeout(60L, TimeUnit.SECONDS)
                         .retryOnConnectionFailure(false)
                         .build();
-        this.scope = ShsoqK_2.u6(Fgv9nY_2.iwE);
+        this.scope = CoroutineScopeKt.CoroutineScope(Fgv9nY_2.iwE);
         this.executor = Executors.newSingleThreadExecutor();
         String key = Strings.StringDecoder.decode("");
         String str = "";

@@ -20,9 +20,10 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class BatchRequest extends BaseApiRequest {
-    public static final KProperty[] fieldKeys = {E1.u6_2.IRy(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), E1.u6_2.IRy(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), E1.u6_2.IRy(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""))};
+    public static final KProperty[] fieldKeys = {new MutablePropertyReference1Impl(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0), new MutablePropertyReference1Impl(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0), new MutablePropertyReference1Impl(BatchRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0)};
     public final List<HealthRecord> events;
     public final Preference primaryParam;
     public final Preference secondaryParam;

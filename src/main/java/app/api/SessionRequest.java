@@ -15,9 +15,10 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class SessionRequest extends AbstractApiRequest {
-    public static final KProperty[] fieldKeys = {E1.u6_2.IRy(SessionRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode("")), E1.u6_2.IRy(SessionRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""))};
+    public static final KProperty[] fieldKeys = {new MutablePropertyReference1Impl(SessionRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0), new MutablePropertyReference1Impl(SessionRequest.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0)};
     public final Preference primaryParam;
     public final Preference secondaryParam;
 

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import DRlD304.HaDPgw_2;
-import DRlD304.mSYVf9_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CompletableJob;
 
 import java.io.Closeable;
@@ -110,7 +110,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         return map;
     }
 
-    public static final void dispatchSteps(cfimsi.u6_2 format, final h5ZN0Sw.zjpRG_2 writer, final vGeOu.caR610_2 strategy, final Object value) {
+    public static final void dispatchSteps(cfimsi.u6_2 format, final h5ZN0Sw.zjpRG_2 writer, final kotlinx.serialization.SerializationStrategy strategy, final Object value) {
         bghsN.gS_2.IC7s(format, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
@@ -162,16 +162,16 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         if (scope != null) {
             return scope;
         }
-        final CompletableJob job = E1.u6_2.gS();
+        final CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         final kotlinx.coroutines.CoroutineDispatcher dispatchers = util.Fgv9nY_2.u6;
-        final kotlin.coroutines.CoroutineContext coroutineContext = job.plus(lJ.R5g_2.u6.getImmediate());
+        final kotlin.coroutines.CoroutineContext coroutineContext = job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
         return (kotlinx.coroutines.CoroutineScope) androidx.lifecycle.SrOaR7D_2.MF(viewModel, new androidx.lifecycle.CloseableCoroutineScope(coroutineContext), "");
     }
 
     /**
      * 发射值后抛出异常以结束收集
      **/
-    public static final kotlin.coroutines.intrinsics.CoroutineSingletons collect(mSYVf9_2 collector, final Object value, final kotlin.coroutines.Continuation continuation) {
+    public static final kotlin.coroutines.intrinsics.CoroutineSingletons collect(FlowCollector collector, final Object value, final kotlin.coroutines.Continuation continuation) {
         HaDPgw_2 frame;
         reuse:
         {
@@ -212,7 +212,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
 
     public static String encryptDesHex(String input, String key) {
         if (key == null || key.length() == 0) return "";
-        Charset charset = yeW2qAK.u6_2.iwE;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] inputBytes = input.getBytes(charset);
         bghsN.gS_2.MF(inputBytes, DD30.u6_2.vKvw(""));
         byte[] encryptedBytes;
@@ -253,12 +253,12 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         byte[] bs = new byte[length];
         for (int i = 0; i < length; i++) {
             int pos = i * 2;
-            int high = yeW2qAK.KC_2.E1(digits, chs[pos], 0, false, 6) * 16;
-            bs[i] = (byte) (yeW2qAK.KC_2.E1(digits, chs[pos + 1], 0, false, 6) + high & 0xFF);
+            int high = kotlin.text.StringsKt.indexOf(digits, chs[pos], 0, false) * 16;
+            bs[i] = (byte) (kotlin.text.StringsKt.indexOf(digits, chs[pos + 1], 0, false) + high & 0xFF);
         }
         byte[] decrypt;
         try {
-            byte[] keyBytes = key.getBytes(yeW2qAK.u6_2.iwE);
+            byte[] keyBytes = key.getBytes(kotlin.text.Charsets.UTF_8);
             bghsN.gS_2.MF(keyBytes, DD30.u6_2.vKvw(""));
             DESKeySpec desKeySpec = new DESKeySpec(keyBytes);
             IvParameterSpec ivParameterSpec = new IvParameterSpec(keyBytes);
@@ -271,7 +271,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
             decrypt = null;
         }
         if (decrypt != null) {
-            return new String(decrypt, yeW2qAK.u6_2.iwE);
+            return new String(decrypt, kotlin.text.Charsets.UTF_8);
         } else {
             return null;
         }
@@ -280,25 +280,25 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     /**
      * 合并名称、各元素名称和各元素类型的哈希值
      */
-    public static final int hashNodes(final sb0J5BC.MF_2 node, final sb0J5BC.MF_2[] typeNodes) {
+    public static final int hashNodes(final kotlinx.serialization.descriptors.SerialDescriptor node, final kotlinx.serialization.descriptors.SerialDescriptor[] typeNodes) {
         bghsN.gS_2.IC7s(node, DD30.u6_2.vKvw(""));
         bghsN.gS_2.IC7s(typeNodes, DD30.u6_2.vKvw(""));
-        int result = node.vKvw().hashCode() * 31 + Arrays.hashCode(typeNodes);
+        int result = node.getSerialName().hashCode() * 31 + Arrays.hashCode(typeNodes);
         DD30.u6_2.vKvw("");
-        int remaining = node.caR610();
+        int remaining = node.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
-            int count = node.caR610();
-            sb0J5BC.MF_2 element = node.mSYVf9(count - remaining);
+            int count = node.getElementsCount();
+            kotlinx.serialization.descriptors.SerialDescriptor element = node.getElementDescriptor(count - remaining);
             remaining--;
-            String name = element.vKvw();
+            String name = element.getSerialName();
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
         }
-        remaining = node.caR610();
+        remaining = node.getElementsCount();
         int kindsHash = 1;
         while (remaining > 0) {
-            int count = node.caR610();
-            sb0J5BC.FC_2 kind = node.mSYVf9(count - remaining).getKind();
+            int count = node.getElementsCount();
+            kotlinx.serialization.descriptors.SerialKind kind = node.getElementDescriptor(count - remaining).getKind();
             remaining--;
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
@@ -340,7 +340,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         return (int) (n * resources.getDisplayMetrics().density + 0.5f);
     }
 
-    public static final cfimsi.mSYVf9_2 requireDecoder(final uVpRg.caR610_2 decoder) {
+    public static final cfimsi.mSYVf9_2 requireDecoder(final kotlinx.serialization.encoding.Decoder decoder) {
         bghsN.gS_2.IC7s(decoder, DD30.u6_2.vKvw(""));
         final cfimsi.mSYVf9_2 result = (decoder instanceof cfimsi.mSYVf9_2) ? (cfimsi.mSYVf9_2) decoder : null;
         if (result != null) {
@@ -349,7 +349,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         throw new IllegalStateException(DD30.u6_2.vKvw("") + bghsN.Efy0n2_2.u6(decoder.getClass()));
     }
 
-    public static final cfimsi.vKm_2 requireEncoder(final uVpRg.MF_2 encoder) {
+    public static final cfimsi.vKm_2 requireEncoder(final kotlinx.serialization.encoding.Encoder encoder) {
         bghsN.gS_2.IC7s(encoder, DD30.u6_2.vKvw(""));
         final cfimsi.vKm_2 result = (encoder instanceof cfimsi.vKm_2) ? (cfimsi.vKm_2) encoder : null;
         if (result != null) {
@@ -673,18 +673,18 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         return output;
     }
 
-    public static final vGeOu.gS_2 resolveAdapter(final L2qqGa.iwE_2 context, final uVpRg.MF_2 target, final Object value) {
+    public static final kotlinx.serialization.SerializationStrategy resolveAdapter(final kotlinx.serialization.internal.AbstractPolymorphicSerializer context, final kotlinx.serialization.encoding.Encoder target, final Object value) {
         bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
         bghsN.gS_2.IC7s(target, DD30.u6_2.vKvw(""));
         bghsN.gS_2.IC7s(value, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
-        final vGeOu.gS_2 adapter = target.u6().BSYR(value, context.iwE());
+        final kotlinx.serialization.SerializationStrategy adapter = target.getSerializersModule().getPolymorphic(context.getBaseClass(), value);
         if (adapter != null) {
             return adapter;
         }
         final kotlin.reflect.KClass type = bghsN.Efy0n2_2.u6(value.getClass());
-        final O7iyFM.IRy_2 baseType = context.iwE();
+        final kotlin.reflect.KClass baseType = context.getBaseClass();
         DD30.u6_2.vKvw("");
         bghsN.gS_2.IC7s(baseType, DD30.u6_2.vKvw(""));
         final String typeName = type.getSimpleName();
@@ -692,14 +692,14 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         throw null;
     }
 
-    public static final app.serialization.IRy_2 resolveOrFail(final L2qqGa.iwE_2 context, final uVpRg.iwE_2 decoder, final String s) {
+    public static final kotlinx.serialization.DeserializationStrategy resolveOrFail(final kotlinx.serialization.internal.AbstractPolymorphicSerializer context, final kotlinx.serialization.encoding.CompositeDecoder decoder, final String s) {
         bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
-        final app.serialization.IRy_2 result = context.u6(decoder, s);
+        final kotlinx.serialization.DeserializationStrategy result = context.findPolymorphicSerializerOrNull(decoder, s);
         if (result != null) {
             return result;
         }
-        DD30.MF_2.AL(s, context.iwE());
+        DD30.MF_2.AL(s, context.getBaseClass());
         throw null;
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 public final class HaDPgw_2<T> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int FC;
     public Object i5kA;
-    public mSYVf9_2 u6;
+    public kotlinx.coroutines.flow.FlowCollector u6;
 
     public HaDPgw_2(Continuation continuation) {
         super(continuation);

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json.internal.StreamingJsonEncoder (shrunk name; MF = encodeSerializableValue): kotlinx-serialization-json is not on the class path, and the caller (AppHelper.dispatchSteps) hands it the other shrunk stand-ins (cfimsi, vGeOu, uVpRg), which the real classes don't take.
+// Stands in for kotlinx.serialization.json.internal.StreamingJsonEncoder (shrunk name; MF = encodeSerializableValue): kotlinx-serialization-json is not on the class path, and the caller (AppHelper.dispatchSteps) hands it the other shrunk stand-ins (cfimsi), which the real classes don't take.
 package h5ZN0Sw;
 
 public class cckdCN_2 {
@@ -14,7 +14,7 @@ public class cckdCN_2 {
         this.modeReuseCache = modeReuseCache;
     }
 
-    public void MF(vGeOu.caR610_2 serializer, Object value) {
+    public void MF(kotlinx.serialization.SerializationStrategy serializer, Object value) {
         serializer.serialize(null, value);
     }
 }

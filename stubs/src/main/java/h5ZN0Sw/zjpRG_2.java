@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json.internal.InternalJsonWriter (shrunk name): kotlinx-serialization-json is not on the class path, and the caller (AppHelper.dispatchSteps) hands it the other shrunk stand-ins (cfimsi, vGeOu, uVpRg), which the real classes don't take.
+// Stands in for kotlinx.serialization.json.internal.InternalJsonWriter (shrunk name): kotlinx-serialization-json is not on the class path, and the caller (AppHelper.dispatchSteps) hands it the other shrunk stand-ins (cfimsi), which the real classes don't take.
 package h5ZN0Sw;
 
 public interface zjpRG_2 {

@@ -5,6 +5,7 @@ import dSim.ChartState;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class DateAxisFormatter extends d0f4Z.IRy_2 {
 
@@ -19,7 +20,7 @@ public final class DateAxisFormatter extends d0f4Z.IRy_2 {
 		boolean result = false;
 
 		try {
-			List<String> lines = yeW2qAK.KC_2.oRm(String.valueOf(value), new String[] { Strings.StringDecoder.decode("hw==") }, 0, 6);
+			List<String> lines = StringsKt.split(String.valueOf(value), new String[] { Strings.StringDecoder.decode("hw==") }, false, 0);
 
 			int idx = Integer.parseInt(lines.get(1));
 

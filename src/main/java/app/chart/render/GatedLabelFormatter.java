@@ -1,6 +1,7 @@
 package app.chart.render;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /** Delegates value labels only for values whose second split part parses to zero. */
 public final class GatedLabelFormatter extends d0f4Z.IRy_2 {
@@ -17,8 +18,8 @@ public final class GatedLabelFormatter extends d0f4Z.IRy_2 {
         try {
             // Any failure to split or parse, or a missing second part, leaves result false and the
             // label empty.
-            List<String> lines = yeW2qAK.KC_2.oRm(String.valueOf(value),
-                    new String[] { Strings.StringDecoder.decode("hw==") }, 0, 6);
+            List<String> lines = StringsKt.split(String.valueOf(value),
+                    new String[] { Strings.StringDecoder.decode("hw==") }, false, 0);
 
             int idx = Integer.parseInt(lines.get(1));
 

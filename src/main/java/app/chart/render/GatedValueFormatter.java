@@ -3,6 +3,7 @@ package app.chart.render;
 import java.util.List;
 
 import app.alert.BsAxisFormatter;
+import kotlin.text.StringsKt;
 
 /** Delegates axis labels only for values whose second split part parses to zero. */
 public final class GatedValueFormatter extends d0f4Z.IRy_2 {
@@ -19,8 +20,8 @@ public final class GatedValueFormatter extends d0f4Z.IRy_2 {
         try {
             // Any failure to split or parse, or a missing second part, leaves result false and the
             // label empty.
-            List<String> lines = yeW2qAK.KC_2.oRm(String.valueOf(value),
-                    new String[] { Strings.StringDecoder.decode("hw==") }, 0, 6);
+            List<String> lines = StringsKt.split(String.valueOf(value),
+                    new String[] { Strings.StringDecoder.decode("hw==") }, false, 0);
 
             int idx = Integer.parseInt(lines.get(1));
 

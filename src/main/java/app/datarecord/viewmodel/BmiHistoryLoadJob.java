@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import Strings.StringDecoder;
+import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(
    c = "com.callatia.healthtracker.datarecord.viewmodel.BmiHistoryModel$loadData$1",
@@ -43,7 +44,7 @@ public final class BmiHistoryLoadJob extends SuspendLambda implements Function2<
             kotlinx.coroutines.flow.Flow pagingData = owner.pagedHistory;
             BmiHistoryLoadStep step = new BmiHistoryLoadStep(owner, null);
             this.label = 1;
-            if (DRlD304.vKvw_2.IRy(pagingData, step, this) == suspended) {
+            if (FlowKt.collectLatest(pagingData, step, this) == suspended) {
                return suspended;
             }
             break;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import Strings.StringDecoder;
+import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpHistoryModel$loadData$1", f = "BpHistoryModel.kt", l = 36, m = "invokeSuspend")
 public final class BpHistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -26,7 +27,7 @@ public final class BpHistoryLoader extends SuspendLambda implements Function2<Ob
             kotlinx.coroutines.flow.Flow pagingData = model.pagingData;
             BpHistoryCollector collector = new BpHistoryCollector(model, null);
             label = 1;
-            if (DRlD304.vKvw_2.IRy(pagingData, collector, this) == coroutinesingletons) {
+            if (FlowKt.collectLatest(pagingData, collector, this) == coroutinesingletons) {
                 return coroutinesingletons;
             }
             break;

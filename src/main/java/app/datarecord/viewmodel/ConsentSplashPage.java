@@ -52,6 +52,7 @@ import java.util.Map;
 
 import app.ads.HeartPageBindingBase;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.text.Charsets;
 
 public final class ConsentSplashPage extends BaseIntentViewModel {
 
@@ -198,7 +199,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
                 String hash = Strings.StringDecoder.decode("");
                 digest = MessageDigest.getInstance(hash);
 
-                byte[] byteDeviceId = deviceId.getBytes(yeW2qAK.u6_2.iwE);
+                byte[] byteDeviceId = deviceId.getBytes(Charsets.UTF_8);
 
                 digest.update(byteDeviceId);
 

@@ -41,6 +41,8 @@ import com.callatia.healthtracker.datarecord.view.act.MeasureHistoryPage;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class UnlockModel extends NavViewModel {
 
@@ -243,7 +245,7 @@ public abstract class UnlockModel extends NavViewModel {
         SpannableString spannableString = new SpannableString(string);
         SpannableString spannableString2 = spannableString;
         String str = string;
-        int wUv3S = yeW2qAK.KC_2.wUv3S(str, valueOf, 0, false, 6);
+        int wUv3S = StringsKt.indexOf(str, valueOf, 0, false);
         if (wUv3S >= 0) {
             int length = valueOf.length() + wUv3S;
             spannableString2.setSpan(new ForegroundColorSpan(-16777216), wUv3S, length, 18);
@@ -382,7 +384,7 @@ public abstract class UnlockModel extends NavViewModel {
                 case 5:
                 case 6:
                     ArrayList arrayList4 = new ArrayList();
-                    for (EntryKind entryKind : bghsN.ShsoqK_2.PHms(new EntryKind[]{EntryKind.BLOOD_SUGAR, EntryKind.BMI, EntryKind.BLOOD_PRESSURE})) {
+                    for (EntryKind entryKind : CollectionsKt.listOf(new EntryKind[]{EntryKind.BLOOD_SUGAR, EntryKind.BMI, EntryKind.BLOOD_PRESSURE})) {
                         ArrayList buildItems5 = buildItems(entryKind);
                         if (buildItems5 != null) {
                             arrayList4.addAll(buildItems5);

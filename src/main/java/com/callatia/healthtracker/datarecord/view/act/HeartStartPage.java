@@ -126,7 +126,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                     Envelope profileItem = profile != null ? new Envelope(ItemType.PROFILE, profile.createdAt, profile) : null;
 
                     List<Envelope> itemList = new ArrayList<>();
-                    Iterator iterator = bghsN.ShsoqK_2.PHms(new Envelope[]{chartItem, sessionItem, timedItem, profileItem}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Envelope[]{chartItem, sessionItem, timedItem, profileItem}).iterator();
                     while (iterator.hasNext()) {
                         Envelope item = (Envelope) iterator.next();
                         if (item != null) {

@@ -1,5 +1,0 @@
-// Stands in for kotlinx.serialization.encoding.CompositeDecoder (shrunk name).
-package uVpRg;
-
-public interface iwE_2 {
-}
