@@ -11,6 +11,8 @@ import app.datarecord.member.UserAdTodayCountContinuation;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.AdManager$checkActionState$2", f = "AdManager.kt", l = {195, 199, 209, 219}, m = "invokeSuspend")
 public final class CheckActionState extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -19,7 +21,7 @@ public final class CheckActionState extends SuspendLambda implements Function2<O
     public int label;
     // 挂起时保存的键值或结果引用
     public Serializable savedValue;
-    public bghsN.w_2 canShow;
+    public Ref.ObjectRef canShow;
     public ConfigState state;
     public final String $key;
     public final AdManager this$0;
@@ -28,9 +30,9 @@ public final class CheckActionState extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        bghsN.w_2 canShow;
+        Ref.ObjectRef canShow;
         done: {
-            bghsN.w_2 savedCanShow;
+            Ref.ObjectRef savedCanShow;
             Object tertiaryResult;
             Object secondaryResult;
             Object primaryResult;
@@ -46,30 +48,30 @@ public final class CheckActionState extends SuspendLambda implements Function2<O
                             if (label != 4) {
                                 throw new IllegalStateException(StringDecoder.decode(""));
                             }
-                            canShow = (bghsN.w_2) this.savedValue;
+                            canShow = (Ref.ObjectRef) this.savedValue;
                             savedCanShow = this.canShow;
                             kotlinx.coroutines.CoroutineScope restoredScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                             DRlD304.Efy0n2_2.ySAg(result);
                             tertiaryResult = result;
-                            canShow.u6 = (Boolean) tertiaryResult;
+                            canShow.element = (Boolean) tertiaryResult;
                             canShow = savedCanShow;
                             break done;
                         }
-                        canShow = (bghsN.w_2) this.savedValue;
+                        canShow = (Ref.ObjectRef) this.savedValue;
                         savedCanShow = this.canShow;
                         kotlinx.coroutines.CoroutineScope restoredScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                         DRlD304.Efy0n2_2.ySAg(result);
                         secondaryResult = result;
-                        canShow.u6 = (Boolean) secondaryResult;
+                        canShow.element = (Boolean) secondaryResult;
                         canShow = savedCanShow;
                         break done;
                     }
-                    canShow = (bghsN.w_2) this.savedValue;
+                    canShow = (Ref.ObjectRef) this.savedValue;
                     savedCanShow = this.canShow;
                     kotlinx.coroutines.CoroutineScope restoredScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     DRlD304.Efy0n2_2.ySAg(result);
                     primaryResult = result;
-                    canShow.u6 = (Boolean) primaryResult;
+                    canShow.element = (Boolean) primaryResult;
                     canShow = savedCanShow;
                     break done;
                 }
@@ -83,11 +85,11 @@ public final class CheckActionState extends SuspendLambda implements Function2<O
             } else {
                 DRlD304.Efy0n2_2.ySAg(result);
                 scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                canShow = new bghsN.w_2();
-                canShow.u6 = true;
-                if (!bghsN.gS_2.u6($key, StringDecoder.decode(""))
-                        && !bghsN.gS_2.u6($key, StringDecoder.decode(""))
-                        && !bghsN.gS_2.u6($key, StringDecoder.decode(""))) {
+                canShow = new Ref.ObjectRef();
+                canShow.element = true;
+                if (!Intrinsics.areEqual($key, StringDecoder.decode(""))
+                        && !Intrinsics.areEqual($key, StringDecoder.decode(""))
+                        && !Intrinsics.areEqual($key, StringDecoder.decode(""))) {
                     String tag = this$0.tag;
                     StringDecoder.decode("");
                     break done;
@@ -138,7 +140,7 @@ public final class CheckActionState extends SuspendLambda implements Function2<O
                             return coroutineSuspended;
                         }
                         savedCanShow = canShow;
-                        canShow.u6 = (Boolean) primaryResult;
+                        canShow.element = (Boolean) primaryResult;
                         canShow = savedCanShow;
                     }
                 } else if (key.equals(StringDecoder.decode(""))) {
@@ -157,7 +159,7 @@ public final class CheckActionState extends SuspendLambda implements Function2<O
                         return coroutineSuspended;
                     }
                     savedCanShow = canShow;
-                    canShow.u6 = (Boolean) secondaryResult;
+                    canShow.element = (Boolean) secondaryResult;
                     canShow = savedCanShow;
                 }
             } else if (key.equals(StringDecoder.decode(""))) {
@@ -176,13 +178,13 @@ public final class CheckActionState extends SuspendLambda implements Function2<O
                     return coroutineSuspended;
                 }
                 savedCanShow = canShow;
-                canShow.u6 = (Boolean) tertiaryResult;
+                canShow.element = (Boolean) tertiaryResult;
                 canShow = savedCanShow;
             }
         }
         String tag = this$0.tag;
         StringDecoder.decode("");
-        return canShow.u6;
+        return canShow.element;
     }
 
     public CheckActionState(String str, AdManager manager, kotlin.coroutines.Continuation<? super CheckActionState> continuation) {

@@ -11,7 +11,7 @@ import app.models.ApiResponse;
 import app.analytics.EventType;
 import model.RevenueRecord;
 
-import bghsN.gS_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.callatia.healthtracker.datarecord.helper.database.SmartDatabase;
 
@@ -46,7 +46,7 @@ public final class CmsResponseParser implements ResponseListener {
                     // Entries whose key matches no known event type are skipped
                     String string = "";
                     for (EventType eventType : EventType.values()) {
-                        if (gS_2.u6(optString, eventType.key)) {
+                        if (Intrinsics.areEqual(optString, eventType.key)) {
                             string = eventType.label;
                         }
                     }

@@ -1,9 +1,11 @@
 package app.dashboard;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Adapts a function object to a LiveData observer
-public final class ChartFragment2$ObserverAdapter implements Observer, bghsN.mSYVf9_2 {
+public final class ChartFragment2$ObserverAdapter implements Observer, FunctionAdapter {
     public final kotlin.jvm.functions.Function1 callback;
 
     public ChartFragment2$ObserverAdapter(kotlin.jvm.functions.Function1 cb) {
@@ -13,8 +15,8 @@ public final class ChartFragment2$ObserverAdapter implements Observer, bghsN.mSY
 
     @Override
     public boolean equals(Object other) {
-        if ((other instanceof Observer) && other instanceof bghsN.mSYVf9_2) {
-            return bghsN.gS_2.u6(this.callback, ((bghsN.mSYVf9_2) other).u6());
+        if ((other instanceof Observer) && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.callback, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
@@ -30,7 +32,7 @@ public final class ChartFragment2$ObserverAdapter implements Observer, bghsN.mSY
     }
 
     @Override
-    public kotlin.jvm.functions.Function1 u6() {
+    public kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return this.callback;
     }
 }

@@ -1,8 +1,10 @@
 package app.dashboard;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class DashboardFragment3$ObserverWrapper implements Observer, bghsN.mSYVf9_2 {
+public final class DashboardFragment3$ObserverWrapper implements Observer, FunctionAdapter {
     public final kotlin.jvm.functions.Function1 function;
 
     public DashboardFragment3$ObserverWrapper(kotlin.jvm.functions.Function1 function) {
@@ -15,14 +17,14 @@ public final class DashboardFragment3$ObserverWrapper implements Observer, bghsN
     }
 
     @Override
-    public final kotlin.jvm.functions.Function1 u6() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Observer && other instanceof bghsN.mSYVf9_2
-                ? bghsN.gS_2.u6(this.function, ((bghsN.mSYVf9_2) other).u6()) : false;
+        return other instanceof Observer && other instanceof FunctionAdapter
+                ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override

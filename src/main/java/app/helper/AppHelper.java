@@ -41,6 +41,7 @@ import javax.crypto.spec.IvParameterSpec;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.mSYVf9_2 {
 
@@ -50,7 +51,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     public static final ExecutorService createExecutor(final boolean flag) {
         pVe.iwE_2 threadFactory = new pVe.iwE_2(flag);
         ExecutorService executors = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), threadFactory);
-        bghsN.gS_2.MF(executors, "");
+        Intrinsics.checkNotNullExpressionValue(executors, "");
         return executors;
     }
 
@@ -111,14 +112,14 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static final void dispatchSteps(cfimsi.u6_2 format, final h5ZN0Sw.zjpRG_2 writer, final kotlinx.serialization.SerializationStrategy strategy, final Object value) {
-        bghsN.gS_2.IC7s(format, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(format, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
         h5ZN0Sw.LHGUwM4_2 mode = h5ZN0Sw.LHGUwM4_2.FC;
         cfimsi.vKm_2[] modeCache = new cfimsi.vKm_2[h5ZN0Sw.LHGUwM4_2.values().length];
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
-        bghsN.gS_2.IC7s(mode, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(mode, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
@@ -156,7 +157,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
      * 获取或创建绑定到 ViewModel 的协程作用域
      */
     public static final kotlinx.coroutines.CoroutineScope getViewModel(final androidx.lifecycle.ViewModel viewModel) {
-        bghsN.gS_2.IC7s(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         Object existing = androidx.lifecycle.SrOaR7D_2.u6_5(viewModel, "");
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) existing;
         if (scope != null) {
@@ -206,7 +207,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static final kotlin.Result.Failure noOp(Throwable exception) {
-        bghsN.gS_2.IC7s(exception, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(exception, DD30.u6_2.vKvw(""));
         return new kotlin.Result.Failure(exception);
     }
 
@@ -214,11 +215,11 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         if (key == null || key.length() == 0) return "";
         Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] inputBytes = input.getBytes(charset);
-        bghsN.gS_2.MF(inputBytes, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullExpressionValue(inputBytes, DD30.u6_2.vKvw(""));
         byte[] encryptedBytes;
         try {
             byte[] keyBytes = key.getBytes(charset);
-            bghsN.gS_2.MF(keyBytes, DD30.u6_2.vKvw(""));
+            Intrinsics.checkNotNullExpressionValue(keyBytes, DD30.u6_2.vKvw(""));
             DESKeySpec desKeySpec = new DESKeySpec(keyBytes);
             IvParameterSpec ivParameterSpec = new IvParameterSpec(keyBytes);
             SecretKey secretKey = SecretKeyFactory.getInstance(DD30.u6_2.vKvw("")).generateSecret(desKeySpec);
@@ -236,7 +237,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
                 String hexString = Integer.toHexString(b & 0xFF);
                 if (hexString.length() == 1) hexString = "" + hexString;
                 hexString = hexString.toUpperCase(Locale.getDefault());
-                bghsN.gS_2.MF(hexString, DD30.u6_2.vKvw(""));
+                Intrinsics.checkNotNullExpressionValue(hexString, DD30.u6_2.vKvw(""));
                 hex.append(hexString);
             }
             return hex.toString();
@@ -248,7 +249,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     public static String decryptDesHex(String input, String key) {
         String digits = DD30.u6_2.vKvw("");
         char[] chs = input.toCharArray();
-        bghsN.gS_2.MF(chs, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullExpressionValue(chs, DD30.u6_2.vKvw(""));
         int length = input.length() / 2;
         byte[] bs = new byte[length];
         for (int i = 0; i < length; i++) {
@@ -259,7 +260,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         byte[] decrypt;
         try {
             byte[] keyBytes = key.getBytes(kotlin.text.Charsets.UTF_8);
-            bghsN.gS_2.MF(keyBytes, DD30.u6_2.vKvw(""));
+            Intrinsics.checkNotNullExpressionValue(keyBytes, DD30.u6_2.vKvw(""));
             DESKeySpec desKeySpec = new DESKeySpec(keyBytes);
             IvParameterSpec ivParameterSpec = new IvParameterSpec(keyBytes);
             SecretKey secretKey = SecretKeyFactory.getInstance(DD30.u6_2.vKvw("")).generateSecret(desKeySpec);
@@ -281,8 +282,8 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
      * 合并名称、各元素名称和各元素类型的哈希值
      */
     public static final int hashNodes(final kotlinx.serialization.descriptors.SerialDescriptor node, final kotlinx.serialization.descriptors.SerialDescriptor[] typeNodes) {
-        bghsN.gS_2.IC7s(node, DD30.u6_2.vKvw(""));
-        bghsN.gS_2.IC7s(typeNodes, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(node, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(typeNodes, DD30.u6_2.vKvw(""));
         int result = node.getSerialName().hashCode() * 31 + Arrays.hashCode(typeNodes);
         DD30.u6_2.vKvw("");
         int remaining = node.getElementsCount();
@@ -335,13 +336,13 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static final int dpToPx(final Context context, final float n) {
-        bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(context, DD30.u6_2.vKvw(""));
         final Resources resources = context.getResources();
         return (int) (n * resources.getDisplayMetrics().density + 0.5f);
     }
 
     public static final cfimsi.mSYVf9_2 requireDecoder(final kotlinx.serialization.encoding.Decoder decoder) {
-        bghsN.gS_2.IC7s(decoder, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(decoder, DD30.u6_2.vKvw(""));
         final cfimsi.mSYVf9_2 result = (decoder instanceof cfimsi.mSYVf9_2) ? (cfimsi.mSYVf9_2) decoder : null;
         if (result != null) {
             return result;
@@ -350,7 +351,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static final cfimsi.vKm_2 requireEncoder(final kotlinx.serialization.encoding.Encoder encoder) {
-        bghsN.gS_2.IC7s(encoder, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(encoder, DD30.u6_2.vKvw(""));
         final cfimsi.vKm_2 result = (encoder instanceof cfimsi.vKm_2) ? (cfimsi.vKm_2) encoder : null;
         if (result != null) {
             return result;
@@ -402,12 +403,12 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static final int binarySearchIndex(final QU6m.HaDPgw_2 segments, int position) {
-        bghsN.gS_2.IC7s(segments, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(segments, DD30.u6_2.vKvw(""));
         final int[] directory = segments.dH;
         int target = position + 1;
         int low = 0;
         int high = segments.gS.length - 1;
-        bghsN.gS_2.IC7s(directory, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(directory, DD30.u6_2.vKvw(""));
         int index;
         while (true) {
             if (low > high) {
@@ -442,7 +443,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
             final Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             final StringBuilder sb = new StringBuilder();
             final MessageDigest instance = MessageDigest.getInstance("");
-            bghsN.gS_2.MF(signatures, "");
+            Intrinsics.checkNotNullExpressionValue(signatures, "");
             for (final Signature signature : signatures) {
                 instance.update(signature.toByteArray());
                 sb.append(Base64.encodeToString(instance.digest(), 0));
@@ -452,7 +453,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
                 sb.setLength(sb.length() - 1);
             }
             final String string = sb.toString();
-            bghsN.gS_2.MF(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             return string;
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException ex) {
             return "";
@@ -674,9 +675,9 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static final kotlinx.serialization.SerializationStrategy resolveAdapter(final kotlinx.serialization.internal.AbstractPolymorphicSerializer context, final kotlinx.serialization.encoding.Encoder target, final Object value) {
-        bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
-        bghsN.gS_2.IC7s(target, DD30.u6_2.vKvw(""));
-        bghsN.gS_2.IC7s(value, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(context, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(target, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(value, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
         final kotlinx.serialization.SerializationStrategy adapter = target.getSerializersModule().getPolymorphic(context.getBaseClass(), value);
@@ -686,14 +687,14 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         final kotlin.reflect.KClass type = bghsN.Efy0n2_2.u6(value.getClass());
         final kotlin.reflect.KClass baseType = context.getBaseClass();
         DD30.u6_2.vKvw("");
-        bghsN.gS_2.IC7s(baseType, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(baseType, DD30.u6_2.vKvw(""));
         final String typeName = type.getSimpleName();
         DD30.MF_2.AL(typeName == null ? String.valueOf(type) : typeName, baseType);
         throw null;
     }
 
     public static final kotlinx.serialization.DeserializationStrategy resolveOrFail(final kotlinx.serialization.internal.AbstractPolymorphicSerializer context, final kotlinx.serialization.encoding.CompositeDecoder decoder, final String s) {
-        bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(context, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
         final kotlinx.serialization.DeserializationStrategy result = context.findPolymorphicSerializerOrNull(decoder, s);
         if (result != null) {

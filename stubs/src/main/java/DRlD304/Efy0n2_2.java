@@ -1,5 +1,5 @@
 // Stands in for a merged class of kotlin/androidx helpers (shrunk name): ResultKt.throwOnFailure,
-// ViewModelKt.getViewModelScope, ComparisonsKt.compareValues.
+// ViewModelKt.getViewModelScope.
 package DRlD304;
 
 public final class Efy0n2_2 {
@@ -9,9 +9,5 @@ public final class Efy0n2_2 {
 
     public static kotlinx.coroutines.CoroutineScope tV(androidx.lifecycle.ViewModel viewModel) {
         return app.helper.AppHelper.getViewModel(viewModel);
-    }
-
-    public static int dH(Comparable first, Comparable second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 }

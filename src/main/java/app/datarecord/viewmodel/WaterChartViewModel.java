@@ -24,6 +24,7 @@ import prefs.PreferenceProvider;
 import Strings.StringDecoder;
 import themes.ThemeProvider;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaterChartViewModel extends UnlockModel implements ValueFormatter {
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -142,10 +143,10 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
                         String formatDate3 = AppUtils.formatDate(value3.get(i2).duration, StringDecoder.decode(""));
                         String formatDate4 = AppUtils.formatDate(value3.get(i2).duration, StringDecoder.decode(""));
                         // label only the first entry of each date
-                        if (!bghsN.gS_2.u6(formatDate, formatDate3)) {
+                        if (!Intrinsics.areEqual(formatDate, formatDate3)) {
                             return formatDate;
                         }
-                        if (!bghsN.gS_2.u6(formatDate2, formatDate4)) {
+                        if (!Intrinsics.areEqual(formatDate2, formatDate4)) {
                             return formatDate;
                         }
                     } catch (Exception unused) {

@@ -31,6 +31,8 @@ import app.util2.AppUtils;
 import datarecord.medicine.PlanListViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Medicine plan list fragment
@@ -73,7 +75,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
 
     }
 
-    public static final class FunctionObserver implements PHms_2, bghsN.mSYVf9_2 {
+    public static final class FunctionObserver implements PHms_2, FunctionAdapter {
         public final Function1 function;
 
         public FunctionObserver(MoveExpiredToEnd function) {
@@ -86,13 +88,13 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
         }
 
         @Override
-        public final Function1 u6() {
+        public final Function1 getFunctionDelegate() {
             return this.function;
         }
 
         @Override
         public final boolean equals(Object other) {
-            return other instanceof PHms_2 && other instanceof bghsN.mSYVf9_2 ? bghsN.gS_2.u6(this.function, ((bghsN.mSYVf9_2) other).u6()) : false;
+            return other instanceof PHms_2 && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
 
         @Override

@@ -4,17 +4,18 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import bghsN.mSYVf9_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ObserverWrapper implements Observer, mSYVf9_2 {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 callback;
 
     @java.lang.Override
     public final boolean equals(java.lang.Object other) {
-        if (!(other instanceof Observer) || !(other instanceof mSYVf9_2)) {
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        return bghsN.gS_2.u6(callback, ((mSYVf9_2) other).u6());
+        return Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @java.lang.Override
@@ -32,7 +33,7 @@ public final class ObserverWrapper implements Observer, mSYVf9_2 {
     }
 
     @java.lang.Override
-    public final Function1 u6() {
+    public final Function1 getFunctionDelegate() {
         return this.callback;
     }
 }

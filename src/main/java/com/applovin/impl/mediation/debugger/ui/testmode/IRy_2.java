@@ -85,6 +85,7 @@ import Strings.StringDecoder;
 import app.sync.AppComponent;
 
 import dSim.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that dispatches on {@link #actionId} to the action of the screen or dialog held in {@link #target}.
@@ -448,7 +449,7 @@ public final class IRy_2 implements View.OnClickListener {
                 KProperty<Object>[] fields = SettingsDialogFragment.fields;
                 String input = String.valueOf(((EditDialogBinding) settingsDialogFragment.getBinding()).inputField.getText());
                 RecordSnapshot config = AppComponent.getInstance().appConfig;
-                boolean isValid = bghsN.gS_2.u6(config != null ? config.recordNote : null, input);
+                boolean isValid = Intrinsics.areEqual(config != null ? config.recordNote : null, input);
                 if (!isValid) {
                     AppUtils.INSTANCE.getClass();
                     AppUtils.showToast(R.string.input_mismatch);
