@@ -42,6 +42,7 @@ import javax.crypto.spec.IvParameterSpec;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.mSYVf9_2 {
 
@@ -347,7 +348,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         if (result != null) {
             return result;
         }
-        throw new IllegalStateException(DD30.u6_2.vKvw("") + bghsN.Efy0n2_2.u6(decoder.getClass()));
+        throw new IllegalStateException(DD30.u6_2.vKvw("") + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }
 
     public static final cfimsi.vKm_2 requireEncoder(final kotlinx.serialization.encoding.Encoder encoder) {
@@ -356,7 +357,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         if (result != null) {
             return result;
         }
-        throw new IllegalStateException(DD30.u6_2.vKvw("") + bghsN.Efy0n2_2.u6(encoder.getClass()));
+        throw new IllegalStateException(DD30.u6_2.vKvw("") + Reflection.getOrCreateKotlinClass(encoder.getClass()));
     }
 
     public static int computePenalty(final seldaVo.ByteMatrix matrix, final boolean isHorizontal) {
@@ -684,7 +685,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         if (adapter != null) {
             return adapter;
         }
-        final kotlin.reflect.KClass type = bghsN.Efy0n2_2.u6(value.getClass());
+        final kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(value.getClass());
         final kotlin.reflect.KClass baseType = context.getBaseClass();
         DD30.u6_2.vKvw("");
         Intrinsics.checkNotNullParameter(baseType, DD30.u6_2.vKvw(""));
