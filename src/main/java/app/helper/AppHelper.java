@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import DRlD304.HaDPgw_2;
-import DRlD304.mSYVf9_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CompletableJob;
 
 import java.io.Closeable;
@@ -41,6 +41,8 @@ import javax.crypto.spec.IvParameterSpec;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.mSYVf9_2 {
 
@@ -50,7 +52,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     public static final ExecutorService createExecutor(final boolean flag) {
         pVe.iwE_2 threadFactory = new pVe.iwE_2(flag);
         ExecutorService executors = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), threadFactory);
-        bghsN.gS_2.MF(executors, "");
+        Intrinsics.checkNotNullExpressionValue(executors, "");
         return executors;
     }
 
@@ -110,15 +112,15 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         return map;
     }
 
-    public static final void dispatchSteps(cfimsi.u6_2 format, final h5ZN0Sw.zjpRG_2 writer, final vGeOu.caR610_2 strategy, final Object value) {
-        bghsN.gS_2.IC7s(format, DD30.u6_2.vKvw(""));
+    public static final void dispatchSteps(cfimsi.u6_2 format, final h5ZN0Sw.zjpRG_2 writer, final kotlinx.serialization.SerializationStrategy strategy, final Object value) {
+        Intrinsics.checkNotNullParameter(format, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
         h5ZN0Sw.LHGUwM4_2 mode = h5ZN0Sw.LHGUwM4_2.FC;
         cfimsi.vKm_2[] modeCache = new cfimsi.vKm_2[h5ZN0Sw.LHGUwM4_2.values().length];
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
-        bghsN.gS_2.IC7s(mode, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(mode, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
@@ -156,22 +158,22 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
      * 获取或创建绑定到 ViewModel 的协程作用域
      */
     public static final kotlinx.coroutines.CoroutineScope getViewModel(final androidx.lifecycle.ViewModel viewModel) {
-        bghsN.gS_2.IC7s(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         Object existing = androidx.lifecycle.SrOaR7D_2.u6_5(viewModel, "");
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) existing;
         if (scope != null) {
             return scope;
         }
-        final CompletableJob job = E1.u6_2.gS();
+        final CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         final kotlinx.coroutines.CoroutineDispatcher dispatchers = util.Fgv9nY_2.u6;
-        final kotlin.coroutines.CoroutineContext coroutineContext = job.plus(lJ.R5g_2.u6.getImmediate());
+        final kotlin.coroutines.CoroutineContext coroutineContext = job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
         return (kotlinx.coroutines.CoroutineScope) androidx.lifecycle.SrOaR7D_2.MF(viewModel, new androidx.lifecycle.CloseableCoroutineScope(coroutineContext), "");
     }
 
     /**
      * 发射值后抛出异常以结束收集
      **/
-    public static final kotlin.coroutines.intrinsics.CoroutineSingletons collect(mSYVf9_2 collector, final Object value, final kotlin.coroutines.Continuation continuation) {
+    public static final kotlin.coroutines.intrinsics.CoroutineSingletons collect(FlowCollector collector, final Object value, final kotlin.coroutines.Continuation continuation) {
         HaDPgw_2 frame;
         reuse:
         {
@@ -206,19 +208,19 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static final kotlin.Result.Failure noOp(Throwable exception) {
-        bghsN.gS_2.IC7s(exception, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(exception, DD30.u6_2.vKvw(""));
         return new kotlin.Result.Failure(exception);
     }
 
     public static String encryptDesHex(String input, String key) {
         if (key == null || key.length() == 0) return "";
-        Charset charset = yeW2qAK.u6_2.iwE;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] inputBytes = input.getBytes(charset);
-        bghsN.gS_2.MF(inputBytes, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullExpressionValue(inputBytes, DD30.u6_2.vKvw(""));
         byte[] encryptedBytes;
         try {
             byte[] keyBytes = key.getBytes(charset);
-            bghsN.gS_2.MF(keyBytes, DD30.u6_2.vKvw(""));
+            Intrinsics.checkNotNullExpressionValue(keyBytes, DD30.u6_2.vKvw(""));
             DESKeySpec desKeySpec = new DESKeySpec(keyBytes);
             IvParameterSpec ivParameterSpec = new IvParameterSpec(keyBytes);
             SecretKey secretKey = SecretKeyFactory.getInstance(DD30.u6_2.vKvw("")).generateSecret(desKeySpec);
@@ -236,7 +238,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
                 String hexString = Integer.toHexString(b & 0xFF);
                 if (hexString.length() == 1) hexString = "" + hexString;
                 hexString = hexString.toUpperCase(Locale.getDefault());
-                bghsN.gS_2.MF(hexString, DD30.u6_2.vKvw(""));
+                Intrinsics.checkNotNullExpressionValue(hexString, DD30.u6_2.vKvw(""));
                 hex.append(hexString);
             }
             return hex.toString();
@@ -248,18 +250,18 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     public static String decryptDesHex(String input, String key) {
         String digits = DD30.u6_2.vKvw("");
         char[] chs = input.toCharArray();
-        bghsN.gS_2.MF(chs, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullExpressionValue(chs, DD30.u6_2.vKvw(""));
         int length = input.length() / 2;
         byte[] bs = new byte[length];
         for (int i = 0; i < length; i++) {
             int pos = i * 2;
-            int high = yeW2qAK.KC_2.E1(digits, chs[pos], 0, false, 6) * 16;
-            bs[i] = (byte) (yeW2qAK.KC_2.E1(digits, chs[pos + 1], 0, false, 6) + high & 0xFF);
+            int high = kotlin.text.StringsKt.indexOf(digits, chs[pos], 0, false) * 16;
+            bs[i] = (byte) (kotlin.text.StringsKt.indexOf(digits, chs[pos + 1], 0, false) + high & 0xFF);
         }
         byte[] decrypt;
         try {
-            byte[] keyBytes = key.getBytes(yeW2qAK.u6_2.iwE);
-            bghsN.gS_2.MF(keyBytes, DD30.u6_2.vKvw(""));
+            byte[] keyBytes = key.getBytes(kotlin.text.Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(keyBytes, DD30.u6_2.vKvw(""));
             DESKeySpec desKeySpec = new DESKeySpec(keyBytes);
             IvParameterSpec ivParameterSpec = new IvParameterSpec(keyBytes);
             SecretKey secretKey = SecretKeyFactory.getInstance(DD30.u6_2.vKvw("")).generateSecret(desKeySpec);
@@ -271,7 +273,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
             decrypt = null;
         }
         if (decrypt != null) {
-            return new String(decrypt, yeW2qAK.u6_2.iwE);
+            return new String(decrypt, kotlin.text.Charsets.UTF_8);
         } else {
             return null;
         }
@@ -280,25 +282,25 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     /**
      * 合并名称、各元素名称和各元素类型的哈希值
      */
-    public static final int hashNodes(final sb0J5BC.MF_2 node, final sb0J5BC.MF_2[] typeNodes) {
-        bghsN.gS_2.IC7s(node, DD30.u6_2.vKvw(""));
-        bghsN.gS_2.IC7s(typeNodes, DD30.u6_2.vKvw(""));
-        int result = node.vKvw().hashCode() * 31 + Arrays.hashCode(typeNodes);
+    public static final int hashNodes(final kotlinx.serialization.descriptors.SerialDescriptor node, final kotlinx.serialization.descriptors.SerialDescriptor[] typeNodes) {
+        Intrinsics.checkNotNullParameter(node, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(typeNodes, DD30.u6_2.vKvw(""));
+        int result = node.getSerialName().hashCode() * 31 + Arrays.hashCode(typeNodes);
         DD30.u6_2.vKvw("");
-        int remaining = node.caR610();
+        int remaining = node.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
-            int count = node.caR610();
-            sb0J5BC.MF_2 element = node.mSYVf9(count - remaining);
+            int count = node.getElementsCount();
+            kotlinx.serialization.descriptors.SerialDescriptor element = node.getElementDescriptor(count - remaining);
             remaining--;
-            String name = element.vKvw();
+            String name = element.getSerialName();
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
         }
-        remaining = node.caR610();
+        remaining = node.getElementsCount();
         int kindsHash = 1;
         while (remaining > 0) {
-            int count = node.caR610();
-            sb0J5BC.FC_2 kind = node.mSYVf9(count - remaining).getKind();
+            int count = node.getElementsCount();
+            kotlinx.serialization.descriptors.SerialKind kind = node.getElementDescriptor(count - remaining).getKind();
             remaining--;
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
@@ -335,27 +337,27 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static final int dpToPx(final Context context, final float n) {
-        bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(context, DD30.u6_2.vKvw(""));
         final Resources resources = context.getResources();
         return (int) (n * resources.getDisplayMetrics().density + 0.5f);
     }
 
-    public static final cfimsi.mSYVf9_2 requireDecoder(final uVpRg.caR610_2 decoder) {
-        bghsN.gS_2.IC7s(decoder, DD30.u6_2.vKvw(""));
+    public static final cfimsi.mSYVf9_2 requireDecoder(final kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, DD30.u6_2.vKvw(""));
         final cfimsi.mSYVf9_2 result = (decoder instanceof cfimsi.mSYVf9_2) ? (cfimsi.mSYVf9_2) decoder : null;
         if (result != null) {
             return result;
         }
-        throw new IllegalStateException(DD30.u6_2.vKvw("") + bghsN.Efy0n2_2.u6(decoder.getClass()));
+        throw new IllegalStateException(DD30.u6_2.vKvw("") + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }
 
-    public static final cfimsi.vKm_2 requireEncoder(final uVpRg.MF_2 encoder) {
-        bghsN.gS_2.IC7s(encoder, DD30.u6_2.vKvw(""));
+    public static final cfimsi.vKm_2 requireEncoder(final kotlinx.serialization.encoding.Encoder encoder) {
+        Intrinsics.checkNotNullParameter(encoder, DD30.u6_2.vKvw(""));
         final cfimsi.vKm_2 result = (encoder instanceof cfimsi.vKm_2) ? (cfimsi.vKm_2) encoder : null;
         if (result != null) {
             return result;
         }
-        throw new IllegalStateException(DD30.u6_2.vKvw("") + bghsN.Efy0n2_2.u6(encoder.getClass()));
+        throw new IllegalStateException(DD30.u6_2.vKvw("") + Reflection.getOrCreateKotlinClass(encoder.getClass()));
     }
 
     public static int computePenalty(final seldaVo.ByteMatrix matrix, final boolean isHorizontal) {
@@ -402,12 +404,12 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     public static final int binarySearchIndex(final QU6m.HaDPgw_2 segments, int position) {
-        bghsN.gS_2.IC7s(segments, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(segments, DD30.u6_2.vKvw(""));
         final int[] directory = segments.dH;
         int target = position + 1;
         int low = 0;
         int high = segments.gS.length - 1;
-        bghsN.gS_2.IC7s(directory, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(directory, DD30.u6_2.vKvw(""));
         int index;
         while (true) {
             if (low > high) {
@@ -442,7 +444,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
             final Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             final StringBuilder sb = new StringBuilder();
             final MessageDigest instance = MessageDigest.getInstance("");
-            bghsN.gS_2.MF(signatures, "");
+            Intrinsics.checkNotNullExpressionValue(signatures, "");
             for (final Signature signature : signatures) {
                 instance.update(signature.toByteArray());
                 sb.append(Base64.encodeToString(instance.digest(), 0));
@@ -452,7 +454,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
                 sb.setLength(sb.length() - 1);
             }
             final String string = sb.toString();
-            bghsN.gS_2.MF(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             return string;
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException ex) {
             return "";
@@ -673,33 +675,33 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         return output;
     }
 
-    public static final vGeOu.gS_2 resolveAdapter(final L2qqGa.iwE_2 context, final uVpRg.MF_2 target, final Object value) {
-        bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
-        bghsN.gS_2.IC7s(target, DD30.u6_2.vKvw(""));
-        bghsN.gS_2.IC7s(value, DD30.u6_2.vKvw(""));
+    public static final kotlinx.serialization.SerializationStrategy resolveAdapter(final kotlinx.serialization.internal.AbstractPolymorphicSerializer context, final kotlinx.serialization.encoding.Encoder target, final Object value) {
+        Intrinsics.checkNotNullParameter(context, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(target, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(value, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
         DD30.u6_2.vKvw("");
-        final vGeOu.gS_2 adapter = target.u6().BSYR(value, context.iwE());
+        final kotlinx.serialization.SerializationStrategy adapter = target.getSerializersModule().getPolymorphic(context.getBaseClass(), value);
         if (adapter != null) {
             return adapter;
         }
-        final kotlin.reflect.KClass type = bghsN.Efy0n2_2.u6(value.getClass());
-        final O7iyFM.IRy_2 baseType = context.iwE();
+        final kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(value.getClass());
+        final kotlin.reflect.KClass baseType = context.getBaseClass();
         DD30.u6_2.vKvw("");
-        bghsN.gS_2.IC7s(baseType, DD30.u6_2.vKvw(""));
+        Intrinsics.checkNotNullParameter(baseType, DD30.u6_2.vKvw(""));
         final String typeName = type.getSimpleName();
         DD30.MF_2.AL(typeName == null ? String.valueOf(type) : typeName, baseType);
         throw null;
     }
 
-    public static final app.serialization.IRy_2 resolveOrFail(final L2qqGa.iwE_2 context, final uVpRg.iwE_2 decoder, final String s) {
-        bghsN.gS_2.IC7s(context, DD30.u6_2.vKvw(""));
+    public static final kotlinx.serialization.DeserializationStrategy resolveOrFail(final kotlinx.serialization.internal.AbstractPolymorphicSerializer context, final kotlinx.serialization.encoding.CompositeDecoder decoder, final String s) {
+        Intrinsics.checkNotNullParameter(context, DD30.u6_2.vKvw(""));
         DD30.u6_2.vKvw("");
-        final app.serialization.IRy_2 result = context.u6(decoder, s);
+        final kotlinx.serialization.DeserializationStrategy result = context.findPolymorphicSerializerOrNull(decoder, s);
         if (result != null) {
             return result;
         }
-        DD30.MF_2.AL(s, context.iwE());
+        DD30.MF_2.AL(s, context.getBaseClass());
         throw null;
     }
 

@@ -51,6 +51,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.ads.HeartPageBindingBase;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.text.Charsets;
 
 public final class ConsentSplashPage extends BaseIntentViewModel {
 
@@ -82,10 +84,10 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
 
     static {
         kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[2];
-        bghsN.sjIYE_2 ref = new bghsN.sjIYE_2(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+        PropertyReference1Impl ref = new PropertyReference1Impl(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
         bghsN.Efy0n2_2.u6.getClass();
         refs[0] = ref;
-        refs[1] = new bghsN.er4zPve_2(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
+        refs[1] = new PropertyReference1Impl(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
 
         datarecord = refs;
     }
@@ -197,7 +199,7 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
                 String hash = Strings.StringDecoder.decode("");
                 digest = MessageDigest.getInstance(hash);
 
-                byte[] byteDeviceId = deviceId.getBytes(yeW2qAK.u6_2.iwE);
+                byte[] byteDeviceId = deviceId.getBytes(Charsets.UTF_8);
 
                 digest.update(byteDeviceId);
 

@@ -23,6 +23,8 @@ import permission.PermissionChecks;
 import prefs.PreferenceProvider;
 import Strings.StringDecoder;
 import themes.ThemeProvider;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaterChartViewModel extends UnlockModel implements ValueFormatter {
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -43,7 +45,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        bghsN.sjIYE_2 propertyReference = new bghsN.sjIYE_2(WaterChartViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(WaterChartViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         bghsN.Efy0n2_2.u6.getClass();
         kPropertyArr[0] = propertyReference;
         $$delegatedProperties = kPropertyArr;
@@ -141,10 +143,10 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
                         String formatDate3 = AppUtils.formatDate(value3.get(i2).duration, StringDecoder.decode(""));
                         String formatDate4 = AppUtils.formatDate(value3.get(i2).duration, StringDecoder.decode(""));
                         // label only the first entry of each date
-                        if (!bghsN.gS_2.u6(formatDate, formatDate3)) {
+                        if (!Intrinsics.areEqual(formatDate, formatDate3)) {
                             return formatDate;
                         }
-                        if (!bghsN.gS_2.u6(formatDate2, formatDate4)) {
+                        if (!Intrinsics.areEqual(formatDate2, formatDate4)) {
                             return formatDate;
                         }
                     } catch (Exception unused) {

@@ -29,6 +29,10 @@ import Strings.StringDecoder;
 import app.util2.AppUtils;
 
 import datarecord.medicine.PlanListViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Medicine plan list fragment
@@ -71,8 +75,8 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
 
     }
 
-    public static final class FunctionObserver implements PHms_2, bghsN.mSYVf9_2 {
-        public final RFja.gS_2 function;
+    public static final class FunctionObserver implements PHms_2, FunctionAdapter {
+        public final Function1 function;
 
         public FunctionObserver(MoveExpiredToEnd function) {
             this.function = function;
@@ -84,13 +88,13 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
         }
 
         @Override
-        public final RFja.gS_2 u6() {
+        public final Function1 getFunctionDelegate() {
             return this.function;
         }
 
         @Override
         public final boolean equals(Object other) {
-            return other instanceof PHms_2 && other instanceof bghsN.mSYVf9_2 ? bghsN.gS_2.u6(this.function, ((bghsN.mSYVf9_2) other).u6()) : false;
+            return other instanceof PHms_2 && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
 
         @Override
@@ -102,7 +106,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
     /**
      * Publishes the plan list with the plans whose end date has passed moved to the end.
      */
-    public static final class MoveExpiredToEnd extends bghsN.dH implements RFja.gS_2 {
+    public static final class MoveExpiredToEnd extends Lambda implements Function1 {
         public final PlanListViewModel viewModel;
 
         public MoveExpiredToEnd(PlanListViewModel viewModel) {
