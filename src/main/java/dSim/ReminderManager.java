@@ -43,7 +43,6 @@ import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
 
 import app.ads.util.MediationUtils;
 
@@ -255,7 +254,6 @@ public final class ReminderManager {
                         int requestCode = (int) reminder.retryPolicy.id;
                         Intent intent = new Intent(StringDecoder.decode(""));
                         intent.putExtra(StringDecoder.decode(""), reminder);
-                        Unit unit = Unit.INSTANCE;
                         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent,
                                 Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
                         Object systemService = AppContext.getContext().getSystemService(StringDecoder.decode(""));

@@ -58,7 +58,6 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 StreamConfig streamConfig = this.$requestCount;
                 linkedHashMap.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
                 linkedHashMap.put(Strings.StringDecoder.decode(""), streamConfig.contentType);
-                Unit unit = Unit.INSTANCE;
                 CmsManager.logEvent(cmsManager, concatParts, eventSource, eventNames, linkedHashMap, 16);
                 return Boolean.FALSE;
             }
@@ -89,7 +88,6 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                     linkedHashMap2.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
                     linkedHashMap2.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
-                    Unit unit3 = Unit.INSTANCE;
                     CmsManager.logEvent(cmsManager2, concatParts2, eventSource2, eventNames2, linkedHashMap2, 16);
                     return Boolean.FALSE;
                 }
@@ -121,7 +119,6 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 linkedHashMap3.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
                 linkedHashMap3.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
-                Unit unit4 = Unit.INSTANCE;
                 CmsManager.logEvent(cmsManager3, concatParts3, eventSource3, eventNames3, linkedHashMap3, 16);
                 HealthStore healthStore2 = HealthStore.Holder.getInstance();
                 snapshot.span = System.currentTimeMillis();
@@ -168,7 +165,6 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                 LinkedHashMap linkedHashMap4 = new LinkedHashMap();
                 linkedHashMap4.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
                 linkedHashMap4.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
-                Unit unit5 = Unit.INSTANCE;
                 CmsManager.logEvent(cmsManager4, concatParts4, eventSource4, eventNames4, linkedHashMap4, 16);
                 limited = 1;
             } else {
@@ -187,7 +183,6 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                     LinkedHashMap linkedHashMap5 = new LinkedHashMap();
                     linkedHashMap5.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
                     linkedHashMap5.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
-                    Unit unit6 = Unit.INSTANCE;
                     CmsManager.logEvent(cmsManager5, concatParts5, eventSource5, eventNames5, linkedHashMap5, 16);
                     limited = 1;
                 } else {
@@ -206,7 +201,6 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
                         linkedHashMap6.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
                         linkedHashMap6.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
-                        Unit unit7 = Unit.INSTANCE;
                         CmsManager.logEvent(cmsManager6, concatParts6, eventSource6, eventNames6, linkedHashMap6, 16);
                         limited = 1;
                     } else {
@@ -232,7 +226,6 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
                             LinkedHashMap linkedHashMap7 = new LinkedHashMap();
                             linkedHashMap7.put(Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""));
                             linkedHashMap7.put(Strings.StringDecoder.decode(""), streamConfig2.contentType);
-                            Unit unit8 = Unit.INSTANCE;
                             CmsManager.logEvent(cmsManager7, concatParts7, eventSource7, eventNames7, linkedHashMap7, 16);
                             limited = 1;
                         }

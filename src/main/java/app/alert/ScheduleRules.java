@@ -718,7 +718,6 @@ public final class ScheduleRules {
                     repository.dao.deleteAll(list);
                 }
                 DatabaseManager.Companion.getInstance().cacheDao.dao.insert(firstSnapshot);
-                Unit unit = Unit.INSTANCE;
             }
             JSONObject secondSection = root.optJSONObject(StringDecoder.decode(""));
             ProfileSnapshot secondSnapshot;
@@ -934,7 +933,6 @@ public final class ScheduleRules {
                     repository.dao.deleteAll(list);
                 }
                 DatabaseManager.Companion.getInstance().cacheDao.dao.insert(secondSnapshot);
-                Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -4,7 +4,6 @@ import kotlin.reflect.KProperty;
 
 import runtime.CoroutineIntrinsics;
 
-import kotlin.Unit;
 
 import analytics2.Preference;
 
@@ -228,7 +227,6 @@ public final class CmsManager {
         bundle.putString(Strings.StringDecoder.decode(""), detail);
         String request = apiResponse.request;
         bundle.putString(Strings.StringDecoder.decode(""), request);
-        Unit unit = Unit.INSTANCE;
         try {
             AppComponent.Companion.getClass();
             FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication()).u6(bundle, str);

@@ -48,7 +48,6 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.callatia.healthtracker.datarecord.R;
 
-import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -115,7 +114,6 @@ public final class TrackerChartFragment extends BaseUnlockFragment<ChartTabsBind
             ArrayList arrayList = new ArrayList();
             arrayList.add(new PieChartFragment());
             arrayList.add(new BarChartFragment());
-            Unit unit = Unit.INSTANCE;
             viewPager2.setAdapter(new TabFragmentAdapter(this, arrayList));
             new TabLayoutMediator(binding2.tabLayout, binding2.pager, new CallbackDispatcher(this, 15)).attach();
         }

@@ -117,7 +117,6 @@ import app.datarecord.member.RecordManager;
 
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
 
 import dSim.AdManager;
 import dSim.ChartRenderers;
@@ -396,7 +395,6 @@ public final class HealthTrackerApp extends Application {
                     String eventName = StringDecoder.decode("");
                     Bundle bundle = new Bundle();
                     bundle.putInt(StringDecoder.decode(""), AppComponent.getIntValue(riskValue));
-                    Unit unit = Unit.INSTANCE;
                     try {
                         AppComponent.Companion.getClass();
                         FirebaseAnalytics.getInstance(AppComponent.getInstance().getApplication()).u6(bundle, eventName);
@@ -429,7 +427,6 @@ public final class HealthTrackerApp extends Application {
                 String flags = String.valueOf(riskFlags);
                 bundle.putString(StringDecoder.decode(""), flags);
                 bundle.putString(StringDecoder.decode(""), message);
-                Unit unit = Unit.INSTANCE;
                 String eventName = StringDecoder.decode("");
                 try {
                     AppComponent.Companion.getClass();
@@ -558,13 +555,11 @@ public final class HealthTrackerApp extends Application {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
-                Unit unit = Unit.INSTANCE;
                 ReceiverHelper.register(this, stateReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
-                Unit unit = Unit.INSTANCE;
                 registerReceiver(stateReceiver, filter);
             }
         }
@@ -642,7 +637,6 @@ public final class HealthTrackerApp extends Application {
             filter.addAction(StringDecoder.decode(""));
             filter.addAction(StringDecoder.decode(""));
             filter.addAction(StringDecoder.decode(""));
-            Unit unit = Unit.INSTANCE;
             registerReceiver(dailyTaskReceiver, filter);
         }
         if (receiverState.legendRenderer == null) {
@@ -652,13 +646,11 @@ public final class HealthTrackerApp extends Application {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
-                Unit unit = Unit.INSTANCE;
                 ReceiverHelper.register(this, reminderReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
                 filter.addAction(StringDecoder.decode(""));
-                Unit unit = Unit.INSTANCE;
                 registerReceiver(reminderReceiver, filter);
             }
         }
@@ -668,12 +660,10 @@ public final class HealthTrackerApp extends Application {
             if (Build.VERSION.SDK_INT >= 33) {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
-                Unit unit = Unit.INSTANCE;
                 ReceiverHelper.register(this, debouncedReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
-                Unit unit = Unit.INSTANCE;
                 registerReceiver(debouncedReceiver, filter);
             }
         }
@@ -683,12 +673,10 @@ public final class HealthTrackerApp extends Application {
             if (Build.VERSION.SDK_INT >= 33) {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
-                Unit unit = Unit.INSTANCE;
                 ReceiverHelper.register(this, signalReceiver, filter);
             } else {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(""));
-                Unit unit = Unit.INSTANCE;
                 registerReceiver(signalReceiver, filter);
             }
         }

@@ -187,7 +187,6 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                         }
                         if (inflated != null) {
                             container.addView(inflated.getRoot());
-                            Unit u = Unit.INSTANCE;
                         }
                     }
                 }

@@ -7,7 +7,6 @@ import kotlin.reflect.KProperty;
 import app.databinding.TabPagerBinding2;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 
 import app.datarecord.viewmodel.ChartRangeViewModel;
 
@@ -190,7 +189,6 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
             fragments.add(recordListFragment);
             SummaryFragment summaryFragment = new SummaryFragment();
             fragments.add(summaryFragment);
-            Unit unit = Unit.INSTANCE;
 
             pager.setAdapter(new FragmentPagerAdapter(this, fragments));
             HomePageChangeListener listener = new HomePageChangeListener(this);
