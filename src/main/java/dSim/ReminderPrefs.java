@@ -37,7 +37,6 @@ public final class ReminderPrefs {
         AppContext appCtx = AppContext.INSTANCE;
         PrefValue<Long> lastRemindPref = DMMl_2.iwE(appCtx, DD30.u6_2.vKvw(""), 0L);
         boolean optedOut = isOptedOut();
-        kotlin.reflect.KProperty<Object>[] counterProps = counters;
         if (optedOut) {
             return false;
         } else if (isSameDay(((Number) lastRemindPref.getValue()).longValue()) || !wasShownToday()) {
@@ -63,7 +62,6 @@ public final class ReminderPrefs {
     public static void recordOpen() {
         AppContext appCtx = AppContext.INSTANCE;
         PrefValue<Long> sessionPref = DMMl_2.iwE(appCtx, DD30.u6_2.vKvw(""), 0L);
-        kotlin.reflect.KProperty<Object>[] props = counters;
         if (((Number) sessionPref.getValue()).longValue() == 0L) {
             sessionPref.setValue(System.currentTimeMillis());
         }
@@ -79,7 +77,6 @@ public final class ReminderPrefs {
 
     public static boolean wasShownToday() {
         PrefValue<Long> pref = DMMl_2.iwE(AppContext.INSTANCE, DD30.u6_2.vKvw(""), 0L);
-        kotlin.reflect.KProperty<Object>[] props = counters;
         if (((Number) pref.getValue()).longValue() == 0L) {
             return false;
         }

@@ -17,8 +17,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.HomePage;
-import app.dashboard.BmiFragment;
-import app.dashboard.BsFrag;
 import app.dashboard.DataRecordFragment;
 import app.dashboard.TrackerChartFragment;
 import app.ui.medicineplan.MedicinePlanBriefFragment;
@@ -373,7 +371,6 @@ public final class CallbackDispatcher
                 {
                     HomePage page = (HomePage) target;
                     PermissionState state = (PermissionState) result;
-                    kotlin.reflect.KProperty<Object>[] properties = HomePage.propertyRefs;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -404,7 +401,6 @@ public final class CallbackDispatcher
             case 13:
                 {
                     PermissionState state = (PermissionState) result;
-                    kotlin.reflect.KProperty<Object>[] properties = BmiFragment.properties;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -431,7 +427,6 @@ public final class CallbackDispatcher
             case 14:
                 {
                     PermissionState state = (PermissionState) result;
-                    kotlin.reflect.KProperty<Object>[] properties = BsFrag.propertyDelegates;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -486,7 +481,6 @@ public final class CallbackDispatcher
                 {
                     MedicinePlanBriefFragment fragment = (MedicinePlanBriefFragment) target;
                     PermissionState state = (PermissionState) result;
-                    kotlin.reflect.KProperty<Object>[] properties = MedicinePlanBriefFragment.delegatedProperties;
                     UnitValue done;
                     if (((state == null || !state.granted ? 0 : 1) == 0 ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;

@@ -1,7 +1,6 @@
 package app.alert;
 
 
-import kotlin.reflect.KProperty;
 
 import app.databinding.ChartListBinding2;
 import app.databinding.DashboardBinding;
@@ -54,7 +53,6 @@ public final class MessageHandler implements Handler.Callback {
                 return true;
             case 2:
                 BmiFragment bmiFragment = (BmiFragment) this.target;
-                KProperty<Object>[] bmiProperties = BmiFragment.properties;
                 if (message.what == bmiFragment.requestCode) {
                     ChartListBinding2 chartListBinding = bmiFragment.binding;
                     if (chartListBinding != null) {
@@ -67,7 +65,6 @@ public final class MessageHandler implements Handler.Callback {
                 return true;
             case 3:
                 BaseFragment dashboardFragment = (DashboardFragment3) this.target;
-                KProperty<Object>[] dashboardProperties = DashboardFragment3.properties;
                 DashboardBinding dashboardBinding = (DashboardBinding) dashboardFragment.binding;
                 if (dashboardBinding != null) {
                     Pufub.iwE_2 dashboardChart = dashboardBinding.barChart;
@@ -78,7 +75,6 @@ public final class MessageHandler implements Handler.Callback {
                 return true;
             case 4:
                 BsRecordViewModel viewModel = (BsRecordViewModel) this.target;
-                KProperty<Object>[] viewModelProperties = BsRecordViewModel.delegatedProperties;
                 viewModel.uiHandler.removeCallbacksAndMessages(null);
                 viewModel.errorMessage.setValue("");
                 return true;

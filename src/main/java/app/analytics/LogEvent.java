@@ -2,7 +2,6 @@ package app.analytics;
 
 import DRlD304.Efy0n2_2;
 
-import kotlin.reflect.KProperty;
 
 import RFja.vKm_2;
 
@@ -77,7 +76,6 @@ public final class LogEvent extends i5kA_2 implements vKm_2 {
                     }
                 }
                 CmsManager cmsManager = this.manager;
-                KProperty<Object>[] kPropertyArr = CmsManager.propertyRefs;
                 cmsManager.getClass();
                 SmartDatabase database3 = HealthStore.Holder.getInstance().database;
                 StoreDao countDao;

@@ -81,7 +81,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 {
                     HeartTrackerFragment heartFragment = fragment;
-                    KProperty<Object>[] delegatedProperties = HeartTrackerFragment.delegatedProperties;
                     heartFragment.getClass();
                     analytics.EventTracker tracker = analytics.EventTracker.INSTANCE;
                     String text = Strings.StringDecoder.decode("");

@@ -14,7 +14,6 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import kotlin.jvm.functions.Function1;
 import dSim.BmiChartBuilder;
-import kotlin.reflect.KProperty;
 import runtime.LambdaBase;
 import app.profile.UserProfile;
 import kotlin.Unit;
@@ -32,7 +31,6 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
       boolean empty = entries.isEmpty();
       if (!empty) {
          ChartFragment2 component2 = this.source;
-         KProperty<Object>[] properties = ChartFragment2.delegatedProperties;
          ChartsPageBinding page = (ChartsPageBinding) component2.binding;
          if (page != null) {
             BarChart barChart = page.barChart;
@@ -101,7 +99,6 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
          }
       } else {
          ChartFragment2 component1 = this.source;
-         KProperty<Object>[] properties = ChartFragment2.delegatedProperties;
          ChartsPageBinding page = (ChartsPageBinding) component1.binding;
          if (page != null) {
             Pufub.iwE_2 barChart = page.barChart;

@@ -7,7 +7,6 @@ import com.github.mikephil.charting.data.BarData;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
 import dSim.BmiChartBuilder;
 import app.databinding.ChartListBinding2;
 import app.datarecord.viewmodel.BmiResultModel;
@@ -29,7 +28,6 @@ public final class BarChartSecondaryLoadAction extends Lambda implements Functio
         List data = (List) obj;
         if (data.isEmpty()) {
             BmiFragment bmiFragment = this.owner;
-            KProperty<Object>[] properties = BmiFragment.properties;
             ChartListBinding2 chartListBinding2 = (ChartListBinding2) bmiFragment.binding;
             if (chartListBinding2 != null && (chart = chartListBinding2.barChart) != null) {
                 chart.IC7s();
@@ -37,7 +35,6 @@ public final class BarChartSecondaryLoadAction extends Lambda implements Functio
             return Unit.INSTANCE;
         }
         BmiFragment bmiFragment2 = this.owner;
-        KProperty<Object>[] properties2 = BmiFragment.properties;
         ChartListBinding2 chartListBinding22 = (ChartListBinding2) bmiFragment2.binding;
         if (chartListBinding22 != null) {
             BarChart chart2 = chartListBinding22.barChart;

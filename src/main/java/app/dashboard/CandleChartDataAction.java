@@ -14,7 +14,6 @@ import com.github.mikephil.charting.data.CandleData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import kotlin.jvm.functions.Function1;
 import dSim.BpChartManager;
-import kotlin.reflect.KProperty;
 import runtime.LambdaBase;
 import app.profile.SessionRecord;
 import kotlin.Unit;
@@ -31,7 +30,6 @@ public final class CandleChartDataAction extends LambdaBase implements Function1
       List entries = (List)value;
       if (!entries.isEmpty()) {
          BpFragment component = this.source;
-         KProperty<Object>[] properties = BpFragment.delegatedProperties;
          ChartsBinding binding = (ChartsBinding) component.binding;
          if (binding != null) {
             CandleStickChart candleStickChart = binding.candleChart;
@@ -78,7 +76,6 @@ public final class CandleChartDataAction extends LambdaBase implements Function1
          }
       }else {
          BpFragment component = this.source;
-         KProperty<Object>[] properties = BpFragment.delegatedProperties;
          ChartsBinding binding = (ChartsBinding) component.binding;
          if (binding != null) {
             Pufub.iwE_2 chart = binding.candleChart;

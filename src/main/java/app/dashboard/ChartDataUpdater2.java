@@ -12,7 +12,6 @@ import com.github.mikephil.charting.data.PieDataSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 public final class ChartDataUpdater2 extends Lambda implements Function1 {
    public final DashboardFragment3 fragment;
@@ -29,7 +28,6 @@ public final class ChartDataUpdater2 extends Lambda implements Function1 {
       PieDataSet entries = (PieDataSet) value;
       if (entries != null) {
          BaseFragment fragment = this.fragment;
-         KProperty<Object>[] properties = DashboardFragment3.properties;
          DashboardBinding binding = (DashboardBinding) fragment.binding;
          if (binding != null) {
             PieChart chart = binding.pieChart;

@@ -26,7 +26,6 @@ public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
         boolean isEmpty = it.isEmpty();
         ChartFragment2 chartFragment2 = this.fragment;
         if (!isEmpty) {
-            kotlin.reflect.KProperty<Object>[] kPropertyArr = ChartFragment2.$$delegatedProperties;
             ChartsPageBinding chartsPageBinding = (ChartsPageBinding) chartFragment2.binding;
             if (chartsPageBinding != null) {
                 CandleStickChart candleStickChart = chartsPageBinding.candleChart;
@@ -68,7 +67,6 @@ public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
                 }
             }
         } else {
-            kotlin.reflect.KProperty<Object>[] kPropertyArr2 = ChartFragment2.$$delegatedProperties;
             ChartsPageBinding chartsPageBinding2 = (ChartsPageBinding) chartFragment2.binding;
             if (chartsPageBinding2 != null) {
                 Pufub.iwE_2 candleStickChart2 = chartsPageBinding2.candleChart;

@@ -45,7 +45,6 @@ public final class ChartFragment2$ReminderCallback implements TimePickerDialog.T
         AppUtils.showToast(R.string.bo);
         this.dialog.dismissAllowingStateLoss();
         ChartFragment2 f = this.fragment;
-        kotlin.reflect.KProperty<Object>[] props = ChartFragment2.propertyRefs;
         f.showPopup();
         ChartFragment2.showDialogIfNeeded(this.fragment);
     }
@@ -53,7 +52,6 @@ public final class ChartFragment2$ReminderCallback implements TimePickerDialog.T
     @Override
     public final void onCancel() {
         ChartFragment2 f = this.fragment;
-        kotlin.reflect.KProperty<Object>[] props = ChartFragment2.propertyRefs;
         f.showPopup();
         ChartFragment2.showDialogIfNeeded(this.fragment);
     }

@@ -202,7 +202,6 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                     super.onStart(event);
                     EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.INTERSTITIAL);
                     BaseFragment fragment = ChartFragment2.this;
-                    kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
                     UnlockModel model = (StepViewModel) fragment.viewModel;
                     if (model != null) {
                         model.highlightTip(chartRange);
@@ -304,7 +303,6 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
         UnlockModel selectViewModel = (StepViewModel) this.viewModel;
         if (selectViewModel != null) {
-            kotlin.reflect.KProperty<Object>[] delegates = StepViewModel.delegatedProperties;
             selectViewModel.refreshToggles(null);
         }
     }
@@ -532,7 +530,6 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 public final Object invoke(Object o) {
                     List list = (List) o;
                     BaseFragment fragment = ChartFragment2.this;
-                    kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
                     StepViewModel viewModel = (StepViewModel) fragment.viewModel;
                     if (viewModel != null) {
                         util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null, new LoadBpTrackerDataContinuation(viewModel, list, null), 3);

@@ -7,7 +7,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import kotlin.reflect.KProperty;
 
 public final class ChartRefreshCallback implements OnChartValueSelectedListener {
    public final BmiFragment owner;
@@ -19,7 +18,6 @@ public final class ChartRefreshCallback implements OnChartValueSelectedListener 
    @Override
    public final void onValueSelected(Entry entry, Highlight highlight) {
       BaseFragment fragment = this.owner;
-      KProperty<Object>[] properties = BmiFragment.properties;
       BmiResultModel viewModel = (BmiResultModel) fragment.viewModel;
       if (viewModel != null) {
          // mask 2 leaves the second argument at its default

@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 public final class ChartUpdater extends Lambda implements Function1 {
     public final DashboardFragment3 viewModel;
@@ -32,7 +31,6 @@ public final class ChartUpdater extends Lambda implements Function1 {
         List chartData = (List) obj;
         if (!chartData.isEmpty()) {
             DashboardFragment3 dashboardFragment3 = this.viewModel;
-            KProperty<Object>[] kPropertyArr = DashboardFragment3.properties;
             DashboardBinding dashboardBinding = (DashboardBinding) dashboardFragment3.binding;
             if (dashboardBinding != null) {
                 BarChart chart = dashboardBinding.barChart;
@@ -111,7 +109,6 @@ public final class ChartUpdater extends Lambda implements Function1 {
             }
         } else {
             DashboardFragment3 dashboardFragment32 = this.viewModel;
-            KProperty<Object>[] kPropertyArr2 = DashboardFragment3.properties;
             DashboardBinding dashboardBinding2 = (DashboardBinding) dashboardFragment32.binding;
             if (dashboardBinding2 != null) {
                 Pufub.iwE_2 chart = dashboardBinding2.barChart;

@@ -29,12 +29,10 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 BmiFragment bpIndexFragment = this.fragment;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = BmiFragment.properties;
                 bpIndexFragment.openRecordPage(null);
                 break;
             default:
                 BmiFragment waterIndexFragment = this.fragment;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = BmiFragment.properties;
                 waterIndexFragment.getClass();
                 EventTracker.INSTANCE.getClass();
                 EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLICK_REPORT);

@@ -10,7 +10,6 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.ReportEvent;
 import app.alarm.ui.ClosableDialog;
-import kotlin.reflect.KProperty;
 import dSim.AdManager;
 import app.model.PageNavigator;
 import Strings.StringDecoder;
@@ -30,7 +29,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Fragment fragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = DashboardFragment3.properties;
                 fragment.getClass();
                 ClosableDialog closableDialog = new ClosableDialog();
                 try {
@@ -45,7 +43,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
             default:
                 DashboardFragment3 dashboardFragment3 = this.fragment;
-                KProperty<Object>[] kPropertyArr2 = DashboardFragment3.properties;
                 dashboardFragment3.getClass();
                 analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;
                 String decode = StringDecoder.decode("");

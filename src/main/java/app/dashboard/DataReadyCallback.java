@@ -19,7 +19,6 @@ public final class DataReadyCallback implements OnChartValueSelectedListener {
   @Override
   public final void onValueSelected(Entry entry, Highlight info) {
      BsFrag refBsFrag = this.owner;
-     kotlin.reflect.KProperty<Object>[] refKProperty = BsFrag.propertyDelegates;
     BsModel refBsModel = (BsModel)refBsFrag.viewModel;
     if(refBsModel != null) {
        var refCoroutineScope = AppHelper.getViewModel(refBsModel);

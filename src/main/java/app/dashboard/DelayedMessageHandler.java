@@ -6,7 +6,6 @@ import android.os.Message;
 import app.databinding.ChartsBinding;
 import app.databinding.ChartsPageBinding;
 
-import kotlin.reflect.KProperty;
 
 public final class DelayedMessageHandler implements Handler.Callback {
    public final int kind;
@@ -23,7 +22,6 @@ public final class DelayedMessageHandler implements Handler.Callback {
       switch (this.kind) {
       case 0: {
          BpFragment target = (BpFragment) this.target;
-         KProperty<Object>[] propertyDelegates = BpFragment.propertyDelegates;
          if (message.what == target.requestCode) {
             ChartsBinding binding = target.binding;
             if (binding != null) {
@@ -38,7 +36,6 @@ public final class DelayedMessageHandler implements Handler.Callback {
       }
       default: {
          ChartFragment2 target = (ChartFragment2) this.target;
-         KProperty<Object>[] propertyRefs = ChartFragment2.propertyRefs;
          int what = message.what;
          if (what == target.constantA) {
             ChartsPageBinding binding = target.binding;

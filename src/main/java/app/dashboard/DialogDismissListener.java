@@ -7,7 +7,6 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import app.databinding.ChartsBinding;
 import app.alarm.ui.SimpleDialogFragment;
-import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 import Strings.StringDecoder;
@@ -30,7 +29,6 @@ public final class DialogDismissListener implements SimpleDialogFragment.DialogL
         analytics.EventTracker.track(decode, eventCategory, eventAction, eventLabel);
         PermissionChecks permissionChecks = PermissionChecks.instance;
         BpFragment bpFragment = this.owner;
-        KProperty<Object>[] kPropertyArr = BpFragment.propertyDelegates;
         ViewDataBinding chartsBinding = (ChartsBinding) bpFragment.binding;
         PermissionChecks.postExactStatus(permissionChecks, chartsBinding != null ? chartsBinding.getRoot() : null);
         try {

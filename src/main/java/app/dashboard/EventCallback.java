@@ -23,7 +23,6 @@ public final class EventCallback extends InterstitialOptions {
     public final void onStart(StreamConfig streamConfig) {
         super.onStart(streamConfig);
         BaseFragment bPFragment = this.presenter;
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = DashboardFragment3.properties;
         WaterChartViewModel waterChartViewModel = (WaterChartViewModel) bPFragment.viewModel;
         if (waterChartViewModel != null) {
             waterChartViewModel.highlightTip(PageNavigator.PROFILE);

@@ -7,7 +7,6 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import app.databinding.TabChartBinding;
 import app.alarm.ui.SimpleDialogFragment;
-import kotlin.reflect.KProperty;
 import permission.PermissionChecks;
 import permission.PermissionKind;
 import Strings.StringDecoder;
@@ -30,7 +29,6 @@ public final class ExitDismissListener implements SimpleDialogFragment.DialogLis
         analytics.EventTracker.track(decode, eventCategory, eventAction, eventLabel);
         PermissionChecks permissionChecks = PermissionChecks.instance;
         HeartTrackerFragment trackerModel = this.host;
-        KProperty<Object>[] kPropertyArr = HeartTrackerFragment.delegatedProperties;
         ViewDataBinding tabChartBinding = (TabChartBinding) trackerModel.binding;
         PermissionChecks.postExactStatus(permissionChecks, tabChartBinding != null ? tabChartBinding.getRoot() : null);
         try {

@@ -13,7 +13,6 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import kotlin.jvm.functions.Function1;
 import dSim.ChartState;
-import kotlin.reflect.KProperty;
 import runtime.LambdaBase;
 import kotlin.Unit;
 
@@ -29,7 +28,6 @@ public final class LineChartDataAction extends LambdaBase implements Function1 {
       List entries = (List)value;
       if (!entries.isEmpty()) {
          ChartFragment2 component1 = this.source;
-         KProperty<Object>[] properties = ChartFragment2.delegatedProperties;
          ChartsPageBinding page = (ChartsPageBinding) component1.binding;
          if (page != null) {
             final LineChart lineChart = page.lineChart;
@@ -64,7 +62,6 @@ public final class LineChartDataAction extends LambdaBase implements Function1 {
          }
       }else {
          ChartFragment2 component1 = this.source;
-         KProperty<Object>[] properties = ChartFragment2.delegatedProperties;
          ChartsPageBinding page = (ChartsPageBinding) component1.binding;
          if (page != null) {
             Pufub.iwE_2 lineChart = page.lineChart;

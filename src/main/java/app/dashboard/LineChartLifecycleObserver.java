@@ -10,7 +10,6 @@ import app.datarecord.viewmodel.UnlockModel;
 import app.model.PageNavigator;
 import app.presenter.DialogPresenter;
 import app.ads.InterstitialOptions;
-import kotlin.reflect.KProperty;
 import Strings.StringDecoder;
 
 public final class LineChartLifecycleObserver extends InterstitialOptions {
@@ -23,7 +22,6 @@ public final class LineChartLifecycleObserver extends InterstitialOptions {
    public final void onStart(StreamConfig streamConfig) {
       super.onStart(streamConfig);
       HeartTrackerFragment fragment = this.owner;
-      KProperty<Object>[] properties = HeartTrackerFragment.delegatedProperties;
       UnlockModel viewModel = (HeartTrackerModel) fragment.viewModel;
       if (viewModel != null) {
          viewModel.highlightTip(PageNavigator.LINE_CHART);

@@ -57,7 +57,6 @@ public final class ListRecordClickListener implements View.OnClickListener {
             return;
         case 0:
             refObj = this.owner;
-            kotlin.reflect.KProperty<Object>[] delegatedProperties = HeartTrackerFragment.delegatedProperties;
             HeartTrackerFragment refFragment = (HeartTrackerFragment)refObj;
             HeartTrackerModel refModel = refFragment.viewModel;
             if(refModel != null) {

@@ -32,7 +32,6 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0:
                 ChartFragment2 stepTrackerFragment = this.fragment;
-                kotlin.reflect.KProperty<Object>[] properties = ChartFragment2.propertyRefs;
                 LinkedHashMap map = new LinkedHashMap<>();
                 map.put(EventTracker.PARAM_KEY, EventParams.STEP_ENTRY.value);
                 EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), map);
@@ -58,7 +57,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 ChartFragment2 stepTrackerFragment2 = this.fragment;
-                kotlin.reflect.KProperty<Object>[] properties2 = ChartFragment2.propertyRefs;
                 stepTrackerFragment2.handleSelection(PageNavigator.STEP);
                 return;
         }

@@ -8,7 +8,6 @@ import app.databinding.AbstractDataRecordBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 import app.ui2.BaseFragment;
 
 import app.datarecord.viewmodel.BsModel;
@@ -22,7 +21,6 @@ public final class PieChartUpdater extends Lambda implements Function1 {
         PieDataSet entries = (PieDataSet) o;
         if (entries != null) {
             BaseFragment baseFragment = this.fragment;
-            KProperty<Object>[] propertyDelegates = BsFrag.propertyDelegates;
             AbstractDataRecordBinding binding = (AbstractDataRecordBinding) baseFragment.binding;
             if (binding != null) {
                 PieChart chart = binding.pieChart;

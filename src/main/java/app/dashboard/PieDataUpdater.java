@@ -7,7 +7,6 @@ import com.github.mikephil.charting.data.PieDataSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import app.databinding.ChartListBinding2;
 import app.ui2.BaseFragment;
@@ -22,7 +21,6 @@ public final class PieDataUpdater extends Lambda implements Function1 {
         PieDataSet entries = (PieDataSet) object;
         if (entries != null) {
             BaseFragment owner = fragment;
-            KProperty<Object>[] propertyDelegate = BmiFragment.properties;
             ChartListBinding2 binding = (ChartListBinding2) owner.binding;
             if (binding != null) {
                 PieChart pieChart = binding.pieChart;

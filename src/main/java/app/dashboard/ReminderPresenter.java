@@ -13,7 +13,6 @@ import app.datarecord.viewmodel.WaterChartViewModel;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
 
-import kotlin.reflect.KProperty;
 
 public final class ReminderPresenter extends InterstitialOptions {
    public final DashboardFragment3 owner;
@@ -26,7 +25,6 @@ public final class ReminderPresenter extends InterstitialOptions {
    public final void onStart(StreamConfig config) {
       super.onStart(config);
       BaseFragment fragment = this.owner;
-      KProperty<Object>[] properties = DashboardFragment3.properties;
       UnlockModel viewModel = (WaterChartViewModel) fragment.viewModel;
       if (viewModel != null) {
          viewModel.highlightCategory(PageNavigator.DASHBOARD);

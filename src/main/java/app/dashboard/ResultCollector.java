@@ -7,7 +7,6 @@ import app.datarecord.viewmodel.HistoryViewModel;
 import app.helper.AppHelper;
 import app.ui2.BaseFragment;
 
-import kotlin.reflect.KProperty;
 
 import model.Binding;
 
@@ -18,7 +17,6 @@ public final class ResultCollector implements SelectionDialogFragment.SelectionL
     public final void onItemSelected(Binding item) {
         if (item != null) {
             BaseFragment fragment = owner;
-            KProperty<Object>[] propertyDelegates = BpFragment.propertyDelegates;
             HistoryViewModel viewModel = (HistoryViewModel)fragment.viewModel;
             if (viewModel != null) {
                 CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new BpUpdateData(viewModel, item, null), 3);

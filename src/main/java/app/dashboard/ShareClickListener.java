@@ -28,7 +28,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             default:
                 BsFrag bsFrag = this.fragment;
-                kotlin.reflect.KProperty<Object>[] properties = BsFrag.delegatedProperties;
                 boolean z = false;
                 EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.TRACKER_UNLOCK);
                 FragmentActivity activity = bsFrag.getActivity();

@@ -2,7 +2,6 @@ package app.dashboard;
 
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.reflect.KProperty;
 import app.alarm.ui.SimpleDialogFragment;
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -25,7 +24,6 @@ public final class SheetDismissCallback implements SimpleDialogFragment.DialogLi
         EventTracker.INSTANCE.track(StringDecoder.decode(""), EventCategory.GENERAL, EventAction.VIEW, EventLabel.DEFAULT);
         PermissionChecks permissionChecks = PermissionChecks.instance;
         BsFrag bsFrag = this.owner;
-        KProperty<Object>[] kPropertyArr = BsFrag.propertyDelegates;
         ViewDataBinding binding = (AbstractDataRecordBinding) bsFrag.binding;
         PermissionChecks.postDefaultState(permissionChecks, binding != null ? binding.getRoot() : null);
         try {

@@ -12,7 +12,6 @@ import app.datarecord.viewmodel.UnlockModel;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
 
-import kotlin.reflect.KProperty;
 
 import app.model.PageNavigator;
 
@@ -23,7 +22,6 @@ public final class TrackingCallbacks extends InterstitialOptions {
     public final void onStart(StreamConfig config) {
         super.onStart(config);
         BaseFragment fragment = owner;
-        KProperty<Object>[] properties = BmiFragment.properties;
         UnlockModel viewModel = (app.datarecord.viewmodel.BmiResultModel)fragment.viewModel;
         if (viewModel != null) {
             viewModel.highlightCategory(PageNavigator.HOME);

@@ -105,7 +105,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 4:
                 HeartTrackerFragment heartTrackerFragment = (HeartTrackerFragment) this.fragment;
-                kotlin.reflect.KProperty<Object>[] properties = HeartTrackerFragment.delegatedProperties;
                 Activity activity3 = heartTrackerFragment.getActivity();
                 if (activity3 != null) {
                     activity3.finish();
@@ -126,7 +125,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 }
             case 6:
                 DashboardFragment3 dashboardFragment3 = (DashboardFragment3) this.fragment;
-                kotlin.reflect.KProperty<Object>[] properties2 = DashboardFragment3.delegatedProperties;
                 EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
                 GoalInputCallback goalInputCallback = new GoalInputCallback(dashboardFragment3);
                 int i6 = TextInputDialogFragment.DEFAULT_FLAGS;
@@ -144,7 +142,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 7:
                 ChartFragment2 stepTrackerFragment = (ChartFragment2) this.fragment;
-                kotlin.reflect.KProperty<Object>[] properties3 = ChartFragment2.propertyRefs;
                 stepTrackerFragment.handleSelection(PageNavigator.SUMMARY);
                 return;
             case 8:

@@ -33,7 +33,6 @@ import config.AppConfig;
 
 import app.tasks.TaskQueue;
 
-import app.dashboard.BpFragment;
 import app.dashboard.DashboardFragment3;
 import app.dashboard.ChartFragment2;
 
@@ -138,7 +137,6 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             }
             case 15: {
                 PermissionState state = (PermissionState) o;
-                kotlin.reflect.KProperty<Object>[] delegates = BpFragment.propertyDelegates;
                 UnitValue result = null;
                 if (state != null && (state.granted ? state : null) != null) {
                     analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;
@@ -163,7 +161,6 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             case 16: {
                 DashboardFragment3 fragment = (DashboardFragment3) this.target;
                 PermissionState state = (PermissionState) o;
-                kotlin.reflect.KProperty<Object>[] properties = DashboardFragment3.properties;
                 if (!(state != null && state.granted)) {
                     one = 0;
                 }
@@ -203,7 +200,6 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             default: {
                 BaseFragment fragment = (ChartFragment2) this.target;
                 PermissionState state = (PermissionState) o;
-                kotlin.reflect.KProperty<Object>[] refs = ChartFragment2.propertyRefs;
                 if (state != null) {
                     PermissionKind kindValue = state.kind;
                     if (kindValue != null) {

@@ -96,7 +96,6 @@ public final class DispatchRunnable implements Runnable {
             LineChart chart = (LineChart) this.target;
             BaseFragment fragment = (BsFrag) this.argument;
             // static field read; the value is not used
-            kotlin.reflect.KProperty<Object>[] properties = BsFrag.propertyDelegates;
             BsModel model = (BsModel) fragment.viewModel;
             if (model != null) {
                ChartState state = model.repository;

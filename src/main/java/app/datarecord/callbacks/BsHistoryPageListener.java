@@ -13,7 +13,6 @@ import app.camera.model.StreamConfig;
 import app.databinding.AdLogHelper;
 import app.databinding.ContainerBinding;
 import app.databinding.ListPanelBinding;
-import kotlin.reflect.KProperty;
 import app.presenter.RequestPresenter;
 import Strings.StringDecoder;
 
@@ -40,7 +39,6 @@ public final class BsHistoryPageListener extends NativeOptions {
     public void onResult(String showBanner, boolean isPremium) {
         super.onResult(showBanner, isPremium);
         if (!isPremium) {
-            KProperty<Object>[] delegatedProperties = BsHistoryPage.noOp;
             ListPanelBinding fragBinding = page.binding;
             if (fragBinding != null) {
                 ContainerBinding headerBinding = fragBinding.header;
@@ -65,7 +63,6 @@ public final class BsHistoryPageListener extends NativeOptions {
         EventLabel eventLabel = EventLabel.BS_HISTORY_PAGE;
         eventTracker.getClass();
         eventTracker.track(decode, eventCategory, eventAction, eventLabel);
-        KProperty<Object>[] delegatedProperties = BsHistoryPage.noOp;
         // While paused, keep the banner for later instead of attaching it
         if (page.isPaused) {
             page.pendingBanner = bannerUnit;

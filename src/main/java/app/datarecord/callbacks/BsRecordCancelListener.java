@@ -2,7 +2,6 @@ package app.datarecord.callbacks;
 
 import com.callatia.healthtracker.datarecord.view.act.BsRecordPage;
 import app.alarm.ui.MessageDialog;
-import kotlin.reflect.KProperty;
 import app.datarecord.viewmodel.BsRecordViewModel;
 
 public final class BsRecordCancelListener implements MessageDialog.MessageDialogCallback {
@@ -21,7 +20,6 @@ public final class BsRecordCancelListener implements MessageDialog.MessageDialog
         int noneTag = BsRecordPage.NONE;
         BsRecordViewModel vm = (BsRecordViewModel) page.viewModel;
         if (vm != null) {
-            KProperty<Object>[] delegatedProperties = BsRecordViewModel.delegatedProperties;
             vm.checkSaveData(null);
         }
     }

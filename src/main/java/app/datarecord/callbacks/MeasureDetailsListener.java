@@ -4,7 +4,6 @@ import android.content.Intent;
 import com.callatia.healthtracker.datarecord.view.act.MeasureDetailsPage;
 import com.callatia.healthtracker.datarecord.view.act.ResultManagePage;
 import app.alarm.ui.SvgaDialogFragment2;
-import kotlin.reflect.KProperty;
 import app.model.DialogIds;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.FuncManageModel;
@@ -17,7 +16,6 @@ public final class MeasureDetailsListener implements SvgaDialogFragment2.SvgaDis
 
     @Override
     public void onDismissed() {
-        KProperty<Object>[] delegatedProperties = MeasureDetailsPage.propertyDelegates;
         FuncManageModel vm = (FuncManageModel) page.viewModel;
         if (vm != null) {
             Intent it = new Intent();

@@ -57,7 +57,6 @@ public final class BloodSugarSummaryContinuation extends h7wJdt.i5kA_2 implement
 
         // Latest single reading
         String latestLabel = AppContext.getString(com.callatia.healthtracker.datarecord.R.string.ch);
-        kotlin.reflect.KProperty<Object>[] memberDelegates = BloodSugarCounter.delegatedProperties;
         dataMember.getClass();
         RecordType allMembers = RecordType.ALL;
         TimedSample latest;

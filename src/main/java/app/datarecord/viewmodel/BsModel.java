@@ -223,7 +223,6 @@ public final class BsModel extends NotificationPermissionHelper {
                                                 bsModel = BsModel.this;
                                                 selectedTime = time;
                                                 number.intValue();
-                                                KProperty<Object>[] properties = BsModel.$$delegatedProperties;
                                                 PrefValue selectedPref = bsModel.selectedTimestamp;
                                                 KProperty<Object>[] delegates = BsModel.$$delegatedProperties;
                                                 KProperty<Object> property = delegates[0];

@@ -136,7 +136,6 @@ public final class UpdateBsDataCoroutine extends kotlin.coroutines.jvm.internal.
         if (monthCount != null) {
             monthCount.intValue();
             long start = time.Periods.DEFAULT.startMillis;
-            kotlin.reflect.KProperty<Object>[] properties = StepViewModel.delegatedProperties;
             targetViewModel.getClass();
             util.CoroutineLauncher.launch(app.helper.AppHelper.getViewModel(targetViewModel), null, null, 
                 new UpdateBsDataCoroutine(start, targetViewModel, null), 3);

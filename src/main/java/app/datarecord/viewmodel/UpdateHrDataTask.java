@@ -20,7 +20,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import Strings.StringDecoder;
 import database.DatabaseManager;
-import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -224,7 +223,6 @@ public final class UpdateHrDataTask extends SuspendLambda implements Function2<O
             // The default id has records: reload with it
             fallback.intValue();
             int fallbackId = TrackerDefaults.FALLBACK.id;
-            KProperty<Object>[] properties = StepViewModel.delegatedProperties;
             viewModel.getClass();
             CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new UpdateHrDataTask(fallbackId, viewModel, null), 3);
         }

@@ -51,7 +51,6 @@ public final class AdViewCallbacks extends NativeOptions {
         super.onResult(adId, loadSuccess);
         if (!loadSuccess) {
             BaseFragment fragment = this.host;
-            kotlin.reflect.KProperty<Object>[] properties = MedicinePlanBriefFragment.delegatedProperties;
             ButtonRecyclerBinding2 binding = (ButtonRecyclerBinding2) fragment.binding;
             ContainerBinding container;
             View adLayout;
@@ -78,7 +77,6 @@ public final class AdViewCallbacks extends NativeOptions {
         tracker.getClass();
         EventTracker.track(adId, category, action, format);
         MedicinePlanBriefFragment fragment = this.host;
-        kotlin.reflect.KProperty<Object>[] properties = MedicinePlanBriefFragment.delegatedProperties;
         if (!fragment.isPaused) {
             ButtonRecyclerBinding2 binding = fragment.binding;
             if (binding != null) {

@@ -1,6 +1,5 @@
 package com.callatia.healthtracker.datarecord.view.act;
 
-import kotlin.reflect.KProperty;
 
 import app.alarm.ui.FlexItemPickerDialog;
 
@@ -15,7 +14,6 @@ public final class HistoryLoadListener implements FlexItemPickerDialog.ItemSelec
     public final void onItemSelected(CacheKey cacheKey) {
         if (cacheKey != null) {
             BsHistoryPage bsHistoryPage = this.page;
-            KProperty<Object>[] noOp = BsHistoryPage.noOp;
             BsHistoryViewModel bsHistoryViewModel = bsHistoryPage.viewModel;
             if (bsHistoryViewModel != null) {
                 bsHistoryViewModel.updateData(cacheKey.time, null);

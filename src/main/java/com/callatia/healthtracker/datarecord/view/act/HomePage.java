@@ -137,7 +137,6 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
             @Override
             public final void handleOnBackPressed() {
                 HomePage homePage = HomePage.this;
-                KProperty<Object>[] propertyRefs = HomePage.propertyRefs;
                 homePage.getClass();
 
                 ActionDialog.ActionDialogArgs argsHelper = ActionDialog.Companion;

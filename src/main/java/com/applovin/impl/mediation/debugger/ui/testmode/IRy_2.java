@@ -152,7 +152,6 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 8: {
                 BsHistoryPage bsHistoryPage = (BsHistoryPage) obj;
-                KProperty<Object>[] properties = BsHistoryPage.noOp;
                 try {
                     BsHistoryViewModel bsHistoryViewModel = bsHistoryPage.viewModel;
                     if (bsHistoryViewModel != null) {
@@ -182,7 +181,6 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 9: {
                 MeasureDetailsPage measureDetailsPage = (MeasureDetailsPage) obj;
-                KProperty<Object>[] propertyDelegates = MeasureDetailsPage.propertyDelegates;
                 measureDetailsPage.showRepeatPicker(true);
                 return;
             }
@@ -479,7 +477,6 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 26: {
                 BmiFragment bmiFragment = (BmiFragment) obj;
-                KProperty<Object>[] properties = BmiFragment.properties;
                 bmiFragment.openRecordPage(null);
                 return;
             }

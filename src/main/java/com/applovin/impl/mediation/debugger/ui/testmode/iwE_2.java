@@ -231,7 +231,6 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 10: {
                 MeasureDetailsPage page = (MeasureDetailsPage) i5kA;
-                KProperty<Object>[] propertyDelegates = MeasureDetailsPage.propertyDelegates;
                 page.showDurationPicker(true, true);
                 break;
             }
@@ -414,7 +413,6 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 26: {
                 BpFragment page = (BpFragment) i5kA;
-                KProperty<Object>[] propertyDelegates = BpFragment.propertyDelegates;
                 page.openRecordPage();
                 break;
             }
