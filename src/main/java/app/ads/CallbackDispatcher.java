@@ -90,7 +90,6 @@ public final class CallbackDispatcher
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = (TrackerChartFragment) target;
-        int stability = TrackerChartFragment.DEFAULT_TAB;
         List titles = CursorColumns.listOf(new String[]{fragment.getString(R.string.p8), fragment.getString(R.string.p5)});
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.h8, null);
         Checks.checkNotNull(view,

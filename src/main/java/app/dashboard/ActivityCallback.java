@@ -18,7 +18,6 @@ public final class ActivityCallback extends InterstitialOptions {
     public final void onStart(StreamConfig config) {
         super.onStart(config);
         TrackerChartFragment chartFragment2 = this.fragment;
-        int i = TrackerChartFragment.DEFAULT_TAB;
         TrackerViewModel2 trackerViewModel2 = (TrackerViewModel2) chartFragment2.viewModel;
         if (trackerViewModel2 != null) {
             trackerViewModel2.highlightCategory(PageNavigator.CHART);

@@ -42,7 +42,6 @@ public final class AlarmCheckLoop extends SuspendLambda implements Function2<Obj
         // Refresh once a minute until the coroutine suspends or is cancelled
         do {
             WaterTrackerFragment waterReminderFragment2 = this.fragment;
-            int i2 = WaterTrackerFragment.NO_POSITION;
             WaterReminderViewModel viewModel = (WaterReminderViewModel) waterReminderFragment2.viewModel;
             if (viewModel != null) {
                 viewModel.refreshTodayRange();

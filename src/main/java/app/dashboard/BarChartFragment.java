@@ -60,7 +60,6 @@ public final class BarChartFragment
                 @Override
                 public Object invoke(Object obj) {
                     BarChartFragment weighFragment = BarChartFragment.this;
-                    int i = BarChartFragment.DEFAULT_TAB;
                     MetricPickerModel metricPickerModel = weighFragment.viewModel;
                     if (metricPickerModel != null) {
                         HrPieUpdateCoroutine coroutine = new HrPieUpdateCoroutine(1, metricPickerModel, null);

@@ -28,7 +28,6 @@ public final class BarChartLoadAction extends Lambda implements Function1 {
         List data = (List) obj;
         if (data.isEmpty()) {
             ChartFragment chartFragment = this.owner;
-            int i = ChartFragment.DEFAULT_POSITION;
             ChartFormBinding chartFormBinding = (ChartFormBinding) chartFragment.binding;
             if (chartFormBinding != null && (chart = chartFormBinding.barChart) != null) {
                 chart.IC7s();
@@ -36,7 +35,6 @@ public final class BarChartLoadAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         ChartFragment chartFragment2 = this.owner;
-        int i2 = ChartFragment.DEFAULT_POSITION;
         ChartFormBinding chartFormBinding2 = (ChartFormBinding) chartFragment2.binding;
         if (chartFormBinding2 != null) {
             BarChart chart2 = chartFormBinding2.barChart;

@@ -30,7 +30,6 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
         List entries = (List) o;
         if (!entries.isEmpty()) {
             TrackerChartFragment inst = owner;
-            int tabIdx = TrackerChartFragment.DEFAULT_TAB;
             ChartTabsBinding b = (ChartTabsBinding) inst.binding;
             if (b != null) {
                 BarChart chart = b.barChart;
@@ -98,7 +97,6 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
             }
         } else {
             TrackerChartFragment inst2 = owner;
-            int tabIdx2 = TrackerChartFragment.DEFAULT_TAB;
             ChartTabsBinding b2 = (ChartTabsBinding) inst2.binding;
             if (b2 != null) {
                 Pufub.iwE_2 chart2 = b2.barChart;

@@ -16,7 +16,6 @@ public final class ChartCancelListener implements TextInputDialogFragment.Callba
     @Override
     public final void onSubmit(String str) {
         WaterTrackerFragment waterFragment = this.viewModel;
-        int tabIdx = WaterTrackerFragment.NO_POSITION;
         WaterReminderViewModel waterReminderViewModel = (WaterReminderViewModel) waterFragment.viewModel;
         if (waterReminderViewModel != null) {
             ChangeWaterTargetAction changeWaterTargetAction = new ChangeWaterTargetAction(str, waterReminderViewModel, null);

@@ -41,7 +41,6 @@ public final class ChartStateObserver extends NativeOptions {
       EventLabel label = EventLabel.CHART_STATE;
       tracker.track(str, category, action, label);
       ChartFragment fragment = this.owner;
-      int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;
       if(!fragment.isPaused) {
          ContainerBinding header;
          LinearLayout linearLayout;
@@ -72,7 +71,6 @@ public final class ChartStateObserver extends NativeOptions {
       super.onResult(str, z);
       if (!z) {
          ChartFragment fragment = this.owner;
-         int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;
          LinearLayout container = null;
          ChartFormBinding binding = (ChartFormBinding) fragment.binding;
          if (binding != null) {

@@ -326,7 +326,6 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
                     db.eventDao.saveRecord(session2);
 
                     DashboardFragment f6 = fragment;
-                    int flagNone = DashboardFragment.FLAG_NONE;
                     HeartTrackerViewModel vm6 = (HeartTrackerViewModel) f6.viewModel;
                     if (vm6 != null) {
                         vm6.selectedRecord.gS(session2);

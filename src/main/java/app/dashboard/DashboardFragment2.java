@@ -88,7 +88,6 @@ public final class DashboardFragment2 extends
                         DatabaseManager.Companion.getInstance().eventDao.saveRecord(schedule);
 
                         BaseFragment fragment = DashboardFragment2.this;
-                        int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
                         TrackerViewModel viewModel = (TrackerViewModel)fragment.viewModel;
                         if (viewModel != null) {
                             viewModel.selectedItem.setValue(schedule);

@@ -24,7 +24,6 @@ public final class DashboardPresenter extends InterstitialOptions {
    public final void onStart(StreamConfig config) {
       super.onStart(config);
       BaseFragment fragment = this.owner;
-      int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
       UnlockModel viewModel = (UnlockModel) fragment.viewModel;
       if (viewModel != null) {
          viewModel.highlightTip(PageNavigator.BS);

@@ -15,7 +15,6 @@ public final class DataEventListener implements OnChartValueSelectedListener {
     @Override
     public final void onValueSelected(Entry h, Highlight info) {
         BaseFragment fragment = owner;
-        int defaultIndex = DashboardFragment.DEFAULT_INDEX;
         HeartTrackerViewModel viewModel = (HeartTrackerViewModel)fragment.viewModel;
         if (viewModel != null) {
             CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new BpChartSelectionJob(viewModel, (L.dH) h, info, null), 3);

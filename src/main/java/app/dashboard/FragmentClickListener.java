@@ -23,12 +23,10 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0:
                 WaterTrackerFragment waterTrackerFragment = this.fragment;
-                int i = WaterTrackerFragment.NO_POSITION;
                 waterTrackerFragment.openWaterRecord(null);
                 return;
             default:
                 WaterTrackerFragment waterTrackerFragment2 = this.fragment;
-                int i2 = WaterTrackerFragment.NO_POSITION;
                 boolean z = false;
                 EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.WATER_UNLOCK);
                 FragmentActivity activity = waterTrackerFragment2.getActivity();

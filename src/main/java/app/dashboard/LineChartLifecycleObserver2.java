@@ -22,7 +22,6 @@ public final class LineChartLifecycleObserver2 extends InterstitialOptions {
    public final void onStart(StreamConfig streamConfig) {
       super.onStart(streamConfig);
       ChartFragment fragment = this.owner;
-      int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;
       UnlockModel m4 = (MeasureHistoryModel) fragment.viewModel;
       if (m4 != null) {
          m4.highlightTip(PageNavigator.LINE_CHART_2);

@@ -52,7 +52,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             return;
         case 0:
             DashboardFragment2 ctrl2 = (DashboardFragment2) owner;
-            int mi2 = DashboardFragment2.DEFAULT_INDEX;
             boolean dirty2 = ctrl2.viewModel != null && UnlockModel.canShowPrompt(4);
             if (dirty2) {
                 TrackerViewModel vm2 = ctrl2.viewModel;
@@ -114,7 +113,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             return;
         case 5:
             MedicinePlanRecordFragment planRec = (MedicinePlanRecordFragment) owner;
-            int idDefault = MedicinePlanRecordFragment.DEFAULT_ID;
             planRec.getClass();
             EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
             var svgaFactory = SvgaDialogFragment2.FACTORY;
@@ -129,7 +127,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             return;
         case 6:
             MedicinePlanEditFragment planList = (MedicinePlanEditFragment) owner;
-            int reqCode = MedicinePlanEditFragment.DEFAULT_ID;
             var vm = planList.viewModel;
             var current = vm != null && vm.currentRecord != null ? (RequestBatch) vm.currentRecord.getValue() : null;
             if (current != null) {

@@ -21,7 +21,6 @@ public final class ObservingCallback extends InterstitialOptions {
     public final void onStart(StreamConfig streamConfig) {
         super.onStart(streamConfig);
         ChartFragment chartOwnerHolder = this.host;
-        int i = ChartFragment.DEFAULT_POSITION;
         UnlockModel recordSelectViewModel = (UnlockModel) chartOwnerHolder.viewModel;
         if (recordSelectViewModel != null) {
             recordSelectViewModel.highlightCategory(PageNavigator.HISTORY);

@@ -64,7 +64,6 @@ public final class PieChartFragment
                 @Override
                 public Object invoke(Object obj) {
                     PieChartFragment weighFragment = PieChartFragment.this;
-                    int i = PieChartFragment.DEFAULT_TAB;
                     MetricPickerModel metricPickerModel = weighFragment.viewModel;
                     if (metricPickerModel != null) {
                         HrPieUpdateCoroutine coroutine = new HrPieUpdateCoroutine(0, metricPickerModel, null);

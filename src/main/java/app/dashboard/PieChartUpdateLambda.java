@@ -24,7 +24,6 @@ public final class PieChartUpdateLambda extends LambdaBase implements Function1 
         PieDataSet entries = (PieDataSet) obj;
         if (entries != null) {
             WaterTrackerFragment wtf = this.owner;
-            int tabIdx = WaterTrackerFragment.NO_POSITION;
             AbstractStatisticsBinding statBinding = (AbstractStatisticsBinding) wtf.binding;
             if (statBinding != null) {
                 PieChart chart = statBinding.pieChart;

@@ -18,7 +18,6 @@ public final class StateCallback extends InterstitialOptions {
     public final void onStart(StreamConfig config) {
         super.onStart(config);
         WaterTrackerFragment waterTrackerFragment = this.fragment;
-        int i = WaterTrackerFragment.NO_POSITION;
         WaterReminderViewModel waterReminderViewModel = (WaterReminderViewModel) waterTrackerFragment.viewModel;
         if (waterReminderViewModel != null) {
             waterReminderViewModel.highlightTip(PageNavigator.WATER);

@@ -23,7 +23,6 @@ public final class StateCallback2 extends InterstitialOptions {
   public final void onStart(StreamConfig stream) {
      super.onStart(stream);
      DashboardFragment refDashboardFragment = this.presenter;
-     int refTypeIndexZero = DashboardFragment.FLAG_NONE;
      UnlockModel refHeartTrackerViewModel = (HeartTrackerViewModel) refDashboardFragment.viewModel;
      if(refHeartTrackerViewModel != null) {
         refHeartTrackerViewModel.highlightTip(PageNavigator.RECORD);

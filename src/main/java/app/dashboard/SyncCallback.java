@@ -30,7 +30,6 @@ public final class SyncCallback extends InterstitialOptions {
     public final void onSuccess(StreamConfig streamConfig) {
         super.onSuccess(streamConfig);
         BaseFragment fragment = this.host;
-        int i = DashboardFragment.FLAG_NONE;
         UnlockModel trackerViewModel = (HeartTrackerViewModel) fragment.viewModel;
         if (trackerViewModel != null) {
             trackerViewModel.highlightCategory(PageNavigator.HEART_RATE);

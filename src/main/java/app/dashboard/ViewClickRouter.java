@@ -41,7 +41,6 @@ public final class ViewClickRouter implements View.OnClickListener {
         switch (this.which) {
             case 0:
                 DashboardFragment2 dashboardFragment2 = (DashboardFragment2) this.fragment;
-                int i = DashboardFragment2.DEFAULT_INDEX;
                 boolean z = false;
                 EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.TRACKER_UNLOCK);
                 FragmentActivity activity = dashboardFragment2.getActivity();
@@ -61,7 +60,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 1:
                 MeasureListFragment measureListFragment = (MeasureListFragment) this.fragment;
-                int i2 = MeasureListFragment.DEFAULT_TYPE;
                 MeasureSettingsViewModel measureSettingsViewModel = (MeasureSettingsViewModel) measureListFragment.viewModel;
                 if (measureSettingsViewModel != null) {
                     NavViewModel.finishScreen(measureSettingsViewModel);
@@ -70,7 +68,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 2:
                 TrackerChartFragment chartFragment2 = (TrackerChartFragment) this.fragment;
-                int i3 = TrackerChartFragment.DEFAULT_TAB;
                 boolean z2 = false;
                 EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CHART_UNLOCK);
                 FragmentActivity activity2 = chartFragment2.getActivity();
@@ -90,7 +87,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 3:
                 SummaryFragment bpFragment = (SummaryFragment) this.fragment;
-                int i4 = SummaryFragment.DEFAULT_PAGE;
                 DebugInfoDialogFragment debugInfoDialogFragment = new DebugInfoDialogFragment();
                 try {
                     if (debugInfoDialogFragment.isAdded()) {
@@ -113,7 +109,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 5:
                 DataRecordFragment dataRecordFragment = (DataRecordFragment) this.fragment;
-                int i5 = DataRecordFragment.DEFAULT_STATE;
                 EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, EventLabel.PERMISSION_CLICK);
                 PermissionChecks.postDefaultState(PermissionChecks.instance, view);
                 try {
@@ -127,7 +122,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 DashboardFragment3 dashboardFragment3 = (DashboardFragment3) this.fragment;
                 EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
                 GoalInputCallback goalInputCallback = new GoalInputCallback(dashboardFragment3);
-                int i6 = TextInputDialogFragment.DEFAULT_FLAGS;
                 TextInputDialogFragment textInputDialogFragment = TextInputDialogFragment.Factory.newInstance(dashboardFragment3.getString(R.string.gd), dashboardFragment3.getString(R.string.p1), (String) null, goalInputCallback, 4);
                 try {
                     if (textInputDialogFragment.isAdded()) {
@@ -146,7 +140,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 8:
                 WaterTrackerFragment waterTrackerFragment = (WaterTrackerFragment) this.fragment;
-                int i7 = WaterTrackerFragment.NO_POSITION;
                 Activity activity4 = waterTrackerFragment.getActivity();
                 if (activity4 != null) {
                     activity4.finish();
@@ -155,7 +148,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             case 9:
                 MedicinePlanListFragment medicinePlanListFragment = (MedicinePlanListFragment) this.fragment;
-                int i8 = MedicinePlanListFragment.DEFAULT_ID;
                 PlanListViewModel planListViewModel = (PlanListViewModel) medicinePlanListFragment.viewModel;
                 if (planListViewModel != null) {
                     NavViewModel.finishScreen(planListViewModel);
@@ -164,7 +156,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             default:
                 MedicinePlanEditFragment medicinePlanEditFragment = (MedicinePlanEditFragment) this.fragment;
-                int i9 = MedicinePlanEditFragment.NO_PLAN_ID;
                 int i10 = PageNavigator.MEDICINE.id;
                 RecordDeleteTask recordDeleteTask = new RecordDeleteTask(medicinePlanEditFragment);
                 ConfirmDialog confirmDialog = new ConfirmDialog();

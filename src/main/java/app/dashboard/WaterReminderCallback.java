@@ -29,7 +29,6 @@ public final class WaterReminderCallback extends InterstitialOptions {
     public final void onSuccess(StreamConfig config) {
         super.onSuccess(config);
         WaterTrackerFragment waterReminderFragment = this.fragment;
-        int i = WaterTrackerFragment.NO_POSITION;
         UnlockModel viewModel = (WaterReminderViewModel) waterReminderFragment.viewModel;
         if (viewModel != null) {
             viewModel.highlightCategory(PageNavigator.noOp);

@@ -176,7 +176,6 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
                     @Override
                     public final void handleOnBackPressed() {
                         BaseFragment baseFragment = WaterTrackerFragment.this;
-                        int NO_POSITION = WaterTrackerFragment.NO_POSITION;
                         WaterReminderViewModel viewModel = (WaterReminderViewModel) baseFragment.viewModel;
                         if (viewModel != null) {
                             NavViewModel.finishScreen(viewModel);
@@ -288,7 +287,6 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
                 public final Object invoke(Object o) {
                     Boolean flag = (Boolean) o;
                     BaseFragment baseFragment = WaterTrackerFragment.this;
-                    int NO_POSITION = WaterTrackerFragment.NO_POSITION;
                     AbstractStatisticsBinding binding4 = (AbstractStatisticsBinding) baseFragment.binding;
                     if (binding4 != null) {
                         View waterCup = binding4.waterCup;
@@ -311,7 +309,6 @@ public final class WaterTrackerFragment extends BaseUnlockFragment<AbstractStati
                 public final Object invoke(Object o) {
                     app.profile.IntervalRecord record = (app.profile.IntervalRecord) o;
                     WaterTrackerFragment fragment = WaterTrackerFragment.this;
-                    int NO_POSITION = WaterTrackerFragment.NO_POSITION;
                     fragment.openWaterRecord(record);
                     return Unit.INSTANCE;
                 }

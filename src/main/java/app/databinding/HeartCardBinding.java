@@ -75,7 +75,6 @@ import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
         TaskRecord item = (TaskRecord) mItem;
         if (activity != null) {
             activity.getClass();
-            int detailsPageFlag = HeartInfoDetailsPage.DEFAULT_POSITION;
             activity.navigate(HeartInfoDetailsPage.IntentFactory.createIntent(item), HeartInfoDetailsPage.class, true);
         }
     }

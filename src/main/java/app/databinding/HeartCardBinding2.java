@@ -88,7 +88,6 @@ public final class HeartCardBinding2 extends ObjectBaseBinding implements ClickL
             EventCategory category = EventCategory.DEFAULT;
             EventAction action = EventAction.DEFAULT;
             tracker.track(category, action, eventName, null);
-            int defaultPosition = HeartInfoDetailsPage.DEFAULT_POSITION;
             PageLauncher.launch(host, HeartInfoDetailsPage.IntentFactory.createIntent(record), HeartInfoDetailsPage.class, 4);
             if (record.pinned) {
                 PageState.Companion.getInstance().selectedPosition = -1;

@@ -77,7 +77,6 @@ public final class HeartInfoCardBinding extends app.databinding.ObjectBaseBindin
                 app.datarecord.viewmodel.UnlockModel.clearHistoryPages();
                 String eventLabel = Strings.StringDecoder.decode("");
                 analytics.EventTracker.track(analytics.EventCategory.INSTANCE, analytics.EventAction.INSTANCE, eventLabel, null);
-                int pageId = HeartInfoDetailsPage.DEFAULT_POSITION;
                 card.navigate(HeartInfoDetailsPage.IntentFactory.createIntent(data), HeartInfoDetailsPage.class, true);
             }
     }

@@ -355,7 +355,6 @@ public final class RecordDetailBinding6 extends WheelPanelBinding3
             AppCompatTextView unitText = this.unitText;
             unitText.setText(unitLabel);
             Context context = unitText.getContext();
-            Object lock = ContextHelper.LOCK;
             Drawable drawable = ContextHelper.DrawableLoader.getDrawable(context, R.drawable.mz);
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

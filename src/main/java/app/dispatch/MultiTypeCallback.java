@@ -92,7 +92,6 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             case 14: {
                 AlertActivity alertActivity = (AlertActivity) this.target;
                 PermissionState state = (PermissionState) o;
-                String extraAlertType = AlertActivity.EXTRA_ALERT_TYPE;
                 UnitValue result = null;
                 if (!(state != null && state.granted)) {
                     state = null;

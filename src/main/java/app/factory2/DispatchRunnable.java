@@ -81,7 +81,6 @@ public final class DispatchRunnable implements Runnable {
             MeasureAutoPage page = (MeasureAutoPage) this.target;
             Future future = (ListenableFuture) this.argument;
             // static field read; the value is not used
-            int pageState = MeasureAutoPage.INIT_STATE;
             try {
                androidx.camera.lifecycle.ProcessCameraProvider provider = (androidx.camera.lifecycle.ProcessCameraProvider) future.get();
                page.bindCamera((androidx.camera.lifecycle.ProcessCameraProvider) future.get());
@@ -110,7 +109,6 @@ public final class DispatchRunnable implements Runnable {
             LineChart chart = (LineChart) this.target;
             BaseFragment fragment = (DashboardFragment2) this.argument;
             // static field read; the value is not used
-            int index = DashboardFragment2.DEFAULT_INDEX;
             TrackerViewModel model = (TrackerViewModel) fragment.viewModel;
             if (model != null) {
                ChartState state = model.chartRenderer;

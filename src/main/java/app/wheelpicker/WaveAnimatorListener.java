@@ -12,7 +12,6 @@ public final class WaveAnimatorListener implements ValueAnimator.AnimatorUpdateL
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator animation) {
         HealthTrackerWaveView healthTrackerWaveView = this.waveView;
-        int defaultValue = HealthTrackerWaveView.DEFAULT_ZERO;
         Object animatedValue = animation.getAnimatedValue();
         Checks.checkNotNull(animatedValue, Strings.StringDecoder.decode(""));
         healthTrackerWaveView.waveOffset = ((Integer) animatedValue).intValue();

@@ -20,12 +20,10 @@ public final class DelegatingClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0:
                 heartInfoMenuPage = this.target;
-                int i = HeartInfoMenuPage.DEFAULT_INDEX;
                 heartInfoMenuPage.openHeartInfo();
                 return;
             default:
                 heartInfoMenuPage = this.target;
-                int i2 = HeartInfoMenuPage.DEFAULT_INDEX;
                 heartInfoMenuPage.openHeartInfo();
                 return;
         }

@@ -33,7 +33,6 @@ public final class HeartInfoMenuPage extends BaseDialogFragment<GridMenuBinding>
 
     public final void openHeartInfo() {
         TaskRecord taskRecord = new TaskRecord(DEFAULT_INDEX, this.menuTitles[DEFAULT_INDEX], R.drawable.iw, R.drawable.hx, R.drawable.r_, this.menuSummaries[DEFAULT_INDEX], EventLabel.HEART_INFO.value, EntryKind.STANDARD, 256);
-        int i = HeartInfoDetailsPage.DEFAULT_POSITION;
         Intent createIntent = HeartInfoDetailsPage.IntentFactory.createIntent(taskRecord);
         createIntent.setComponent(new ComponentName(requireActivity(), HeartInfoDetailsPage.class));
         startActivity(createIntent);

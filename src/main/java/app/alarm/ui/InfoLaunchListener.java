@@ -11,12 +11,10 @@ public final class InfoLaunchListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 HeartInfoMenuPage heartInfoMenuPage = this.page;
-                int i = HeartInfoMenuPage.DEFAULT_INDEX;
                 heartInfoMenuPage.openHeartInfo();
                 return;
             default:
                 HeartInfoMenuPage heartInfoMenuPage2 = this.page;
-                int i2 = HeartInfoMenuPage.DEFAULT_INDEX;
                 heartInfoMenuPage2.openHeartInfo();
                 return;
         }

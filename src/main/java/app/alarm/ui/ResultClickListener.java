@@ -24,7 +24,6 @@ public final class ResultClickListener implements View.OnClickListener {
             case 0:
                 SelectionDialogFragment selectionDialogFragment = (SelectionDialogFragment) this.host;
                 SelectableTextAdapter selectableTextAdapter = (SelectableTextAdapter) this.result;
-                int i3 = SelectionDialogFragment.DEFAULT_FLAGS;
                 selectionDialogFragment.dismissAllowingStateLoss();
                 SelectionDialogFragment.SelectionListener selectionListener = selectionDialogFragment.listener;
                 if (selectionListener != null) {
@@ -51,7 +50,6 @@ public final class ResultClickListener implements View.OnClickListener {
             default:
                 FlexItemPickerDialog flexItemPickerDialog = (FlexItemPickerDialog) this.host;
                 TextColorLayoutAdapter textColorLayoutAdapter = (TextColorLayoutAdapter) this.result;
-                int i4 = FlexItemPickerDialog.DEFAULT_INDEX;
                 flexItemPickerDialog.dismissAllowingStateLoss();
                 FlexItemPickerDialog.ItemSelectionListener itemSelectionListener = flexItemPickerDialog.listener;
                 if (itemSelectionListener != null) {

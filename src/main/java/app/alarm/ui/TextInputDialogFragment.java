@@ -37,7 +37,6 @@ public final class TextInputDialogFragment extends BaseDialogFragment<FormDialog
 	{
 		// Bit 2 of the mask drops the subtitle, bit 4 resets the message to empty.
 		public static TextInputDialogFragment newInstance(String title, String subtitle, String message, Callback callback, int mask) {
-			int flags = TextInputDialogFragment.DEFAULT_FLAGS;
 			String resolvedSubtitle = (mask & 2) != 0 ? null : subtitle;
 			String resolvedMessage = (mask & 4) != 0 ? "" : message;
 			TextInputDialogFragment fragment = new TextInputDialogFragment();

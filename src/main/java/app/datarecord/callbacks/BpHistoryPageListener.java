@@ -38,7 +38,6 @@ public final class BpHistoryPageListener extends NativeOptions {
     public void onResult(String showBanner, boolean isPremium) {
         super.onResult(showBanner, isPremium);
         if (!isPremium) {
-            int placeholder = BpHistoryPage.DEFAULT_SORT;
             IncludeHeaderBinding uiBinding = page.binding;
             if (uiBinding != null) {
                 ContainerBinding headerBinding = uiBinding.includedBinding;
@@ -63,7 +62,6 @@ public final class BpHistoryPageListener extends NativeOptions {
         EventLabel eventLabel = EventLabel.BP_HISTORY_PAGE;
         eventTracker.getClass();
         eventTracker.track(decode, eventCategory, eventAction, eventLabel);
-        int placeholder = BpHistoryPage.DEFAULT_SORT;
         // While paused, keep the banner for later instead of attaching it
         if (page.isPaused) {
             page.presenter = bannerUnit;

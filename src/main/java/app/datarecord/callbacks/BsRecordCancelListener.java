@@ -17,7 +17,6 @@ public final class BsRecordCancelListener implements MessageDialog.MessageDialog
 
     @Override
     public void onConfirm() {
-        int noneTag = BsRecordPage.NONE;
         BsRecordViewModel vm = (BsRecordViewModel) page.viewModel;
         if (vm != null) {
             vm.checkSaveData(null);

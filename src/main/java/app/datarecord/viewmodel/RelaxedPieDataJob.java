@@ -14,7 +14,6 @@ import app.callbacks.CompletionListener;
 import com.callatia.healthtracker.datarecord.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +33,6 @@ public final class RelaxedPieDataJob extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList pieEntries = com.applovin.impl.DMMl_2.caR610(obj);
         ArrayList usedLabels = new ArrayList<>();
         ArrayList<Integer> usedColors = new ArrayList<>();

@@ -20,7 +20,6 @@ public final class DialogCallback implements MessageDialog.MessageDialogCallback
     @Override
     public final void onConfirm() {
         BaseFragment fragment = this.owner;
-        int id = MedicinePlanEditFragment.DEFAULT_ID;
         MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
         if (viewModel != null) {
             viewModel.checkSaveData(null);
@@ -30,7 +29,6 @@ public final class DialogCallback implements MessageDialog.MessageDialogCallback
     @Override
     public final void onCancel() {
         BaseFragment fragment = this.owner;
-        int id = MedicinePlanEditFragment.DEFAULT_ID;
         MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
         if (viewModel != null) {
             NavViewModel.finishScreen(viewModel);

@@ -27,7 +27,6 @@ public final class EndTimePickListener implements DateTimePickerDialog.DateSelec
     @Override
     public final void onDateSelected(long time) {
         BaseFragment fragment = this.owner;
-        int id = MedicinePlanEditFragment.DEFAULT_ID;
         MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
         if (viewModel != null) {
             RequestBatch info = viewModel.currentRecord.caR610();

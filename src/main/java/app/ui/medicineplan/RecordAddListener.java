@@ -29,7 +29,6 @@ public final class RecordAddListener implements AlarmTimeFragment.TimeSelectList
     @Override
     public final void onConfirm(ReminderSchedule record) {
         BaseFragment fragment = this.owner;
-        int id = MedicinePlanEditFragment.DEFAULT_ID;
         MedicinePlanRecordViewModel viewModel = (MedicinePlanRecordViewModel) fragment.viewModel;
         if (viewModel != null) {
             List<ReminderSchedule> records = viewModel.planEntries.caR610();

@@ -80,7 +80,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void onCancel() {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i2 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.IO, null, new CoverDataTask(false, dataRecordViewModel, null), 2);
@@ -90,7 +89,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void onConfirm() {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i2 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.IO, null, new CoverDataTask(true, dataRecordViewModel, null), 2);
@@ -108,7 +106,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void onConfirm() {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i3 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.IO, null, new BpDeleteCoroutine(dataRecordViewModel, null), 2);
@@ -120,7 +117,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void onSelected(ArrayList list) {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i3 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     if (list.isEmpty()) {
@@ -147,7 +143,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void onDismiss() {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i3 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     dataRecordViewModel.updateStatusText();
@@ -183,7 +178,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void handleOnBackPressed() {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i = BpRecordPage.INDEX_DEFAULT;
                 baseActivity.finish();
             }
         });
@@ -253,7 +247,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                         int i2 = RefreshAction.DELETE.id;
                         if (num != null && num.intValue() == i2) {
                             BpRecordPage page = BpRecordPage.this;
-                            int i3 = BpRecordPage.INDEX_DEFAULT;
                             try {
                                 ActionDialog actionDialog = page.deleteDialog;
                                 // Only show the dialog when it is not already attached.
@@ -269,7 +262,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                         }
                     } else {
                         BpRecordPage page2 = BpRecordPage.this;
-                        int i4 = BpRecordPage.INDEX_DEFAULT;
                         try {
                             ActionDialog actionDialog2 = page2.saveDialog;
                             if (actionDialog2.isAdded()) {
@@ -290,7 +282,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 public Object invoke(Object obj) {
                     long longValue = ((Long) obj).longValue();
                     BaseActivity baseActivity = BpRecordPage.this;
-                    int i = BpRecordPage.INDEX_DEFAULT;
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(longValue);
                     WheelPanelBinding3 wheelPanelBinding = (WheelPanelBinding3) baseActivity.binding;
@@ -312,7 +303,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 public Object invoke(Object obj) {
                     if (((Boolean) obj).booleanValue()) {
                         BpRecordPage page = BpRecordPage.this;
-                        int i = BpRecordPage.INDEX_DEFAULT;
                         SvgaDialogFragment2.SvgaDialogFactory svgaDialogFactory = SvgaDialogFragment2.FACTORY;
                         int id = DialogIds.RECORD_SAVED.id;
                         svgaDialogFactory.getClass();

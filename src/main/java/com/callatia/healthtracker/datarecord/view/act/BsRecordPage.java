@@ -105,7 +105,6 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
             @Override
             public final void handleOnBackPressed() {
                 BaseActivity activity = BsRecordPage.this;
-                int i = BsRecordPage.NONE;
                 BsRecordViewModel viewModel = (BsRecordViewModel) activity.viewModel;
                 if (viewModel != null) {
                     if (viewModel.saveAttempted) {
@@ -165,7 +164,6 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                     public final Object invoke(Object obj) {
                         long longValue = ((Long) obj).longValue();
                         BaseActivity activity = BsRecordPage.this;
-                        int i = BsRecordPage.NONE;
                         activity.getClass();
                         Calendar instance2 = Calendar.getInstance();
                         instance2.setTimeInMillis(longValue);
@@ -201,7 +199,6 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                         DialogIcon dialogIcon = DialogIcon.SAVE;
                         if (i == dialogIcon.code) {
                             BsRecordPage page = BsRecordPage.this;
-                            int i2 = BsRecordPage.NONE;
                             page.getClass();
                             Details details = new Details(dialogIcon.code, page.getString(R.string.co), page.getString(R.string.cn), page.getString(R.string.pl), page.getString(R.string.px));
                             MessageDialog.MessageDialogFactory messageDialogFactory = MessageDialog.FACTORY;
@@ -213,7 +210,6 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                             DialogIcon dialogIcon2 = DialogIcon.DELETE;
                             if (i == dialogIcon2.code) {
                                 BsRecordPage page2 = BsRecordPage.this;
-                                int i3 = BsRecordPage.NONE;
                                 page2.getClass();
                                 Details details2 = new Details(dialogIcon2.code, page2.getString(R.string.cm), page2.getString(R.string.cl), page2.getString(R.string.e4), page2.getString(R.string.nk));
                                 MessageDialog.MessageDialogFactory messageDialogFactory2 = MessageDialog.FACTORY;
@@ -224,9 +220,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                             } else {
                                 if (i == DialogIcon.SELECT.code) {
                                     BsRecordPage page3 = BsRecordPage.this;
-                                    int i4 = BsRecordPage.NONE;
                                     page3.getClass();
-                                    int i5 = ConfirmDialog.DEFAULT_INDEX;
                                     BsRecordClickListener bsRecordClickListener = new BsRecordClickListener(page3);
                                     PageNavigator pageNavigator = PageNavigator.DEFAULT;
                                     int code = pageNavigator.code;
@@ -276,7 +270,6 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                     public final Object invoke(Object obj) {
                         if (((Boolean) obj).booleanValue()) {
                             BsRecordPage page = BsRecordPage.this;
-                            int i = BsRecordPage.NONE;
                             page.getClass();
                             SvgaDialogFragment2.SvgaDialogFactory svgaDialogFactory = SvgaDialogFragment2.FACTORY;
                             int dialogId = DialogIds.SVGA_MODE.id;

@@ -26,7 +26,6 @@ public final class BsUnitPage extends BaseActivity<SummaryBaseBinding, HeartLead
             @Override
             public final void handleOnBackPressed() {
                 BaseActivity activity = BsUnitPage.this;
-                int i = BsUnitPage.NONE;
                 HeartLeadLauncher heartLeadLauncher = (HeartLeadLauncher) activity.viewModel;
                 if (heartLeadLauncher != null && !heartLeadLauncher.heartLeadEnabled) {
                     HeartLeadLauncher heartLeadLauncher2 = (HeartLeadLauncher) activity.viewModel;

@@ -211,7 +211,6 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
             }
 
             HeartStartPage page = HeartStartPage.this;
-            int INITIAL_PHASE = HeartStartPage.INITIAL_PHASE;
             page.pauseAnimation();
 
             final ConsentSplashPage viewModel = page.viewModel;

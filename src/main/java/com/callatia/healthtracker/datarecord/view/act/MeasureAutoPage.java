@@ -163,7 +163,6 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
                 public final Object invoke(Object num) {
                     Integer num2 = (Integer) num;
                     BaseActivity baseActivity = MeasureAutoPage.this;
-                    int i = MeasureAutoPage.INIT_STATE;
                     MeasureBaseBinding binding7 = (MeasureBaseBinding) baseActivity.binding;
                     HealthTrackerWaveView healthTrackerWaveView;
                     if (!(binding7 == null || (healthTrackerWaveView = binding7.waveView) == null)) {

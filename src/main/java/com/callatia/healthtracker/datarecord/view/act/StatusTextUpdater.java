@@ -42,7 +42,6 @@ public final class StatusTextUpdater extends LambdaBase implements Function1 {
             i = com.callatia.healthtracker.datarecord.R.string.kh;
         }
         MeasureAutoPage measureAutoPage = this.page;
-        int initState = MeasureAutoPage.INIT_STATE;
         MeasureBaseBinding binding = measureAutoPage.binding;
         TextView hintText;
         if (!(binding == null || (hintText = binding.hintText) == null)) {

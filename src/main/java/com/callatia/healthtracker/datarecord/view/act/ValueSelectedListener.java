@@ -22,7 +22,6 @@ public final class ValueSelectedListener implements WheelPickerDialogFragment.Wh
 
     @Override
     public final void onItemSelected(Reading reading) {
-        int i0 = BsRecordPage.NONE;
         BsRecordViewModel bsRecordViewModel = (BsRecordViewModel) this.page.viewModel;
         if (bsRecordViewModel != null) {
             bsRecordViewModel.saveAttempted = true;

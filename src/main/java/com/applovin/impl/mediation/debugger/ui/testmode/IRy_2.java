@@ -30,7 +30,6 @@ import app.util2.PrefValue;
 import common.Reloadable;
 
 import com.callatia.healthtracker.datarecord.R;
-import com.callatia.healthtracker.datarecord.view.act.AboutPage;
 import com.callatia.healthtracker.datarecord.view.act.AlertActivity;
 import com.callatia.healthtracker.datarecord.view.act.BmiHistoryPage;
 import com.callatia.healthtracker.datarecord.view.act.BpHistoryPage;
@@ -116,7 +115,6 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 3: {
                 String url = (String) obj;
-                int position = AboutPage.INITIAL_POSITION;
                 AppUtils.INSTANCE.getClass();
                 AppUtils.openUrl(url);
                 return;
@@ -124,28 +122,24 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 4: {
                 AlertActivity alertActivity = (AlertActivity) obj;
-                String alertType = AlertActivity.EXTRA_ALERT_TYPE;
                 alertActivity.finish();
                 return;
             }
 
             case 5: {
                 BmiHistoryPage bmiHistoryPage = (BmiHistoryPage) obj;
-                int sort = BmiHistoryPage.DEFAULT_SORT;
                 bmiHistoryPage.finish();
                 return;
             }
 
             case 6: {
                 BpHistoryPage bpHistoryPage = (BpHistoryPage) obj;
-                int sort = BpHistoryPage.DEFAULT_SORT;
                 bpHistoryPage.finish();
                 return;
             }
 
             case 7: {
                 BpRecordPage bpRecordPage = (BpRecordPage) obj;
-                int index = BpRecordPage.INDEX_DEFAULT;
                 bpRecordPage.finish();
                 return;
             }
@@ -161,7 +155,6 @@ public final class IRy_2 implements View.OnClickListener {
                                 collection = null;
                             }
                             if (collection != null) {
-                                int initialIndex = FlexItemPickerDialog.DEFAULT_INDEX;
                                 ArrayList itemList = (ArrayList) collection;
                                 HistoryLoadListener listener = new HistoryLoadListener(bsHistoryPage);
                                 FlexItemPickerDialog dialogFragment = new FlexItemPickerDialog();
@@ -483,7 +476,6 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 27: {
                 ChartFragment chartFragment = (ChartFragment) obj;
-                int position = ChartFragment.DEFAULT_POSITION;
                 chartFragment.getClass();
                 EventTracker tracker = EventTracker.INSTANCE;
                 String tag = StringDecoder.decode("");
@@ -510,7 +502,6 @@ public final class IRy_2 implements View.OnClickListener {
 
             case 28: {
                 DashboardFragment homeFragment = (DashboardFragment) obj;
-                int flag = DashboardFragment.FLAG_NONE;
                 if ((homeFragment.viewModel == null || !UnlockModel.canShowPrompt(4) ? 0 : valid) != 0) {
                     HeartTrackerViewModel viewModel = homeFragment.viewModel;
                     if (viewModel != null) {

@@ -112,7 +112,6 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 3:{
                 AboutPage page = (AboutPage) i5kA;
-                int initialPosition = AboutPage.INITIAL_POSITION;
                 CountModel countModel = page.viewModel;
                 if (countModel != null && countModel.count >= 10) {
                     countModel.count = 0;
@@ -131,13 +130,11 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 4:{
                 BmiRecordPage activity = (BmiRecordPage) i5kA;
-                int defaultFlag = BmiRecordPage.DEFAULT_FLAG;
                 activity.finish();
                 break;
             }
             case 5:{
                 BpNotePage activity = (BpNotePage) i5kA;
-                int defaultCode = BpNotePage.DEFAULT_CODE;
                 TextEntryDialog.TextEntryArgs args = TextEntryDialog.argsHelper;
                 RecordListViewModel viewModel = activity.viewModel;
                 String[] texts = null;
@@ -170,7 +167,6 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 6:{
                 BpRecordPage activity = (BpRecordPage) i5kA;
-                int indexDefault = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel viewModel = activity.viewModel;
                 LiveData data;
                 Long l;
@@ -197,7 +193,6 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 7:{
                 BsRecordPage activity = (BsRecordPage) i5kA;
-                int none = BsRecordPage.NONE;
                 WheelPickerDialogFragment.WheelPickerFactory factory = WheelPickerDialogFragment.FACTORY;
                 BsRecordViewModel viewModel = activity.viewModel;
                 LiveData record;
@@ -215,13 +210,11 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 8: {
                 HeartInfoDetailsPage page = (HeartInfoDetailsPage) i5kA;
-                int defaultPosition = HeartInfoDetailsPage.DEFAULT_POSITION;
                 page.exitPage();
                 break;
             }
             case 9: {
                 MeasureAutoPage page = (MeasureAutoPage) i5kA;
-                int defaultIndex = MeasureAutoPage.INIT_STATE;
                 page.getClass();
                 String studyType = EventLabel.STUDY.value;
                 Intent intent = new Intent(page, MeasureStudyPage.class);
@@ -295,7 +288,6 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 16: {
                 FlexTagFragment page = (FlexTagFragment) i5kA;
-                int defaultFlag = FlexTagFragment.DEFAULT_FLAG;
                 page.dismissAllowingStateLoss();
                 FlexTagFragment.TagListener listener = page.listener;
                 if (listener != null) {
@@ -418,7 +410,6 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 27: {
                 DashboardFragment page = (DashboardFragment) i5kA;
-                int flagNone = DashboardFragment.FLAG_NONE;
                 page.getClass();
 
                 EventTracker tracker = EventTracker.INSTANCE;
@@ -453,7 +444,6 @@ public final class iwE_2 implements View.OnClickListener {
             }
             case 28: {
                 DashboardFragment2 page = (DashboardFragment2) i5kA;
-                int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
                 page.getClass();
 
                 EventTracker tracker = EventTracker.INSTANCE;
@@ -487,7 +477,6 @@ public final class iwE_2 implements View.OnClickListener {
             }
             default: {
                 TrackerChartFragment page = (TrackerChartFragment) i5kA;
-                int defaultFlag = TrackerChartFragment.DEFAULT_TAB;
                 boolean canShowPrompt = false;
                 if ((TrackerViewModel2) page.viewModel != null && UnlockModel.canShowPrompt(4)) {
                     canShowPrompt = true;
