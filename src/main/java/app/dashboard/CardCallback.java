@@ -43,7 +43,7 @@ public final class CardCallback extends NativeOptions {
                 loadingView = containerBinding.container;
             }
             if (loadingView != null) {
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
             }
         }
     }

@@ -43,7 +43,7 @@ public final class ChartBinder extends NativeOptions {
             if (header != null) {
                View container = header.container;
                if (container != null) {
-                  container.setVisibility(8);
+                  container.setVisibility(View.GONE);
                }
             }
          }

@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import android.widget.LinearLayout;
+import android.view.View;
 
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -81,7 +82,7 @@ public final class ChartStateObserver extends NativeOptions {
          }
 
          if (container != null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
          }
       }
    }

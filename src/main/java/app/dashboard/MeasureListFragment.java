@@ -53,7 +53,7 @@ public final class MeasureListFragment extends BaseFragment<BaseFuncBinding, Mea
         BaseFuncBinding viewBinding = this.binding;
         View bottomLayout = viewBinding != null ? viewBinding.layoutBottom : null;
         if (bottomLayout != null) {
-            bottomLayout.setVisibility(!permissionMissing ? 8 : 0);
+            bottomLayout.setVisibility(!permissionMissing ? View.GONE : View.VISIBLE);
         }
     }
 

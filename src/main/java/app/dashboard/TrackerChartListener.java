@@ -58,7 +58,7 @@ public final class TrackerChartListener extends NativeOptions {
                 view = null;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }

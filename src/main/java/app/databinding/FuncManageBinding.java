@@ -469,7 +469,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 if (loadingFlags != 0L) {
                     dirtyFlags |= viewModelLoading ? 268435456L : 134217728L;
                 }
-                countLayoutVisibility = viewModelLoading ? 0 : 8;
+                countLayoutVisibility = viewModelLoading ? View.VISIBLE : View.GONE;
             } else {
                 countLayoutVisibility = 0;
             }
@@ -489,7 +489,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 if (allRecordsFlags != 0L) {
                     dirtyFlags |= hasRecords ? 67108864L : 33554432L;
                 }
-                secondListVisibility = hasRecords ? 0 : 8;
+                secondListVisibility = hasRecords ? View.VISIBLE : View.GONE;
             } else {
                 allRecords = null;
                 secondListVisibility = 0;
@@ -502,7 +502,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 if (permissionFlags != 0L) {
                     dirtyFlags |= viewModelPermissionGranted ? 4194304L : 2097152L;
                 }
-                permissionWarningVisibility = viewModelPermissionGranted ? 0 : 8;
+                permissionWarningVisibility = viewModelPermissionGranted ? View.VISIBLE : View.GONE;
             } else {
                 permissionWarningVisibility = 0;
             }
@@ -514,7 +514,7 @@ public final class FuncManageBinding extends ListScreenBinding implements Listen
                 if (hasDataFlags != 0L) {
                     dirtyFlags |= viewModelHasData ? 16777216L : 8388608L;
                 }
-                listLayoutVisibility = viewModelHasData ? 0 : 8;
+                listLayoutVisibility = viewModelHasData ? View.VISIBLE : View.GONE;
             } else {
                 listLayoutVisibility = 0;
             }

@@ -209,9 +209,9 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
                     }
                 }
                 // 0 = VISIBLE, 4 = INVISIBLE, 8 = GONE
-                chartVisibility = hasChartData ? 0 : 8;
-                historyButtonVisibility = hasChartData ? 0 : 4;
-                noChartVisibility = hasChartData ? 8 : 0;
+                chartVisibility = hasChartData ? View.VISIBLE : View.GONE;
+                historyButtonVisibility = hasChartData ? View.VISIBLE : View.INVISIBLE;
+                noChartVisibility = hasChartData ? View.GONE : View.VISIBLE;
             } else {
                 hasChartData = false;
                 chartVisibility = 0;
@@ -287,7 +287,7 @@ public final class HistoryPageBinding extends AbstractDataRecordBinding implemen
                 if (measuresDirty != 0L) {
                     dirtyFlags |= showMeasures ? 0x2000L : 0x1000L;
                 }
-                measuresVisibility = showMeasures ? 0 : 8;
+                measuresVisibility = showMeasures ? View.VISIBLE : View.GONE;
             } else {
                 measuresVisibility = 0;
             }

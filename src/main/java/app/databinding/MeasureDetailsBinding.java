@@ -171,7 +171,7 @@ public final class MeasureDetailsBinding extends TextViewsBinding implements Cli
                 itemIconRes = 0;
             }
             // 8 = GONE when the entry has no label
-            labelVisibility = labelIsEmpty ? 8 : 0;
+            labelVisibility = labelIsEmpty ? View.GONE : View.VISIBLE;
             iconRes = itemIconRes;
         } else {
             levelText = null;

@@ -194,7 +194,7 @@ public final class MeasureItemBinding extends SummaryTextBinding2 implements Cli
             }
 
             // the value text is hidden when there is none
-            footerTitleVisibility = ioModelValueIsNull ? 8 : 0;
+            footerTitleVisibility = ioModelValueIsNull ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

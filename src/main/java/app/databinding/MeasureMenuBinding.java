@@ -504,8 +504,8 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                         dirtyFlags = dirtyFlags | 0x8000L | 134217728L;
                     }
                 }
-                stepRecordsEmptyVisibility = hasStepRecords ? 8 : 0;
-                stepRecordsVisibility = hasStepRecords ? 0 : 8;
+                stepRecordsEmptyVisibility = hasStepRecords ? View.GONE : View.VISIBLE;
+                stepRecordsVisibility = hasStepRecords ? View.VISIBLE : View.GONE;
             } else {
                 stepRecordsVisibility = 0;
                 stepRecordsEmptyVisibility = 0;
@@ -528,8 +528,8 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                         dirtyFlags = dirtyFlags | 0x80000L | 8388608L;
                     }
                 }
-                calorieVisibility = hasCalories ? 0 : 8;
-                calorieEmptyVisibility = hasCalories ? 8 : 0;
+                calorieVisibility = hasCalories ? View.VISIBLE : View.GONE;
+                calorieEmptyVisibility = hasCalories ? View.GONE : View.VISIBLE;
             } else {
                 calorieEmptyVisibility = 0;
                 calorieVisibility = 0;
@@ -622,8 +622,8 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                         dirtyFlags = dirtyFlags | 0x20000L | 2097152L;
                     }
                 }
-                bpRecordsVisibility = hasBpRecords ? 0 : 8;
-                bpRecordsEmptyVisibility = hasBpRecords ? 8 : 0;
+                bpRecordsVisibility = hasBpRecords ? View.VISIBLE : View.GONE;
+                bpRecordsEmptyVisibility = hasBpRecords ? View.GONE : View.VISIBLE;
             } else {
                 bpRecordsEmptyVisibility = 0;
                 bpRecordsVisibility = 0;
@@ -646,8 +646,8 @@ public final class MeasureMenuBinding extends ChartsPageBinding implements Click
                         dirtyFlags = dirtyFlags | 0x2000L | 33554432L;
                     }
                 }
-                distanceEmptyVisibility = hasDistance ? 8 : 0;
-                distanceVisibility = hasDistance ? 0 : 8;
+                distanceEmptyVisibility = hasDistance ? View.GONE : View.VISIBLE;
+                distanceVisibility = hasDistance ? View.VISIBLE : View.GONE;
             } else {
                 distanceVisibility = 0;
                 distanceEmptyVisibility = 0;

@@ -188,7 +188,7 @@ public final class PointViewBinding extends ViewPagerBinding {
                 }
                 // True makes the whole layout INVISIBLE (4), which keeps its space in the parent;
                 // false makes it VISIBLE (0).
-                rootLayoutViewVISIBLE = resultFlagGetValue ? 4 : 0;
+                rootLayoutViewVISIBLE = resultFlagGetValue ? View.INVISIBLE : View.VISIBLE;
             }
             long countLive2Dirty = dirtyFlags & 28;
             if (countLive2Dirty != 0) {

@@ -230,7 +230,7 @@ public final class ProfileScreenBinding extends WheelPanelBinding2 implements Cl
                 if (loadingDirty != 0) {
                     j |= isLoading ? 32 : 16;
                 }
-                backVisibility = isLoading ? 8 : 0;
+                backVisibility = isLoading ? View.GONE : View.VISIBLE;
                 int loadingFlag;
                 if (isLoading) {
                     loadingFlag = 1;

@@ -119,7 +119,7 @@ public final class ProgressBinding extends ProgressBinding2 {
 					dirtyFlags |= modelConsentLoadingLiveGetValue ? 512L : 256L;
 				}
 				// 4 hides the root layout while consent is loading
-				ConsentLoadingBind = modelConsentLoadingLiveGetValue ? 4 : 0;
+				ConsentLoadingBind = modelConsentLoadingLiveGetValue ? View.INVISIBLE : View.VISIBLE;
 			} else {
 				ConsentLoadingBind = 0;
 			}

@@ -314,7 +314,7 @@ public final class RecordDetailBinding extends EditFormBinding implements ClickL
             if (canSaveFlags != 0L) {
                flags |= canSave ? 128L : 64L;
             }
-            avatarVisibility = canSave ? 8 : 0;
+            avatarVisibility = canSave ? View.GONE : View.VISIBLE;
             if ((0x34L & flags) != 0L) {
                flags |= canSave ? 512L : 256L;
             }

@@ -327,7 +327,7 @@ public final class RecordDetailBinding2 extends ButtonRecyclerBinding2 implement
                     }
                     mDirtyFlags |= n3;
                 }
-                visibility = b ? 0 : 8;
+                visibility = b ? View.VISIBLE : View.GONE;
             }
         }
         final long n4 = 0x10L & mDirtyFlags;

@@ -275,7 +275,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
                 if (errorFlags != 0L) {
                     l |= bl ? 1024L : 512L;
                 }
-                errorVisibility = bl ? 0 : 8;
+                errorVisibility = bl ? View.VISIBLE : View.GONE;
             } else {
                 errorValue = null;
                 errorVisibility = 0;
@@ -288,7 +288,7 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
                 if (metricFlags != 0L) {
                     l |= bl ? 4096L : 2048L;
                 }
-                iconVisibility = bl ? 8 : 0;
+                iconVisibility = bl ? View.GONE : View.VISIBLE;
                 if ((l & 0x1c0L) != 0L) {
                     l |= bl ? 16384L : 8192L;
                 }

@@ -273,7 +273,7 @@ public final class RecordsBinding extends RecyclerListBinding3 {
                 if (weekChartDirty != 0) {
                     dirtyFlags = dirtyFlags | (weekChartHasItems ? 32768 : 16384);
                 }
-                weekChart1 = weekChartHasItems ? 0 : 8;
+                weekChart1 = weekChartHasItems ? View.VISIBLE : View.GONE;
             }
             // This section reads the today list: 194 = 128+64+2.
             long chartTotalDirty = dirtyFlags & 194;
@@ -292,7 +292,7 @@ public final class RecordsBinding extends RecyclerListBinding3 {
                 if (chartTotalDirty != 0) {
                     dirtyFlags = dirtyFlags | (todayChartHasItems ? 512 : 256);
                 }
-                todayChart1 = todayChartHasItems ? 0 : 8;
+                todayChart1 = todayChartHasItems ? View.VISIBLE : View.GONE;
             }
             long allChartDirty = dirtyFlags & 196;
             if (allChartDirty != 0) {
@@ -310,7 +310,7 @@ public final class RecordsBinding extends RecyclerListBinding3 {
                 if (allChartDirty != 0) {
                     dirtyFlags = dirtyFlags | (allChartHasItems ? 131072 : 65536);
                 }
-                allChart1 = allChartHasItems ? 0 : 8;
+                allChart1 = allChartHasItems ? View.VISIBLE : View.GONE;
             }
             long yearChartDirty = dirtyFlags & 200;
             if (yearChartDirty != 0) {
@@ -328,7 +328,7 @@ public final class RecordsBinding extends RecyclerListBinding3 {
                 if (yearChartDirty != 0) {
                     dirtyFlags = dirtyFlags | (yearChartHasItems ? 2048 : 1024);
                 }
-                yearChart1 = yearChartHasItems ? 0 : 8;
+                yearChart1 = yearChartHasItems ? View.VISIBLE : View.GONE;
             }
             long chartDirty = dirtyFlags & 208;
             if (chartDirty != 0) {
@@ -346,7 +346,7 @@ public final class RecordsBinding extends RecyclerListBinding3 {
                     dirtyFlags = dirtyFlags | (chartTotalHasItems ? 524288 : 262144);
                     dirtyFlags |= chartTotalHasItems ? 2097152 : 1048576;
                 }
-                emptyStateVisibility = chartTotalHasItems ? 8 : 0;
+                emptyStateVisibility = chartTotalHasItems ? View.GONE : View.VISIBLE;
                 if (!chartTotalHasItems) {
                     contentVisibility = 8;
                 } else {
@@ -369,7 +369,7 @@ public final class RecordsBinding extends RecyclerListBinding3 {
                 if (monthChartDirty != 0) {
                     dirtyFlags = dirtyFlags | (monthChartHasItems ? 8192 : 4096);
                 }
-                monthChart1 = monthChartHasItems ? 0 : 8;
+                monthChart1 = monthChartHasItems ? View.VISIBLE : View.GONE;
             }
         }
         // Each write uses exactly the mask its value was computed under. A wider mask would write

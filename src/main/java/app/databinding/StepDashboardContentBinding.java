@@ -367,7 +367,7 @@ public final class StepDashboardContentBinding extends DashboardBinding {
                 ZgYaqkB(6, goalMetLive);
                 boolean goalMet = safeUnbox(goalMetLive != null ? (Boolean) goalMetLive.getValue() : null);
                 dirtyFlags |= goalMet ? 1048576L : 524288L;
-                statsLayoutVisibility = goalMet ? 8 : 0;
+                statsLayoutVisibility = goalMet ? View.GONE : View.VISIBLE;
             } else {
                 statsLayoutVisibility = 0;
             }
@@ -376,7 +376,7 @@ public final class StepDashboardContentBinding extends DashboardBinding {
                 ZgYaqkB(7, overGoalLive);
                 boolean overGoal = safeUnbox(overGoalLive != null ? (Boolean) overGoalLive.getValue() : null);
                 dirtyFlags |= overGoal ? 65536L : 32768L;
-                legendLayoutVisibility = overGoal ? 8 : 0;
+                legendLayoutVisibility = overGoal ? View.GONE : View.VISIBLE;
             } else {
                 legendLayoutVisibility = 0;
             }
@@ -416,8 +416,8 @@ public final class StepDashboardContentBinding extends DashboardBinding {
                 ZgYaqkB(12, summaryLive);
                 boolean hasSummary = safeUnbox(summaryLive != null ? (Integer) summaryLive.getValue() : null) > 0;
                 dirtyFlags = hasSummary ? dirtyFlags | 0x40000L | 4194304L : dirtyFlags | 0x20000L | 2097152L;
-                summaryTextVisibility = hasSummary ? 8 : 0;
-                pieChartVisibility = hasSummary ? 0 : 8;
+                summaryTextVisibility = hasSummary ? View.GONE : View.VISIBLE;
+                pieChartVisibility = hasSummary ? View.VISIBLE : View.GONE;
             } else {
                 summaryTextVisibility = 0;
                 pieChartVisibility = 0;

@@ -119,7 +119,7 @@ public final class WaterIntakeBinding extends WaterCupBinding implements ClickLi
                     j |= saved ? 512 : 256;
                 }
                 // Once saved, the icon is hidden (8 is View.GONE); otherwise it is visible (0).
-                iconVisibility = saved ? 8 : 0;
+                iconVisibility = saved ? View.GONE : View.VISIBLE;
                 if ((j & 52) != 0) {
                     j |= saved ? 128 : 64;
                 }

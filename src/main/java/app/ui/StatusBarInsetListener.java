@@ -96,7 +96,7 @@ public final class StatusBarInsetListener
                 // visibility is settled after this block.
                 if (top > 0 && host.statusGuard == null) {
                     host.statusGuard = new View(host.context);
-                    host.statusGuard.setVisibility(8);
+                    host.statusGuard.setVisibility(View.GONE);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             actionBarParams.topMargin, 51
@@ -127,7 +127,7 @@ public final class StatusBarInsetListener
                 showStatusGuard = view3 != null;
                 // The color is chosen only while the guard is not yet VISIBLE (0). Bit 8192 is the
                 // light-status-bar flag.
-                if (showStatusGuard && view3.getVisibility() != 0) {
+                if (showStatusGuard && view3.getVisibility() != View.VISIBLE) {
                     View view4 = host.statusGuard;
                     boolean isLight = (view4.getWindowSystemUiVisibility() & 8192) != 0;
                     view4.setBackgroundColor(isLight
@@ -156,7 +156,7 @@ public final class StatusBarInsetListener
 
         View view5 = host.statusGuard;
         if (view5 != null) {
-            view5.setVisibility(showStatusGuard ? 0 : 8);
+            view5.setVisibility(showStatusGuard ? View.VISIBLE : View.GONE);
         }
 
         // Only the top value may differ; left, right and bottom are passed through unchanged.

@@ -16,6 +16,7 @@ import app.ui2.BaseDialogFragment;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -75,7 +76,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
             if (infoCard.rank == RefreshAction.REFRESH.id) {
                 EventTracker.track(EventCategory.DIALOG, EventAction.SHOW, StringDecoder.decode(""), null);
             }
-            getBinding().contentBinding.rootLayout.setVisibility(infoCard.rank == RefreshAction.REFRESH.id ? 0 : 8);
+            getBinding().contentBinding.rootLayout.setVisibility(infoCard.rank == RefreshAction.REFRESH.id ? View.VISIBLE : View.GONE);
             getBinding().titleText.setText(infoCard.title);
             AppCompatButton appCompatButton = getBinding().confirmButton;
             appCompatButton.setText(infoCard.subtitle);

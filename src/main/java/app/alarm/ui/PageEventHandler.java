@@ -41,7 +41,7 @@ public final class PageEventHandler extends NativeOptions {
         View view = ((PickerLayoutBinding) actionDialog.getBinding()).contentBinding.rootLayout;
         AdManager.Companion.getClass();
         Objects.requireNonNull(AdManager.Companion.getInstance());
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import Strings.StringDecoder;
 import app.ui2.BaseDialogFragment;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -61,7 +62,7 @@ public final class TextEntryDialog extends BaseDialogFragment<DialogInputBinding
         getBinding().inputField.setText(null);
 
         AppCompatTextView appCompatTextView = getBinding().titleText;
-        appCompatTextView.setVisibility(8);
+        appCompatTextView.setVisibility(View.GONE);
         appCompatTextView.setText("");
     }
 }

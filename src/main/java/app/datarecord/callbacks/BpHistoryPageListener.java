@@ -46,7 +46,7 @@ public final class BpHistoryPageListener extends NativeOptions {
                     if (adCover != null) {
                         AdManager instance = AdManager.Companion.getInstance();
                         instance.getClass();
-                        adCover.setVisibility(8);
+                        adCover.setVisibility(View.GONE);
                     }
                 }
             }

@@ -47,7 +47,7 @@ public final class BsHistoryPageListener extends NativeOptions {
                     if (adCover != null) {
                         AdManager instance = AdManager.Companion.getInstance();
                         instance.getClass();
-                        adCover.setVisibility(8);
+                        adCover.setVisibility(View.GONE);
                     }
                 }
             }

@@ -41,14 +41,14 @@ public final class HeartInfoDetailsAdCallback extends InterstitialOptions {
                 if (i == 1) {
                     ListPanelBinding2 listPanelBinding2 = (ListPanelBinding2) heartInfoDetailsPage.binding;
                     if (!(listPanelBinding2 == null || (view = listPanelBinding2.divider) == null)) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     heartInfoDetailsPage.finish();
                 }
             } else {
                 ListPanelBinding2 listPanelBinding22 = (ListPanelBinding2) heartInfoDetailsPage.binding;
                 if (!(listPanelBinding22 == null || (view = listPanelBinding22.divider) == null)) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 HeartInfoDetailsPage.onAdReady(heartInfoDetailsPage);
             }

@@ -97,7 +97,7 @@ public final class HeartInfoDetailsAdLoader extends SuspendLambda implements Fun
             ListPanelBinding2 listPanelBinding2 = (ListPanelBinding2) heartInfoDetailsPage2.binding;
             View view = listPanelBinding2 != null ? listPanelBinding2.divider : null;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             HeartInfoDetailsPage heartInfoDetailsPage3 = this.page;
             try {

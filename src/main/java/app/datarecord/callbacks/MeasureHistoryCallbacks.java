@@ -58,7 +58,7 @@ public final class MeasureHistoryCallbacks extends NativeOptions {
                 View view = headerBinding.container;
                 if (view != null) {
                     AdManager.Companion.getInstance();
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
         }

@@ -61,7 +61,7 @@ public final class AdViewCallbacks extends NativeOptions {
             }
 
             if (adLayout != null) {
-                adLayout.setVisibility(8);
+                adLayout.setVisibility(View.GONE);
             }
         }
 
