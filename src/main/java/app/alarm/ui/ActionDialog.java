@@ -85,7 +85,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
             AppCompatButton appCompatButton2 = getBinding().cancelButton;
             appCompatButton2.setText(infoCard.description);
             appCompatButton2.setBackgroundResource(infoCard.count);
-            appCompatButton2.setOnClickListener(new com.ironsource.iwE_2(2, infoCard, this));
+            appCompatButton2.setOnClickListener(new com.ironsource.DialogConfirmClickListener(2, infoCard, this));
         }
     }
 

@@ -38,7 +38,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 		final HealthTrackerWheelView view = getBinding().wheelView;
 
 		getBinding().confirmButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 16));
-		getBinding().cancelButton.setOnClickListener(new com.ironsource.iwE_2(1, this, view));
+		getBinding().cancelButton.setOnClickListener(new com.ironsource.DialogConfirmClickListener(1, this, view));
 
 		entries.observe(this, new LiveDataObserverAdapter(new RFja.gS_2() {
 			@Override public Object invoke(Object value) {

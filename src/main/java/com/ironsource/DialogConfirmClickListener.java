@@ -15,12 +15,12 @@ import java.util.List;
  * pick button hands the reading under the wheel to the listener and closes the picker; kind 2: the
  * action dialog's action button tells its listener to go ahead and closes the dialog.
  */
-public final class iwE_2 implements View.OnClickListener {
+public final class DialogConfirmClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object view;
 
-    public iwE_2(int kind, Object target, Object view) {
+    public DialogConfirmClickListener(int kind, Object target, Object view) {
         this.kind = kind;
         this.target = target;
         this.view = view;
