@@ -25,6 +25,7 @@ import java.util.List;
 import model.RecordSummary;
 import model.Version;
 import app.profile.SessionRecord;
+import app.util2.RecyclerUtils;
 import app.datarecord.viewmodel.HistoryViewModel;
 
 /**
@@ -438,7 +439,7 @@ public final class RecordDetailBinding3 extends ChartsBinding {
         // Each view is set only when its own source bit, the view model bit or the full-invalidate
         // bit is dirty.
         if ((dirtyFlags & 0x190L) != 0) {
-            bBg.caR610_2.u6(this.itemList, viewModelFilteredRecordsLiveDataGetValue);
+            RecyclerUtils.updateAdapter(this.itemList, viewModelFilteredRecordsLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.footerLayout.setClickable(viewModelRecordsLiveDataGetValueSizeInt010);
@@ -446,10 +447,10 @@ public final class RecordDetailBinding3 extends ChartsBinding {
             this.contentLayout.setVisibility(RecordsLiveDataGetValueViewModelRecordsLiveDataGetValueSizeInt0ViewGONEViewVISIBLEViewModelRecordsLiveDataGetValueSizeInt010ViewGONE);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            bBg.caR610_2.iwE(this.headerLayout, viewModelHeaderVisibleLiveDataSafeUnboxViewModelHeaderVisibleLiveDataGetValue);
+            RecyclerUtils.setVisible(this.headerLayout, viewModelHeaderVisibleLiveDataSafeUnboxViewModelHeaderVisibleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            bBg.caR610_2.iwE(this.filterLayout, viewModelFilterVisibleLiveDataSafeUnboxViewModelFilterVisibleLiveDataGetValue);
+            RecyclerUtils.setVisible(this.filterLayout, viewModelFilterVisibleLiveDataSafeUnboxViewModelFilterVisibleLiveDataGetValue);
         }
         // Title and subtitle depend only on string resources, so they are set only on a full
         // invalidate, never on a LiveData change.
@@ -460,7 +461,7 @@ public final class RecordDetailBinding3 extends ChartsBinding {
             R.string.io)));
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            bBg.caR610_2.u6(this.recordList, viewModelItemsLiveDataGetValue);
+            RecyclerUtils.updateAdapter(this.recordList, viewModelItemsLiveDataGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             QA.caR610_2.u6(this.titleView, viewModelPeriodLiveDataGetValueGetTitle);
