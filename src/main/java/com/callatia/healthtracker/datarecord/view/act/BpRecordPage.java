@@ -154,11 +154,11 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
 
     @Override
     public final void initViews() {
-        DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) this.viewModel;
+        DataRecordViewModel dataRecordViewModel = this.viewModel;
         if (dataRecordViewModel != null) {
             CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), null, null, new BpLoadApiAd(this, null), 3);
         }
-        WheelPanelBinding3 wheelPanelBinding3 = (WheelPanelBinding3) this.binding;
+        WheelPanelBinding3 wheelPanelBinding3 = this.binding;
         if (wheelPanelBinding3 != null) {
             EventTracker eventTracker = EventTracker.INSTANCE;
             String eventName = StringDecoder.decode("");
@@ -181,57 +181,57 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 baseActivity.finish();
             }
         });
-        WheelPanelBinding3 wheelPanelBinding32 = (WheelPanelBinding3) this.binding;
+        WheelPanelBinding3 wheelPanelBinding32 = this.binding;
         if (wheelPanelBinding32 != null) {
             wheelPanelBinding32.captionText.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 7));
             wheelPanelBinding32.rightBox.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(this, 6));
             wheelPanelBinding32.rightCard.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 6));
         }
-        WheelPanelBinding3 wheelPanelBinding33 = (WheelPanelBinding3) this.binding;
+        WheelPanelBinding3 wheelPanelBinding33 = this.binding;
         if (wheelPanelBinding33 != null) {
             View leftCard = wheelPanelBinding33.leftCard;
             if (leftCard != null) {
                 leftCard.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 6));
             }
         }
-        final DataRecordViewModel dataRecordViewModel2 = (DataRecordViewModel) this.viewModel;
+        final DataRecordViewModel dataRecordViewModel2 = this.viewModel;
         if (dataRecordViewModel2 != null) {
-            WheelPanelBinding3 wheelPanelBinding34 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding34 = this.binding;
             if (wheelPanelBinding34 != null) {
                 HealthTrackerWheelView healthTrackerWheelView = wheelPanelBinding34.wheelThree;
                 if (healthTrackerWheelView != null) {
                     healthTrackerWheelView.setEntries(dataRecordViewModel2.systolicValues);
                 }
             }
-            WheelPanelBinding3 wheelPanelBinding35 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding35 = this.binding;
             if (wheelPanelBinding35 != null) {
                 HealthTrackerWheelView healthTrackerWheelView2 = wheelPanelBinding35.wheelThree;
                 if (healthTrackerWheelView2 != null) {
                     healthTrackerWheelView2.setOnWheelChangedListener(new SystolicWheelListener(dataRecordViewModel2));
                 }
             }
-            WheelPanelBinding3 wheelPanelBinding36 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding36 = this.binding;
             if (wheelPanelBinding36 != null) {
                 HealthTrackerWheelView healthTrackerWheelView3 = wheelPanelBinding36.wheelOne;
                 if (healthTrackerWheelView3 != null) {
                     healthTrackerWheelView3.setEntries(dataRecordViewModel2.systolicValues);
                 }
             }
-            WheelPanelBinding3 wheelPanelBinding37 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding37 = this.binding;
             if (wheelPanelBinding37 != null) {
                 HealthTrackerWheelView healthTrackerWheelView4 = wheelPanelBinding37.wheelOne;
                 if (healthTrackerWheelView4 != null) {
                     healthTrackerWheelView4.setOnWheelChangedListener(new DiastolicWheelListener(dataRecordViewModel2));
                 }
             }
-            WheelPanelBinding3 wheelPanelBinding38 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding38 = this.binding;
             if (wheelPanelBinding38 != null) {
                 HealthTrackerWheelView healthTrackerWheelView5 = wheelPanelBinding38.wheelTwo;
                 if (healthTrackerWheelView5 != null) {
                     healthTrackerWheelView5.setEntries(dataRecordViewModel2.diastolicValues);
                 }
             }
-            WheelPanelBinding3 wheelPanelBinding39 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding39 = this.binding;
             if (wheelPanelBinding39 != null) {
                 HealthTrackerWheelView healthTrackerWheelView6 = wheelPanelBinding39.wheelTwo;
                 if (healthTrackerWheelView6 != null) {

@@ -79,7 +79,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
 
     @Override
     public final void initViews() {
-        BsRecordViewModel bsRecordViewModel = (BsRecordViewModel) this.viewModel;
+        BsRecordViewModel bsRecordViewModel = this.viewModel;
         if (bsRecordViewModel != null) {
             CoroutineLauncher.launch(AppHelper.getViewModel(bsRecordViewModel), null, null, new BsRecordLoadAdCoroutine(this, null), 3);
         }
@@ -117,7 +117,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                 }
             }
         });
-        BsRecordViewModel bsRecordViewModel2 = (BsRecordViewModel) this.viewModel;
+        BsRecordViewModel bsRecordViewModel2 = this.viewModel;
         if (bsRecordViewModel2 != null) {
             LiveData liveData = bsRecordViewModel2.valueInput;
             if (liveData != null) {
@@ -136,7 +136,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                 liveData.observe(this, new FunctionObserver(new InputChangedHandler()));
             }
         }
-        BsRecordViewModel bsRecordViewModel3 = (BsRecordViewModel) this.viewModel;
+        BsRecordViewModel bsRecordViewModel3 = this.viewModel;
         if (bsRecordViewModel3 != null) {
             LiveData liveData2 = bsRecordViewModel3.unitType;
             if (liveData2 != null) {
@@ -155,7 +155,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                 liveData2.observe(this, new FunctionObserver(new UnitTypeHandler()));
             }
         }
-        BsRecordViewModel bsRecordViewModel4 = (BsRecordViewModel) this.viewModel;
+        BsRecordViewModel bsRecordViewModel4 = this.viewModel;
         if (bsRecordViewModel4 != null) {
             LiveData liveData3 = bsRecordViewModel4.timestampLive;
             if (liveData3 != null) {
@@ -188,7 +188,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                 liveData3.observe(this, new FunctionObserver(new TimestampHandler()));
             }
         }
-        BsRecordViewModel bsRecordViewModel5 = (BsRecordViewModel) this.viewModel;
+        BsRecordViewModel bsRecordViewModel5 = this.viewModel;
         if (bsRecordViewModel5 != null) {
             LiveData liveData4 = bsRecordViewModel5.saveResult;
             if (liveData4 != null) {
@@ -261,7 +261,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                 textView.setOnEditorActionListener(new BsRecordEditorActionListener(this));
             }
         }
-        BsRecordViewModel bsRecordViewModel6 = (BsRecordViewModel) this.viewModel;
+        BsRecordViewModel bsRecordViewModel6 = this.viewModel;
         if (bsRecordViewModel6 != null) {
             LiveData liveData5 = bsRecordViewModel6.loadingState;
             if (liveData5 != null) {
@@ -297,7 +297,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                 liveData5.observe(this, new FunctionObserver(new LoadingHandler()));
             }
         }
-        BsRecordViewModel bsRecordViewModel7 = (BsRecordViewModel) this.viewModel;
+        BsRecordViewModel bsRecordViewModel7 = this.viewModel;
         if (bsRecordViewModel7 != null) {
             Intent intent = getIntent();
             if (intent != null) {
@@ -356,7 +356,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
                     currentRecord.gS(timedSample3);
                     bsRecordViewModel7.isMetric.setValue(true);
                 }
-                TimedSample timedSample4 = (TimedSample) bsRecordViewModel7.currentRecord.getValue();
+                TimedSample timedSample4 = bsRecordViewModel7.currentRecord.getValue();
                 if (timedSample4 != null) {
                     bsRecordViewModel7.timestampLive.setValue(Long.valueOf(timedSample4.accessedAt));
                     lfp_2<String> valueInput = bsRecordViewModel7.valueInput;
@@ -382,7 +382,7 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(RefreshEvent event) {
-        BsRecordViewModel bsRecordViewModel = (BsRecordViewModel) this.viewModel;
+        BsRecordViewModel bsRecordViewModel = this.viewModel;
         if (bsRecordViewModel != null) {
             bsRecordViewModel.updateConvertedValue();
         }
@@ -393,13 +393,13 @@ public final class BsRecordPage extends BaseActivity<EditorCardBinding, BsRecord
     }
 
     public static final void applyAmountFilters(BsRecordPage page) {
-        BsRecordViewModel viewModel = (BsRecordViewModel) page.viewModel;
+        BsRecordViewModel viewModel = page.viewModel;
         if (viewModel != null) {
             LiveData liveData = viewModel.unitType;
             if (liveData != null) {
                 RangeLevel rangeLevel = (RangeLevel) liveData.getValue();
                 if (rangeLevel != null) {
-                    EditorCardBinding editorCardBinding = (EditorCardBinding) page.binding;
+                    EditorCardBinding editorCardBinding = page.binding;
                     if (editorCardBinding != null) {
                         TextView textView = editorCardBinding.inputField;
                         if (textView != null) {

@@ -35,7 +35,7 @@ public final class BsUnitPage extends BaseActivity<SummaryBaseBinding, HeartLead
                 }
             }
         });
-        HeartLeadLauncher heartLeadLauncher = (HeartLeadLauncher) this.viewModel;
+        HeartLeadLauncher heartLeadLauncher = this.viewModel;
         if (heartLeadLauncher != null) {
             Intent intent = getIntent();
             if (intent != null) {

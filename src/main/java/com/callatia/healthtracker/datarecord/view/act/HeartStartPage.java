@@ -139,7 +139,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                         CollectionsKt.sortWith(mutableList, new RecordDateComparator<>());
                     }
 
-                    Envelope topItem = (Envelope) CollectionsKt.firstOrNull(mutableList);
+                    Envelope topItem = CollectionsKt.firstOrNull(mutableList);
                     if (topItem != null) {
                         ViewDataBinding inflated = null;
                         switch (topItem.header.ordinal()) {

@@ -111,7 +111,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
                     EventTracker.track(StringDecoder.decode(""), EventCategory.DEFAULT, EventAction.DEFAULT, EventLabel.FallbackLabel);
                 }
             }
-            if (((Boolean) viewModel.soundEnabled.getValue()).booleanValue()) {
+            if (viewModel.soundEnabled.getValue().booleanValue()) {
                 SoundPlayerManager soundPlayer = viewModel.soundPlayer;
                 soundPlayer.startPlayback();
             }
@@ -226,7 +226,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
             CameraControl host;
             if (!(handle == null || (host = handle.getCameraControl()) == null)) {
                 MeasureViewModel measureViewModel = this.viewModel;
-                host.enableTorch(measureViewModel != null ? ((Boolean) measureViewModel.torchEnabled.getValue()).booleanValue() : true);
+                host.enableTorch(measureViewModel != null ? measureViewModel.torchEnabled.getValue().booleanValue() : true);
             }
         } catch (Exception e3) {
             e3.printStackTrace();
@@ -243,7 +243,7 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
         if (measureViewModel != null && !measureViewModel.exiting && (handle = this.cameraHandle) != null && (host = handle.getCameraControl()) != null) {
             MeasureViewModel measureViewModel2 = this.viewModel;
             if (measureViewModel2 != null) {
-                torchOn = ((Boolean) measureViewModel2.torchEnabled.getValue()).booleanValue();
+                torchOn = measureViewModel2.torchEnabled.getValue().booleanValue();
             }
             host.enableTorch(torchOn);
         }

@@ -212,7 +212,7 @@ public final class MeasureDetailsPage extends BaseActivity<ProgressViewBinding, 
                 funcManageModel3.manageMode = intent.getBooleanExtra(StringDecoder.decode(""), false);
                 Serializable serializableExtra = intent.getSerializableExtra(StringDecoder.decode(""));
                 if (serializableExtra instanceof ChartEntry) {
-                    if (((int) ((ChartEntry) serializableExtra).type) == 0) {
+                    if (((ChartEntry) serializableExtra).type == 0) {
                         funcManageModel3.enabled.setValue(Boolean.TRUE);
                         funcManageModel3.currentRecord.setValue((ChartEntry) serializableExtra);
                     } else {

@@ -22,12 +22,12 @@ public final class ValueSelectedListener implements WheelPickerDialogFragment.Wh
 
     @Override
     public final void onItemSelected(Reading reading) {
-        BsRecordViewModel bsRecordViewModel = (BsRecordViewModel) this.page.viewModel;
+        BsRecordViewModel bsRecordViewModel = this.page.viewModel;
         if (bsRecordViewModel != null) {
             bsRecordViewModel.saveAttempted = true;
             if (reading != null) {
                 lfp_2<TimedSample> currentRecord = bsRecordViewModel.currentRecord;
-                TimedSample timedSample2 = (TimedSample) currentRecord.getValue();
+                TimedSample timedSample2 = currentRecord.getValue();
                 if (timedSample2 != null) {
                     timedSample2.key = reading.timestamp;
                     currentRecord.gS(timedSample2);

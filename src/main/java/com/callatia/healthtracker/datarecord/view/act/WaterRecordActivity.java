@@ -62,7 +62,7 @@ public final class WaterRecordActivity
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                WaterRecordViewModel vm = (WaterRecordViewModel) viewModel;
+                WaterRecordViewModel vm = viewModel;
                 if (vm == null) return;
                 if (vm.dataLoaded) {
                     vm.hasLoaded.setValue(Boolean.TRUE);
