@@ -203,7 +203,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
                 e.printStackTrace();
             }
         }
-        UnlockModel selectViewModel = (BmiResultModel) this.viewModel;
+        UnlockModel selectViewModel = this.viewModel;
         if (selectViewModel != null) {
             selectViewModel.refreshToggles(PageNavigator.BMI);
         }
@@ -254,7 +254,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             markerView.setChartView(markedChart);
             markedChart.setMarker(markerView);
         }
-        if (((BmiResultModel) viewModel) != null && (liveData = ((BmiResultModel) viewModel).chartEntries) != null) {
+        if (viewModel != null && (liveData = viewModel.chartEntries) != null) {
             BarChartSecondaryLoadAction function = new BarChartSecondaryLoadAction(this);
             liveData.observe(this, new FunctionObserver(function));
         }
@@ -275,7 +275,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             SectionPager.KC();
             SectionPager.setDrawRoundedSlices(true);
         }
-        BmiResultModel Observers2 = (BmiResultModel) this.viewModel;
+        BmiResultModel Observers2 = this.viewModel;
         if (Observers2 != null) {
             LiveData Observers4 = Observers2.recordLive;
             PieDataUpdater pieUpdater = new PieDataUpdater(this, Observers2);
@@ -290,7 +290,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             tempRecycleView = binding.listView;
             tempRecycleView.getContext();
             tempRecycleView.setLayoutManager(new LinearLayoutManager(tempRecycleView.getContext(), 0, false));
-            tempRecycleView.setAdapter(new HeaderLayoutAdapter((BmiResultModel) viewModel));
+            tempRecycleView.setAdapter(new HeaderLayoutAdapter(viewModel));
             utilsRecycleView = binding.gridView;
             utilsRecycleView.getContext();
             utilsRecycleView.setLayoutManager(new GridLayoutManager(utilsRecycleView.getContext(), 2));
@@ -298,9 +298,9 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             binding.leftList.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 27));
             binding.rightList.setOnClickListener(new ClickHandler(this, 1));
         }
-        if (((BmiResultModel) viewModel) != null) {
-            observer = new ListUpdater((BmiResultModel) viewModel);
-            liveData = ((BmiResultModel) viewModel).records;
+        if (viewModel != null) {
+            observer = new ListUpdater(viewModel);
+            liveData = viewModel.records;
             liveData.observe(this, new FunctionObserver(observer));
 
             // Opens the record page for the record chosen in the view model
@@ -318,9 +318,9 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
                 }
             }
             SelectedRecordHandler SectionPager3 = new SelectedRecordHandler();
-            liveData = ((BmiResultModel) viewModel).selectedRecord;
+            liveData = viewModel.selectedRecord;
             liveData.observe(this, new FunctionObserver(SectionPager3));
-            ((BmiResultModel) viewModel).loadCategory(PageNavigator.BMI, false);
+            viewModel.loadCategory(PageNavigator.BMI, false);
         }
     }
 
