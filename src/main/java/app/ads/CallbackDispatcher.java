@@ -17,8 +17,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.HomePage;
-import app.dashboard.BmiFragment;
-import app.dashboard.BsFrag;
 import app.dashboard.DataRecordFragment;
 import app.dashboard.TrackerChartFragment;
 import app.ui.medicineplan.MedicinePlanBriefFragment;
@@ -92,7 +90,6 @@ public final class CallbackDispatcher
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = (TrackerChartFragment) target;
-        int stability = TrackerChartFragment.DEFAULT_TAB;
         List titles = CursorColumns.listOf(new String[]{fragment.getString(R.string.p8), fragment.getString(R.string.p5)});
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.h8, null);
         Checks.checkNotNull(view,
@@ -373,7 +370,6 @@ public final class CallbackDispatcher
                 {
                     HomePage page = (HomePage) target;
                     PermissionState state = (PermissionState) result;
-                    kotlin.reflect.KProperty<Object>[] properties = HomePage.propertyRefs;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -404,7 +400,6 @@ public final class CallbackDispatcher
             case 13:
                 {
                     PermissionState state = (PermissionState) result;
-                    kotlin.reflect.KProperty<Object>[] properties = BmiFragment.properties;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -431,7 +426,6 @@ public final class CallbackDispatcher
             case 14:
                 {
                     PermissionState state = (PermissionState) result;
-                    kotlin.reflect.KProperty<Object>[] properties = BsFrag.propertyDelegates;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;
@@ -486,7 +480,6 @@ public final class CallbackDispatcher
                 {
                     MedicinePlanBriefFragment fragment = (MedicinePlanBriefFragment) target;
                     PermissionState state = (PermissionState) result;
-                    kotlin.reflect.KProperty<Object>[] properties = MedicinePlanBriefFragment.delegatedProperties;
                     UnitValue done;
                     if (((state == null || !state.granted ? 0 : 1) == 0 ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;

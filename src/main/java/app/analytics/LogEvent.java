@@ -2,7 +2,6 @@ package app.analytics;
 
 import DRlD304.Efy0n2_2;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function2;
 
@@ -77,7 +76,6 @@ public final class LogEvent extends SuspendLambda implements Function2<Object, O
                     }
                 }
                 CmsManager cmsManager = this.manager;
-                KProperty<Object>[] kPropertyArr = CmsManager.propertyRefs;
                 cmsManager.getClass();
                 SmartDatabase database3 = HealthStore.Holder.getInstance().database;
                 StoreDao countDao;

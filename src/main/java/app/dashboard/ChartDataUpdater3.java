@@ -28,7 +28,6 @@ public final class ChartDataUpdater3 extends Lambda implements Function1 {
         boolean isEmpty = it.isEmpty();
         ChartFragment2 chartFragment2 = this.fragment;
         if (!isEmpty) {
-            kotlin.reflect.KProperty<Object>[] kPropertyArr = ChartFragment2.$$delegatedProperties;
             ChartsPageBinding chartsPageBinding = (ChartsPageBinding) chartFragment2.binding;
             if (chartsPageBinding != null) {
                 CandleStickChart candleStickChart = chartsPageBinding.candleChart;
@@ -70,7 +69,6 @@ public final class ChartDataUpdater3 extends Lambda implements Function1 {
                 }
             }
         } else {
-            kotlin.reflect.KProperty<Object>[] kPropertyArr2 = ChartFragment2.$$delegatedProperties;
             ChartsPageBinding chartsPageBinding2 = (ChartsPageBinding) chartFragment2.binding;
             if (chartsPageBinding2 != null) {
                 Pufub.iwE_2 candleStickChart2 = chartsPageBinding2.candleChart;

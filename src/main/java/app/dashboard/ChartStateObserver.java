@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import android.widget.LinearLayout;
+import android.view.View;
 
 import analytics.EventAction;
 import analytics.EventCategory;
@@ -41,7 +42,6 @@ public final class ChartStateObserver extends NativeOptions {
       EventLabel label = EventLabel.CHART_STATE;
       tracker.track(str, category, action, label);
       ChartFragment fragment = this.owner;
-      int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;
       if(!fragment.isPaused) {
          ContainerBinding header;
          LinearLayout linearLayout;
@@ -72,7 +72,6 @@ public final class ChartStateObserver extends NativeOptions {
       super.onResult(str, z);
       if (!z) {
          ChartFragment fragment = this.owner;
-         int REPEAT_MODE_ONE = ChartFragment.DEFAULT_POSITION;
          LinearLayout container = null;
          ChartFormBinding binding = (ChartFormBinding) fragment.binding;
          if (binding != null) {
@@ -83,7 +82,7 @@ public final class ChartStateObserver extends NativeOptions {
          }
 
          if (container != null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
          }
       }
    }

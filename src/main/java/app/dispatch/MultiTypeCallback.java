@@ -33,7 +33,6 @@ import config.AppConfig;
 
 import app.tasks.TaskQueue;
 
-import app.dashboard.BpFragment;
 import app.dashboard.DashboardFragment3;
 import app.dashboard.ChartFragment2;
 
@@ -93,7 +92,6 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             case 14: {
                 AlertActivity alertActivity = (AlertActivity) this.target;
                 PermissionState state = (PermissionState) o;
-                String extraAlertType = AlertActivity.EXTRA_ALERT_TYPE;
                 UnitValue result = null;
                 if (!(state != null && state.granted)) {
                     state = null;
@@ -138,7 +136,6 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             }
             case 15: {
                 PermissionState state = (PermissionState) o;
-                kotlin.reflect.KProperty<Object>[] delegates = BpFragment.propertyDelegates;
                 UnitValue result = null;
                 if (state != null && (state.granted ? state : null) != null) {
                     analytics.EventTracker eventTracker = analytics.EventTracker.INSTANCE;
@@ -163,7 +160,6 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             case 16: {
                 DashboardFragment3 fragment = (DashboardFragment3) this.target;
                 PermissionState state = (PermissionState) o;
-                kotlin.reflect.KProperty<Object>[] properties = DashboardFragment3.properties;
                 if (!(state != null && state.granted)) {
                     one = 0;
                 }
@@ -203,7 +199,6 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
             default: {
                 BaseFragment fragment = (ChartFragment2) this.target;
                 PermissionState state = (PermissionState) o;
-                kotlin.reflect.KProperty<Object>[] refs = ChartFragment2.propertyRefs;
                 if (state != null) {
                     PermissionKind kindValue = state.kind;
                     if (kindValue != null) {

@@ -81,7 +81,6 @@ public final class DispatchRunnable implements Runnable {
             MeasureAutoPage page = (MeasureAutoPage) this.target;
             Future future = (ListenableFuture) this.argument;
             // static field read; the value is not used
-            int pageState = MeasureAutoPage.INIT_STATE;
             try {
                androidx.camera.lifecycle.ProcessCameraProvider provider = (androidx.camera.lifecycle.ProcessCameraProvider) future.get();
                page.bindCamera((androidx.camera.lifecycle.ProcessCameraProvider) future.get());
@@ -96,7 +95,6 @@ public final class DispatchRunnable implements Runnable {
             LineChart chart = (LineChart) this.target;
             BaseFragment fragment = (BsFrag) this.argument;
             // static field read; the value is not used
-            kotlin.reflect.KProperty<Object>[] properties = BsFrag.propertyDelegates;
             BsModel model = (BsModel) fragment.viewModel;
             if (model != null) {
                ChartState state = model.repository;
@@ -111,7 +109,6 @@ public final class DispatchRunnable implements Runnable {
             LineChart chart = (LineChart) this.target;
             BaseFragment fragment = (DashboardFragment2) this.argument;
             // static field read; the value is not used
-            int index = DashboardFragment2.DEFAULT_INDEX;
             TrackerViewModel model = (TrackerViewModel) fragment.viewModel;
             if (model != null) {
                ChartState state = model.chartRenderer;

@@ -16,6 +16,7 @@ import app.ui2.BaseDialogFragment;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -75,7 +76,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
             if (infoCard.rank == RefreshAction.REFRESH.id) {
                 EventTracker.track(EventCategory.DIALOG, EventAction.SHOW, StringDecoder.decode(""), null);
             }
-            getBinding().contentBinding.rootLayout.setVisibility(infoCard.rank == RefreshAction.REFRESH.id ? 0 : 8);
+            getBinding().contentBinding.rootLayout.setVisibility(infoCard.rank == RefreshAction.REFRESH.id ? View.VISIBLE : View.GONE);
             getBinding().titleText.setText(infoCard.title);
             AppCompatButton appCompatButton = getBinding().confirmButton;
             appCompatButton.setText(infoCard.subtitle);
@@ -84,7 +85,7 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
             AppCompatButton appCompatButton2 = getBinding().cancelButton;
             appCompatButton2.setText(infoCard.description);
             appCompatButton2.setBackgroundResource(infoCard.count);
-            appCompatButton2.setOnClickListener(new com.ironsource.iwE_2(2, infoCard, this));
+            appCompatButton2.setOnClickListener(new com.ironsource.DialogConfirmClickListener(2, infoCard, this));
         }
     }
 

@@ -59,7 +59,6 @@ public final class BloodSugarSummaryContinuation extends SuspendLambda implement
 
         // Latest single reading
         String latestLabel = AppContext.getString(com.callatia.healthtracker.datarecord.R.string.ch);
-        kotlin.reflect.KProperty<Object>[] memberDelegates = BloodSugarCounter.delegatedProperties;
         dataMember.getClass();
         RecordType allMembers = RecordType.ALL;
         TimedSample latest;

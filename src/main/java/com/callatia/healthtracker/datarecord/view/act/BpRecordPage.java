@@ -81,7 +81,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void onCancel() {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i2 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.IO, null, new CoverDataTask(false, dataRecordViewModel, null), 2);
@@ -91,7 +90,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void onConfirm() {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i2 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.IO, null, new CoverDataTask(true, dataRecordViewModel, null), 2);
@@ -109,7 +107,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void onConfirm() {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i3 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), CoroutineDispatchers.IO, null, new BpDeleteCoroutine(dataRecordViewModel, null), 2);
@@ -121,7 +118,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void onSelected(ArrayList list) {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i3 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     if (list.isEmpty()) {
@@ -148,7 +144,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void onDismiss() {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i3 = BpRecordPage.INDEX_DEFAULT;
                 DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) baseActivity.viewModel;
                 if (dataRecordViewModel != null) {
                     dataRecordViewModel.updateStatusText();
@@ -160,11 +155,11 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
 
     @Override
     public final void initViews() {
-        DataRecordViewModel dataRecordViewModel = (DataRecordViewModel) this.viewModel;
+        DataRecordViewModel dataRecordViewModel = this.viewModel;
         if (dataRecordViewModel != null) {
             CoroutineLauncher.launch(AppHelper.getViewModel(dataRecordViewModel), null, null, new BpLoadApiAd(this, null), 3);
         }
-        WheelPanelBinding3 wheelPanelBinding3 = (WheelPanelBinding3) this.binding;
+        WheelPanelBinding3 wheelPanelBinding3 = this.binding;
         if (wheelPanelBinding3 != null) {
             EventTracker eventTracker = EventTracker.INSTANCE;
             String eventName = StringDecoder.decode("");
@@ -184,61 +179,60 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
             @Override
             public void handleOnBackPressed() {
                 BaseActivity baseActivity = BpRecordPage.this;
-                int i = BpRecordPage.INDEX_DEFAULT;
                 baseActivity.finish();
             }
         });
-        WheelPanelBinding3 wheelPanelBinding32 = (WheelPanelBinding3) this.binding;
+        WheelPanelBinding3 wheelPanelBinding32 = this.binding;
         if (wheelPanelBinding32 != null) {
             wheelPanelBinding32.captionText.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 7));
             wheelPanelBinding32.rightBox.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.caR610_2(this, 6));
             wheelPanelBinding32.rightCard.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.u6_2(this, 6));
         }
-        WheelPanelBinding3 wheelPanelBinding33 = (WheelPanelBinding3) this.binding;
+        WheelPanelBinding3 wheelPanelBinding33 = this.binding;
         if (wheelPanelBinding33 != null) {
             View leftCard = wheelPanelBinding33.leftCard;
             if (leftCard != null) {
                 leftCard.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.iwE_2(this, 6));
             }
         }
-        final DataRecordViewModel dataRecordViewModel2 = (DataRecordViewModel) this.viewModel;
+        final DataRecordViewModel dataRecordViewModel2 = this.viewModel;
         if (dataRecordViewModel2 != null) {
-            WheelPanelBinding3 wheelPanelBinding34 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding34 = this.binding;
             if (wheelPanelBinding34 != null) {
                 HealthTrackerWheelView healthTrackerWheelView = wheelPanelBinding34.wheelThree;
                 if (healthTrackerWheelView != null) {
                     healthTrackerWheelView.setEntries(dataRecordViewModel2.systolicValues);
                 }
             }
-            WheelPanelBinding3 wheelPanelBinding35 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding35 = this.binding;
             if (wheelPanelBinding35 != null) {
                 HealthTrackerWheelView healthTrackerWheelView2 = wheelPanelBinding35.wheelThree;
                 if (healthTrackerWheelView2 != null) {
                     healthTrackerWheelView2.setOnWheelChangedListener(new SystolicWheelListener(dataRecordViewModel2));
                 }
             }
-            WheelPanelBinding3 wheelPanelBinding36 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding36 = this.binding;
             if (wheelPanelBinding36 != null) {
                 HealthTrackerWheelView healthTrackerWheelView3 = wheelPanelBinding36.wheelOne;
                 if (healthTrackerWheelView3 != null) {
                     healthTrackerWheelView3.setEntries(dataRecordViewModel2.systolicValues);
                 }
             }
-            WheelPanelBinding3 wheelPanelBinding37 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding37 = this.binding;
             if (wheelPanelBinding37 != null) {
                 HealthTrackerWheelView healthTrackerWheelView4 = wheelPanelBinding37.wheelOne;
                 if (healthTrackerWheelView4 != null) {
                     healthTrackerWheelView4.setOnWheelChangedListener(new DiastolicWheelListener(dataRecordViewModel2));
                 }
             }
-            WheelPanelBinding3 wheelPanelBinding38 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding38 = this.binding;
             if (wheelPanelBinding38 != null) {
                 HealthTrackerWheelView healthTrackerWheelView5 = wheelPanelBinding38.wheelTwo;
                 if (healthTrackerWheelView5 != null) {
                     healthTrackerWheelView5.setEntries(dataRecordViewModel2.diastolicValues);
                 }
             }
-            WheelPanelBinding3 wheelPanelBinding39 = (WheelPanelBinding3) this.binding;
+            WheelPanelBinding3 wheelPanelBinding39 = this.binding;
             if (wheelPanelBinding39 != null) {
                 HealthTrackerWheelView healthTrackerWheelView6 = wheelPanelBinding39.wheelTwo;
                 if (healthTrackerWheelView6 != null) {
@@ -254,7 +248,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                         int i2 = RefreshAction.DELETE.id;
                         if (num != null && num.intValue() == i2) {
                             BpRecordPage page = BpRecordPage.this;
-                            int i3 = BpRecordPage.INDEX_DEFAULT;
                             try {
                                 ActionDialog actionDialog = page.deleteDialog;
                                 // Only show the dialog when it is not already attached.
@@ -270,7 +263,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                         }
                     } else {
                         BpRecordPage page2 = BpRecordPage.this;
-                        int i4 = BpRecordPage.INDEX_DEFAULT;
                         try {
                             ActionDialog actionDialog2 = page2.saveDialog;
                             if (actionDialog2.isAdded()) {
@@ -291,7 +283,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 public Object invoke(Object obj) {
                     long longValue = ((Long) obj).longValue();
                     BaseActivity baseActivity = BpRecordPage.this;
-                    int i = BpRecordPage.INDEX_DEFAULT;
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(longValue);
                     WheelPanelBinding3 wheelPanelBinding = (WheelPanelBinding3) baseActivity.binding;
@@ -313,7 +304,6 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                 public Object invoke(Object obj) {
                     if (((Boolean) obj).booleanValue()) {
                         BpRecordPage page = BpRecordPage.this;
-                        int i = BpRecordPage.INDEX_DEFAULT;
                         SvgaDialogFragment2.SvgaDialogFactory svgaDialogFactory = SvgaDialogFragment2.FACTORY;
                         int id = DialogIds.RECORD_SAVED.id;
                         svgaDialogFactory.getClass();

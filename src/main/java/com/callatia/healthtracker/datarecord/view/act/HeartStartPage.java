@@ -139,7 +139,7 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                         CollectionsKt.sortWith(mutableList, new RecordDateComparator<>());
                     }
 
-                    Envelope topItem = (Envelope) CollectionsKt.firstOrNull(mutableList);
+                    Envelope topItem = CollectionsKt.firstOrNull(mutableList);
                     if (topItem != null) {
                         ViewDataBinding inflated = null;
                         switch (topItem.header.ordinal()) {
@@ -187,7 +187,6 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
                         }
                         if (inflated != null) {
                             container.addView(inflated.getRoot());
-                            Unit u = Unit.INSTANCE;
                         }
                     }
                 }
@@ -212,7 +211,6 @@ public final class HeartStartPage extends BaseActivity<ProgressBinding2, Consent
             }
 
             HeartStartPage page = HeartStartPage.this;
-            int INITIAL_PHASE = HeartStartPage.INITIAL_PHASE;
             page.pauseAnimation();
 
             final ConsentSplashPage viewModel = page.viewModel;
