@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppContext;
 import app.util2.AppUtils;
+import androidx.core.content.ContextCompat;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createAlertChartData$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
 public final class AlertChartDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -59,10 +60,10 @@ public final class AlertChartDataContinuation extends SuspendLambda implements F
             dataSet.LtbfS(2.0f);
             dataSet.It(4.0f);
             AppContext.INSTANCE.getClass();
-            dataSet.hL(ppGLMj.u6_2.iwE(AppContext.getContext(), com.callatia.healthtracker.datarecord.R.color.c6));
-            dataSet.lfp = ppGLMj.u6_2.u6_3.iwE(AppContext.getContext(), com.callatia.healthtracker.datarecord.R.drawable.eq);
+            dataSet.hL(ContextCompat.getColor(AppContext.getContext(), com.callatia.healthtracker.datarecord.R.color.c6));
+            dataSet.lfp = ContextCompat.getDrawable(AppContext.getContext(), com.callatia.healthtracker.datarecord.R.drawable.eq);
             dataSet.ShsoqK = -1;
-            dataSet.K8U(ppGLMj.u6_2.iwE(AppContext.getContext(), com.callatia.healthtracker.datarecord.R.color.cu));
+            dataSet.K8U(ContextCompat.getColor(AppContext.getContext(), com.callatia.healthtracker.datarecord.R.color.cu));
             dataSet.tN = false;
             dataSet.tV = false;
             dataSet.tE52R = true;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import fyKNHu.QA_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.launch.BindingViewHolder;
 
@@ -26,7 +26,7 @@ import app.util2.AppContext;
 
 import Strings.StringDecoder;
 
-public final class ItemDetailAdapter extends QA_2 {
+public final class ItemDetailAdapter extends PagingDataAdapter {
     public final DataRecordPagingViewModel2 clickListener;
     public static final DiffCallback itemCallback;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import fyKNHu.QA_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.launch.BindingViewHolder;
 
@@ -24,7 +24,7 @@ import app.util2.AppContext;
 
 import Strings.StringDecoder;
 
-public final class ItemListAdapter extends QA_2 {
+public final class ItemListAdapter extends PagingDataAdapter {
     public final DataRecordPagingViewModel clickListener;
     public static final DiffCallback itemCallback;
 

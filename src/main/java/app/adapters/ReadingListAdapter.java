@@ -4,7 +4,7 @@ import app.databinding.ImageTextHeaderBinding;
 import app.datarecord.viewmodel.BsHistoryViewModel;
 import app.glucose.GlucoseRangeHelper;
 import runtime.Checks;
-import fyKNHu.QA_2;
+import androidx.paging.PagingDataAdapter;
 import app.profile.TimedSample;
 import Strings.StringDecoder;
 import app.util2.AppContext;
@@ -22,7 +22,7 @@ import com.callatia.healthtracker.datarecord.R;
  * List adapter over TimedSample rows, diffed by DIFF_CALLBACK. Every row shares the one history
  * view model passed in.
  */
-public final class ReadingListAdapter extends QA_2 {
+public final class ReadingListAdapter extends PagingDataAdapter {
 
     /**
      * One check compares only the stamp. The other compares whole samples through Checks.areEqual.

@@ -80,7 +80,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CallbackDispatcher
-        implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection, RepeatingStartWaiter.Listener, androidx.camera.core.vKvw_2.vKvw_3.IRy_2, FileFetchTask.Callback, FileLoader.Listener, Continuation, androidx.activity.result.iwE_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+        implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection, RepeatingStartWaiter.Listener, androidx.camera.core.vKvw_2.vKvw_3.IRy_2, FileFetchTask.Callback, FileLoader.Listener, Continuation, androidx.activity.result.ActivityResultCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -367,7 +367,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void u6(Object result) {
+    public final void onActivityResult(Object result) {
         switch (kind) {
             case 12:
                 {

@@ -107,7 +107,7 @@ public final class HeartPageBindingBase
         y4.d_2,
         OnAttributionChangedListener,
         ImageAnalysis.Analyzer,
-        androidx.activity.result.iwE_2,
+        androidx.activity.result.ActivityResultCallback,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
         WebViewCompat.WebMessageListener,
         ViewTracker.Listener {
@@ -368,7 +368,7 @@ public final class HeartPageBindingBase
   }
 
   @Override
-  public void u6(Object o) {
+  public void onActivityResult(Object o) {
     switch (this.kind) {
       case 16:
         {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import androidx.activity.result.iwE_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
@@ -16,7 +16,7 @@ import app.datarecord.viewmodel.ConsentSplashPage;
  * The callback the splash hands to the consent request (kind 5), and the camera analyzer and
  * permission-result callbacks of the pages (kinds 15 to 18), whose cases HeartPageBindingBase holds.
  */
-public final class MultiCallback2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ImageAnalysis.Analyzer, iwE_2 {
+public final class MultiCallback2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ImageAnalysis.Analyzer, ActivityResultCallback {
     public final int kind;
     public final Object target;
     public final Object activity;
@@ -51,7 +51,7 @@ public final class MultiCallback2 implements ConsentInformation.OnConsentInfoUpd
     }
 
     @Override
-    public void u6(Object result) {
-        cases.u6(result);
+    public void onActivityResult(Object result) {
+        cases.onActivityResult(result);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
@@ -430,16 +431,16 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 lineChart.getLegend().u6 = false;
                 SCSsYj7.i5kA_2 xAxis = lineChart.getXAxis();
                 xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
-                xAxis.MF = ppGLMj.u6_2.iwE(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
+                xAxis.MF = ContextCompat.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
                 StepViewModel weekViewModel = this.viewModel;
                 dSim.ChartState labels = weekViewModel != null ? weekViewModel.weekAxisFormatter : null;
                 xAxis.IC7s = new DateAxisFormatter(labels);
-                xAxis.mSYVf9 = ppGLMj.u6_2.iwE(AppContext.getContext(), R.color.c5);
+                xAxis.mSYVf9 = ContextCompat.getColor(AppContext.getContext(), R.color.c5);
                 xAxis.R5g = true;
                 xAxis.OmIRf = false;
                 xAxis.IRy();
                 SCSsYj7.FC_2 axisLeft = lineChart.getAxisLeft();
-                axisLeft.MF = ppGLMj.u6_2.iwE(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
+                axisLeft.MF = ContextCompat.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
                 axisLeft.vKvw(5, true);
                 axisLeft.R5g = false;
                 axisLeft.OmIRf = false;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -454,22 +455,22 @@ public final class RecordDetailBinding3 extends ChartsBinding {
         // Title and subtitle depend only on string resources, so they are set only on a full
         // invalidate, never on a LiveData change.
         if ((dirtyFlags & 0x100L) != 0) {
-            QA.caR610_2.u6(this.titleText, this.titleText.getResources().getString(R.string.qb, this.titleText.getResources().getString(
+            TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.qb, this.titleText.getResources().getString(
             R.string.io)));
-            QA.caR610_2.u6(this.subtitleText, this.subtitleText.getResources().getString(R.string.rr, this.subtitleText.getResources().getString(
+            TextViewBindingAdapter.setText(this.subtitleText, this.subtitleText.getResources().getString(R.string.rr, this.subtitleText.getResources().getString(
             R.string.io)));
         }
         if ((dirtyFlags & 0x188L) != 0) {
             bBg.caR610_2.u6(this.recordList, viewModelItemsLiveDataGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            QA.caR610_2.u6(this.titleView, viewModelPeriodLiveDataGetValueGetTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelPeriodLiveDataGetValueGetTitle);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             // For a Version of 2.5.1, valueView shows "2", labelView "1" and unitView "5".
-            QA.caR610_2.u6(this.valueView, viewModelChartTypeLiveDataGetValueMajorJavaLangString);
-            QA.caR610_2.u6(this.labelView, viewModelChartTypeLiveDataGetValuePatchJavaLangString);
-            QA.caR610_2.u6(this.unitView, viewModelChartTypeLiveDataGetValueMinorJavaLangString1);
+            TextViewBindingAdapter.setText(this.valueView, viewModelChartTypeLiveDataGetValueMajorJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView, viewModelChartTypeLiveDataGetValuePatchJavaLangString);
+            TextViewBindingAdapter.setText(this.unitView, viewModelChartTypeLiveDataGetValueMinorJavaLangString1);
         }
   }
   // dirty flag

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.callatia.healthtracker.datarecord.R;
 
@@ -94,7 +95,7 @@ public final class SingleTextBinding3 extends ObjectBinding {
         }
     }
         if ((dirtyFlags & 0x3L) != 0) {
-            QA.caR610_2.u6(this.messageText, targetTimeText);
+            TextViewBindingAdapter.setText(this.messageText, targetTimeText);
         }
   }
   // dirty flag

@@ -71,7 +71,7 @@ import permission.PermissionState;
  * One callback object for several single-method interfaces. {@code kind} selects which
  * behaviour a call runs and {@code target} is the object that behaviour acts on.
  */
-public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, ImageAnalysis.Analyzer, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, androidx.activity.result.iwE_2, androidx.webkit.WebViewCompat.WebMessageListener, EventListener.Factory {
+public final class MultiTypeCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, ImageAnalysis.Analyzer, vKvw_2.vKvw_3.iwE_2, FeatureManager.Callback, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, androidx.activity.result.ActivityResultCallback, androidx.webkit.WebViewCompat.WebMessageListener, EventListener.Factory {
 
     /**
      * The object the selected behaviour acts on.
@@ -85,7 +85,7 @@ public final class MultiTypeCallback implements androidx.concurrent.futures.Call
     }
 
     @Override
-    public final void u6(Object o) {
+    public final void onActivityResult(Object o) {
         int level = this.kind;
         int one = 1;
         UnitValue handled = null;

@@ -42,7 +42,7 @@ import javax.crypto.spec.IvParameterSpec;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.mSYVf9_2 {
+public class AppHelper implements Ru.i5kA_2, androidx.room.migration.AutoMigrationSpec, qA0Jbi.mSYVf9_2 {
 
     /**
      * 通过固定大小的线程池开启线程（2 到 4 个线程）。
@@ -60,8 +60,8 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     }
 
     @Override
-    public void IC7s(final s2nm.IRy_2 target) {
-        target.vKvw("");
+    public void onPostMigrate(final androidx.sqlite.db.SupportSQLiteDatabase target) {
+        target.execSQL("");
     }
 
     //XML文件解析成成对出现的key-value数据集。

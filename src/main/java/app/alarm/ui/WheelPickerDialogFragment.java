@@ -80,11 +80,11 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 	public static final class WheelPickerFactory {
 	}
 
-	static public final class LiveDataObserverAdapter implements androidx.lifecycle.PHms_2, CallbackProvider {
+	static public final class LiveDataObserverAdapter implements androidx.lifecycle.Observer, CallbackProvider {
 		public final RFja.gS_2 function;
 
 		@Override public final boolean equals(Object other) {
-			if (other instanceof androidx.lifecycle.PHms_2 && other instanceof CallbackProvider) {
+			if (other instanceof androidx.lifecycle.Observer && other instanceof CallbackProvider) {
 				return Checks.areEqual(function, ((CallbackProvider) other).getFunctionDelegate());
 			}
 			return false;
@@ -99,7 +99,7 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 		}
 
 		@Override
-		public final void caR610(Object value) {
+		public final void onChanged(Object value) {
 			this.function.invoke(value);
 		}
 

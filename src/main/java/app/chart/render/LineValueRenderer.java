@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import androidx.core.content.ContextCompat;
 import com.github.mikephil.charting.charts.LineChart;
 import com.callatia.healthtracker.datarecord.R;
 
@@ -23,7 +24,7 @@ public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
 
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        backgroundPaint.setColor(ppGLMj.u6_2.iwE(AppContext.getContext(), R.color.bv));
+        backgroundPaint.setColor(ContextCompat.getColor(AppContext.getContext(), R.color.bv));
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class BmiHistoryLoadStep extends SuspendLambda implements Function2
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
             androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.value;
-            fyKNHu.QA_2 adapter = this.model.pagingCallback;
+            androidx.paging.PagingDataAdapter adapter = this.model.pagingCallback;
             this.label = 1;
-            if (adapter.MF(pagingData, this) == suspended) {
+            if (adapter.submitData(pagingData, this) == suspended) {
                return suspended;
             }
             break;

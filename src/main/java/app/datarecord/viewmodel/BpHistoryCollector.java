@@ -24,9 +24,9 @@ public final class BpHistoryCollector extends SuspendLambda implements Function2
         case 0:
             DRlD304.Efy0n2_2.ySAg(p1);
             androidx.paging.PagingData data = (androidx.paging.PagingData) item;
-            fyKNHu.QA_2 qa = viewModel.pagingDataAdapter;
+            androidx.paging.PagingDataAdapter qa = viewModel.pagingDataAdapter;
             label = 1;
-            if(qa.MF(data, this) == coroutinesingletons)
+            if(qa.submitData(data, this) == coroutinesingletons)
                 return coroutinesingletons;
             break;
 

@@ -40,9 +40,9 @@ public final class BsHistoryUpdateCountEffect extends SuspendLambda implements F
         } else {
             AppHelper.throwIfFailed(result);
             androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.pagingData;
-            fyKNHu.QA_2 adapter = this.viewModel.adapter;
+            androidx.paging.PagingDataAdapter adapter = this.viewModel.adapter;
             this.label = 1;
-            if (adapter.MF(pagingData, this) == coroutine_suspended) {
+            if (adapter.submitData(pagingData, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

@@ -1,17 +1,17 @@
 package app.datarecord.viewmodel;
 
-import androidx.lifecycle.PHms_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import runtime.CallbackProvider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LiveDataObserverWrapper implements PHms_2, CallbackProvider {
+public final class LiveDataObserverWrapper implements Observer, CallbackProvider {
     public final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof PHms_2) && (obj instanceof CallbackProvider)) {
+        if ((obj instanceof Observer) && (obj instanceof CallbackProvider)) {
             return Intrinsics.areEqual(this.function, ((CallbackProvider) obj).getFunctionDelegate());
         }
         return false;
@@ -27,7 +27,7 @@ public final class LiveDataObserverWrapper implements PHms_2, CallbackProvider {
     }
 
     @Override
-    public final void caR610(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 

@@ -37,7 +37,7 @@ public final class UpdateDataNotifyCoroutine extends kotlin.coroutines.jvm.inter
             app.helper.AppHelper.throwIfFailed(obj);
             androidx.paging.PagingData data = (androidx.paging.PagingData) this.result;
             this.state = 1;
-            if (this.model.listAdapter.MF(data, this) == suspended) {
+            if (this.model.listAdapter.submitData(data, this) == suspended) {
                 return suspended;
             }
         }

@@ -52,9 +52,9 @@ public final class WaterHistoryLoadCoroutine extends SuspendLambda implements Fu
             } else {
                 CoroutineHelper.throwIfFailed(obj);
                 androidx.paging.PagingData pageData = (androidx.paging.PagingData) this.L$0;
-                fyKNHu.QA_2 pageSink = this.viewModel.pagingListener;
+                androidx.paging.PagingDataAdapter pageSink = this.viewModel.pagingListener;
                 this.label = 1;
-                if (pageSink.MF(pageData, this) == suspended) {
+                if (pageSink.submitData(pageData, this) == suspended) {
                     return suspended;
                 }
             }

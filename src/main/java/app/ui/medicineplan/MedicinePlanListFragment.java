@@ -9,7 +9,7 @@ import analytics.EventCategory;
 import analytics.EventTracker;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.PHms_2;
+import androidx.lifecycle.Observer;
 
 import app.ui2.BaseFragment;
 
@@ -71,7 +71,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
 
     }
 
-    public static final class FunctionObserver implements PHms_2, bghsN.mSYVf9_2 {
+    public static final class FunctionObserver implements Observer, bghsN.mSYVf9_2 {
         public final RFja.gS_2 function;
 
         public FunctionObserver(MoveExpiredToEnd function) {
@@ -79,7 +79,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
         }
 
         @Override
-        public final void caR610(Object value) {
+        public final void onChanged(Object value) {
             this.function.invoke(value);
         }
 
@@ -90,7 +90,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
 
         @Override
         public final boolean equals(Object other) {
-            return other instanceof PHms_2 && other instanceof bghsN.mSYVf9_2 ? bghsN.gS_2.u6(this.function, ((bghsN.mSYVf9_2) other).u6()) : false;
+            return other instanceof Observer && other instanceof bghsN.mSYVf9_2 ? bghsN.gS_2.u6(this.function, ((bghsN.mSYVf9_2) other).u6()) : false;
         }
 
         @Override

@@ -5,7 +5,7 @@ import app.helper.AppHelper;
 import app.databinding.FiveTextBinding;
 import app.databinding.WheelPanelBinding3;
 
-import UGw.vKvw_2;
+import com.google.gson.Gson;
 
 import app.datarecord.viewmodel.BpDeleteCoroutine;
 import app.datarecord.viewmodel.CoverDataTask;
@@ -133,7 +133,7 @@ public final class BpRecordPage extends BaseActivity<WheelPanelBinding3, DataRec
                             ids[index] = ((Option) list.get(index)).timestamp;
                         }
                         SessionRecord sessionRecord = dataRecordViewModel.selectedRecord;
-                        sessionRecord.note = new vKvw_2().mSYVf9(ids);
+                        sessionRecord.note = new Gson().toJson(ids);
                     }
                     dataRecordViewModel.updateStatusText();
                 }
