@@ -28,19 +28,19 @@ public final class ActionListAdapter extends PagingDataAdapter {
     public final PagedHistoryViewModel clickListener;
     public static final DiffCallback itemCallback;
 
-    public static final class DiffCallback extends androidx.recyclerview.widget.vcOzUZG_2.MF_2 {
+    public static final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         DiffCallback() {
         }
 
         @Override
-        public boolean iwE(Object first, Object second) {
+        public boolean areItemsTheSame(Object first, Object second) {
             UserProfile oldItem = (UserProfile) first;
             UserProfile newItem = (UserProfile) second;
             return oldItem.userId == newItem.userId;
         }
 
         @Override
-        public boolean u6(Object first, Object second) {
+        public boolean areContentsTheSame(Object first, Object second) {
             return Checks.contentsMatch((UserProfile) first, (UserProfile) second);
         }
     }

@@ -30,19 +30,19 @@ public final class ItemDetailAdapter extends PagingDataAdapter {
     public final DataRecordPagingViewModel2 clickListener;
     public static final DiffCallback itemCallback;
 
-    public static final class DiffCallback extends androidx.recyclerview.widget.vcOzUZG_2.MF_2 {
+    public static final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         DiffCallback() {
         }
 
         @Override
-        public boolean iwE(Object first, Object second) {
+        public boolean areItemsTheSame(Object first, Object second) {
             SessionRecord oldItem = (SessionRecord) first;
             SessionRecord newItem = (SessionRecord) second;
             return oldItem.id == newItem.id;
         }
 
         @Override
-        public boolean u6(Object first, Object second) {
+        public boolean areContentsTheSame(Object first, Object second) {
             return Checks.contentsMatch((SessionRecord) first, (SessionRecord) second);
         }
     }

@@ -28,14 +28,14 @@ public final class ReadingListAdapter extends PagingDataAdapter {
      * One check compares only the stamp. The other compares whole samples through Checks.areEqual.
      * Changing either one alters which rows get rebound.
      */
-    public static final androidx.recyclerview.widget.vcOzUZG_2.MF_2 DIFF_CALLBACK = new androidx.recyclerview.widget.vcOzUZG_2.MF_2() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
-        public final boolean iwE(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             return ((TimedSample) obj).stamp == ((TimedSample) obj2).stamp;
         }
 
         @Override
-        public final boolean u6(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             return Checks.areEqual((TimedSample) obj, (TimedSample) obj2);
         }
 

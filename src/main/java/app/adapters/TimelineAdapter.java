@@ -28,19 +28,19 @@ public final class TimelineAdapter extends PagingDataAdapter {
     public final LabelListViewModel clickListener;
     public static final DiffCallback itemCallback;
 
-    public static final class DiffCallback extends androidx.recyclerview.widget.vcOzUZG_2.MF_2 {
+    public static final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         DiffCallback() {
         }
 
         @Override
-        public boolean iwE(Object first, Object second) {
+        public boolean areItemsTheSame(Object first, Object second) {
             ChartEntry oldItem = (ChartEntry) first;
             ChartEntry newItem = (ChartEntry) second;
             return oldItem.id == newItem.id;
         }
 
         @Override
-        public boolean u6(Object first, Object second) {
+        public boolean areContentsTheSame(Object first, Object second) {
             return Checks.contentsMatch((ChartEntry) first, (ChartEntry) second);
         }
     }

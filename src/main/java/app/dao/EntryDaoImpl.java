@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import bghsN.ShsoqK_2;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import app.camera.model.StreamConfig;
 import Strings.StringDecoder;
@@ -68,7 +68,7 @@ public final class EntryDaoImpl implements EntryDao {
             _statement.DE(_argIndex, SLIME);
         }
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _cursorIndexOfId = ShsoqK_2.er4zPve(_cursor, StringDecoder.decode(""));
 
@@ -144,7 +144,7 @@ public final class EntryDaoImpl implements EntryDao {
         final String _sql = StringDecoder.decode("");
         final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             {
                 final ArrayList<StreamConfig> _result = new ArrayList<StreamConfig>(_cursor.getCount());

@@ -9,7 +9,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class EventDaoImpl implements BatchDao {
         final tN_2 _statement = tN_2.u6_2.u6(1, StringDecoder.decode(""));
         _statement.DMMl(1, since);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final ArrayList<CaptureRecord> _result = new ArrayList<CaptureRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -125,7 +125,7 @@ public final class EventDaoImpl implements BatchDao {
 
     private int queryInt(final tN_2 _statement) {
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import java.util.TreeMap;
 
@@ -56,7 +56,7 @@ public final class ItemDaoImpl implements ItemDao {
         final TreeMap<Integer, tN_2> queryPool = tN_2.vKm;
         final tN_2 query = tN_2.u6_2.u6(0, sql);
         this.database.iwE();
-        final Cursor cursor = tE52R_2.MF(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(0);

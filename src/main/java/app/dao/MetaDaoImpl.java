@@ -3,13 +3,13 @@ package app.dao;
 import STGsza.noOp_2;
 import STGsza.tN_2;
 
-import Pk.IC7s_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import app.health.model.MetaRecord;
 import Strings.StringDecoder;
@@ -46,17 +46,17 @@ public final class MetaDaoImpl implements SessionDao {
     @Override
     public final void deleteAll() {
         this.database.iwE();
-        final IC7s_2 _stmt = clearStatement.u6();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
         try {
             database.IRy();
             try {
-                _stmt.FC();
+                _stmt.executeUpdateDelete();
                 database.noOp();
             } finally {
                 database.FC();
             }
         } finally {
-            clearStatement.caR610(_stmt);
+            clearStatement.release(_stmt);
         }
     }
 
@@ -65,7 +65,7 @@ public final class MetaDaoImpl implements SessionDao {
         final String _sql = StringDecoder.decode("zNOy1LS7VdOK0L2nvaCnvbGrf5nO16rPcYiIk6fYs8iuXmG0jbjEfMjcrNi4p2PTqM+z2rN7r8ivvceaxc5msKRnldSzzMDJl6C1ubzBsqW5mmbPlLSotrbRsM21km+0q7e6r76yq+W6qKncttGqhI+FYbSrt7qvvrKr5bqoqdy20aqEtKSwwWqOvqyc3bTVuq4=");
         final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final MetaRecord _result;
             if (_cursor.moveToFirst()) {

@@ -7,7 +7,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import app.camera.model.DeviceRecord;
 import Strings.StringDecoder;
@@ -31,7 +31,7 @@ public final class PageDaoImpl implements PageDao {
             _statement.DE(1, key);
         }
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 return new DeviceRecord(_cursor.getLong(0), _cursor.isNull(1) ? null : _cursor.getString(1), _cursor.getInt(2),

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import bghsN.ShsoqK_2;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class RecordDao2 implements StoreDao {
         int _argIndex = 1;
         _statement.DMMl(_argIndex, limit);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfName = ShsoqK_2.er4zPve(_cursor, DD30.u6_2.vKvw(""));
             final int _cursorIndexOfUnit = ShsoqK_2.er4zPve(_cursor, DD30.u6_2.vKvw(""));
@@ -191,7 +191,7 @@ public final class RecordDao2 implements StoreDao {
             _statement.DE(_argIndex, name);
         }
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfId = ShsoqK_2.er4zPve(_cursor, DD30.u6_2.vKvw(""));
             final int _cursorIndexOfName = ShsoqK_2.er4zPve(_cursor, DD30.u6_2.vKvw(""));
@@ -221,7 +221,7 @@ public final class RecordDao2 implements StoreDao {
         final String _sql = DD30.u6_2.vKvw("");
         final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -253,7 +253,7 @@ public final class RecordDao2 implements StoreDao {
         final String _sql = DD30.u6_2.vKvw("");
         final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final ArrayList<ItemRecord> _result = new ArrayList<ItemRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {

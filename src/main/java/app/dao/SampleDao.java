@@ -1,6 +1,6 @@
 package app.dao;
 
-import Pk.IC7s_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import STGsza.noOp_2;
 import STGsza.tN_2;
@@ -9,7 +9,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
@@ -43,17 +43,17 @@ public final class SampleDao implements BatchDao2 {
     @Override
     public final void clear() {
         this.database.iwE();
-        final IC7s_2 _stmt = this.sampleDeleter.u6();
+        final SupportSQLiteStatement _stmt = this.sampleDeleter.acquire();
         try {
             this.database.IRy();
             try {
-                _stmt.FC();
+                _stmt.executeUpdateDelete();
                 this.database.noOp();
             } finally {
                 this.database.FC();
             }
         } finally {
-            this.sampleDeleter.caR610(_stmt);
+            this.sampleDeleter.release(_stmt);
         }
     }
 
@@ -62,7 +62,7 @@ public final class SampleDao implements BatchDao2 {
         final String _sql = DD30.u6_2.vKvw("zNOy1LS7VdOK0L2ws6imwKp5sa7C0qaPkppV07zMrsR6UqGXt76dns/Tss9/p6PUtMiqhI+FYbS4rL6euZpmz5S0qL+s2a/QrmChucCwv62nz7PUsWd2xmfDr9qzoLWiq7i2mYWOprK+uoHYvci2xHySt7W2wLaZea+Zj7G9lt+8yKqEtKSwwWqOvqyl07zUvQ==");
         final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final ArrayList<RevenueRecord> _result = new ArrayList<RevenueRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -52,7 +52,7 @@ public final class EntryDao2 implements TagDao {
 		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 			final app.profile.TimedValue _result;
 			if (_cursor.moveToFirst()) {
@@ -83,7 +83,7 @@ public final class EntryDao2 implements TagDao {
 		_statement.DMMl(_argIndex, categoryId);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfCount = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
@@ -121,7 +121,7 @@ public final class EntryDao2 implements TagDao {
 		_statement.DMMl(_argIndex, endTime);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 
 			final int _result;

@@ -58,7 +58,7 @@ public final class ItemDao3 implements EntryDao {
 		}
 		final STGsza.noOp_2 database = db;
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfMessage = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
@@ -115,7 +115,7 @@ public final class ItemDao3 implements EntryDao {
 		_statement.DMMl(_argIndex, endTime);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfMessage = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
@@ -174,7 +174,7 @@ public final class ItemDao3 implements EntryDao {
 		_statement.DMMl(_argIndex, limit);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfMessage = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
@@ -230,7 +230,7 @@ public final class ItemDao3 implements EntryDao {
 		_statement.DMMl(_argIndex, endTime);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 
 			final int _result;

@@ -79,7 +79,7 @@ public final class ItemDaoImpl implements ItemDao4 {
 		final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
 		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 			final ArrayList<Option> _result = new ArrayList<Option>(_cursor.getCount());
 			while (_cursor.moveToNext()) {
@@ -119,7 +119,7 @@ public final class ItemDaoImpl implements ItemDao4 {
 		int _argIndex = 1;
 		_statement.DMMl(_argIndex, timestamp);
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfText = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
@@ -162,7 +162,7 @@ public final class ItemDaoImpl implements ItemDao4 {
 		final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
 		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 			final int _result;
 			if (_cursor.moveToFirst()) {

@@ -21,7 +21,7 @@ public final class NullableIntQuery implements Callable<Integer> {
 
 	@Override
 	public Integer call() throws Exception {
-		final Cursor cursor = i.tE52R_2.MF(database.database, statement, false);
+		final Cursor cursor = androidx.room.util.DBUtil.query(database.database, statement, false, null);
 		try {
 			final Integer result;
 			if (cursor.moveToFirst()) {

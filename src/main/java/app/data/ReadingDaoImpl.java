@@ -52,7 +52,7 @@ public final class ReadingDaoImpl implements RecordDao7 {
         final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
         final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
         database.iwE();
-        final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
             final ArrayList<Reading> _result = new ArrayList<Reading>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -86,7 +86,7 @@ public final class ReadingDaoImpl implements RecordDao7 {
         int _argIndex = 1;
         _statement.DMMl(_argIndex, timestamp);
         database.iwE();
-        final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
             final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
             final int _cursorIndexOfKind = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
@@ -135,7 +135,7 @@ public final class ReadingDaoImpl implements RecordDao7 {
         final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
         final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
         database.iwE();
-        final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
