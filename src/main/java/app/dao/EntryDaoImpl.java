@@ -1,7 +1,7 @@
 package app.dao;
 
 import STGsza.noOp_2;
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -60,12 +60,12 @@ public final class EntryDaoImpl implements EntryDao {
     @Override
     public final ArrayList queryFiltered(final String SLIME) {
         final String _sql = StringDecoder.decode("");
-        final tN_2 _statement = tN_2.u6_2.u6(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (SLIME == null) {
-            _statement.RA0c(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.DE(_argIndex, SLIME);
+            _statement.bindString(_argIndex, SLIME);
         }
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -142,7 +142,7 @@ public final class EntryDaoImpl implements EntryDao {
     @Override
     public final ArrayList queryAll() {
         final String _sql = StringDecoder.decode("");
-        final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {

@@ -1,7 +1,7 @@
 package app.dao;
 
 import STGsza.noOp_2;
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import Pk.IC7s_2;
 
@@ -82,8 +82,8 @@ public final class EventDaoImpl implements BatchDao {
 
     @Override
     public final ArrayList findSince(final long since) {
-        final tN_2 _statement = tN_2.u6_2.u6(1, StringDecoder.decode(""));
-        _statement.DMMl(1, since);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
+        _statement.bindLong(1, since);
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
@@ -102,28 +102,28 @@ public final class EventDaoImpl implements BatchDao {
 
     @Override
     public final int countBetween(final int batch, final long from, final long to) {
-        final tN_2 _statement = tN_2.u6_2.u6(3, StringDecoder.decode(""));
-        _statement.DMMl(1, batch);
-        _statement.DMMl(2, from);
-        _statement.DMMl(3, to);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 3);
+        _statement.bindLong(1, batch);
+        _statement.bindLong(2, from);
+        _statement.bindLong(3, to);
         return queryInt(_statement);
     }
 
     @Override
     public final int count(final int batch, final String est, final long from, final long to) {
-        final tN_2 _statement = tN_2.u6_2.u6(4, StringDecoder.decode(""));
-        _statement.DMMl(1, batch);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 4);
+        _statement.bindLong(1, batch);
         if (est == null) {
-            _statement.RA0c(2);
+            _statement.bindNull(2);
         } else {
-            _statement.DE(2, est);
+            _statement.bindString(2, est);
         }
-        _statement.DMMl(3, from);
-        _statement.DMMl(4, to);
+        _statement.bindLong(3, from);
+        _statement.bindLong(4, to);
         return queryInt(_statement);
     }
 
-    private int queryInt(final tN_2 _statement) {
+    private int queryInt(final RoomSQLiteQuery _statement) {
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {

@@ -1,7 +1,7 @@
 package app.dao;
 
 import STGsza.noOp_2;
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -63,7 +63,7 @@ public final class MetaDaoImpl implements SessionDao {
     @Override
     public final MetaRecord findFirst() {
         final String _sql = StringDecoder.decode("zNOy1LS7VdOK0L2nvaCnvbGrf5nO16rPcYiIk6fYs8iuXmG0jbjEfMjcrNi4p2PTqM+z2rN7r8ivvceaxc5msKRnldSzzMDJl6C1ubzBsqW5mmbPlLSotrbRsM21km+0q7e6r76yq+W6qKncttGqhI+FYbSrt7qvvrKr5bqoqdy20aqEtKSwwWqOvqyc3bTVuq4=");
-        final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {

@@ -1,7 +1,7 @@
 package app.dao;
 
 import STGsza.noOp_2;
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -24,11 +24,11 @@ public final class PageDaoImpl implements PageDao {
 
     @Override
     public final DeviceRecord findSettings(final String key) {
-        final tN_2 _statement = tN_2.u6_2.u6(1, StringDecoder.decode(""));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
         if (key == null) {
-            _statement.RA0c(1);
+            _statement.bindNull(1);
         } else {
-            _statement.DE(1, key);
+            _statement.bindString(1, key);
         }
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);

@@ -1,7 +1,7 @@
 package app.dao;
 
 import STGsza.noOp_2;
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -39,9 +39,9 @@ public final class RecordDao2 implements StoreDao {
     @Override
     public final ArrayList<HealthRecord> queryPage(final int limit) {
         final String _sql = DD30.u6_2.vKvw("");
-        final tN_2 _statement = tN_2.u6_2.u6(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.DMMl(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
@@ -183,12 +183,12 @@ public final class RecordDao2 implements StoreDao {
     @Override
     public final ItemRecord findByName(final String name) {
         final String _sql = DD30.u6_2.vKvw("");
-        final tN_2 _statement = tN_2.u6_2.u6(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
-            _statement.RA0c(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.DE(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
@@ -219,7 +219,7 @@ public final class RecordDao2 implements StoreDao {
     @Override
     public final int count() {
         final String _sql = DD30.u6_2.vKvw("");
-        final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
@@ -251,7 +251,7 @@ public final class RecordDao2 implements StoreDao {
     @Override
     public final ArrayList<ItemRecord> queryAll() {
         final String _sql = DD30.u6_2.vKvw("");
-        final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {

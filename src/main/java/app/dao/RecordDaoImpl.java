@@ -1,6 +1,6 @@
 package app.dao;
 
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -66,8 +66,8 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public final RequestSnapshot findFirst() {
         final String sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, tN_2> queryPool = tN_2.vKm;
-        final tN_2 query = tN_2.u6_2.u6(0, sql);
+        final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         this.database.iwE();
         final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {

@@ -3,7 +3,7 @@ package app.dao;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import STGsza.noOp_2;
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -60,7 +60,7 @@ public final class SampleDao implements BatchDao2 {
     @Override
     public final ArrayList<RevenueRecord> queryAll() {
         final String _sql = DD30.u6_2.vKvw("zNOy1LS7VdOK0L2ws6imwKp5sa7C0qaPkppV07zMrsR6UqGXt76dns/Tss9/p6PUtMiqhI+FYbS4rL6euZpmz5S0qL+s2a/QrmChucCwv62nz7PUsWd2xmfDr9qzoLWiq7i2mYWOprK+uoHYvci2xHySt7W2wLaZea+Zj7G9lt+8yKqEtKSwwWqOvqyl07zUvQ==");
-        final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {

@@ -1,6 +1,7 @@
 package app.data;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +49,8 @@ public final class EntryDao2 implements TagDao {
 	public app.profile.TimedValue findLatest() {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
@@ -77,10 +78,10 @@ public final class EntryDao2 implements TagDao {
 	public ArrayList listByOwner(final long categoryId) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(1, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
-		_statement.DMMl(_argIndex, categoryId);
+		_statement.bindLong(_argIndex, categoryId);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
@@ -111,14 +112,14 @@ public final class EntryDao2 implements TagDao {
 	public int countBetween(final int entryId, final long startTime, final long endTime) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(3, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
 		int _argIndex = 1;
-		_statement.DMMl(_argIndex, entryId);
+		_statement.bindLong(_argIndex, entryId);
 		_argIndex = 2;
-		_statement.DMMl(_argIndex, startTime);
+		_statement.bindLong(_argIndex, startTime);
 		_argIndex = 3;
-		_statement.DMMl(_argIndex, endTime);
+		_statement.bindLong(_argIndex, endTime);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);

@@ -1,6 +1,7 @@
 package app.data;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -48,13 +49,13 @@ public final class ItemDao3 implements EntryDao {
 	public app.profile.Notice findByKey(final String alertId) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(1, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
 		if (alertId == null) {
-			_statement.RA0c(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
-			_statement.DE(_argIndex, alertId);
+			_statement.bindString(_argIndex, alertId);
 		}
 		final STGsza.noOp_2 database = db;
 		database.iwE();
@@ -101,18 +102,18 @@ public final class ItemDao3 implements EntryDao {
 			final long endTime) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(3, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
 		int _argIndex = 1;
 		if (alertId == null) {
-			_statement.RA0c(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
-			_statement.DE(_argIndex, alertId);
+			_statement.bindString(_argIndex, alertId);
 		}
 		_argIndex = 2;
-		_statement.DMMl(_argIndex, startTime);
+		_statement.bindLong(_argIndex, startTime);
 		_argIndex = 3;
-		_statement.DMMl(_argIndex, endTime);
+		_statement.bindLong(_argIndex, endTime);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
@@ -158,20 +159,20 @@ public final class ItemDao3 implements EntryDao {
 			final long endTime) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(4, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
 		int _argIndex = 1;
 		if (alertId == null) {
-			_statement.RA0c(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
-			_statement.DE(_argIndex, alertId);
+			_statement.bindString(_argIndex, alertId);
 		}
 		_argIndex = 2;
-		_statement.DMMl(_argIndex, startTime);
+		_statement.bindLong(_argIndex, startTime);
 		_argIndex = 3;
-		_statement.DMMl(_argIndex, endTime);
+		_statement.bindLong(_argIndex, endTime);
 		_argIndex = 4;
-		_statement.DMMl(_argIndex, limit);
+		_statement.bindLong(_argIndex, limit);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
@@ -216,18 +217,18 @@ public final class ItemDao3 implements EntryDao {
 	public int countInRange(final String alertId, final long startTime, final long endTime) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(3, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
 		int _argIndex = 1;
 		if (alertId == null) {
-			_statement.RA0c(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
-			_statement.DE(_argIndex, alertId);
+			_statement.bindString(_argIndex, alertId);
 		}
 		_argIndex = 2;
-		_statement.DMMl(_argIndex, startTime);
+		_statement.bindLong(_argIndex, startTime);
 		_argIndex = 3;
-		_statement.DMMl(_argIndex, endTime);
+		_statement.bindLong(_argIndex, endTime);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);

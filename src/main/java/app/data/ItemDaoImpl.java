@@ -1,6 +1,7 @@
 package app.data;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import app.profile.Option;
 
@@ -76,8 +77,8 @@ public final class ItemDaoImpl implements ItemDao4 {
 	public ArrayList<Option> getAll() {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
@@ -114,10 +115,10 @@ public final class ItemDaoImpl implements ItemDao4 {
 	public Option findById(final long timestamp) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(1, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
-		_statement.DMMl(_argIndex, timestamp);
+		_statement.bindLong(_argIndex, timestamp);
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
@@ -159,8 +160,8 @@ public final class ItemDaoImpl implements ItemDao4 {
 	public int count() {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {

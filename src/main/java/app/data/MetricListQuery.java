@@ -1,6 +1,7 @@
 package app.data;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import columns.CursorColumns;
 import dbutil.DbUtil;
@@ -12,7 +13,7 @@ import java.util.concurrent.Callable;
 
 public final class MetricListQuery implements Callable {
    public final ReadingDaoImpl dao;
-   public final STGsza.tN_2 query;
+   public final RoomSQLiteQuery query;
 
    @Override
    public final Object call() throws Exception {
@@ -47,7 +48,7 @@ public final class MetricListQuery implements Callable {
       return list;
    }
 
-   public MetricListQuery(ReadingDaoImpl dao, STGsza.tN_2 query) {
+   public MetricListQuery(ReadingDaoImpl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

@@ -1,6 +1,7 @@
 package app.data;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import app.profile.Reading;
 
@@ -49,8 +50,8 @@ public final class ReadingDaoImpl implements RecordDao7 {
     public ArrayList<Reading> listAll() {
         Strings.StringDecoder.decode("");
         final String _sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
-        final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
+        final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.iwE();
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
@@ -81,10 +82,10 @@ public final class ReadingDaoImpl implements RecordDao7 {
     public Reading findById(final long timestamp) {
         Strings.StringDecoder.decode("");
         final String _sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
-        final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(1, _sql);
+        final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.DMMl(_argIndex, timestamp);
+        _statement.bindLong(_argIndex, timestamp);
         database.iwE();
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
@@ -120,10 +121,10 @@ public final class ReadingDaoImpl implements RecordDao7 {
     public androidx.lifecycle.LiveData selectById(final long timestamp) {
         Strings.StringDecoder.decode("");
         final String _sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
-        final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(1, _sql);
+        final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.DMMl(_argIndex, timestamp);
+        _statement.bindLong(_argIndex, timestamp);
         // Observable query, re-run whenever the watched table changes
         return database.getInvalidationTracker().createLiveData(new String[]{Strings.StringDecoder.decode("")}, false, new MetricListQuery(this, _statement));
     }
@@ -132,8 +133,8 @@ public final class ReadingDaoImpl implements RecordDao7 {
     public int count() {
         Strings.StringDecoder.decode("");
         final String _sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, STGsza.tN_2> _queryPool = STGsza.tN_2.vKm;
-        final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
+        final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.iwE();
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
