@@ -19,8 +19,4 @@ public abstract class noOp_2 extends RoomDatabase {
     public void FC() {
         endTransaction();
     }
-
-    // RoomDatabase.Callback
-    public abstract static class iwE_2 extends RoomDatabase.Callback {
-    }
 }
