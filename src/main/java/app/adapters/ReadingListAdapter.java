@@ -4,7 +4,7 @@ import app.databinding.ImageTextHeaderBinding;
 import app.datarecord.viewmodel.BsHistoryViewModel;
 import app.glucose.GlucoseRangeHelper;
 import runtime.Checks;
-import fyKNHu.QA_2;
+import androidx.paging.PagingDataAdapter;
 import app.profile.TimedSample;
 import Strings.StringDecoder;
 import app.util2.AppContext;
@@ -22,20 +22,20 @@ import com.callatia.healthtracker.datarecord.R;
  * List adapter over TimedSample rows, diffed by DIFF_CALLBACK. Every row shares the one history
  * view model passed in.
  */
-public final class ReadingListAdapter extends QA_2 {
+public final class ReadingListAdapter extends PagingDataAdapter {
 
     /**
      * One check compares only the stamp. The other compares whole samples through Checks.areEqual.
      * Changing either one alters which rows get rebound.
      */
-    public static final androidx.recyclerview.widget.vcOzUZG_2.MF_2 DIFF_CALLBACK = new androidx.recyclerview.widget.vcOzUZG_2.MF_2() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
-        public final boolean iwE(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             return ((TimedSample) obj).stamp == ((TimedSample) obj2).stamp;
         }
 
         @Override
-        public final boolean u6(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             return Checks.areEqual((TimedSample) obj, (TimedSample) obj2);
         }
 

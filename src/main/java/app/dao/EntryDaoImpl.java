@@ -1,7 +1,7 @@
 package app.dao;
 
 import STGsza.noOp_2;
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import bghsN.ShsoqK_2;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import app.camera.model.StreamConfig;
 import Strings.StringDecoder;
@@ -60,15 +60,15 @@ public final class EntryDaoImpl implements EntryDao {
     @Override
     public final ArrayList queryFiltered(final String SLIME) {
         final String _sql = StringDecoder.decode("");
-        final tN_2 _statement = tN_2.u6_2.u6(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (SLIME == null) {
-            _statement.RA0c(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.DE(_argIndex, SLIME);
+            _statement.bindString(_argIndex, SLIME);
         }
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _cursorIndexOfId = ShsoqK_2.er4zPve(_cursor, StringDecoder.decode(""));
 
@@ -142,9 +142,9 @@ public final class EntryDaoImpl implements EntryDao {
     @Override
     public final ArrayList queryAll() {
         final String _sql = StringDecoder.decode("");
-        final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             {
                 final ArrayList<StreamConfig> _result = new ArrayList<StreamConfig>(_cursor.getCount());

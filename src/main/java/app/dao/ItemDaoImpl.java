@@ -1,12 +1,12 @@
 package app.dao;
 
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import java.util.TreeMap;
 
@@ -53,10 +53,10 @@ public final class ItemDaoImpl implements ItemDao {
     @Override
     public final DataRecord findFirst() {
         final String sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, tN_2> queryPool = tN_2.vKm;
-        final tN_2 query = tN_2.u6_2.u6(0, sql);
+        final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         this.database.iwE();
-        final Cursor cursor = tE52R_2.MF(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(0);

@@ -1,13 +1,13 @@
 package app.dao;
 
 import STGsza.noOp_2;
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import app.camera.model.DeviceRecord;
 import Strings.StringDecoder;
@@ -24,14 +24,14 @@ public final class PageDaoImpl implements PageDao {
 
     @Override
     public final DeviceRecord findSettings(final String key) {
-        final tN_2 _statement = tN_2.u6_2.u6(1, StringDecoder.decode(""));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
         if (key == null) {
-            _statement.RA0c(1);
+            _statement.bindNull(1);
         } else {
-            _statement.DE(1, key);
+            _statement.bindString(1, key);
         }
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 return new DeviceRecord(_cursor.getLong(0), _cursor.isNull(1) ? null : _cursor.getString(1), _cursor.getInt(2),

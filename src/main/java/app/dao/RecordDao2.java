@@ -1,7 +1,7 @@
 package app.dao;
 
 import STGsza.noOp_2;
-import STGsza.tN_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import bghsN.ShsoqK_2;
 
-import i.tE52R_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +39,11 @@ public final class RecordDao2 implements StoreDao {
     @Override
     public final ArrayList<HealthRecord> queryPage(final int limit) {
         final String _sql = DD30.u6_2.vKvw("");
-        final tN_2 _statement = tN_2.u6_2.u6(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.DMMl(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfName = ShsoqK_2.er4zPve(_cursor, DD30.u6_2.vKvw(""));
             final int _cursorIndexOfUnit = ShsoqK_2.er4zPve(_cursor, DD30.u6_2.vKvw(""));
@@ -183,15 +183,15 @@ public final class RecordDao2 implements StoreDao {
     @Override
     public final ItemRecord findByName(final String name) {
         final String _sql = DD30.u6_2.vKvw("");
-        final tN_2 _statement = tN_2.u6_2.u6(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
-            _statement.RA0c(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.DE(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _cursorIndexOfId = ShsoqK_2.er4zPve(_cursor, DD30.u6_2.vKvw(""));
             final int _cursorIndexOfName = ShsoqK_2.er4zPve(_cursor, DD30.u6_2.vKvw(""));
@@ -219,9 +219,9 @@ public final class RecordDao2 implements StoreDao {
     @Override
     public final int count() {
         final String _sql = DD30.u6_2.vKvw("");
-        final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -251,9 +251,9 @@ public final class RecordDao2 implements StoreDao {
     @Override
     public final ArrayList<ItemRecord> queryAll() {
         final String _sql = DD30.u6_2.vKvw("");
-        final tN_2 _statement = tN_2.u6_2.u6(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.iwE();
-        final Cursor _cursor = tE52R_2.MF(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final ArrayList<ItemRecord> _result = new ArrayList<ItemRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {

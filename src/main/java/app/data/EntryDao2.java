@@ -1,6 +1,7 @@
 package app.data;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,11 +49,11 @@ public final class EntryDao2 implements TagDao {
 	public app.profile.TimedValue findLatest() {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(0, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 			final app.profile.TimedValue _result;
 			if (_cursor.moveToFirst()) {
@@ -77,13 +78,13 @@ public final class EntryDao2 implements TagDao {
 	public ArrayList listByOwner(final long categoryId) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(1, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
-		_statement.DMMl(_argIndex, categoryId);
+		_statement.bindLong(_argIndex, categoryId);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 			final int _cursorIndexOfTimestamp = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
 			final int _cursorIndexOfCount = bghsN.ShsoqK_2.er4zPve(_cursor, Strings.StringDecoder.decode(""));
@@ -111,17 +112,17 @@ public final class EntryDao2 implements TagDao {
 	public int countBetween(final int entryId, final long startTime, final long endTime) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, STGsza.tN_2> queryPool = STGsza.tN_2.vKm;
-		final STGsza.tN_2 _statement = STGsza.tN_2.u6_2.u6(3, _sql);
+		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
 		int _argIndex = 1;
-		_statement.DMMl(_argIndex, entryId);
+		_statement.bindLong(_argIndex, entryId);
 		_argIndex = 2;
-		_statement.DMMl(_argIndex, startTime);
+		_statement.bindLong(_argIndex, startTime);
 		_argIndex = 3;
-		_statement.DMMl(_argIndex, endTime);
+		_statement.bindLong(_argIndex, endTime);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
-		final Cursor _cursor = i.tE52R_2.MF(database, _statement, false);
+		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
 		try {
 
 			final int _result;

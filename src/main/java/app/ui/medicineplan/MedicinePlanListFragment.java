@@ -9,7 +9,7 @@ import analytics.EventCategory;
 import analytics.EventTracker;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.PHms_2;
+import androidx.lifecycle.Observer;
 
 import app.ui2.BaseFragment;
 
@@ -75,7 +75,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
 
     }
 
-    public static final class FunctionObserver implements PHms_2, FunctionAdapter {
+    public static final class FunctionObserver implements Observer, FunctionAdapter {
         public final Function1 function;
 
         public FunctionObserver(MoveExpiredToEnd function) {
@@ -83,7 +83,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
         }
 
         @Override
-        public final void caR610(Object value) {
+        public final void onChanged(Object value) {
             this.function.invoke(value);
         }
 
@@ -94,7 +94,7 @@ public final class MedicinePlanListFragment extends BaseFragment<ConstraintRecyc
 
         @Override
         public final boolean equals(Object other) {
-            return other instanceof PHms_2 && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+            return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
 
         @Override
