@@ -1,6 +1,8 @@
 package app.alert;
 
 
+import com.github.mikephil.charting.charts.Chart;
+
 import kotlin.reflect.KProperty;
 
 import app.databinding.ChartListBinding2;
@@ -58,7 +60,7 @@ public final class MessageHandler implements Handler.Callback {
                 if (message.what == bmiFragment.requestCode) {
                     ChartListBinding2 chartListBinding = bmiFragment.binding;
                     if (chartListBinding != null) {
-                        Pufub.iwE_2 chartRefreshable = chartListBinding.barChart;
+                        Chart chartRefreshable = chartListBinding.barChart;
                         if (chartRefreshable != null) {
                             chartRefreshable.highlightValue(null, false);
                         }
@@ -70,7 +72,7 @@ public final class MessageHandler implements Handler.Callback {
                 KProperty<Object>[] dashboardProperties = DashboardFragment3.properties;
                 DashboardBinding dashboardBinding = (DashboardBinding) dashboardFragment.binding;
                 if (dashboardBinding != null) {
-                    Pufub.iwE_2 dashboardChart = dashboardBinding.barChart;
+                    Chart dashboardChart = dashboardBinding.barChart;
                     if (dashboardChart != null) {
                         dashboardChart.highlightValue(null, false);
                     }

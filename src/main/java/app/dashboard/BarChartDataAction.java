@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.databinding.ChartsPageBinding;
 import app.datarecord.viewmodel.StepViewModel;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +105,7 @@ public final class BarChartDataAction extends LambdaBase implements Function1 {
          KProperty<Object>[] properties = ChartFragment2.delegatedProperties;
          ChartsPageBinding page = (ChartsPageBinding) component1.binding;
          if (page != null) {
-            Pufub.iwE_2 barChart = page.barChart;
+            Chart barChart = page.barChart;
             if (barChart != null) {
                barChart.IC7s();
             }

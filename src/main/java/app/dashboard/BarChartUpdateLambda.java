@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import app.databinding.ChartTabsBinding;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.BarData;
 import kotlin.jvm.functions.Function1;
 import dSim.HeartChartManager;
@@ -101,7 +102,7 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
             int tabIdx2 = TrackerChartFragment.DEFAULT_TAB;
             ChartTabsBinding b2 = (ChartTabsBinding) inst2.binding;
             if (b2 != null) {
-                Pufub.iwE_2 chart2 = b2.barChart;
+                Chart chart2 = b2.barChart;
                 if (chart2 != null) {
                     chart2.IC7s();
                 }

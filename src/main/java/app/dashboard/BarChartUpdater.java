@@ -10,6 +10,7 @@ import android.graphics.Matrix;
 import androidx.lifecycle.LiveData;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -111,7 +112,7 @@ public final class BarChartUpdater extends Lambda implements Function1 {
             }
         } else {
             AbstractStatisticsBinding fragBinding = (AbstractStatisticsBinding) fragment.binding;
-            Pufub.iwE_2 barChart;
+            Chart barChart;
 
             if (fragBinding != null) {
                 barChart = fragBinding.barChart;

@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import androidx.lifecycle.LiveData;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
@@ -151,7 +152,7 @@ public final class BarChartUpdater2 extends Lambda implements Function1 {
             ChartsPageBinding binding = (ChartsPageBinding) fragment.binding;
 
             if (binding != null) {
-                Pufub.iwE_2 chartView = binding.secondBarChart;
+                Chart chartView = binding.secondBarChart;
 
                 if (chartView != null) {
                     chartView.IC7s();

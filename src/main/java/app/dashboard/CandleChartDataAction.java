@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.databinding.ChartsBinding;
 import app.datarecord.viewmodel.HistoryViewModel;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.CandleData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +82,7 @@ public final class CandleChartDataAction extends LambdaBase implements Function1
          KProperty<Object>[] properties = BpFragment.delegatedProperties;
          ChartsBinding binding = (ChartsBinding) component.binding;
          if (binding != null) {
-            Pufub.iwE_2 chart = binding.candleChart;
+            Chart chart = binding.candleChart;
             if (chart != null) {
                chart.IC7s();
             }

@@ -11,6 +11,7 @@ import app.profile.SessionRecord;
 import app.ui2.BaseFragment;
 
 import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.CandleData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -72,7 +73,7 @@ public final class CandleDataObserver extends Lambda implements Function1 {
             BaseFragment base = this.fragment;
             ChartPageBinding binding = (ChartPageBinding) base.binding;
             if (binding != null) {
-                Pufub.iwE_2 chart = binding.candleChart;
+                Chart chart = binding.candleChart;
                 if (chart != null) {
                     chart.IC7s();
                 }

@@ -9,6 +9,7 @@ import app.datarecord.viewmodel.StepViewModel;
 import dSim.BpChartManager;
 import app.profile.SessionRecord;
 import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.charts.Chart;
 import java.util.List;
 
 // Shows new candle entries on the chart, or clears the chart when there are none.
@@ -71,7 +72,7 @@ public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
             kotlin.reflect.KProperty<Object>[] kPropertyArr2 = ChartFragment2.$$delegatedProperties;
             ChartsPageBinding chartsPageBinding2 = (ChartsPageBinding) chartFragment2.binding;
             if (chartsPageBinding2 != null) {
-                Pufub.iwE_2 candleStickChart2 = chartsPageBinding2.candleChart;
+                Chart candleStickChart2 = chartsPageBinding2.candleChart;
                 if (candleStickChart2 != null) {
                     candleStickChart2.IC7s();
                 }

@@ -10,6 +10,7 @@ import dSim.HeartChartManager;
 import app.profile.ChartEntry;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -99,7 +100,7 @@ public final class ChartDataUpdater5 extends Lambda implements Function1 {
             KProperty[] kPropertyArr2 = HeartTrackerFragment.delegatedProperties;
             TabChartBinding tabChartBinding2 = (TabChartBinding) heartTrackerFragment.binding;
             if (tabChartBinding2 != null) {
-                Pufub.iwE_2 chartRefreshable2 = tabChartBinding2.barChart;
+                Chart chartRefreshable2 = tabChartBinding2.barChart;
                 if (chartRefreshable2 != null) {
                     chartRefreshable2.IC7s();
                     return Unit.INSTANCE;

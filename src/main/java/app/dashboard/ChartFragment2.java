@@ -51,8 +51,10 @@ import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.callatia.healthtracker.datarecord.R;
 import permission.PermissionChecks;
@@ -322,7 +324,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         ChartsPageBinding candleBinding = this.binding;
         CandleStickChart candleChart;
         if (candleBinding != null && (candleChart = candleBinding.candleChart) != null) {
-            FA0yg.u6_2 animator = candleChart.getAnimator();
+            ChartAnimator animator = candleChart.getAnimator();
             peiw.vKvw_2 viewPortHandler = candleChart.getViewPortHandler();
             candleChart.setRenderer(new CandleValueRenderer(candleChart, animator, viewPortHandler));
             candleChart.getDescription().u6 = false;
@@ -375,7 +377,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         if (secondBinding != null) {
             BarChart secondBarChart = secondBinding.secondBarChart;
             if (secondBarChart != null) {
-                FA0yg.u6_2 animator = secondBarChart.getAnimator();
+                ChartAnimator animator = secondBarChart.getAnimator();
                 peiw.vKvw_2 viewPortHandler = secondBarChart.getViewPortHandler();
                 secondBarChart.setRenderer(new BarValueRenderer(secondBarChart, animator, viewPortHandler));
                 secondBarChart.getDescription().u6 = false;
@@ -419,7 +421,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         if (lineBinding != null) {
             LineChart lineChart = lineBinding.lineChart;
             if (lineChart != null) {
-                FA0yg.u6_2 animator = lineChart.getAnimator();
+                ChartAnimator animator = lineChart.getAnimator();
                 peiw.vKvw_2 viewPortHandler = lineChart.getViewPortHandler();
                 lineChart.setRenderer(new LineValueRenderer(lineChart, animator, viewPortHandler));
                 lineChart.getDescription().u6 = false;
@@ -460,7 +462,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         ChartsPageBinding barBinding = this.binding;
         BarChart barChart;
         if (barBinding != null && (barChart = barBinding.barChart) != null) {
-            FA0yg.u6_2 animator = barChart.getAnimator();
+            ChartAnimator animator = barChart.getAnimator();
             peiw.vKvw_2 viewPortHandler = barChart.getViewPortHandler();
             barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
             barChart.getDescription().u6 = false;
@@ -540,7 +542,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
                     ChartsPageBinding binding = ChartFragment2.this.binding;
                     if (binding != null) {
-                        Pufub.iwE_2 chart = binding.candleChart;
+                        Chart chart = binding.candleChart;
                         if (chart != null) {
                             SCSsYj7.u6_2 xAxis = chart.getXAxis();
                             if (xAxis != null) {

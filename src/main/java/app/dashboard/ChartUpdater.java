@@ -9,6 +9,7 @@ import android.graphics.Matrix;
 import androidx.lifecycle.LiveData;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -114,7 +115,7 @@ public final class ChartUpdater extends Lambda implements Function1 {
             KProperty<Object>[] kPropertyArr2 = DashboardFragment3.properties;
             DashboardBinding dashboardBinding2 = (DashboardBinding) dashboardFragment32.binding;
             if (dashboardBinding2 != null) {
-                Pufub.iwE_2 chart = dashboardBinding2.barChart;
+                Chart chart = dashboardBinding2.barChart;
                 if (chart != null) {
                     chart.IC7s();
                 }

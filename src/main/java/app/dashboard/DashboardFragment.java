@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.callatia.healthtracker.datarecord.R;
@@ -73,7 +74,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         ChartPageBinding heartBinding = (ChartPageBinding) this.binding;
         CandleStickChart cc = heartBinding != null ? heartBinding.candleChart : null;
         if (cc != null) {
-            FA0yg.u6_2 chartAnimator = cc.getAnimator();
+            ChartAnimator chartAnimator = cc.getAnimator();
             peiw.vKvw_2 viewPort = cc.getViewPortHandler();
             cc.setRenderer(new CandleValueRenderer(cc, chartAnimator, viewPort));
 

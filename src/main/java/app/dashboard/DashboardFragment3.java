@@ -50,7 +50,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
 
 import org.greenrobot.eventbus.EventBus;
@@ -81,7 +83,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
 
     @Override
     public final void initViews() {
-        Pufub.iwE_2 chart = null;
+        Chart chart = null;
         EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
@@ -118,7 +120,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         if (dashboardBinding != null) {
             BarChart barChart = dashboardBinding.barChart;
             if (barChart != null) {
-                FA0yg.u6_2 animator = barChart.getAnimator();
+                ChartAnimator animator = barChart.getAnimator();
                 peiw.vKvw_2 viewPortHandler = barChart.getViewPortHandler();
                 barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
                 barChart.getDescription().u6 = false;

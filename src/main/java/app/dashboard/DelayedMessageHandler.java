@@ -6,6 +6,8 @@ import android.os.Message;
 import app.databinding.ChartsBinding;
 import app.databinding.ChartsPageBinding;
 
+import com.github.mikephil.charting.charts.Chart;
+
 import kotlin.reflect.KProperty;
 
 public final class DelayedMessageHandler implements Handler.Callback {
@@ -27,7 +29,7 @@ public final class DelayedMessageHandler implements Handler.Callback {
          if (message.what == target.requestCode) {
             ChartsBinding binding = target.binding;
             if (binding != null) {
-               Pufub.iwE_2 indicator = binding.candleChart;
+               Chart indicator = binding.candleChart;
                if (indicator != null) {
                   indicator.highlightValue(null, false);
                }
@@ -43,7 +45,7 @@ public final class DelayedMessageHandler implements Handler.Callback {
          if (what == target.constantA) {
             ChartsPageBinding binding = target.binding;
             if (binding != null) {
-               Pufub.iwE_2 firstIndicator = binding.candleChart;
+               Chart firstIndicator = binding.candleChart;
                if (firstIndicator != null) {
                   firstIndicator.highlightValue(null, false);
                }
@@ -51,7 +53,7 @@ public final class DelayedMessageHandler implements Handler.Callback {
          } else if (what == target.constantB) {
             ChartsPageBinding binding = target.binding;
             if (binding != null) {
-               Pufub.iwE_2 secondIndicator = binding.secondBarChart;
+               Chart secondIndicator = binding.secondBarChart;
                if (secondIndicator != null) {
                   secondIndicator.highlightValue(null, false);
                }

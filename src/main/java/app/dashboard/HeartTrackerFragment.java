@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -178,7 +179,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
         if (chartBinding != null) {
             BarChart barChart = chartBinding.barChart;
             if (barChart != null) {
-                FA0yg.u6_2 animator = barChart.getAnimator();
+                ChartAnimator animator = barChart.getAnimator();
                 peiw.vKvw_2 viewPortHandler = barChart.getViewPortHandler();
                 barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
                 barChart.getDescription().u6 = false;

@@ -2,6 +2,7 @@ package app.dashboard;
 
 import android.graphics.Matrix;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
 
 import java.util.List;
@@ -11,6 +12,7 @@ import app.datarecord.viewmodel.StepViewModel;
 import app.ui.ChartPostAction;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
+
 import kotlin.jvm.functions.Function1;
 import dSim.ChartState;
 import kotlin.reflect.KProperty;
@@ -67,7 +69,7 @@ public final class LineChartDataAction extends LambdaBase implements Function1 {
          KProperty<Object>[] properties = ChartFragment2.delegatedProperties;
          ChartsPageBinding page = (ChartsPageBinding) component1.binding;
          if (page != null) {
-            Pufub.iwE_2 lineChart = page.lineChart;
+            Chart lineChart = page.lineChart;
             if (lineChart != null) {
                lineChart.IC7s();
             }

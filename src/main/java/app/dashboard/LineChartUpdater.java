@@ -5,6 +5,7 @@ import app.databinding.ChartDashboardBinding;
 import app.datarecord.viewmodel.TrackerViewModel;
 import app.factory2.DispatchRunnable;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -68,7 +69,7 @@ public final class LineChartUpdater extends Lambda implements Function1 {
         } else {
             ChartDashboardBinding chartBinding = (ChartDashboardBinding) fragment.binding;
 
-            Pufub.iwE_2 chart = null;
+            Chart chart = null;
 
             if (chartBinding != null) {
                 chart = chartBinding.lineChart;

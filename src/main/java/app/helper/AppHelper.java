@@ -9,6 +9,10 @@ import android.util.Base64;
 
 import DRlD304.HaDPgw_2;
 import DRlD304.mSYVf9_2;
+
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import kotlinx.coroutines.CompletableJob;
 
 import java.io.Closeable;
@@ -129,7 +133,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
         steps.MF(strategy, value);
     }
 
-    public static float computeFillY(v2WqlRU.MF_2 dataSet, RsGOS3.MF_2 dataProvider) {
+    public static float computeFillY(ILineDataSet dataSet, LineDataProvider dataProvider) {
         float yChartMax = dataProvider.getYChartMax();
         float yChartMin = dataProvider.getYChartMin();
         L.vcOzUZG_2 lineData = dataProvider.getLineData();

@@ -1,9 +1,11 @@
 // Stands in for MPAndroidChart BarDataSet (shrunk name): its entries, label and the style settings the chart reads.
 package L;
 
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
 import java.util.List;
 
-public class iwE_2 extends com.github.mikephil.charting.data.DataSet<IRy_2> implements v2WqlRU.u6_2 {
+public class iwE_2 extends com.github.mikephil.charting.data.DataSet<IRy_2> implements IBarDataSet {
     public boolean gS = true;
     public int w;
 

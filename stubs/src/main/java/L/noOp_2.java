@@ -3,9 +3,11 @@ package L;
 
 import android.graphics.drawable.Drawable;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import java.util.List;
 
-public class noOp_2 extends com.github.mikephil.charting.data.DataSet<dH> implements v2WqlRU.MF_2 {
+public class noOp_2 extends com.github.mikephil.charting.data.DataSet<dH> implements ILineDataSet {
     public boolean ZgYaqkB, tE52R, tN = true, tV = true;
     public int ShsoqK;
     public float lineWidth = 1f, circleRadius = 4f, circleHoleRadius = 2f;

@@ -1,18 +1,20 @@
 // Stands in for MPAndroidChart LineData (shrunk name): the line data sets and their y range.
 package L;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class vcOzUZG_2 {
-    public final List<v2WqlRU.MF_2> i5kA;
+    public final List<ILineDataSet> i5kA;
     public float iwE, u6;
 
-    public vcOzUZG_2(List<? extends v2WqlRU.MF_2> sets) {
+    public vcOzUZG_2(List<? extends ILineDataSet> sets) {
         i5kA = new ArrayList<>(sets);
         iwE = Float.MAX_VALUE;
         u6 = -Float.MAX_VALUE;
-        for (v2WqlRU.MF_2 s : i5kA) {
+        for (ILineDataSet s : i5kA) {
             if (s.j2Bkrh() > 0) {
                 iwE = Math.min(iwE, s.FC());
                 u6 = Math.max(u6, s.IRy());

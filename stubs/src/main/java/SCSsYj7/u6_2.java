@@ -1,6 +1,8 @@
 // Stands in for MPAndroidChart AxisBase (shrunk name): shared axis settings that the chart reads when it draws.
 package SCSsYj7;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 public class u6_2 {
     public boolean u6 = true, mEnabled = true, R5g = true, OmIRf = true;
     public int MF = 0xFF000000, mSYVf9 = 0xFF888888;
@@ -8,7 +10,7 @@ public class u6_2 {
     public boolean mGranularityEnabled;
     public int labelCount = 6;
     public boolean forceLabels;
-    public d0f4Z.IRy_2 IC7s;
+    public ValueFormatter IC7s;
 
     public void setEnabled(boolean enabled) {
         u6 = mEnabled = enabled;

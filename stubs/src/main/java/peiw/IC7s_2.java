@@ -3,6 +3,8 @@ package peiw;
 
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 public class IC7s_2 {
     public final vKvw_2 port;
     public float xMin, xMax = 1f, yMin, yMax = 1f;
@@ -33,7 +35,7 @@ public class IC7s_2 {
         r.bottom = py(r.bottom);
     }
 
-    public float[] iwE(v2WqlRU.MF_2 set, int from, int count) {
+    public float[] iwE(ILineDataSet set, int from, int count) {
         float[] pts = new float[Math.max(0, count + 1) * 2];
         for (int i = 0; i <= count && from + i < set.j2Bkrh(); i++) {
             L.mSYVf9_2 e = set.vKm(from + i);

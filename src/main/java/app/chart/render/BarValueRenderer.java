@@ -4,25 +4,30 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.renderer.DataRenderer;
 
 import java.util.List;
 
 /**
  * Bar renderer drawing rounded bars and entry labels.
  */
-public final class BarValueRenderer extends FTmtJwS.iwE_2 {
+public final class BarValueRenderer extends BarChartRenderer {
 	/**
 	 * Reused for every shadow bar so none is allocated per entry.
 	 */
 	public final RectF barRect = new RectF();
 
-	public BarValueRenderer(BarChart chart, FA0yg.u6_2 animator, peiw.vKvw_2 viewPortHandler) {
+	public BarValueRenderer(BarChart chart, ChartAnimator animator, peiw.vKvw_2 viewPortHandler) {
 		super(chart, animator, viewPortHandler);
 	}
 
     @Override
-	public final void dH(Canvas c, v2WqlRU.u6_2 dataSet, int index) {
+	public final void dH(Canvas c, IBarDataSet dataSet, int index) {
         peiw.IC7s_2 trans = mSYVf9.iwE(dataSet.ShsoqK());
 
         vcOzUZG.setColor(dataSet.IC7s());
@@ -66,7 +71,7 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
         }
 
         // initialize the buffer
-        fPls.u6_2 buffer = i5kA[index];
+        BarBuffer buffer = i5kA[index];
         // These buffer fields must be set before u6(dataSet) fills the buffer.
         buffer.IRy = 1.0f;
         buffer.caR610 = 1.0f;
@@ -118,15 +123,15 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
 			return;
 		}
 
-		List<v2WqlRU.u6_2> dataSets = mSYVf9.getBarData().i5kA;
+		List<IBarDataSet> dataSets = mSYVf9.getBarData().i5kA;
 		final float valueOffsetPlus = peiw.mSYVf9_2.IRy(4.5f);
 
 		boolean isInverted = mSYVf9.u6();
 
 		for (int dataSetIdx = 0; dataSetIdx < mSYVf9.getBarData().IRy(); dataSetIdx++) {
-			v2WqlRU.u6_2 dataSet = dataSets.get(dataSetIdx);
+			IBarDataSet dataSet = dataSets.get(dataSetIdx);
 
-			if (FTmtJwS.IRy_2.gS(dataSet)) {
+			if (DataRenderer.gS(dataSet)) {
 
 				caR610(dataSet);
 
@@ -142,9 +147,9 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
 				float negOffset = isInverted ? textHeight + valueOffsetPlus : -valueOffsetPlus;
 
 				// get the buffer
-				fPls.u6_2 buffer = i5kA[dataSetIdx];
+				BarBuffer buffer = i5kA[dataSetIdx];
 
-				d0f4Z.IRy_2 formatter = dataSet.KC();
+				com.github.mikephil.charting.formatter.ValueFormatter formatter = dataSet.KC();
 
 				peiw.caR610_2 iconsOffset = peiw.caR610_2.IRy(dataSet.qDyyC());
 				iconsOffset.i5kA = peiw.mSYVf9_2.IRy(iconsOffset.i5kA);
@@ -223,7 +228,7 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
 	}
 
 	/** Prefer label field if available.*/
-	public static String getEntryLabel(d0f4Z.IRy_2 formatter, L.IRy_2 entry) {
+	public static String getEntryLabel(com.github.mikephil.charting.formatter.ValueFormatter formatter, L.IRy_2 entry) {
 		// A null or empty label falls back to the formatter.
 		if (entry instanceof LabeledEntry) {
 			String label = ((LabeledEntry) entry).label;
@@ -240,7 +245,7 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
 	 * The data set's switch overrides all else. A LabeledEntry needs alwaysShow or a non-empty
 	 * label, and other entries are always drawn.
 	 */
-	public static boolean shouldDrawValue(v2WqlRU.u6_2 dataSet, L.IRy_2 entry) {
+	public static boolean shouldDrawValue(IBarDataSet dataSet, L.IRy_2 entry) {
 		boolean drawValues = dataSet.Efy0n2();
 
 		if (drawValues) {

@@ -3,18 +3,20 @@ package app.chart.render;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.renderer.DataRenderer;
 
 /**
  * Candle renderer drawing each candle's value (or its date label) above it, boxed when the
  * candle is the selected one.
  */
-public final class CandleValueRenderer extends FTmtJwS.IRy_2 {
+public final class CandleValueRenderer extends DataRenderer {
 
     public final CandleStickChart chart;
     public final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CandleValueRenderer(CandleStickChart chart, FA0yg.u6_2 animator, peiw.vKvw_2 viewPortHandler) {
+    public CandleValueRenderer(CandleStickChart chart, ChartAnimator animator, peiw.vKvw_2 viewPortHandler) {
         super(animator, viewPortHandler);
         this.chart = chart;
         boxPaint.setColor(0x22000000);

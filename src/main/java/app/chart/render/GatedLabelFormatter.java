@@ -3,7 +3,7 @@ package app.chart.render;
 import java.util.List;
 
 /** Delegates value labels only for values whose second split part parses to zero. */
-public final class GatedLabelFormatter extends d0f4Z.IRy_2 {
+public final class GatedLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     final public ValueFormatter delegate;
 
     public GatedLabelFormatter(ValueFormatter delegate) {

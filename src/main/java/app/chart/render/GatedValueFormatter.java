@@ -5,7 +5,7 @@ import java.util.List;
 import app.alert.BsAxisFormatter;
 
 /** Delegates axis labels only for values whose second split part parses to zero. */
-public final class GatedValueFormatter extends d0f4Z.IRy_2 {
+public final class GatedValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     final public ValueFormatter delegate;
 
     public GatedValueFormatter(BsAxisFormatter delegate) {

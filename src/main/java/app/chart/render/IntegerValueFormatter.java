@@ -1,7 +1,7 @@
 package app.chart.render;
 
 /** Integer value formatter. */
-public final class IntegerValueFormatter extends d0f4Z.IRy_2 {
+public final class IntegerValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
 
 	@Override
 	public final String iwE(float value) {

@@ -4,7 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.callatia.healthtracker.datarecord.R;
 
 import java.util.List;
@@ -12,13 +16,13 @@ import java.util.List;
 import app.util2.AppContext;
 
 /* Draws line values, with a rounded background behind entries marked to always show. */
-public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
+public final class LineValueRenderer extends LineChartRenderer {
     /**
      * Fill for the rounded box drawn behind values of entries flagged alwaysShow.
      */
     public final Paint backgroundPaint;
 
-    public LineValueRenderer(LineChart chart, FA0yg.u6_2 animator, peiw.vKvw_2 viewPortHandler) {
+    public LineValueRenderer(LineChart chart, ChartAnimator animator, peiw.vKvw_2 viewPortHandler) {
         super(chart, animator, viewPortHandler);
 
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -32,12 +36,12 @@ public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
             return;
         }
 
-        List<v2WqlRU.MF_2> dataSets = vKvw.getLineData().i5kA;
+        List<ILineDataSet> dataSets = vKvw.getLineData().i5kA;
 
         for (int i = 0; i < dataSets.size(); i++) {
-            v2WqlRU.MF_2 dataSet = dataSets.get(i);
+            ILineDataSet dataSet = dataSets.get(i);
 
-            if (!FTmtJwS.IRy_2.gS(dataSet) || dataSet.j2Bkrh() < 1)
+            if (!DataRenderer.gS(dataSet) || dataSet.j2Bkrh() < 1)
                 continue;
 
             caR610(dataSet);
@@ -54,7 +58,7 @@ public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
 			IC7s.u6(vKvw, dataSet);
             float[] positions = trans.iwE(dataSet, IC7s.u6, IC7s.iwE);
 
-			d0f4Z.IRy_2 formatter = dataSet.KC();
+			com.github.mikephil.charting.formatter.ValueFormatter formatter = dataSet.KC();
 
 			peiw.caR610_2 iconsOffset = peiw.caR610_2.IRy(dataSet.qDyyC());
 			iconsOffset.i5kA = peiw.mSYVf9_2.IRy(iconsOffset.i5kA);

@@ -6,7 +6,7 @@ import com.callatia.healthtracker.datarecord.R;
 /**
  * Mode 0 shows the value only, any other mode appends the unit string to integer values.
  */
-public final class UnitValueFormatter extends d0f4Z.IRy_2 {
+public final class UnitValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
 
 	/** Value mode type. */
 	public int mode = 0;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.callatia.healthtracker.datarecord.R;
 
+import com.github.mikephil.charting.highlight.Highlight;
+
 @SuppressLint("ViewConstructor")
 public final class ValueMarkerView extends SCSsYj7.vKvw_2 {
 
@@ -25,7 +27,7 @@ public final class ValueMarkerView extends SCSsYj7.vKvw_2 {
 	// runs every time the MarkerView is redrawn, can be used to update the 
 		// content (user-interface)
 		@Override
-		public final void iwE(L.dH e, Dw.IRy_2 highlight) {
+		public final void iwE(L.dH e, Highlight highlight) {
 
 			if (e instanceof L.FC_2) {
 				L.FC_2 ce = (L.FC_2) e;

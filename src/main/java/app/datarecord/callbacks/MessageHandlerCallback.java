@@ -12,6 +12,8 @@ import app.presenter.FragmentPresenter;
 import com.callatia.healthtracker.datarecord.view.act.HeartStartPage;
 import app.ui2.BaseFragment;
 
+import com.github.mikephil.charting.charts.Chart;
+
 public final class MessageHandlerCallback implements Handler.Callback {
     public final int type;
     public final Object target;
@@ -56,7 +58,7 @@ public final class MessageHandlerCallback implements Handler.Callback {
                 BaseFragment fragment = (WaterTrackerFragment) this.target;
                 AbstractStatisticsBinding abstractStatisticsBinding = (AbstractStatisticsBinding) fragment.binding;
                 if (abstractStatisticsBinding != null) {
-                    Pufub.iwE_2 barChart = abstractStatisticsBinding.barChart;
+                    Chart barChart = abstractStatisticsBinding.barChart;
                     if (barChart != null) {
                         barChart.highlightValue(null, false);
                     }

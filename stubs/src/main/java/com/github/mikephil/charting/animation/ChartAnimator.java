@@ -1,5 +1,6 @@
-// Stands in for MPAndroidChart ChartAnimator.
+// Stands in for MPAndroidChart ChartAnimator: the animation phases (always fully shown).
 package com.github.mikephil.charting.animation;
 
-public class ChartAnimator extends FA0yg.u6_2 {
+public class ChartAnimator {
+    public float phaseX = 1f, phaseY = 1f;
 }

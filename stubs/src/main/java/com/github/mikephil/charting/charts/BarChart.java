@@ -5,7 +5,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-public class BarChart extends Pufub.iwE_2 {
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+
+public class BarChart extends Chart {
     public BarChart(Context context) {
         super(context);
     }
@@ -38,7 +41,7 @@ public class BarChart extends Pufub.iwE_2 {
 
     public peiw.IC7s_2 iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMax = 0f, yMin = 0f;
-        for (v2WqlRU.u6_2 set : getBarData().i5kA) {
+        for (IBarDataSet set : getBarData().i5kA) {
             for (int i = 0; i < set.j2Bkrh(); i++) {
                 L.IRy_2 e = set.vKm(i);
                 xMin = Math.min(xMin, e.FC);
@@ -57,8 +60,8 @@ public class BarChart extends Pufub.iwE_2 {
 
     @Override
     public void drawData(Canvas canvas) {
-        FTmtJwS.iwE_2 r = renderer instanceof FTmtJwS.iwE_2 ? (FTmtJwS.iwE_2) renderer
-                : new FTmtJwS.iwE_2(this, animator, viewPortHandler);
+        BarChartRenderer r = renderer instanceof BarChartRenderer ? (BarChartRenderer) renderer
+                : new BarChartRenderer(this, animator, viewPortHandler);
         r.initBuffers();
         for (int i = 0; i < getBarData().IRy(); i++) {
             r.dH(canvas, getBarData().i5kA.get(i), i);

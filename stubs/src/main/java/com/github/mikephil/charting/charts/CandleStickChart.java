@@ -5,7 +5,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-public class CandleStickChart extends Pufub.iwE_2 {
+import com.github.mikephil.charting.renderer.DataRenderer;
+
+public class CandleStickChart extends Chart {
     public CandleStickChart(Context context) {
         super(context);
     }
@@ -50,8 +52,8 @@ public class CandleStickChart extends Pufub.iwE_2 {
                 canvas.drawRect(x - half, t.py(Math.max(e.vcOzUZG, e.gS)), x + half, t.py(Math.min(e.vcOzUZG, e.gS)), paint);
             }
         }
-        if (renderer instanceof FTmtJwS.IRy_2) {
-            ((FTmtJwS.IRy_2) renderer).vKvw(canvas);
+        if (renderer instanceof DataRenderer) {
+            ((DataRenderer) renderer).vKvw(canvas);
         }
     }
 

@@ -5,7 +5,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-public class LineChart extends Pufub.iwE_2 {
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+
+public class LineChart extends Chart {
     public LineChart(Context context) {
         super(context);
     }
@@ -25,7 +28,7 @@ public class LineChart extends Pufub.iwE_2 {
 
     public peiw.IC7s_2 iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE;
-        for (v2WqlRU.MF_2 set : getLineData().i5kA) {
+        for (ILineDataSet set : getLineData().i5kA) {
             for (int i = 0; i < set.j2Bkrh(); i++) {
                 xMin = Math.min(xMin, set.vKm(i).FC);
                 xMax = Math.max(xMax, set.vKm(i).FC);
@@ -37,8 +40,8 @@ public class LineChart extends Pufub.iwE_2 {
 
     @Override
     public void drawData(Canvas canvas) {
-        FTmtJwS.mSYVf9_2 r = renderer instanceof FTmtJwS.mSYVf9_2 ? (FTmtJwS.mSYVf9_2) renderer
-                : new FTmtJwS.mSYVf9_2(this, animator, viewPortHandler);
+        LineChartRenderer r = renderer instanceof LineChartRenderer ? (LineChartRenderer) renderer
+                : new LineChartRenderer(this, animator, viewPortHandler);
         r.drawLines(canvas);
         r.vKvw(canvas);
     }

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-public class PieChart extends Pufub.iwE_2 {
+public class PieChart extends Chart {
     public CharSequence centerText = "";
     public int centerTextColor = 0xFF000000, holeColor = 0xFFFFFFFF, transparentCircleColor = 0xFFFFFFFF, transparentCircleAlpha = 100;
     public float centerTextSize = 12f, holeRadius = 50f, transparentCircleRadius = 55f;

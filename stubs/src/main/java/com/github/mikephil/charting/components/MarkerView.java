@@ -4,18 +4,21 @@ package com.github.mikephil.charting.components;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.highlight.Highlight;
+
 public class MarkerView extends RelativeLayout {
-    public Pufub.iwE_2 chartView;
+    public Chart chartView;
 
     public MarkerView(Context context) {
         super(context);
     }
 
-    public void setChartView(Pufub.iwE_2 chart) {
+    public void setChartView(Chart chart) {
         chartView = chart;
     }
 
-    public void iwE(L.dH e, Dw.IRy_2 highlight) {
+    public void iwE(L.dH e, Highlight highlight) {
         measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }

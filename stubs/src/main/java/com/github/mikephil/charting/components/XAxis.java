@@ -1,8 +1,10 @@
 // Stands in for MPAndroidChart XAxis.
 package com.github.mikephil.charting.components;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 public class XAxis extends SCSsYj7.i5kA_2 {
-    public d0f4Z.IRy_2 mAxisValueFormatter;
+    public ValueFormatter mAxisValueFormatter;
     public SCSsYj7.i5kA_2.u6_2 mPosition = XAxisPosition.i5kA;
 
     // Stands in for XAxis.XAxisPosition.
@@ -10,7 +12,7 @@ public class XAxis extends SCSsYj7.i5kA_2 {
         public static final SCSsYj7.i5kA_2.u6_2 i5kA = SCSsYj7.i5kA_2.u6_2.i5kA;
     }
 
-    public void setValueFormatter(d0f4Z.IRy_2 formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         mAxisValueFormatter = IC7s = formatter;
     }
 
@@ -18,7 +20,7 @@ public class XAxis extends SCSsYj7.i5kA_2 {
         mPosition = ShsoqK = position;
     }
 
-    public d0f4Z.IRy_2 formatter() {
+    public ValueFormatter formatter() {
         return mAxisValueFormatter != null ? mAxisValueFormatter : IC7s;
     }
 }

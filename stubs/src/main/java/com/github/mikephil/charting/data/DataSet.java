@@ -4,6 +4,8 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ public class DataSet<T extends L.dH> {
     public List<T> vKm;
     public String label;
     public List<Integer> u6 = new ArrayList<>(), iwE = new ArrayList<>();
-    public d0f4Z.IRy_2 formatter;
+    public ValueFormatter formatter;
     public float textSize = 10f;
     public int textColor = 0xFF000000;
     public boolean vcOzUZG = true;
@@ -27,7 +29,7 @@ public class DataSet<T extends L.dH> {
         textSize = size;
     }
 
-    public void qF(d0f4Z.IRy_2 f) {
+    public void qF(ValueFormatter f) {
         formatter = f;
     }
 
@@ -52,8 +54,8 @@ public class DataSet<T extends L.dH> {
         return vcOzUZG;
     }
 
-    public d0f4Z.IRy_2 KC() {
-        return formatter != null ? formatter : new d0f4Z.IRy_2() {
+    public ValueFormatter KC() {
+        return formatter != null ? formatter : new ValueFormatter() {
         };
     }
 

@@ -1,10 +1,12 @@
 // Stands in for MPAndroidChart LineData.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import java.util.List;
 
 public class LineData extends L.vcOzUZG_2 {
-    public LineData(List<? extends v2WqlRU.MF_2> sets) {
+    public LineData(List<? extends ILineDataSet> sets) {
         super(sets);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for MPAndroidChart Chart (shrunk name): a chart view that holds its data, axes and formatters and draws them plainly.
-package Pufub;
+// Stands in for MPAndroidChart Chart: a chart view that holds its data, axes and formatters and draws them plainly.
+package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -15,13 +15,14 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.Collections;
 import java.util.List;
 
-public class iwE_2 extends View {
+public class Chart extends View {
     public Object data;
     public final XAxis xAxis = new XAxis();
     public final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
@@ -36,11 +37,11 @@ public class iwE_2 extends View {
     public String noDataText = "";
     public boolean touchEnabled = true, dragEnabled, scaleEnabled, drawGridBackground;
 
-    public iwE_2(Context context) {
+    public Chart(Context context) {
         super(context);
     }
 
-    public iwE_2(Context context, AttributeSet attrs) {
+    public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -114,7 +115,7 @@ public class iwE_2 extends View {
     }
 
     // Selects the given value (null clears the selection) and tells the listener if asked; the stand-in draws no selection.
-    public void highlightValue(Dw.IRy_2 h, boolean callListener) {
+    public void highlightValue(Highlight h, boolean callListener) {
         L.dH e = h == null || data == null || h.dataSetIndex >= dataSets().size() ? null : entryAt(dataSets().get(h.dataSetIndex), h.x);
         if (callListener && selectionListener != null) {
             if (e == null) {
@@ -136,16 +137,16 @@ public class iwE_2 extends View {
     }
 
     // The highlight of the entry drawn nearest to the given pixel (null when nothing is shown).
-    public Dw.IRy_2 nearest(float px, float py) {
+    public Highlight nearest(float px, float py) {
         peiw.IC7s_2 t = iwE(null);
-        Dw.IRy_2 best = null;
+        Highlight best = null;
         double bestDistance = Double.MAX_VALUE;
         for (int i = 0; i < dataSets().size(); i++) {
             for (L.dH e : ((DataSet<?>) dataSets().get(i)).vKm) {
                 double d = Math.hypot(t.px(e.FC) - px, t.py(e.u6) - py);
                 if (d < bestDistance) {
                     bestDistance = d;
-                    best = new Dw.IRy_2(e.FC, e.u6, i);
+                    best = new Highlight(e.FC, e.u6, i);
                 }
             }
         }

@@ -1,12 +1,14 @@
-// Stands in for MPAndroidChart BarBuffer (shrunk name): bar rects as left, top, right, bottom.
-package fPls;
+// Stands in for MPAndroidChart BarBuffer: bar rects as left, top, right, bottom.
+package com.github.mikephil.charting.buffer;
 
-public class u6_2 {
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+public class BarBuffer {
     public float IRy = 1f, caR610 = 1f, IC7s = 0.85f;
     public boolean MF;
     public float[] iwE = new float[0];
 
-    public void u6(v2WqlRU.u6_2 set) {
+    public void u6(IBarDataSet set) {
         iwE = new float[set.j2Bkrh() * 4];
         for (int i = 0; i < set.j2Bkrh(); i++) {
             L.IRy_2 e = set.vKm(i);

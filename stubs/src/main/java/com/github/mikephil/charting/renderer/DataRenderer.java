@@ -1,17 +1,22 @@
-// Stands in for MPAndroidChart DataRenderer (shrunk name): the paints and checks its subclasses use.
-package FTmtJwS;
+// Stands in for MPAndroidChart DataRenderer: the paints and checks its subclasses use.
+package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public abstract class IRy_2 {
-    public final FA0yg.u6_2 animator;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+public abstract class DataRenderer {
+    public final ChartAnimator animator;
     public final peiw.vKvw_2 u6;
     public final Paint IRy = new Paint(Paint.ANTI_ALIAS_FLAG), FC = new Paint(Paint.ANTI_ALIAS_FLAG),
             vcOzUZG = new Paint(Paint.ANTI_ALIAS_FLAG), MF = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    protected IRy_2(FA0yg.u6_2 animator, peiw.vKvw_2 viewPortHandler) {
+    protected DataRenderer(ChartAnimator animator, peiw.vKvw_2 viewPortHandler) {
         this.animator = animator;
         this.u6 = viewPortHandler;
         MF.setColor(Color.BLACK);
@@ -21,12 +26,12 @@ public abstract class IRy_2 {
 
     // Whether a data set's values are drawn.
     public static boolean gS(Object set) {
-        return set instanceof v2WqlRU.u6_2 ? ((v2WqlRU.u6_2) set).Efy0n2()
-                : set instanceof v2WqlRU.MF_2 && ((v2WqlRU.MF_2) set).Efy0n2();
+        return set instanceof IBarDataSet ? ((IBarDataSet) set).Efy0n2()
+                : set instanceof ILineDataSet && ((ILineDataSet) set).Efy0n2();
     }
 
     // Whether values may be drawn on the chart at all.
-    public boolean FC(Pufub.iwE_2 chart) {
+    public boolean FC(Chart chart) {
         return chart.data != null;
     }
 
@@ -53,7 +58,7 @@ public abstract class IRy_2 {
     public static final class XBounds {
         public int u6, iwE;
 
-        public void u6(Pufub.iwE_2 chart, v2WqlRU.MF_2 set) {
+        public void u6(Chart chart, ILineDataSet set) {
             u6 = 0;
             iwE = Math.max(0, set.j2Bkrh() - 1);
         }

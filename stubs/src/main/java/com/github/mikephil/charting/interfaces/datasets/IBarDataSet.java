@@ -1,16 +1,18 @@
-// Stands in for MPAndroidChart IBarDataSet (shrunk name).
-package v2WqlRU;
+// Stands in for MPAndroidChart IBarDataSet.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.List;
 
-public interface u6_2 {
+public interface IBarDataSet {
     int j2Bkrh();
 
     L.IRy_2 vKm(int i);
 
     boolean Efy0n2();
 
-    d0f4Z.IRy_2 KC();
+    ValueFormatter KC();
 
     int er4zPve(int i);
 
