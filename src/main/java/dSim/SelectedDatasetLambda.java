@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import app.chart.render.DataPoint;
 import colors.ColorUtil;
-import peiw.mSYVf9_2;
+import com.github.mikephil.charting.utils.Utils;
 import Strings.StringDecoder;
 import app.util2.AppContext;
 import com.callatia.healthtracker.datarecord.R;
@@ -45,7 +45,7 @@ public final class SelectedDatasetLambda extends SuspendLambda implements Functi
                 dataSet.oRm();
                 dataSet.LtbfS(2.0f);
                 dataSet.It(9.0f);
-                dataSet.circleHoleRadius = mSYVf9_2.IRy(4.0f);
+                dataSet.circleHoleRadius = Utils.IRy(4.0f);
                 dataSet.wYudN(-1);
                 dataSet.Dl(12.5f);
                 dataSet.mSYVf9 = Typeface.DEFAULT_BOLD;

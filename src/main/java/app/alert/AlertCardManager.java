@@ -80,6 +80,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.CandleData;
 import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.utils.Utils;
 import com.callatia.healthtracker.datarecord.R;
 
 import dSim.BmiChartBuilder;
@@ -951,7 +952,7 @@ public final class AlertCardManager {
         YAxis axisLeft = chart.getAxisLeft();
         axisLeft.MF = -16777216;
         axisLeft.u6();
-        axisLeft.cckdCN = peiw.mSYVf9_2.IRy(10.0F);
+        axisLeft.cckdCN = Utils.IRy(10.0F);
         axisLeft.setLabelCount(3, true);
         axisLeft.R5g = true;
         axisLeft.IRy();

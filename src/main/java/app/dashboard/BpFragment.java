@@ -17,6 +17,7 @@ import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Utils;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.BpRecordPage;
 
@@ -262,7 +263,7 @@ public final class BpFragment extends
             // 4. 配置左Y軸
             YAxis yAxis = chart.getAxisLeft();
             yAxis.MF = -16777216;
-            yAxis.cckdCN = peiw.mSYVf9_2.IRy(10.0F);
+            yAxis.cckdCN = Utils.IRy(10.0F);
             yAxis.setLabelCount(5, true);
             yAxis.R5g = true;
             yAxis.IRy();

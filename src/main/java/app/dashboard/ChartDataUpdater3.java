@@ -10,6 +10,7 @@ import dSim.BpChartManager;
 import app.profile.SessionRecord;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import java.util.List;
 
 // Shows new candle entries on the chart, or clears the chart when there are none.
@@ -47,7 +48,7 @@ public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
                             Number barWidth = BpChartManager.computeBarWidth(stepViewModel.stepRecords.getValue());
                             if (barWidth != null) {
                                 float barScale = barWidth.floatValue();
-                                peiw.vKvw_2 handler = candleStickChart.getViewPortHandler();
+                                ViewPortHandler handler = candleStickChart.getViewPortHandler();
                                 Matrix newMatrix = new Matrix();
                                 newMatrix.postScale(barScale, 1.0f);
                                 handler.dH(newMatrix, candleStickChart, false);

@@ -56,6 +56,8 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.callatia.healthtracker.datarecord.R;
 import permission.PermissionChecks;
 import permission.PermissionKind;
@@ -325,7 +327,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         CandleStickChart candleChart;
         if (candleBinding != null && (candleChart = candleBinding.candleChart) != null) {
             ChartAnimator animator = candleChart.getAnimator();
-            peiw.vKvw_2 viewPortHandler = candleChart.getViewPortHandler();
+            ViewPortHandler viewPortHandler = candleChart.getViewPortHandler();
             candleChart.setRenderer(new CandleValueRenderer(candleChart, animator, viewPortHandler));
             candleChart.getDescription().u6 = false;
             candleChart.setDragEnabled(true);
@@ -344,7 +346,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             xAxis.OmIRf = false;
             SCSsYj7.FC_2 axisLeft = candleChart.getAxisLeft();
             axisLeft.MF = -16777216;
-            axisLeft.cckdCN = peiw.mSYVf9_2.IRy(10.0F);
+            axisLeft.cckdCN = Utils.IRy(10.0F);
             axisLeft.vKvw(5, true);
             axisLeft.R5g = true;
             axisLeft.IRy();
@@ -378,7 +380,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             BarChart secondBarChart = secondBinding.secondBarChart;
             if (secondBarChart != null) {
                 ChartAnimator animator = secondBarChart.getAnimator();
-                peiw.vKvw_2 viewPortHandler = secondBarChart.getViewPortHandler();
+                ViewPortHandler viewPortHandler = secondBarChart.getViewPortHandler();
                 secondBarChart.setRenderer(new BarValueRenderer(secondBarChart, animator, viewPortHandler));
                 secondBarChart.getDescription().u6 = false;
                 secondBarChart.setDragEnabled(true);
@@ -422,7 +424,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             LineChart lineChart = lineBinding.lineChart;
             if (lineChart != null) {
                 ChartAnimator animator = lineChart.getAnimator();
-                peiw.vKvw_2 viewPortHandler = lineChart.getViewPortHandler();
+                ViewPortHandler viewPortHandler = lineChart.getViewPortHandler();
                 lineChart.setRenderer(new LineValueRenderer(lineChart, animator, viewPortHandler));
                 lineChart.getDescription().u6 = false;
                 lineChart.setNoDataText("");
@@ -463,7 +465,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         BarChart barChart;
         if (barBinding != null && (barChart = barBinding.barChart) != null) {
             ChartAnimator animator = barChart.getAnimator();
-            peiw.vKvw_2 viewPortHandler = barChart.getViewPortHandler();
+            ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
             barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
             barChart.getDescription().u6 = false;
             barChart.setDragEnabled(true);

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.callatia.healthtracker.datarecord.R;
 
 import java.io.Serializable;
@@ -75,7 +77,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         CandleStickChart cc = heartBinding != null ? heartBinding.candleChart : null;
         if (cc != null) {
             ChartAnimator chartAnimator = cc.getAnimator();
-            peiw.vKvw_2 viewPort = cc.getViewPortHandler();
+            ViewPortHandler viewPort = cc.getViewPortHandler();
             cc.setRenderer(new CandleValueRenderer(cc, chartAnimator, viewPort));
 
             cc.getDescription().u6 = false;
@@ -98,7 +100,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
 
             SCSsYj7.FC_2 leftAxis = cc.getAxisLeft();
             leftAxis.MF = Color.BLACK;
-            leftAxis.cckdCN = peiw.mSYVf9_2.IRy(10.0f);
+            leftAxis.cckdCN = Utils.IRy(10.0f);
             leftAxis.vKvw(5, true);
             leftAxis.R5g = true;
             leftAxis.IRy();

@@ -54,6 +54,7 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -121,7 +122,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
             BarChart barChart = dashboardBinding.barChart;
             if (barChart != null) {
                 ChartAnimator animator = barChart.getAnimator();
-                peiw.vKvw_2 viewPortHandler = barChart.getViewPortHandler();
+                ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
                 barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
                 barChart.getDescription().u6 = false;
                 barChart.setDragEnabled(true);

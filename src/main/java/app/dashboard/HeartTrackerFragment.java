@@ -41,6 +41,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.callatia.healthtracker.datarecord.R;
@@ -180,7 +181,7 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
             BarChart barChart = chartBinding.barChart;
             if (barChart != null) {
                 ChartAnimator animator = barChart.getAnimator();
-                peiw.vKvw_2 viewPortHandler = barChart.getViewPortHandler();
+                ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
                 barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
                 barChart.getDescription().u6 = false;
                 barChart.setDragEnabled(true);

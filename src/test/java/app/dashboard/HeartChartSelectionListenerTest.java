@@ -12,6 +12,7 @@ import app.util2.AppContext;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.utils.Transformer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,7 +50,7 @@ public class HeartChartSelectionListenerTest {
         chart.setData(new BarData(sets));
         chart.setOnChartValueSelectedListener(new HeartChartSelectionListener(fragment));
         chart.layout(0, 0, 600, 400);
-        peiw.IC7s_2 t = chart.iwE(null);
+        Transformer t = chart.iwE(null);
         float x = t.px(2f), y = t.py(120f);
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));

@@ -10,6 +10,10 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
@@ -22,17 +26,17 @@ public final class BarValueRenderer extends BarChartRenderer {
 	 */
 	public final RectF barRect = new RectF();
 
-	public BarValueRenderer(BarChart chart, ChartAnimator animator, peiw.vKvw_2 viewPortHandler) {
+	public BarValueRenderer(BarChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
 		super(chart, animator, viewPortHandler);
 	}
 
     @Override
 	public final void dH(Canvas c, IBarDataSet dataSet, int index) {
-        peiw.IC7s_2 trans = mSYVf9.iwE(dataSet.ShsoqK());
+        Transformer trans = mSYVf9.iwE(dataSet.ShsoqK());
 
         vcOzUZG.setColor(dataSet.IC7s());
         dataSet.RA0c();
-        vcOzUZG.setStrokeWidth(peiw.mSYVf9_2.IRy(0.0f));
+        vcOzUZG.setStrokeWidth(Utils.IRy(0.0f));
         dataSet.RA0c();
 
         // draw the bar shadow before the values
@@ -57,14 +61,14 @@ public final class BarValueRenderer extends BarChartRenderer {
                 trans.vcOzUZG(barRect);
 
                 // A failing right edge skips this bar; a failing left edge ends the loop.
-                if (!((peiw.vKvw_2) u6).IC7s(barRect.right))
+                if (!((ViewPortHandler) u6).IC7s(barRect.right))
                     continue;
 
-                if (!((peiw.vKvw_2) u6).mSYVf9(barRect.left))
+                if (!((ViewPortHandler) u6).mSYVf9(barRect.left))
                     break;
 
-                barRect.top = ((peiw.vKvw_2) u6).iwE.top;
-                barRect.bottom = ((peiw.vKvw_2) u6).iwE.bottom;
+                barRect.top = ((ViewPortHandler) u6).iwE.top;
+                barRect.bottom = ((ViewPortHandler) u6).iwE.bottom;
 
                 c.drawRect(barRect, FC);
             }
@@ -93,8 +97,8 @@ public final class BarValueRenderer extends BarChartRenderer {
         // buffer.iwE holds left, top, right, bottom per bar, so the stride is 4 and the bar index
         // is j / 4.
         for (int j = 0; j < buffer.iwE.length; j += 4) {
-            if (((peiw.vKvw_2) u6).IC7s(buffer.iwE[j + 2])) {
-                if (!((peiw.vKvw_2) u6).mSYVf9(buffer.iwE[j]))
+            if (((ViewPortHandler) u6).IC7s(buffer.iwE[j + 2])) {
+                if (!((ViewPortHandler) u6).mSYVf9(buffer.iwE[j]))
                     break;
 
                 if (!singleColor) {
@@ -124,7 +128,7 @@ public final class BarValueRenderer extends BarChartRenderer {
 		}
 
 		List<IBarDataSet> dataSets = mSYVf9.getBarData().i5kA;
-		final float valueOffsetPlus = peiw.mSYVf9_2.IRy(4.5f);
+		final float valueOffsetPlus = Utils.IRy(4.5f);
 
 		boolean isInverted = mSYVf9.u6();
 
@@ -137,7 +141,7 @@ public final class BarValueRenderer extends BarChartRenderer {
 
 				mSYVf9.caR610(dataSet.ShsoqK());
 
-				float textHeight = peiw.mSYVf9_2.u6(MF, Strings.StringDecoder.decode("kQ=="));
+				float textHeight = Utils.u6(MF, Strings.StringDecoder.decode("kQ=="));
 
 				// calculate the correct offset depending on the draw position of the value
 				float valueOffset = isInverted ? -valueOffsetPlus : textHeight + valueOffsetPlus;
@@ -151,9 +155,9 @@ public final class BarValueRenderer extends BarChartRenderer {
 
 				com.github.mikephil.charting.formatter.ValueFormatter formatter = dataSet.KC();
 
-				peiw.caR610_2 iconsOffset = peiw.caR610_2.IRy(dataSet.qDyyC());
-				iconsOffset.i5kA = peiw.mSYVf9_2.IRy(iconsOffset.i5kA);
-				iconsOffset.FC = peiw.mSYVf9_2.IRy(iconsOffset.FC);
+				MPPointF iconsOffset = MPPointF.IRy(dataSet.qDyyC());
+				iconsOffset.i5kA = Utils.IRy(iconsOffset.i5kA);
+				iconsOffset.FC = Utils.IRy(iconsOffset.FC);
 
 				// if only single values are drawn
 				if (!dataSet.jT7V()) {
@@ -162,11 +166,11 @@ public final class BarValueRenderer extends BarChartRenderer {
 
 						float x = (buffer.iwE[j] + buffer.iwE[j + 2]) / 2.0f;
 
-						if (!((peiw.vKvw_2) u6).mSYVf9(x))
+						if (!((ViewPortHandler) u6).mSYVf9(x))
 							break;
 
-						if (!((peiw.vKvw_2) u6).FC(buffer.iwE[j + 1])
-								|| !((peiw.vKvw_2) u6).IC7s(x))
+						if (!((ViewPortHandler) u6).FC(buffer.iwE[j + 1])
+								|| !((ViewPortHandler) u6).IC7s(x))
 							continue;
 
 						int idx = j / 4;
@@ -204,11 +208,11 @@ public final class BarValueRenderer extends BarChartRenderer {
 
 						int color = dataSet.er4zPve(j);
 
-						if (!((peiw.vKvw_2) u6).mSYVf9(x))
+						if (!((ViewPortHandler) u6).mSYVf9(x))
 							break;
 
-						if (((peiw.vKvw_2) u6).FC(buffer.iwE[bufferIndex + 1])
-								&& ((peiw.vKvw_2) u6).IC7s(x))
+						if (((ViewPortHandler) u6).FC(buffer.iwE[bufferIndex + 1])
+								&& ((ViewPortHandler) u6).IC7s(x))
 						{
 							// Stacked labels always anchor to the rect top, with the offset chosen
 							// by the value's sign.
@@ -222,7 +226,7 @@ public final class BarValueRenderer extends BarChartRenderer {
 					}
 				}
 
-				peiw.caR610_2.caR610(iconsOffset);
+				MPPointF.caR610(iconsOffset);
 			}
 		}
 	}

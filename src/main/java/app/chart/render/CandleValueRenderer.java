@@ -6,6 +6,9 @@ import android.graphics.Paint;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Candle renderer drawing each candle's value (or its date label) above it, boxed when the
@@ -16,7 +19,7 @@ public final class CandleValueRenderer extends DataRenderer {
     public final CandleStickChart chart;
     public final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CandleValueRenderer(CandleStickChart chart, ChartAnimator animator, peiw.vKvw_2 viewPortHandler) {
+    public CandleValueRenderer(CandleStickChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         this.chart = chart;
         boxPaint.setColor(0x22000000);
@@ -27,13 +30,13 @@ public final class CandleValueRenderer extends DataRenderer {
         if (!FC(chart)) {
             return;
         }
-        peiw.IC7s_2 trans = chart.iwE(null);
-        float offset = peiw.mSYVf9_2.IRy(5f);
+        Transformer trans = chart.iwE(null);
+        float offset = Utils.IRy(5f);
         for (L.i5kA_2 set : chart.getCandleData().i5kA) {
             if (!set.vcOzUZG) {
                 continue;
             }
-            MF.setTextSize(peiw.mSYVf9_2.IRy(set.textSize));
+            MF.setTextSize(Utils.IRy(set.textSize));
             if (set.mSYVf9 != null) {
                 MF.setTypeface(set.mSYVf9);
             }

@@ -9,6 +9,10 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.callatia.healthtracker.datarecord.R;
 
 import java.util.List;
@@ -22,7 +26,7 @@ public final class LineValueRenderer extends LineChartRenderer {
      */
     public final Paint backgroundPaint;
 
-    public LineValueRenderer(LineChart chart, ChartAnimator animator, peiw.vKvw_2 viewPortHandler) {
+    public LineValueRenderer(LineChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
 
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -46,7 +50,7 @@ public final class LineValueRenderer extends LineChartRenderer {
 
             caR610(dataSet);
 
-            peiw.IC7s_2 trans = vKvw.iwE(dataSet.ShsoqK());
+            Transformer trans = vKvw.iwE(dataSet.ShsoqK());
 
             // make sure the values do not interfere with the circles
             int valOffset = (int)(dataSet.Z() * 1.75f);
@@ -60,9 +64,9 @@ public final class LineValueRenderer extends LineChartRenderer {
 
 			com.github.mikephil.charting.formatter.ValueFormatter formatter = dataSet.KC();
 
-			peiw.caR610_2 iconsOffset = peiw.caR610_2.IRy(dataSet.qDyyC());
-			iconsOffset.i5kA = peiw.mSYVf9_2.IRy(iconsOffset.i5kA);
-			iconsOffset.FC = peiw.mSYVf9_2.IRy(iconsOffset.FC);
+			MPPointF iconsOffset = MPPointF.IRy(dataSet.qDyyC());
+			iconsOffset.i5kA = Utils.IRy(iconsOffset.i5kA);
+			iconsOffset.FC = Utils.IRy(iconsOffset.FC);
 
             // positions holds x,y pairs, so j steps by 2 and j / 2 counts entries from IC7s.u6.
             for (int j = 0; j < positions.length; j += 2) {
@@ -70,16 +74,16 @@ public final class LineValueRenderer extends LineChartRenderer {
                 float y = positions[j + 1];
 
                 // A failing x check here ends the loop; the checks below only skip this point.
-                if (!((peiw.vKvw_2) u6).mSYVf9(x))
+                if (!((ViewPortHandler) u6).mSYVf9(x))
                     break;
 
-                if (!((peiw.vKvw_2) u6).IC7s(x) || !((peiw.vKvw_2) u6).FC(y))
+                if (!((ViewPortHandler) u6).IC7s(x) || !((ViewPortHandler) u6).FC(y))
                     continue;
 
 				L.mSYVf9_2 entry = dataSet.vKm(IC7s.u6 + j / 2);
 
 				if (dataSet.Efy0n2()) {
-					float rad = peiw.mSYVf9_2.IRy(10);
+					float rad = Utils.IRy(10);
 
 					String value = formatter.iwE(entry.u6());
 					boolean custom = false;
@@ -98,9 +102,9 @@ public final class LineValueRenderer extends LineChartRenderer {
 					// The box's bottom sits valOffset above the point. Its height is the text
 					// height plus 3.5 units of padding on each side, and width2 is half the text
 					// width plus 6.5.
-					float top = y - valOffset - (bounds.height() + 2 * peiw.mSYVf9_2.IRy(3.5f));
+					float top = y - valOffset - (bounds.height() + 2 * Utils.IRy(3.5f));
 					float bottom = y - valOffset;
-					float width2 = bounds.width() / 2f + peiw.mSYVf9_2.IRy(6.5f);
+					float width2 = bounds.width() / 2f + Utils.IRy(6.5f);
 
 					// LabeledPointEntry extends DataPoint, so labeled points get the box too when
 					// alwaysShow is set.
@@ -113,7 +117,7 @@ public final class LineValueRenderer extends LineChartRenderer {
 						x = x + 1 + bounds.width() / 2f;
 					}
 
-					y = y - valOffset - peiw.mSYVf9_2.IRy(9.5f) + bounds.height() / 2f;
+					y = y - valOffset - Utils.IRy(9.5f) + bounds.height() / 2f;
 
 					int color = dataSet.er4zPve(j / 2);
 					MF.setColor(color);
@@ -122,7 +126,7 @@ public final class LineValueRenderer extends LineChartRenderer {
                 }
             }
 
-			peiw.caR610_2.caR610(iconsOffset);
+			MPPointF.caR610(iconsOffset);
         }
 	}
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.callatia.healthtracker.datarecord.R;
 
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 @SuppressLint("ViewConstructor")
 public final class ValueMarkerView extends SCSsYj7.vKvw_2 {
@@ -61,13 +62,13 @@ public final class ValueMarkerView extends SCSsYj7.vKvw_2 {
 		}
 
 	@Override
-		public peiw.caR610_2 getOffset() {
+		public MPPointF getOffset() {
 
 			int offset = 100;
 
 			// This centers the marker horizontally and lifts it its own height plus 100 pixels; a
 			// 200×80 view gives (-100, -180).
-			peiw.caR610_2 point = new peiw.caR610_2(-(getWidth() / 2), -getHeight() - offset);
+			MPPointF point = new MPPointF(-(getWidth() / 2), -getHeight() - offset);
 
 			return point;
 		}

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 
 public class BarChart extends Chart {
     public BarChart(Context context) {
@@ -39,7 +40,7 @@ public class BarChart extends Chart {
         return getBarData().i5kA;
     }
 
-    public peiw.IC7s_2 iwE(Object axis) {
+    public Transformer iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMax = 0f, yMin = 0f;
         for (IBarDataSet set : getBarData().i5kA) {
             for (int i = 0; i < set.j2Bkrh(); i++) {

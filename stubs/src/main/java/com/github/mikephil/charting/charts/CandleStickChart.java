@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 
 public class CandleStickChart extends Chart {
     public CandleStickChart(Context context) {
@@ -26,7 +27,7 @@ public class CandleStickChart extends Chart {
     }
 
     // Maps values to pixels over the x range and the low..high range of the candles (from 0).
-    public peiw.IC7s_2 iwE(Object axis) {
+    public Transformer iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMin = Float.MAX_VALUE, yMax = -Float.MAX_VALUE;
         for (L.i5kA_2 set : getCandleData().i5kA) {
             for (L.FC_2 e : set.vKm) {
@@ -41,7 +42,7 @@ public class CandleStickChart extends Chart {
 
     @Override
     public void drawData(Canvas canvas) {
-        peiw.IC7s_2 t = iwE(null);
+        Transformer t = iwE(null);
         float xMin = t.xMin + 0.5f, xMax = t.xMax - 0.5f;
         for (L.i5kA_2 set : getCandleData().i5kA) {
             for (int i = 0; i < set.vKm.size(); i++) {

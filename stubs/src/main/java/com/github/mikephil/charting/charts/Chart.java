@@ -17,6 +17,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.Collections;
@@ -138,7 +139,7 @@ public class Chart extends View {
 
     // The highlight of the entry drawn nearest to the given pixel (null when nothing is shown).
     public Highlight nearest(float px, float py) {
-        peiw.IC7s_2 t = iwE(null);
+        Transformer t = iwE(null);
         Highlight best = null;
         double bestDistance = Double.MAX_VALUE;
         for (int i = 0; i < dataSets().size(); i++) {
@@ -168,7 +169,7 @@ public class Chart extends View {
     }
 
     // Maps values to pixels (a chart with data overrides it).
-    public peiw.IC7s_2 iwE(Object axis) {
+    public Transformer iwE(Object axis) {
         return transformer(0, 0, 0, 1);
     }
 
@@ -202,8 +203,8 @@ public class Chart extends View {
     }
 
     // Maps values to pixels over the x and y range of the data (a bar or candle chart also shows y = 0).
-    public peiw.IC7s_2 transformer(float xMin, float xMax, float yMin, float yMax) {
-        peiw.IC7s_2 t = new peiw.IC7s_2(viewPortHandler);
+    public Transformer transformer(float xMin, float xMax, float yMin, float yMax) {
+        Transformer t = new Transformer(viewPortHandler);
         t.xMin = xMin - 0.5f;
         t.xMax = xMax + 0.5f;
         t.yMin = yMin;

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 
 public class LineChart extends Chart {
     public LineChart(Context context) {
@@ -26,7 +27,7 @@ public class LineChart extends Chart {
         return getLineData().i5kA;
     }
 
-    public peiw.IC7s_2 iwE(Object axis) {
+    public Transformer iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE;
         for (ILineDataSet set : getLineData().i5kA) {
             for (int i = 0; i < set.j2Bkrh(); i++) {

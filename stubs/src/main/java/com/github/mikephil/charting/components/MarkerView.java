@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout {
     public Chart chartView;
@@ -23,7 +24,7 @@ public class MarkerView extends RelativeLayout {
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    public peiw.caR610_2 getOffset() {
-        return new peiw.caR610_2(0, 0);
+    public MPPointF getOffset() {
+        return new MPPointF(0, 0);
     }
 }

@@ -5,6 +5,7 @@ package com.github.mikephil.charting.data;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +68,8 @@ public class DataSet<T extends L.dH> {
         return caR610;
     }
 
-    public peiw.caR610_2 qDyyC() {
-        return new peiw.caR610_2(0, 0);
+    public MPPointF qDyyC() {
+        return new MPPointF(0, 0);
     }
 
     public T vKm(int i) {

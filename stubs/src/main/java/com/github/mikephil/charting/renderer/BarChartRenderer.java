@@ -7,12 +7,13 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class BarChartRenderer extends DataRenderer {
     public final BarChart mSYVf9;
     public BarBuffer[] i5kA = new BarBuffer[0];
 
-    public BarChartRenderer(BarChart chart, ChartAnimator animator, peiw.vKvw_2 viewPortHandler) {
+    public BarChartRenderer(BarChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         mSYVf9 = chart;
     }

@@ -9,19 +9,21 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class DataRenderer {
     public final ChartAnimator animator;
-    public final peiw.vKvw_2 u6;
+    public final ViewPortHandler u6;
     public final Paint IRy = new Paint(Paint.ANTI_ALIAS_FLAG), FC = new Paint(Paint.ANTI_ALIAS_FLAG),
             vcOzUZG = new Paint(Paint.ANTI_ALIAS_FLAG), MF = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    protected DataRenderer(ChartAnimator animator, peiw.vKvw_2 viewPortHandler) {
+    protected DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         this.animator = animator;
         this.u6 = viewPortHandler;
         MF.setColor(Color.BLACK);
         MF.setTextAlign(Paint.Align.CENTER);
-        MF.setTextSize(peiw.mSYVf9_2.IRy(9f));
+        MF.setTextSize(Utils.IRy(9f));
     }
 
     // Whether a data set's values are drawn.
@@ -38,9 +40,9 @@ public abstract class DataRenderer {
     // Applies a data set's value text style to the value paint.
     public void caR610(Object set) {
         if (set instanceof L.iwE_2) {
-            MF.setTextSize(peiw.mSYVf9_2.IRy(((L.iwE_2) set).textSize));
+            MF.setTextSize(Utils.IRy(((L.iwE_2) set).textSize));
         } else if (set instanceof L.noOp_2) {
-            MF.setTextSize(peiw.mSYVf9_2.IRy(((L.noOp_2) set).textSize));
+            MF.setTextSize(Utils.IRy(((L.noOp_2) set).textSize));
         }
     }
 

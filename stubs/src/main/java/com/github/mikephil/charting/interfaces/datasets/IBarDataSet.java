@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public interface IBarDataSet {
 
     Object ShsoqK();
 
-    peiw.caR610_2 qDyyC();
+    MPPointF qDyyC();
 
     int IC7s();
 

@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public interface ILineDataSet {
     int j2Bkrh();
@@ -16,7 +17,7 @@ public interface ILineDataSet {
 
     Object ShsoqK();
 
-    peiw.caR610_2 qDyyC();
+    MPPointF qDyyC();
 
     float Z();
 

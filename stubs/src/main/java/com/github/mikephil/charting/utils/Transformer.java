@@ -1,15 +1,15 @@
-// Stands in for MPAndroidChart Transformer (shrunk name): maps values to pixels of the content rect.
-package peiw;
+// Stands in for MPAndroidChart Transformer: maps values to pixels of the content rect.
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class IC7s_2 {
-    public final vKvw_2 port;
+public class Transformer {
+    public final ViewPortHandler port;
     public float xMin, xMax = 1f, yMin, yMax = 1f;
 
-    public IC7s_2(vKvw_2 port) {
+    public Transformer(ViewPortHandler port) {
         this.port = port;
     }
 

@@ -1,11 +1,11 @@
-// Stands in for MPAndroidChart Utils (shrunk name): dp to pixels and text height.
-package peiw;
+// Stands in for MPAndroidChart Utils: dp to pixels and text height.
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-public final class mSYVf9_2 {
+public final class Utils {
     public static float IRy(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
