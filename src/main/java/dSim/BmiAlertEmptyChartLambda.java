@@ -7,6 +7,8 @@ import app.chart.render.UnitValueFormatter;
 import com.applovin.impl.DMMl_2;
 import app.util2.AppContext;
 
+import com.github.mikephil.charting.components.YAxis;
+
 import java.util.ArrayList;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createAlertEmptyChartData$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
@@ -38,7 +40,7 @@ public final class BmiAlertEmptyChartLambda extends h7wJdt.i5kA_2 implements RFj
             entries.add(new LabeledEntry(zero, 100.0f));
         } while (++zero < 5);
         L.iwE_2 chartDataset = new L.iwE_2(entries, "");
-        chartDataset.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        chartDataset.caR610 = YAxis.AxisDependency.u6;
         chartDataset.wYudN(0);
         chartDataset.Dl(16.0f);
         chartDataset.mSYVf9 = Typeface.DEFAULT_BOLD;

@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 
 import com.applovin.impl.DMMl_2;
 
+import com.github.mikephil.charting.components.YAxis;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class BpAlertChartData extends SuspendLambda implements Function2<O
             createList.add(new app.chart.render.BpBarEntry(i, 100.0f, 50.0f, 100.0f, 50.0f));
         }
         L.i5kA_2 bpChartDataSet = new L.i5kA_2(createList, Strings.StringDecoder.decode(""));
-        bpChartDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        bpChartDataSet.caR610 = YAxis.AxisDependency.u6;
         bpChartDataSet.ShsoqK = 0;
         Paint.Style style = Paint.Style.FILL;
         bpChartDataSet.ZgYaqkB = style;

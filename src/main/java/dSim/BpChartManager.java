@@ -25,6 +25,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 
+import com.github.mikephil.charting.components.YAxis;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,7 +142,7 @@ public final class BpChartManager {
                 int hypotensionColor = HealthCategory.HYPOTENSION.color();
                 L.i5kA_2 hypotensionSet = new L.i5kA_2(hypotensionEntries, StringDecoder.decode(""));
                 hypotensionSet.setBarSpace(barSpace);
-                SCSsYj7.FC_2.u6_2 axisDependency = SCSsYj7.FC_2.u6_2.u6;
+                YAxis.AxisDependency axisDependency = YAxis.AxisDependency.u6;
                 hypotensionSet.caR610 = axisDependency;
                 hypotensionSet.ShsoqK = hypotensionColor;
                 Paint.Style style = hypotensionSet.ZgYaqkB = Paint.Style.FILL;

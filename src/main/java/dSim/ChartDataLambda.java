@@ -13,6 +13,9 @@ import app.util2.AppContext;
 import app.util2.AppUtils;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
+
+import com.github.mikephil.charting.components.YAxis;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -116,7 +119,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
         }
 
         L.iwE_2 normalDataSet = new L.iwE_2(normalList, StringDecoder.decode(""));
-        SCSsYj7.FC_2.u6_2 axisSide = SCSsYj7.FC_2.u6_2.u6;
+        YAxis.AxisDependency axisSide = YAxis.AxisDependency.u6;
         normalDataSet.caR610 = axisSide;
         normalDataSet.wYudN(-16777216);
         normalDataSet.Dl(16.0f);

@@ -1,5 +1,7 @@
 package dSim;
 
+import com.github.mikephil.charting.components.YAxis;
+
 import runtime.Checks;
 import colors.ColorUtil;
 import com.applovin.impl.DMMl_2;
@@ -108,7 +110,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
             }
         }
         L.iwE_2 barDataSet = new L.iwE_2(backgroundEntries, "");
-        barDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet.caR610 = YAxis.AxisDependency.u6;
         barDataSet.wYudN(0);
         barDataSet.Dl(16.0f);
         barDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -118,7 +120,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet.vcOzUZG = true;
         barDataSet.gS = false;
         L.iwE_2 barDataSet2 = new L.iwE_2(category1Entries, StringDecoder.decode(""));
-        barDataSet2.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet2.caR610 = YAxis.AxisDependency.u6;
         barDataSet2.wYudN(-16777216);
         barDataSet2.Dl(16.0f);
         barDataSet2.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -128,7 +130,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet2.vcOzUZG = true;
         barDataSet2.gS = false;
         L.iwE_2 barDataSet3 = new L.iwE_2(category2Entries, StringDecoder.decode(""));
-        barDataSet3.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet3.caR610 = YAxis.AxisDependency.u6;
         barDataSet3.wYudN(-16777216);
         barDataSet3.Dl(16.0f);
         barDataSet3.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -138,7 +140,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet3.vcOzUZG = true;
         barDataSet3.gS = false;
         L.iwE_2 barDataSet4 = new L.iwE_2(category3Entries, StringDecoder.decode(""));
-        barDataSet4.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet4.caR610 = YAxis.AxisDependency.u6;
         barDataSet4.wYudN(-16777216);
         barDataSet4.Dl(16.0f);
         barDataSet4.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -148,7 +150,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet4.vcOzUZG = true;
         barDataSet4.gS = false;
         L.iwE_2 barDataSet5 = new L.iwE_2(category4Entries, StringDecoder.decode(""));
-        barDataSet5.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet5.caR610 = YAxis.AxisDependency.u6;
         barDataSet5.wYudN(-16777216);
         barDataSet5.Dl(16.0f);
         barDataSet5.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -158,7 +160,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet5.vcOzUZG = true;
         barDataSet5.gS = false;
         L.iwE_2 barDataSet6 = new L.iwE_2(category5Entries, StringDecoder.decode(""));
-        barDataSet6.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet6.caR610 = YAxis.AxisDependency.u6;
         barDataSet6.wYudN(-16777216);
         barDataSet6.Dl(16.0f);
         barDataSet6.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -168,7 +170,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet6.vcOzUZG = true;
         barDataSet6.gS = false;
         L.iwE_2 barDataSet7 = new L.iwE_2(category6Entries, StringDecoder.decode(""));
-        barDataSet7.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet7.caR610 = YAxis.AxisDependency.u6;
         barDataSet7.wYudN(-16777216);
         barDataSet7.Dl(16.0f);
         barDataSet7.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -178,7 +180,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet7.vcOzUZG = true;
         barDataSet7.gS = false;
         L.iwE_2 barDataSet8 = new L.iwE_2(category7Entries, StringDecoder.decode(""));
-        barDataSet8.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet8.caR610 = YAxis.AxisDependency.u6;
         barDataSet8.wYudN(-16777216);
         barDataSet8.Dl(16.0f);
         barDataSet8.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -188,7 +190,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet8.vcOzUZG = true;
         barDataSet8.gS = false;
         L.iwE_2 barDataSet9 = new L.iwE_2(dateLabelEntries, "");
-        barDataSet9.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet9.caR610 = YAxis.AxisDependency.u6;
         barDataSet9.wYudN(AppContext.getThemeColor(R.color.dj));
         barDataSet9.Dl(10.0f);
         barDataSet9.hL(ColorUtil.getColor(AppContext.getContext(), R.color.w0));

@@ -14,6 +14,8 @@ import app.util2.AppContext;
 
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.components.YAxis;
+
 import java.util.ArrayList;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.HeartCharManager$createAlertEmptyChartData$2", f = "HeartCharManager.kt", l = {}, m = "invokeSuspend")
@@ -43,7 +45,7 @@ public final class EmptyChartDataSuspend extends SuspendLambda implements Functi
             placeholderEntries.add(new LabeledEntry(i, 100.0f));
         }
         L.iwE_2 barDataSet = new L.iwE_2(placeholderEntries, "");
-        barDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet.caR610 = YAxis.AxisDependency.u6;
         barDataSet.wYudN(0);
         barDataSet.Dl(16.0f);
         barDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;

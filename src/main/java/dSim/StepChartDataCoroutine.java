@@ -21,6 +21,8 @@ import app.util2.AppUtils;
 
 import com.applovin.impl.DMMl_2;
 
+import com.github.mikephil.charting.components.YAxis;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,7 +93,7 @@ public final class StepChartDataCoroutine extends SuspendLambda implements Funct
 
         L.iwE_2 labelDataSet = new L.iwE_2(toList, StringDecoder.decode(""));
 
-        SCSsYj7.FC_2.u6_2 axisDep = SCSsYj7.FC_2.u6_2.u6;
+        YAxis.AxisDependency axisDep = YAxis.AxisDependency.u6;
         labelDataSet.caR610 = axisDep;
         final int BLACK = -16777216 ;
         labelDataSet.wYudN(BLACK);

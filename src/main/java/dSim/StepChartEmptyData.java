@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
 
+import com.github.mikephil.charting.components.YAxis;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class StepChartEmptyData extends SuspendLambda implements Function2
             createList.add(new app.chart.render.LabeledEntry(i, 100.0f));
         }
         L.iwE_2 chartDataSet = new L.iwE_2(createList, "");
-        chartDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        chartDataSet.caR610 = YAxis.AxisDependency.u6;
         chartDataSet.wYudN(0);
         chartDataSet.Dl(16.0f);
         chartDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;

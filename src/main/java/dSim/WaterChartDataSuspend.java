@@ -1,5 +1,7 @@
 package dSim;
 
+import com.github.mikephil.charting.components.YAxis;
+
 import runtime.Checks;
 import colors.ColorUtil;
 import com.applovin.impl.DMMl_2;
@@ -82,7 +84,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
             }
         }
         L.iwE_2 lineDataSet = new L.iwE_2(mode0Entries, StringDecoder.decode(""));
-        lineDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        lineDataSet.caR610 = YAxis.AxisDependency.u6;
         lineDataSet.wYudN(-16777216);
         lineDataSet.Dl(16.0f);
         lineDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -92,7 +94,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
         lineDataSet.vcOzUZG = true;
         lineDataSet.gS = false;
         L.iwE_2 lineDataSet2 = new L.iwE_2(mode1Entries, StringDecoder.decode(""));
-        lineDataSet2.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        lineDataSet2.caR610 = YAxis.AxisDependency.u6;
         lineDataSet2.wYudN(-16777216);
         lineDataSet2.Dl(16.0f);
         lineDataSet2.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -102,7 +104,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
         lineDataSet2.vcOzUZG = true;
         lineDataSet2.gS = false;
         L.iwE_2 barDataSet = new L.iwE_2(dateLabelEntries, StringDecoder.decode(""));
-        barDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        barDataSet.caR610 = YAxis.AxisDependency.u6;
         barDataSet.wYudN(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
         barDataSet.Dl(10.0f);
         barDataSet.hL(ColorUtil.getColor(AppContext.getContext(), R.color.w0));

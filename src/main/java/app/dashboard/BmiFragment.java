@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.BmiRecordPage;
 
@@ -214,8 +216,8 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
 
         BarChart chart;
         BarChart markedChart = null;
-        SCSsYj7.i5kA_2 xAxis;
-        SCSsYj7.FC_2 yAxis;
+        XAxis xAxis;
+        YAxis yAxis;
         LiveData liveData;
         ListUpdater observer;
 
@@ -232,7 +234,7 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             chart.setScaleEnabled(false);
             chart.getLegend().u6 = false;
             xAxis = chart.getXAxis();
-            xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+            xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
             xAxis.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
             xAxis.IC7s = (new GatedLabelFormatter((ValueFormatter) viewModel));
             xAxis.R5g = false;

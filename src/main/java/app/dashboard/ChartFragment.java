@@ -42,6 +42,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -113,7 +114,7 @@ public final class ChartFragment extends BaseUnlockFragment<ChartFormBinding, Me
         }
 
         if (barChart != null) {
-            SCSsYj7.vKvw_2 marker = new ValueMarkerView(AppContext.getContext(), viewModel);
+            MarkerView marker = new ValueMarkerView(AppContext.getContext(), viewModel);
             marker.setChartView(barChart);
             barChart.setMarker(marker);
         }

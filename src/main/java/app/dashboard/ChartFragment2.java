@@ -56,6 +56,10 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.callatia.healthtracker.datarecord.R;
@@ -336,15 +340,15 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             candleChart.setTouchEnabled(true);
             candleChart.setScaleEnabled(false);
             candleChart.getLegend().u6 = false;
-            SCSsYj7.i5kA_2 xAxis = candleChart.getXAxis();
-            xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+            XAxis xAxis = candleChart.getXAxis();
+            xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
             xAxis.MF = -16777216;
             StepViewModel viewModel = this.viewModel;
             ValueFormatter formatter = viewModel != null ? viewModel.stepValueFormatter : null;
             xAxis.IC7s = new GatedLabelFormatter(formatter);
             xAxis.R5g = false;
             xAxis.OmIRf = false;
-            SCSsYj7.FC_2 axisLeft = candleChart.getAxisLeft();
+            YAxis axisLeft = candleChart.getAxisLeft();
             axisLeft.MF = -16777216;
             axisLeft.cckdCN = Utils.IRy(10.0F);
             axisLeft.vKvw(5, true);
@@ -361,7 +365,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             Context context = AppContext.getContext();
             StepViewModel viewModel = this.viewModel;
             ValueFormatter formatter = viewModel != null ? viewModel.stepValueFormatter : null;
-            SCSsYj7.vKvw_2 marker = new ValueMarkerView(context, formatter);
+            MarkerView marker = new ValueMarkerView(context, formatter);
             marker.setChartView(candleChart);
             candleChart.setMarker(marker);
         }
@@ -389,8 +393,8 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 secondBarChart.setTouchEnabled(true);
                 secondBarChart.setScaleEnabled(false);
                 secondBarChart.getLegend().u6 = false;
-                SCSsYj7.i5kA_2 xAxis = secondBarChart.getXAxis();
-                xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+                XAxis xAxis = secondBarChart.getXAxis();
+                xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
                 xAxis.MF = AppContext.getThemeColor(R.color.dj);
                 StepViewModel weightViewModel = this.viewModel;
                 ValueFormatter formatter = weightViewModel != null ? weightViewModel.weightValueFormatter : null;
@@ -398,7 +402,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 xAxis.R5g = false;
                 xAxis.OmIRf = false;
                 xAxis.vKvw(4, false);
-                SCSsYj7.FC_2 axisLeft = secondBarChart.getAxisLeft();
+                YAxis axisLeft = secondBarChart.getAxisLeft();
                 axisLeft.MF = AppContext.getThemeColor(R.color.df);
                 axisLeft.vKvw(5, true);
                 axisLeft.R5g = true;
@@ -432,8 +436,8 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 lineChart.setTouchEnabled(true);
                 lineChart.setScaleEnabled(false);
                 lineChart.getLegend().u6 = false;
-                SCSsYj7.i5kA_2 xAxis = lineChart.getXAxis();
-                xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+                XAxis xAxis = lineChart.getXAxis();
+                xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
                 xAxis.MF = ppGLMj.u6_2.iwE(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
                 StepViewModel weekViewModel = this.viewModel;
                 dSim.ChartState labels = weekViewModel != null ? weekViewModel.weekAxisFormatter : null;
@@ -442,7 +446,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 xAxis.R5g = true;
                 xAxis.OmIRf = false;
                 xAxis.IRy();
-                SCSsYj7.FC_2 axisLeft = lineChart.getAxisLeft();
+                YAxis axisLeft = lineChart.getAxisLeft();
                 axisLeft.MF = ppGLMj.u6_2.iwE(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
                 axisLeft.vKvw(5, true);
                 axisLeft.R5g = false;
@@ -474,8 +478,8 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             barChart.setTouchEnabled(true);
             barChart.setScaleEnabled(false);
             barChart.getLegend().u6 = false;
-            SCSsYj7.i5kA_2 xAxis = barChart.getXAxis();
-            xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+            XAxis xAxis = barChart.getXAxis();
+            xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
             xAxis.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
             StepViewModel bpViewModel = this.viewModel;
             ValueFormatter formatter = bpViewModel != null ? bpViewModel.bpValueFormatter : null;
@@ -483,7 +487,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             xAxis.R5g = false;
             xAxis.OmIRf = false;
             xAxis.vKvw(6, false);
-            SCSsYj7.FC_2 axisLeft = barChart.getAxisLeft();
+            YAxis axisLeft = barChart.getAxisLeft();
             axisLeft.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
             axisLeft.vKvw(5, true);
             axisLeft.R5g = true;
@@ -500,7 +504,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             Context context = AppContext.getContext();
             StepViewModel bpViewModel = this.viewModel;
             ValueFormatter formatter = bpViewModel != null ? bpViewModel.bpValueFormatter : null;
-            SCSsYj7.vKvw_2 marker = new ValueMarkerView(context, formatter);
+            MarkerView marker = new ValueMarkerView(context, formatter);
             marker.setChartView(barChart);
             barChart.setMarker(marker);
         }
@@ -546,7 +550,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                     if (binding != null) {
                         Chart chart = binding.candleChart;
                         if (chart != null) {
-                            SCSsYj7.u6_2 xAxis = chart.getXAxis();
+                            AxisBase xAxis = chart.getXAxis();
                             if (xAxis != null) {
                                 xAxis.vKvw(list.size() <= 6 ? list.size() : 6, false);
                             }

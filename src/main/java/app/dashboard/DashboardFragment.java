@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.callatia.healthtracker.datarecord.R;
@@ -91,14 +95,14 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
             // Hide legend
             cc.getLegend().u6 = false;
 
-            SCSsYj7.i5kA_2 xAxis = cc.getXAxis();
-            xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+            XAxis xAxis = cc.getXAxis();
+            xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
             xAxis.MF = Color.BLACK;
             xAxis.IC7s = new GatedLabelFormatter(this.viewModel);
             xAxis.R5g = false;
             xAxis.OmIRf = false;
 
-            SCSsYj7.FC_2 leftAxis = cc.getAxisLeft();
+            YAxis leftAxis = cc.getAxisLeft();
             leftAxis.MF = Color.BLACK;
             leftAxis.cckdCN = Utils.IRy(10.0f);
             leftAxis.vKvw(5, true);
@@ -106,7 +110,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
             leftAxis.IRy();
             leftAxis.OmIRf = false;
 
-            SCSsYj7.FC_2 rightAxis = cc.getAxisRight();
+            YAxis rightAxis = cc.getAxisRight();
             rightAxis.u6 = false;
 
             cc.setOnChartValueSelectedListener(new DataEventListener(this));
@@ -118,7 +122,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         if (cc != null) {
             AppContext.INSTANCE.getClass();
             Context appContext = AppContext.getContext();
-            SCSsYj7.vKvw_2 markerView = new ValueMarkerView(appContext, this.viewModel);
+            MarkerView markerView = new ValueMarkerView(appContext, this.viewModel);
             markerView.setChartView(cc);
             cc.setMarker(markerView);
         }
@@ -201,7 +205,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
                     ChartPageBinding heartBinding = (ChartPageBinding) DashboardFragment.this.binding;
                     CandleStickChart cc = heartBinding != null ? heartBinding.candleChart : null;
                     if (cc != null) {
-                        SCSsYj7.u6_2 xAxis = cc.getXAxis();
+                        AxisBase xAxis = cc.getXAxis();
                         if (xAxis != null) {
                             int labelCount = summaries.size() <= 6 ? summaries.size() : 6;
                             xAxis.vKvw(labelCount, false);

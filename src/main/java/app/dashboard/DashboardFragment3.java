@@ -54,6 +54,9 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import org.greenrobot.eventbus.EventBus;
@@ -131,15 +134,15 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 barChart.setTouchEnabled(true);
                 barChart.setScaleEnabled(false);
                 barChart.getLegend().u6 = false;
-                SCSsYj7.i5kA_2 xAxis = barChart.getXAxis();
-                xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+                XAxis xAxis = barChart.getXAxis();
+                xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
                 xAxis.MF = AppContext.getColor(com.ironsource.sdk.mediation.R.color.black);
                 ValueFormatter labelSource = this.viewModel;
                 xAxis.IC7s = new GatedLabelFormatter(labelSource);
                 xAxis.R5g = false;
                 xAxis.OmIRf = false;
                 xAxis.vKvw(6, false);
-                SCSsYj7.FC_2 axisLeft = barChart.getAxisLeft();
+                YAxis axisLeft = barChart.getAxisLeft();
                 axisLeft.MF = AppContext.getColor(com.ironsource.sdk.mediation.R.color.black);
                 axisLeft.vKvw(5, true);
                 axisLeft.R5g = true;
@@ -154,7 +157,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         if (chart != null) {
             Context context = AppContext.getContext();
             ValueFormatter markerSource = this.viewModel;
-            SCSsYj7.vKvw_2 valueMarkerView = new ValueMarkerView(context, markerSource);
+            MarkerView valueMarkerView = new ValueMarkerView(context, markerSource);
             valueMarkerView.setChartView(chart);
             chart.setMarker(valueMarkerView);
         }

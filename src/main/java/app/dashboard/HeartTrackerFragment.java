@@ -41,6 +41,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -190,15 +192,15 @@ public final class HeartTrackerFragment extends BaseUnlockFragment<TabChartBindi
                 barChart.setTouchEnabled(true);
                 barChart.setScaleEnabled(false);
                 barChart.getLegend().u6 = false;
-                SCSsYj7.i5kA_2 xAxis = barChart.getXAxis();
-                xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+                XAxis xAxis = barChart.getXAxis();
+                xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
                 xAxis.MF = AppContext.getThemeColor(R.color.dj);
                 ValueFormatter labelSource = this.viewModel;
                 xAxis.IC7s = new GatedLabelFormatter(labelSource);
                 xAxis.R5g = false;
                 xAxis.OmIRf = false;
                 xAxis.vKvw(6, false);
-                SCSsYj7.FC_2 axisLeft = barChart.getAxisLeft();
+                YAxis axisLeft = barChart.getAxisLeft();
                 axisLeft.MF = AppContext.getThemeColor(R.color.df);
                 axisLeft.vKvw(5, true);
                 axisLeft.R5g = true;

@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import com.callatia.healthtracker.datarecord.R;
 
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
 @SuppressLint("ViewConstructor")
-public final class ValueMarkerView extends SCSsYj7.vKvw_2 {
+public final class ValueMarkerView extends MarkerView {
 
 	public TextView valueText;
 

@@ -1,22 +1,21 @@
-// Stands in for MPAndroidChart XAxis.
+// Stands in for MPAndroidChart XAxis: adds the label position.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class XAxis extends SCSsYj7.i5kA_2 {
+public class XAxis extends AxisBase {
+    public XAxisPosition ShsoqK = XAxisPosition.i5kA;
     public ValueFormatter mAxisValueFormatter;
-    public SCSsYj7.i5kA_2.u6_2 mPosition = XAxisPosition.i5kA;
+    public XAxisPosition mPosition = XAxisPosition.i5kA;
 
     // Stands in for XAxis.XAxisPosition.
-    public static final class XAxisPosition {
-        public static final SCSsYj7.i5kA_2.u6_2 i5kA = SCSsYj7.i5kA_2.u6_2.i5kA;
-    }
+    public enum XAxisPosition { u6, iwE, i5kA }
 
     public void setValueFormatter(ValueFormatter formatter) {
         mAxisValueFormatter = IC7s = formatter;
     }
 
-    public void setPosition(SCSsYj7.i5kA_2.u6_2 position) {
+    public void setPosition(XAxisPosition position) {
         mPosition = ShsoqK = position;
     }
 

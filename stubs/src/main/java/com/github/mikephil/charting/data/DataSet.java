@@ -4,6 +4,7 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.utils.MPPointF;
 
@@ -19,7 +20,7 @@ public class DataSet<T extends L.dH> {
     public int textColor = 0xFF000000;
     public boolean vcOzUZG = true;
     public Typeface mSYVf9;
-    public SCSsYj7.FC_2.u6_2 caR610 = SCSsYj7.FC_2.u6_2.u6;
+    public YAxis.AxisDependency caR610 = YAxis.AxisDependency.u6;
 
     public DataSet(List<? extends T> entries, String label) {
         this.vKm = new ArrayList<>(entries);

@@ -1,9 +1,9 @@
-// Stands in for MPAndroidChart AxisBase (shrunk name): shared axis settings that the chart reads when it draws.
-package SCSsYj7;
+// Stands in for MPAndroidChart AxisBase: shared axis settings that the chart reads when it draws.
+package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class u6_2 {
+public class AxisBase {
     public boolean u6 = true, mEnabled = true, R5g = true, OmIRf = true;
     public int MF = 0xFF000000, mSYVf9 = 0xFF888888;
     public float cckdCN = 10f, mGranularity = 1f;
