@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createAlertChartData$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
 public final class AlertChartDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<TimedSample> samples;
@@ -51,10 +54,10 @@ public final class AlertChartDataContinuation extends SuspendLambda implements F
                 AppUtils appUtils = AppUtils.INSTANCE;
                 float converted = GlucoseRangeHelper.convertToPreferredUnit(GlucoseRangeHelper.instance, sample.level, sample.ratio);
                 appUtils.getClass();
-                arrayList.add(new L.dH(i, AppUtils.roundToOneDecimal(converted)));
+                arrayList.add(new Entry(i, AppUtils.roundToOneDecimal(converted)));
             }
-            L.noOp_2 dataSet = new L.noOp_2(arrayList, StringDecoder.decode(""));
-            dataSet.Efy0n2 = L.noOp_2.u6_2.FC;
+            LineDataSet dataSet = new LineDataSet(arrayList, StringDecoder.decode(""));
+            dataSet.Efy0n2 = LineDataSet.Mode.FC;
             dataSet.oRm();
             dataSet.LtbfS(2.0f);
             dataSet.It(4.0f);

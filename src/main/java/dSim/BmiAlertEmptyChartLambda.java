@@ -8,6 +8,7 @@ import com.applovin.impl.DMMl_2;
 import app.util2.AppContext;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ public final class BmiAlertEmptyChartLambda extends h7wJdt.i5kA_2 implements RFj
         do {
             entries.add(new LabeledEntry(zero, 100.0f));
         } while (++zero < 5);
-        L.iwE_2 chartDataset = new L.iwE_2(entries, "");
+        BarDataSet chartDataset = new BarDataSet(entries, "");
         chartDataset.caR610 = YAxis.AxisDependency.u6;
         chartDataset.wYudN(0);
         chartDataset.Dl(16.0f);

@@ -4,6 +4,9 @@ import app.profile.UserProfile;
 import runtime.Checks;
 import Strings.StringDecoder;
 import app.util2.AppUtils;
+
+import com.github.mikephil.charting.data.BarDataSet;
+
 import util.Fgv9nY_2;
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class BmiChartBuilder {
-    public List<L.iwE_2> entries = new ArrayList<>();
+    public List<BarDataSet> entries = new ArrayList<>();
 
     public static String formatDateLabel(float currentIndex, List<UserProfile> list) {
         if (list != null) {
@@ -62,7 +65,7 @@ public final class BmiChartBuilder {
         return safeValue * 0.1f;
     }
 
-    public final Object createChartData(List<UserProfile> profiles, Continuation<? super List<L.iwE_2>> continuation) {
+    public final Object createChartData(List<UserProfile> profiles, Continuation<? super List<BarDataSet>> continuation) {
         return util.MF_2.mSYVf9(continuation, Fgv9nY_2.iwE, new ChartDataLambda(profiles, this, null));
     }
 }

@@ -2,17 +2,21 @@ package dSim;
 
 import app.chart.render.LabeledEntry;
 
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.Iterator;
 import java.util.List;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BmiCharManager$createChartSelectedDataset$2", f = "BmiCharManager.kt", l = {}, m = "invokeSuspend")
 public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public Object result;
-    public final L.dH chart;
+    public final Entry chart;
     public final BmiChartBuilder data;
     public final int selectedIndex;
 
-    public BmiChartSelectedDatasetLambda(L.dH chartEntry, BmiChartBuilder bmiCharManager, int i, kotlin.coroutines.Continuation<? super BmiChartSelectedDatasetLambda> continuation) {
+    public BmiChartSelectedDatasetLambda(Entry chartEntry, BmiChartBuilder bmiCharManager, int i, kotlin.coroutines.Continuation<? super BmiChartSelectedDatasetLambda> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.chart = chartEntry;
         this.data = bmiCharManager;
@@ -36,24 +40,24 @@ public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implement
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         DRlD304.Efy0n2_2.ySAg(value);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
-        L.dH selectedChart = this.chart;
-        List<L.iwE_2> resultDataSets = null;
+        Entry selectedChart = this.chart;
+        List<BarDataSet> resultDataSets = null;
         if (selectedChart != null) {
             BmiChartBuilder manager = this.data;
             float selectedValue = selectedChart.caR610();
-            Iterator<L.iwE_2> dataSetIterator = manager.entries.iterator();
+            Iterator<BarDataSet> dataSetIterator = manager.entries.iterator();
             while (dataSetIterator.hasNext()) {
-                L.iwE_2 dataSet = dataSetIterator.next();
-                Iterator<L.IRy_2> entryIterator = dataSet.vKm.iterator();
+                BarDataSet dataSet = dataSetIterator.next();
+                Iterator<BarEntry> entryIterator = dataSet.vKm.iterator();
                 while (entryIterator.hasNext()) {
-                    L.IRy_2 entry = entryIterator.next();
+                    BarEntry entry = entryIterator.next();
                     if (entry instanceof LabeledEntry) {
                         LabeledEntry labeledEntry = (LabeledEntry) entry;
                         labeledEntry.alwaysShow = labeledEntry.FC == selectedValue;
                     }
                 }
             }
-            List<L.iwE_2> updatedEntries = manager.entries;
+            List<BarDataSet> updatedEntries = manager.entries;
             resultDataSets = updatedEntries;
             if (resultDataSets != null) {
                 return updatedEntries;
@@ -63,12 +67,12 @@ public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implement
         int i = this.selectedIndex;
         BmiChartBuilder manager = this.data;
         if (i != 0) {
-            Iterator<L.iwE_2> dataSetIterator = manager.entries.iterator();
+            Iterator<BarDataSet> dataSetIterator = manager.entries.iterator();
             while (dataSetIterator.hasNext()) {
-                L.iwE_2 dataSet = dataSetIterator.next();
-                Iterator<L.IRy_2> entryIterator = dataSet.vKm.iterator();
+                BarDataSet dataSet = dataSetIterator.next();
+                Iterator<BarEntry> entryIterator = dataSet.vKm.iterator();
                 while (entryIterator.hasNext()) {
-                    L.IRy_2 entry = entryIterator.next();
+                    BarEntry entry = entryIterator.next();
                     if (entry instanceof LabeledEntry) {
                         LabeledEntry labeledEntry = (LabeledEntry) entry;
                         labeledEntry.alwaysShow = labeledEntry.FC == i - 1;

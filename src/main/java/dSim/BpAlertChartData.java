@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import com.applovin.impl.DMMl_2;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.CandleDataSet;
 
 import java.util.ArrayList;
 
@@ -41,7 +42,7 @@ public final class BpAlertChartData extends SuspendLambda implements Function2<O
         for (int i = 0; i < 5; i++) {
             createList.add(new app.chart.render.BpBarEntry(i, 100.0f, 50.0f, 100.0f, 50.0f));
         }
-        L.i5kA_2 bpChartDataSet = new L.i5kA_2(createList, Strings.StringDecoder.decode(""));
+        CandleDataSet bpChartDataSet = new CandleDataSet(createList, Strings.StringDecoder.decode(""));
         bpChartDataSet.caR610 = YAxis.AxisDependency.u6;
         bpChartDataSet.ShsoqK = 0;
         Paint.Style style = Paint.Style.FILL;

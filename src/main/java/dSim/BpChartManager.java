@@ -26,13 +26,14 @@ import app.util2.AppContext;
 import app.util2.AppUtils;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.CandleDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class BpChartManager {
 
-    public List<L.i5kA_2> chartDataSets = new ArrayList<>();
+    public List<CandleDataSet> chartDataSets = new ArrayList<>();
 
     public static Float computeBarWidth(List<SessionRecord> list) {
         if (list == null) {
@@ -83,7 +84,7 @@ public final class BpChartManager {
         }
     }
 
-    public final Object createChartData(List<SessionRecord> list, Continuation<? super List<L.i5kA_2>> continuation) {
+    public final Object createChartData(List<SessionRecord> list, Continuation<? super List<CandleDataSet>> continuation) {
         @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BpChartManager$createChartData$2", f = "BpChartManager.kt", l = {}, m = "invokeSuspend")
         final class BpChartDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
@@ -140,7 +141,7 @@ public final class BpChartManager {
                     }
                 }
                 int hypotensionColor = HealthCategory.HYPOTENSION.color();
-                L.i5kA_2 hypotensionSet = new L.i5kA_2(hypotensionEntries, StringDecoder.decode(""));
+                CandleDataSet hypotensionSet = new CandleDataSet(hypotensionEntries, StringDecoder.decode(""));
                 hypotensionSet.setBarSpace(barSpace);
                 YAxis.AxisDependency axisDependency = YAxis.AxisDependency.u6;
                 hypotensionSet.caR610 = axisDependency;
@@ -158,7 +159,7 @@ public final class BpChartManager {
                 hypotensionSet.vcOzUZG = true;
                 hypotensionSet.gS = false;
                 int normalColor = HealthCategory.NORMAL.color();
-                L.i5kA_2 normalSet = new L.i5kA_2(normalEntries, StringDecoder.decode(""));
+                CandleDataSet normalSet = new CandleDataSet(normalEntries, StringDecoder.decode(""));
                 normalSet.setBarSpace(barSpace);
                 normalSet.caR610 = axisDependency;
                 normalSet.ShsoqK = normalColor;
@@ -175,7 +176,7 @@ public final class BpChartManager {
                 normalSet.vcOzUZG = true;
                 normalSet.gS = false;
                 int elevatedColor = HealthCategory.ELEVATED.color();
-                L.i5kA_2 elevatedSet = new L.i5kA_2(elevatedEntries, StringDecoder.decode(""));
+                CandleDataSet elevatedSet = new CandleDataSet(elevatedEntries, StringDecoder.decode(""));
                 elevatedSet.setBarSpace(barSpace);
                 elevatedSet.caR610 = axisDependency;
                 elevatedSet.ShsoqK = elevatedColor;
@@ -192,7 +193,7 @@ public final class BpChartManager {
                 elevatedSet.vcOzUZG = true;
                 elevatedSet.gS = false;
                 int stage1Color = HealthCategory.STAGE_1.color();
-                L.i5kA_2 stage1Set = new L.i5kA_2(stage1Entries, StringDecoder.decode(""));
+                CandleDataSet stage1Set = new CandleDataSet(stage1Entries, StringDecoder.decode(""));
                 stage1Set.setBarSpace(barSpace);
                 stage1Set.caR610 = axisDependency;
                 stage1Set.ShsoqK = stage1Color;
@@ -209,7 +210,7 @@ public final class BpChartManager {
                 stage1Set.vcOzUZG = true;
                 stage1Set.gS = false;
                 int stage2Color = HealthCategory.STAGE_2.color();
-                L.i5kA_2 stage2Set = new L.i5kA_2(stage2Entries, StringDecoder.decode(""));
+                CandleDataSet stage2Set = new CandleDataSet(stage2Entries, StringDecoder.decode(""));
                 stage2Set.setBarSpace(barSpace);
                 stage2Set.caR610 = axisDependency;
                 stage2Set.ShsoqK = stage2Color;
@@ -226,7 +227,7 @@ public final class BpChartManager {
                 stage2Set.vcOzUZG = true;
                 stage2Set.gS = false;
                 int crisisColor = HealthCategory.CRISIS.color();
-                L.i5kA_2 crisisSet = new L.i5kA_2(crisisEntries, StringDecoder.decode(""));
+                CandleDataSet crisisSet = new CandleDataSet(crisisEntries, StringDecoder.decode(""));
                 crisisSet.setBarSpace(barSpace);
                 crisisSet.caR610 = axisDependency;
                 crisisSet.ShsoqK = crisisColor;
@@ -243,7 +244,7 @@ public final class BpChartManager {
                 crisisSet.vcOzUZG = true;
                 crisisSet.gS = false;
                 int labelColor = ColorUtil.getColor(AppContext.getContext(), com.callatia.healthtracker.datarecord.R.color.w0);
-                L.i5kA_2 labelSet = new L.i5kA_2(labelEntries, StringDecoder.decode(""));
+                CandleDataSet labelSet = new CandleDataSet(labelEntries, StringDecoder.decode(""));
                 labelSet.setBarSpace(barSpace);
                 labelSet.caR610 = axisDependency;
                 labelSet.ShsoqK = labelColor;
@@ -257,7 +258,7 @@ public final class BpChartManager {
                 labelSet.tV = false;
                 labelSet.vcOzUZG = true;
                 labelSet.gS = false;
-                ArrayList<L.i5kA_2> dataSets = new ArrayList<>();
+                ArrayList<CandleDataSet> dataSets = new ArrayList<>();
                 if (!hypotensionEntries.isEmpty()) {
                     dataSets.add(hypotensionSet);
                 }

@@ -2,16 +2,20 @@ package dSim;
 
 import app.chart.render.BpBarEntry;
 
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.Iterator;
 import java.util.List;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BpChartManager$createChartSelectedDataset$2", f = "BpChartManager.kt", l = {}, m = "invokeSuspend")
 public final class BpChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
     public Object result;
-    public final L.dH chart;
+    public final Entry chart;
     public final BpChartManager data;
 
-    public BpChartSelectedDatasetLambda(L.dH chartEntry2, BpChartManager bpChartManager, kotlin.coroutines.Continuation<? super BpChartSelectedDatasetLambda> continuation) {
+    public BpChartSelectedDatasetLambda(Entry chartEntry2, BpChartManager bpChartManager, kotlin.coroutines.Continuation<? super BpChartSelectedDatasetLambda> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.chart = chartEntry2;
         this.data = bpChartManager;
@@ -34,23 +38,23 @@ public final class BpChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implements
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         DRlD304.Efy0n2_2.ySAg(value);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
-        L.dH selectedChart = this.chart;
+        Entry selectedChart = this.chart;
         Object destination = null;
         if (selectedChart != null) {
             BpChartManager manager = this.data;
             float selectedValue = selectedChart.caR610();
             // Highlight only the entries whose index matches the selected value
-            Iterator<L.i5kA_2> dataSetIterator = manager.chartDataSets.iterator();
+            Iterator<CandleDataSet> dataSetIterator = manager.chartDataSets.iterator();
             while (dataSetIterator.hasNext()) {
-                L.i5kA_2 dataSet = dataSetIterator.next();
-                for (L.FC_2 entry : dataSet.vKm) {
+                CandleDataSet dataSet = dataSetIterator.next();
+                for (CandleEntry entry : dataSet.vKm) {
                     if (entry instanceof BpBarEntry) {
                         BpBarEntry barEntry = (BpBarEntry) entry;
                         barEntry.highlighted = barEntry.FC == selectedValue;
                     }
                 }
             }
-            List<L.i5kA_2> updatedDataSets = manager.chartDataSets;
+            List<CandleDataSet> updatedDataSets = manager.chartDataSets;
             if (updatedDataSets != null) {
                 destination = updatedDataSets;
             }

@@ -5,6 +5,9 @@ import androidx.core.content.ContextCompat;
 import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -43,13 +46,13 @@ public final class BsAlertChartData extends SuspendLambda implements Function2<O
         ArrayList createList = DMMl_2.caR610(obj);
         for (int i = 0; i < 5; i++) {
             if (i == 0) {
-                createList.add(new L.dH(0.0f, 20.0f));
+                createList.add(new Entry(0.0f, 20.0f));
             } else {
-                createList.add(new L.dH(i, 90.0f));
+                createList.add(new Entry(i, 90.0f));
             }
         }
-        L.noOp_2 barDataSet = new L.noOp_2(createList, Strings.StringDecoder.decode(""));
-        barDataSet.Efy0n2 = L.noOp_2.u6_2.FC;
+        LineDataSet barDataSet = new LineDataSet(createList, Strings.StringDecoder.decode(""));
+        barDataSet.Efy0n2 = LineDataSet.Mode.FC;
         barDataSet.oRm();
         barDataSet.LtbfS(2.0f);
         barDataSet.It(4.0f);

@@ -1,8 +1,10 @@
 package dSim;
 
+import com.github.mikephil.charting.data.BarDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ChartDataHolder {
-    public List<L.iwE_2> dataSets = new ArrayList<>();
+    public List<BarDataSet> dataSets = new ArrayList<>();
 }

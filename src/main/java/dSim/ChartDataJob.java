@@ -24,6 +24,9 @@ import kotlin.Unit;
 import app.glucose.GlucoseRangeHelper;
 import Strings.StringDecoder;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createChartData$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
 public final class ChartDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartState chartState;
@@ -75,10 +78,10 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
             ArrayList baseEntries = new ArrayList<>();
             int dayCount = this.chartState.dates.size();
             for (int i = 0; i < dayCount; i++) {
-                baseEntries.add(new L.dH(i, 0.0f));
+                baseEntries.add(new Entry(i, 0.0f));
             }
             String baseLabel = StringDecoder.decode("");
-            L.noOp_2 baseSet = new L.noOp_2(baseEntries, baseLabel);
+            LineDataSet baseSet = new LineDataSet(baseEntries, baseLabel);
             baseSet.LtbfS(0.0f);
             AppContext.INSTANCE.getClass();
             baseSet.hL(ColorUtil.getColor(AppContext.getContext(), R.color.w0));
@@ -121,12 +124,12 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
                     timeDay.set(14, 0);
                     // Day slot plus the fraction of the day that has passed
                     float x = (timeMillis - timeDay.getTimeInMillis()) * 1.0f / 86400000L * 1.0f + index;
-                    sampleEntries.add(new L.dH(x, value));
+                    sampleEntries.add(new Entry(x, value));
                 }
             }
             String sampleLabel = StringDecoder.decode("");
-            L.noOp_2 sampleSet = new L.noOp_2(sampleEntries, sampleLabel);
-            sampleSet.Efy0n2 = L.noOp_2.u6_2.FC;
+            LineDataSet sampleSet = new LineDataSet(sampleEntries, sampleLabel);
+            sampleSet.Efy0n2 = LineDataSet.Mode.FC;
             sampleSet.oRm();
             sampleSet.LtbfS(2.0f);
             sampleSet.It(4.0f);
@@ -152,7 +155,7 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
                 labelEntries.add(entry);
             }
             String labelName = StringDecoder.decode("");
-            L.noOp_2 labelSet = new L.noOp_2(labelEntries, labelName);
+            LineDataSet labelSet = new LineDataSet(labelEntries, labelName);
             labelSet.LtbfS(0.0f);
             AppContext.INSTANCE.getClass();
             labelSet.hL(ColorUtil.getColor(AppContext.getContext(), R.color.w0));

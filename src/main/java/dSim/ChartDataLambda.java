@@ -15,6 +15,7 @@ import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -118,7 +119,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
             }
         }
 
-        L.iwE_2 normalDataSet = new L.iwE_2(normalList, StringDecoder.decode(""));
+        BarDataSet normalDataSet = new BarDataSet(normalList, StringDecoder.decode(""));
         YAxis.AxisDependency axisSide = YAxis.AxisDependency.u6;
         normalDataSet.caR610 = axisSide;
         normalDataSet.wYudN(-16777216);
@@ -130,7 +131,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
         normalDataSet.vcOzUZG = true;
         normalDataSet.gS = false;
 
-        L.iwE_2 dataSetUnderweight = new L.iwE_2(lowList, StringDecoder.decode(""));
+        BarDataSet dataSetUnderweight = new BarDataSet(lowList, StringDecoder.decode(""));
         dataSetUnderweight.caR610 = axisSide;
         dataSetUnderweight.wYudN(-16777216);
         dataSetUnderweight.Dl(16.0f);
@@ -141,7 +142,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
         dataSetUnderweight.vcOzUZG = true;
         dataSetUnderweight.gS = false;
 
-        L.iwE_2 dataSetNormalMedium = new L.iwE_2(normalMediumList, StringDecoder.decode(""));
+        BarDataSet dataSetNormalMedium = new BarDataSet(normalMediumList, StringDecoder.decode(""));
         dataSetNormalMedium.caR610 = axisSide;
         dataSetNormalMedium.wYudN(-16777216);
         dataSetNormalMedium.Dl(16.0f);
@@ -152,7 +153,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
         dataSetNormalMedium.vcOzUZG = true;
         dataSetNormalMedium.gS = false;
 
-        L.iwE_2 dataSetAdMedium = new L.iwE_2(adMediumList, StringDecoder.decode(""));
+        BarDataSet dataSetAdMedium = new BarDataSet(adMediumList, StringDecoder.decode(""));
         dataSetAdMedium.caR610 = axisSide;
         dataSetAdMedium.wYudN(-16777216);
         dataSetAdMedium.Dl(16.0f);
@@ -163,7 +164,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
         dataSetAdMedium.vcOzUZG = true;
         dataSetAdMedium.gS = false;
 
-        L.iwE_2 dataSetMedium = new L.iwE_2(mediumList, StringDecoder.decode(""));
+        BarDataSet dataSetMedium = new BarDataSet(mediumList, StringDecoder.decode(""));
         dataSetMedium.caR610 = axisSide;
         dataSetMedium.wYudN(-16777216);
         dataSetMedium.Dl(16.0f);
@@ -174,7 +175,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
         dataSetMedium.vcOzUZG = true;
         dataSetMedium.gS = false;
 
-        L.iwE_2 dataSetObese = new L.iwE_2(obeseList, StringDecoder.decode(""));
+        BarDataSet dataSetObese = new BarDataSet(obeseList, StringDecoder.decode(""));
         dataSetObese.caR610 = axisSide;
         dataSetObese.wYudN(-16777216);
         dataSetObese.Dl(16.0f);
@@ -186,7 +187,7 @@ public final class ChartDataLambda extends SuspendLambda implements Function2<Ob
         dataSetObese.gS = false;
 
         // date label markers
-        L.iwE_2 dataSetLabelMarkers = new L.iwE_2(labelMarkersList, StringDecoder.decode(""));
+        BarDataSet dataSetLabelMarkers = new BarDataSet(labelMarkersList, StringDecoder.decode(""));
         dataSetLabelMarkers.caR610 = axisSide;
         dataSetLabelMarkers.wYudN(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
         dataSetLabelMarkers.Dl(10.0f);

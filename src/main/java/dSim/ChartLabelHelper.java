@@ -1,5 +1,7 @@
 package dSim;
 
+import com.github.mikephil.charting.data.BarDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import app.model.TimedEntry;
 import app.util2.AppUtils;
 
 public final class ChartLabelHelper {
-    public List<L.iwE_2> entries;
+    public List<BarDataSet> entries;
 
     public ChartLabelHelper() {
         entries = new ArrayList();

@@ -1,5 +1,7 @@
 package dSim;
 
+import com.github.mikephil.charting.data.LineDataSet;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -9,7 +11,7 @@ import java.util.List;
 // The blood-sugar chart's state: one slot per day (dates, indexByMillis), the slots that start a month,
 // the highest value shown and the line sets that ChartDataJob and the alert tasks build.
 public final class ChartState {
-    public final ArrayList<L.noOp_2> datasets = new ArrayList<>();
+    public final ArrayList<LineDataSet> datasets = new ArrayList<>();
     public List<Date> dates = new ArrayList<>();
     public final LinkedHashMap<Long, Integer> indexByMillis = new LinkedHashMap<>();
     public final List<Integer> monthStarts = new ArrayList<>();

@@ -1,6 +1,7 @@
 package dSim;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import runtime.Checks;
 import colors.ColorUtil;
@@ -109,7 +110,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
                     break;
             }
         }
-        L.iwE_2 barDataSet = new L.iwE_2(backgroundEntries, "");
+        BarDataSet barDataSet = new BarDataSet(backgroundEntries, "");
         barDataSet.caR610 = YAxis.AxisDependency.u6;
         barDataSet.wYudN(0);
         barDataSet.Dl(16.0f);
@@ -119,7 +120,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet.w = 0;
         barDataSet.vcOzUZG = true;
         barDataSet.gS = false;
-        L.iwE_2 barDataSet2 = new L.iwE_2(category1Entries, StringDecoder.decode(""));
+        BarDataSet barDataSet2 = new BarDataSet(category1Entries, StringDecoder.decode(""));
         barDataSet2.caR610 = YAxis.AxisDependency.u6;
         barDataSet2.wYudN(-16777216);
         barDataSet2.Dl(16.0f);
@@ -129,7 +130,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet2.w = 0;
         barDataSet2.vcOzUZG = true;
         barDataSet2.gS = false;
-        L.iwE_2 barDataSet3 = new L.iwE_2(category2Entries, StringDecoder.decode(""));
+        BarDataSet barDataSet3 = new BarDataSet(category2Entries, StringDecoder.decode(""));
         barDataSet3.caR610 = YAxis.AxisDependency.u6;
         barDataSet3.wYudN(-16777216);
         barDataSet3.Dl(16.0f);
@@ -139,7 +140,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet3.w = 0;
         barDataSet3.vcOzUZG = true;
         barDataSet3.gS = false;
-        L.iwE_2 barDataSet4 = new L.iwE_2(category3Entries, StringDecoder.decode(""));
+        BarDataSet barDataSet4 = new BarDataSet(category3Entries, StringDecoder.decode(""));
         barDataSet4.caR610 = YAxis.AxisDependency.u6;
         barDataSet4.wYudN(-16777216);
         barDataSet4.Dl(16.0f);
@@ -149,7 +150,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet4.w = 0;
         barDataSet4.vcOzUZG = true;
         barDataSet4.gS = false;
-        L.iwE_2 barDataSet5 = new L.iwE_2(category4Entries, StringDecoder.decode(""));
+        BarDataSet barDataSet5 = new BarDataSet(category4Entries, StringDecoder.decode(""));
         barDataSet5.caR610 = YAxis.AxisDependency.u6;
         barDataSet5.wYudN(-16777216);
         barDataSet5.Dl(16.0f);
@@ -159,7 +160,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet5.w = 0;
         barDataSet5.vcOzUZG = true;
         barDataSet5.gS = false;
-        L.iwE_2 barDataSet6 = new L.iwE_2(category5Entries, StringDecoder.decode(""));
+        BarDataSet barDataSet6 = new BarDataSet(category5Entries, StringDecoder.decode(""));
         barDataSet6.caR610 = YAxis.AxisDependency.u6;
         barDataSet6.wYudN(-16777216);
         barDataSet6.Dl(16.0f);
@@ -169,7 +170,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet6.w = 0;
         barDataSet6.vcOzUZG = true;
         barDataSet6.gS = false;
-        L.iwE_2 barDataSet7 = new L.iwE_2(category6Entries, StringDecoder.decode(""));
+        BarDataSet barDataSet7 = new BarDataSet(category6Entries, StringDecoder.decode(""));
         barDataSet7.caR610 = YAxis.AxisDependency.u6;
         barDataSet7.wYudN(-16777216);
         barDataSet7.Dl(16.0f);
@@ -179,7 +180,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet7.w = 0;
         barDataSet7.vcOzUZG = true;
         barDataSet7.gS = false;
-        L.iwE_2 barDataSet8 = new L.iwE_2(category7Entries, StringDecoder.decode(""));
+        BarDataSet barDataSet8 = new BarDataSet(category7Entries, StringDecoder.decode(""));
         barDataSet8.caR610 = YAxis.AxisDependency.u6;
         barDataSet8.wYudN(-16777216);
         barDataSet8.Dl(16.0f);
@@ -189,7 +190,7 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
         barDataSet8.w = 0;
         barDataSet8.vcOzUZG = true;
         barDataSet8.gS = false;
-        L.iwE_2 barDataSet9 = new L.iwE_2(dateLabelEntries, "");
+        BarDataSet barDataSet9 = new BarDataSet(dateLabelEntries, "");
         barDataSet9.caR610 = YAxis.AxisDependency.u6;
         barDataSet9.wYudN(AppContext.getThemeColor(R.color.dj));
         barDataSet9.Dl(10.0f);

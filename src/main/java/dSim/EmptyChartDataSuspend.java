@@ -15,6 +15,7 @@ import app.util2.AppContext;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import java.util.ArrayList;
 
@@ -44,7 +45,7 @@ public final class EmptyChartDataSuspend extends SuspendLambda implements Functi
         for (int i = 0; i < 5; i++) {
             placeholderEntries.add(new LabeledEntry(i, 100.0f));
         }
-        L.iwE_2 barDataSet = new L.iwE_2(placeholderEntries, "");
+        BarDataSet barDataSet = new BarDataSet(placeholderEntries, "");
         barDataSet.caR610 = YAxis.AxisDependency.u6;
         barDataSet.wYudN(0);
         barDataSet.Dl(16.0f);

@@ -1,5 +1,7 @@
 package dSim;
 
+import com.github.mikephil.charting.data.BarDataSet;
+
 import runtime.Checks;
 import kotlin.coroutines.Continuation;
 import util.CoroutineLauncher;
@@ -12,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class HeartChartManager {
-    public List<L.iwE_2> chartDatasets = new ArrayList();
+    public List<BarDataSet> chartDatasets = new ArrayList();
 
-    public final Object createChartData(List<ChartEntry> list, Continuation<? super List<L.iwE_2>> continuation) {
+    public final Object createChartData(List<ChartEntry> list, Continuation<? super List<BarDataSet>> continuation) {
         return CoroutineLauncher.withContext(continuation, CoroutineDispatchers.Default, new CreateChartDataSuspend(list, this, null));
     }
 

@@ -1,6 +1,9 @@
 package dSim;
 
-import L.dH;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +21,7 @@ import java.util.List;
 public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int selectedIndex;
-    public final dH highlight;
+    public final Entry highlight;
     public final HeartChartManager chartData;
 
     @Override
@@ -27,19 +30,19 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
         AppHelper.throwIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
 
-        dH currentHighlight = this.highlight;
-        List<L.iwE_2> listValue;
+        Entry currentHighlight = this.highlight;
+        List<BarDataSet> listValue;
 
         if (currentHighlight != null) {
             float itemIndex = currentHighlight.getX();
             HeartChartManager chartData = this.chartData;
-            List<L.iwE_2> dataSets = chartData.chartDatasets ;
+            List<BarDataSet> dataSets = chartData.chartDatasets ;
 
-            for (L.iwE_2 dataSet : dataSets) {
-                Iterator<L.IRy_2> iterator = dataSet.vKm.iterator();
+            for (BarDataSet dataSet : dataSets) {
+                Iterator<BarEntry> iterator = dataSet.vKm.iterator();
 
                 while (iterator.hasNext()) {
-                    L.IRy_2 item = iterator.next();
+                    BarEntry item = iterator.next();
                     boolean setLabel = item instanceof LabeledEntry ;
                     if (setLabel) {
                         LabeledEntry labelEntry = (LabeledEntry) item;
@@ -57,16 +60,16 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
         }
 
         int index = this.selectedIndex;
-        List<L.iwE_2> result = null;
+        List<BarDataSet> result = null;
         HeartChartManager data = this.chartData;
 
         if (index != 0) {
-            List<L.iwE_2> dataSets = data.chartDatasets ;
-            for (L.iwE_2 dataSet : dataSets) {
-                Iterator<L.IRy_2> iterator = dataSet.vKm.iterator();
+            List<BarDataSet> dataSets = data.chartDatasets ;
+            for (BarDataSet dataSet : dataSets) {
+                Iterator<BarEntry> iterator = dataSet.vKm.iterator();
 
                 while (iterator.hasNext()) {
-                    L.IRy_2 item = iterator.next();
+                    BarEntry item = iterator.next();
                     boolean setLabel = item instanceof LabeledEntry ;
                     if (setLabel) {
                         LabeledEntry labelEntry = (LabeledEntry) item;
@@ -81,7 +84,7 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
         return result ;
     }
 
-    public HeartChartSelectedDatasetCoroutine(dH highlight, HeartChartManager chartData, int selectedIndex, Continuation<? super HeartChartSelectedDatasetCoroutine> continuation) {
+    public HeartChartSelectedDatasetCoroutine(Entry highlight, HeartChartManager chartData, int selectedIndex, Continuation<? super HeartChartSelectedDatasetCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.highlight = highlight ;
         this.chartData = chartData ;

@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 
 import app.chart.render.DataPoint;
 import colors.ColorUtil;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.utils.Utils;
 import Strings.StringDecoder;
 import app.util2.AppContext;
@@ -20,13 +22,13 @@ import java.util.ArrayList;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.BsCharManager$createSelectedDataset$2", f = "BsCharManager.kt", l = {}, m = "invokeSuspend")
 public final class SelectedDatasetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final L.dH entry;
+    public final Entry entry;
     public final ChartState manager;
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        L.dH highlighted = this.entry;
+        Entry highlighted = this.entry;
         ArrayList arrayList = null;
         if (highlighted != null) {
             ChartState chartState = this.manager;
@@ -40,8 +42,8 @@ public final class SelectedDatasetLambda extends SuspendLambda implements Functi
                 arrayList.addAll(state.datasets);
                 ArrayList points = new ArrayList<>();
                 points.add(new DataPoint(highlighted.getX(), highlighted.getY(), 0));
-                L.noOp_2 dataSet = new L.noOp_2(points, StringDecoder.decode(""));
-                dataSet.Efy0n2 = L.noOp_2.u6_2.FC;
+                LineDataSet dataSet = new LineDataSet(points, StringDecoder.decode(""));
+                dataSet.Efy0n2 = LineDataSet.Mode.FC;
                 dataSet.oRm();
                 dataSet.LtbfS(2.0f);
                 dataSet.It(9.0f);
@@ -63,7 +65,7 @@ public final class SelectedDatasetLambda extends SuspendLambda implements Functi
         return arrayList;
     }
 
-    public SelectedDatasetLambda(L.dH chartEntry, ChartState manager, Continuation<? super SelectedDatasetLambda> $completion) {
+    public SelectedDatasetLambda(Entry chartEntry, ChartState manager, Continuation<? super SelectedDatasetLambda> $completion) {
         super(2, (Continuation) $completion);
         this.entry = chartEntry;
         this.manager = manager;

@@ -22,6 +22,7 @@ import app.util2.AppUtils;
 import com.applovin.impl.DMMl_2;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +92,7 @@ public final class StepChartDataCoroutine extends SuspendLambda implements Funct
             index++;
         }
 
-        L.iwE_2 labelDataSet = new L.iwE_2(toList, StringDecoder.decode(""));
+        BarDataSet labelDataSet = new BarDataSet(toList, StringDecoder.decode(""));
 
         YAxis.AxisDependency axisDep = YAxis.AxisDependency.u6;
         labelDataSet.caR610 = axisDep;
@@ -110,7 +111,7 @@ public final class StepChartDataCoroutine extends SuspendLambda implements Funct
         labelDataSet.vcOzUZG = true;
         labelDataSet.gS = false;
 
-        L.iwE_2 barDataSet = new L.iwE_2(labelEntries, StringDecoder.decode(""));
+        BarDataSet barDataSet = new BarDataSet(labelEntries, StringDecoder.decode(""));
         barDataSet.caR610 = axisDep;
         barDataSet.wYudN(BLACK);
         barDataSet.Dl(16f);
@@ -124,7 +125,7 @@ public final class StepChartDataCoroutine extends SuspendLambda implements Funct
         barDataSet.vcOzUZG = true;
         barDataSet.gS = false;
 
-        L.iwE_2 dataDataSet = new L.iwE_2(dataEntries, StringDecoder.decode(""));
+        BarDataSet dataDataSet = new BarDataSet(dataEntries, StringDecoder.decode(""));
         dataDataSet.caR610 = axisDep;
         dataDataSet.wYudN(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
         dataDataSet.Dl(10f);
@@ -136,7 +137,7 @@ public final class StepChartDataCoroutine extends SuspendLambda implements Funct
         dataDataSet.vcOzUZG = true;
         dataDataSet.gS = false;
 
-        ArrayList<L.iwE_2> resultList = new ArrayList();
+        ArrayList<BarDataSet> resultList = new ArrayList();
 
         if (!toList.isEmpty()) {
             resultList.add(labelDataSet);

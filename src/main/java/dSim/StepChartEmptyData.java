@@ -6,6 +6,7 @@ import com.applovin.impl.DMMl_2;
 import com.callatia.healthtracker.datarecord.R;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public final class StepChartEmptyData extends SuspendLambda implements Function2
         for (int i = 0; i < 5; i++) {
             createList.add(new app.chart.render.LabeledEntry(i, 100.0f));
         }
-        L.iwE_2 chartDataSet = new L.iwE_2(createList, "");
+        BarDataSet chartDataSet = new BarDataSet(createList, "");
         chartDataSet.caR610 = YAxis.AxisDependency.u6;
         chartDataSet.wYudN(0);
         chartDataSet.Dl(16.0f);

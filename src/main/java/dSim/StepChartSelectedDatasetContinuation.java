@@ -1,6 +1,11 @@
 package dSim;
 
 import app.chart.render.LabeledEntry;
+
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
@@ -15,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.StepCharManager$createChartSelectedDataset$2", f = "StepCharManager.kt", l = {}, m = "invokeSuspend")
 public final class StepChartSelectedDatasetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object chartData;
-    public final L.dH selectedEntry;
+    public final Entry selectedEntry;
     public final ChartDataHolder holder;
     public final int selectedIndex;
 
-    public StepChartSelectedDatasetContinuation(L.dH h, ChartDataHolder holder, int i, Continuation<? super StepChartSelectedDatasetContinuation> continuation) {
+    public StepChartSelectedDatasetContinuation(Entry h, ChartDataHolder holder, int i, Continuation<? super StepChartSelectedDatasetContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.selectedEntry = h;
         this.holder = holder;
@@ -43,14 +48,14 @@ public final class StepChartSelectedDatasetContinuation extends SuspendLambda im
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        L.dH selectedEntry = this.selectedEntry;
-        List<L.iwE_2> dataSets;
+        Entry selectedEntry = this.selectedEntry;
+        List<BarDataSet> dataSets;
         if (selectedEntry != null) {
             ChartDataHolder holder = this.holder;
             float selectedX = selectedEntry.caR610();
-            Iterator<L.iwE_2> iterator = holder.dataSets.iterator();
+            Iterator<BarDataSet> iterator = holder.dataSets.iterator();
             while (iterator.hasNext()) {
-                for (L.IRy_2 entry : iterator.next().vKm) {
+                for (BarEntry entry : iterator.next().vKm) {
                     if (entry instanceof LabeledEntry) {
                         LabeledEntry labeledEntry = (LabeledEntry) entry;
                         labeledEntry.alwaysShow = labeledEntry.FC == selectedX;
@@ -65,9 +70,9 @@ public final class StepChartSelectedDatasetContinuation extends SuspendLambda im
         int selectedIndex = this.selectedIndex;
         ChartDataHolder holder = this.holder;
         if (selectedIndex != 0) {
-            Iterator<L.iwE_2> iterator = holder.dataSets.iterator();
+            Iterator<BarDataSet> iterator = holder.dataSets.iterator();
             while (iterator.hasNext()) {
-                for (L.IRy_2 entry : iterator.next().vKm) {
+                for (BarEntry entry : iterator.next().vKm) {
                     if (entry instanceof LabeledEntry) {
                         LabeledEntry labeledEntry = (LabeledEntry) entry;
                         labeledEntry.alwaysShow = labeledEntry.FC == selectedIndex - 1;

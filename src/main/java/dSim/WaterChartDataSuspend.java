@@ -1,6 +1,7 @@
 package dSim;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import runtime.Checks;
 import colors.ColorUtil;
@@ -83,7 +84,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
                 mode1Entries.add(labeledEntry);
             }
         }
-        L.iwE_2 lineDataSet = new L.iwE_2(mode0Entries, StringDecoder.decode(""));
+        BarDataSet lineDataSet = new BarDataSet(mode0Entries, StringDecoder.decode(""));
         lineDataSet.caR610 = YAxis.AxisDependency.u6;
         lineDataSet.wYudN(-16777216);
         lineDataSet.Dl(16.0f);
@@ -93,7 +94,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
         lineDataSet.w = 0;
         lineDataSet.vcOzUZG = true;
         lineDataSet.gS = false;
-        L.iwE_2 lineDataSet2 = new L.iwE_2(mode1Entries, StringDecoder.decode(""));
+        BarDataSet lineDataSet2 = new BarDataSet(mode1Entries, StringDecoder.decode(""));
         lineDataSet2.caR610 = YAxis.AxisDependency.u6;
         lineDataSet2.wYudN(-16777216);
         lineDataSet2.Dl(16.0f);
@@ -103,7 +104,7 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
         lineDataSet2.w = 0;
         lineDataSet2.vcOzUZG = true;
         lineDataSet2.gS = false;
-        L.iwE_2 barDataSet = new L.iwE_2(dateLabelEntries, StringDecoder.decode(""));
+        BarDataSet barDataSet = new BarDataSet(dateLabelEntries, StringDecoder.decode(""));
         barDataSet.caR610 = YAxis.AxisDependency.u6;
         barDataSet.wYudN(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
         barDataSet.Dl(10.0f);

@@ -1,6 +1,11 @@
 package dSim;
 
 import app.chart.render.LabeledEntry;
+
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
@@ -15,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.manager.WaterCharManager$createChartSelectedDataset$2", f = "WaterCharManager.kt", l = {}, m = "invokeSuspend")
 public final class WaterChartSelectedDatasetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object chartData;
-    public final L.dH selectedEntry;
+    public final Entry selectedEntry;
     public final ChartLabelHelper helper;
     public final int selectedIndex;
 
-    public WaterChartSelectedDatasetContinuation(L.dH h, ChartLabelHelper helper, int i, Continuation<? super WaterChartSelectedDatasetContinuation> continuation) {
+    public WaterChartSelectedDatasetContinuation(Entry h, ChartLabelHelper helper, int i, Continuation<? super WaterChartSelectedDatasetContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.selectedEntry = h;
         this.helper = helper;
@@ -43,14 +48,14 @@ public final class WaterChartSelectedDatasetContinuation extends SuspendLambda i
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        L.dH selectedEntry = this.selectedEntry;
-        List<L.iwE_2> dataSets;
+        Entry selectedEntry = this.selectedEntry;
+        List<BarDataSet> dataSets;
         if (selectedEntry != null) {
             ChartLabelHelper helper = this.helper;
             float selectedX = selectedEntry.caR610();
-            Iterator<L.iwE_2> iterator = helper.entries.iterator();
+            Iterator<BarDataSet> iterator = helper.entries.iterator();
             while (iterator.hasNext()) {
-                for (L.IRy_2 entry : iterator.next().vKm) {
+                for (BarEntry entry : iterator.next().vKm) {
                     if (entry instanceof LabeledEntry) {
                         LabeledEntry labeledEntry = (LabeledEntry) entry;
                         labeledEntry.alwaysShow = labeledEntry.FC == selectedX;
@@ -65,9 +70,9 @@ public final class WaterChartSelectedDatasetContinuation extends SuspendLambda i
         int selectedIndex = this.selectedIndex;
         ChartLabelHelper helper = this.helper;
         if (selectedIndex != 0) {
-            Iterator<L.iwE_2> iterator = helper.entries.iterator();
+            Iterator<BarDataSet> iterator = helper.entries.iterator();
             while (iterator.hasNext()) {
-                for (L.IRy_2 entry : iterator.next().vKm) {
+                for (BarEntry entry : iterator.next().vKm) {
                     if (entry instanceof LabeledEntry) {
                         LabeledEntry labeledEntry = (LabeledEntry) entry;
                         labeledEntry.alwaysShow = labeledEntry.FC == selectedIndex - 1;

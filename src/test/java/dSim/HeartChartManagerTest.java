@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import app.profile.ChartEntry;
 import app.util2.AppContext;
 
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,8 +36,8 @@ public class HeartChartManagerTest {
         AppContext.context = RuntimeEnvironment.getApplication();
     }
 
-    private List<L.iwE_2> build(List<ChartEntry> entries) throws InterruptedException {
-        Function2<CoroutineScope, Continuation<? super List<L.iwE_2>>, Object> block =
+    private List<BarDataSet> build(List<ChartEntry> entries) throws InterruptedException {
+        Function2<CoroutineScope, Continuation<? super List<BarDataSet>>, Object> block =
                 (scope, continuation) -> manager.createChartData(entries, continuation);
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
@@ -43,17 +46,17 @@ public class HeartChartManagerTest {
         return new ChartEntry(0L, value, 0, 0, 0, 0, day * 86_400_000L, 0L);
     }
 
-    private static List<Float> ys(L.iwE_2 set) {
+    private static List<Float> ys(BarDataSet set) {
         List<Float> ys = new ArrayList<>();
         for (Object entry : set.vKm) {
-            ys.add(((L.dH) entry).getY());
+            ys.add(((Entry) entry).getY());
         }
         return ys;
     }
 
     @Test
     public void recordsAreSplitByLevelOverAFullHeightBackground() throws InterruptedException {
-        List<L.iwE_2> sets = build(Arrays.asList(bpm(80, 1), bpm(55, 2), bpm(120, 3), bpm(90, 4)));
+        List<BarDataSet> sets = build(Arrays.asList(bpm(80, 1), bpm(55, 2), bpm(120, 3), bpm(90, 4)));
         assertSame(manager.chartDatasets, sets);
         // background, LOW, NORMAL, HIGH, date labels
         assertEquals(5, sets.size());
@@ -61,7 +64,7 @@ public class HeartChartManagerTest {
         assertEquals(Collections.singletonList(55f), ys(sets.get(1)));
         assertEquals(Arrays.asList(80f, 90f), ys(sets.get(2)));
         assertEquals(Collections.singletonList(120f), ys(sets.get(3)));
-        assertEquals(1f, ((L.dH) sets.get(1).vKm.get(0)).getX(), 0f);
+        assertEquals(1f, ((Entry) sets.get(1).vKm.get(0)).getX(), 0f);
         assertTrue(!sets.get(4).vKm.isEmpty());
     }
 

@@ -4,9 +4,9 @@ import app.profile.SessionRecord;
 
 import app.chart.render.ValueFormatter;
 
-import L.dH;
-
 import app.databinding.AdLogHelper;
+
+import com.github.mikephil.charting.data.Entry;
 
 import dSim.BpChartManager;
 
@@ -44,7 +44,7 @@ implements ValueFormatter {
     }
 
     @Override
-    public final String formatEntry(dH entry) {
+    public final String formatEntry(Entry entry) {
         return "";
     }
 }

@@ -4,11 +4,11 @@ import Strings.StringDecoder;
 
 import app.chart.render.ValueFormatter;
 
-import L.dH;
-
 import app.databinding.AdLogHelper;
 
 import app.profile.TimedSample;
+
+import com.github.mikephil.charting.data.Entry;
 
 import dSim.ChartState;
 
@@ -83,7 +83,7 @@ implements ValueFormatter {
     }
 
     @Override
-    public final String formatEntry(dH entry) {
+    public final String formatEntry(Entry entry) {
         return "";
     }
 }

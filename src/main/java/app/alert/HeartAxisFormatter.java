@@ -2,11 +2,11 @@ package app.alert;
 
 import app.chart.render.ValueFormatter;
 
-import L.dH;
-
 import app.databinding.AdLogHelper;
 
 import app.profile.ChartEntry;
+
+import com.github.mikephil.charting.data.Entry;
 
 import dSim.HeartChartManager;
 
@@ -44,7 +44,7 @@ implements ValueFormatter {
     }
 
     @Override
-    public final String formatEntry(dH entry) {
+    public final String formatEntry(Entry entry) {
         return "";
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class BarChartUpdater2 extends Lambda implements Function1 {
                 BarChart chart = binding.secondBarChart;
 
                 if (chart != null) {
-                    L.u6_2 barData = new L.u6_2(entries);
+                    BarData barData = new BarData(entries);
 
                     StepViewModel viewModel = (StepViewModel) fragment.viewModel;
 

@@ -24,7 +24,7 @@ public final class ChartDataCallback implements OnChartValueSelectedListener {
 
         if (viewModel != null) {
 
-            util.MF_2.MF(AppHelper.getViewModel(viewModel), null, null, new ChartBsOnValueSelected(viewModel, (L.dH) chartEntry, null), 3);
+            util.MF_2.MF(AppHelper.getViewModel(viewModel), null, null, new ChartBsOnValueSelected(viewModel, (Entry) chartEntry, null), 3);
         }
     }
 

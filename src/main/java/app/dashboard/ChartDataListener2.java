@@ -2,6 +2,8 @@ package app.dashboard;
 
 import app.datarecord.viewmodel.StepViewModel;
 
+import com.github.mikephil.charting.data.Entry;
+
 public final class ChartDataListener2 implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     public final ChartFragment2 host;
 
@@ -9,7 +11,7 @@ public final class ChartDataListener2 implements com.github.mikephil.charting.li
     public final void onValueSelected(com.github.mikephil.charting.data.Entry h, com.github.mikephil.charting.highlight.Highlight highlight) {
         StepViewModel model = this.host.viewModel;
         if (model != null) {
-            StepViewModel.reloadStepChart(model, (L.dH) h, 0, 2);
+            StepViewModel.reloadStepChart(model, (Entry) h, 0, 2);
         }
     }
 

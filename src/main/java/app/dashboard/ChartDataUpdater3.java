@@ -10,6 +10,7 @@ import dSim.BpChartManager;
 import app.profile.SessionRecord;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.CandleData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
             if (chartsPageBinding != null) {
                 CandleStickChart candleStickChart = chartsPageBinding.candleChart;
                 if (candleStickChart != null) {
-                    L.vKvw_2 dataClass = new L.vKvw_2(it);
+                    CandleData dataClass = new CandleData(it);
                     candleStickChart.setData(dataClass);
                     candleStickChart.invalidate();
                     // Rescale and scroll only once, consuming the view model's empty-state flag.

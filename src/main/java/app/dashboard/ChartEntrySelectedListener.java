@@ -16,7 +16,7 @@ public final class ChartEntrySelectedListener implements OnChartValueSelectedLis
         BaseFragment base = this.fragment;
         ChartViewModel viewModel = (ChartViewModel) base.viewModel;
         if (viewModel != null) {
-            ChartViewModel.launchUpdate(viewModel, (L.dH) entry, 0, 2);
+            ChartViewModel.launchUpdate(viewModel, (Entry) entry, 0, 2);
         }
     }
 

@@ -17,7 +17,7 @@ public final class ChartRangeListener implements OnChartValueSelectedListener {
     public final void onValueSelected(Entry entry, Highlight highlight) {
         MeasureHistoryModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
-            MeasureHistoryModel.refreshChartSelection(viewModel, (L.dH) entry, 0, 2);
+            MeasureHistoryModel.refreshChartSelection(viewModel, (Entry) entry, 0, 2);
         }
     }
 

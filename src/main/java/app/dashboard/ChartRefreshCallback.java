@@ -23,7 +23,7 @@ public final class ChartRefreshCallback implements OnChartValueSelectedListener 
       BmiResultModel viewModel = (BmiResultModel) fragment.viewModel;
       if (viewModel != null) {
          // mask 2 leaves the second argument at its default
-         BmiResultModel.launchChartLoad(viewModel, (L.dH) entry, 0, 2);
+         BmiResultModel.launchChartLoad(viewModel, (Entry) entry, 0, 2);
       }
 
       BmiFragment target = this.owner;

@@ -18,7 +18,7 @@ public final class DataEventListener implements OnChartValueSelectedListener {
         int defaultIndex = DashboardFragment.DEFAULT_INDEX;
         HeartTrackerViewModel viewModel = (HeartTrackerViewModel)fragment.viewModel;
         if (viewModel != null) {
-            CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new BpChartSelectionJob(viewModel, (L.dH) h, info, null), 3);
+            CoroutineLauncher.launch(AppHelper.getViewModel(viewModel), null, null, new BpChartSelectionJob(viewModel, (Entry) h, info, null), 3);
         }
     }
 

@@ -23,7 +23,7 @@ public final class DataReadyCallback implements OnChartValueSelectedListener {
     BsModel refBsModel = (BsModel)refBsFrag.viewModel;
     if(refBsModel != null) {
        var refCoroutineScope = AppHelper.getViewModel(refBsModel);
-       BsChartSelectedJob refBsChartSelectedJob = new BsChartSelectedJob(refBsModel, (L.dH) entry, null);
+       BsChartSelectedJob refBsChartSelectedJob = new BsChartSelectedJob(refBsModel, (Entry) entry, null);
 
        CoroutineLauncher.launch(refCoroutineScope, null, null, refBsChartSelectedJob, 3);
     }

@@ -17,7 +17,7 @@ public final class HeartChartSelectionListener implements OnChartValueSelectedLi
     public final void onValueSelected(Entry entry, Highlight highlight) {
         HeartTrackerModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
-            HeartTrackerModel.onChartValueSelected$default(viewModel, (L.dH) entry, 0, 2);
+            HeartTrackerModel.onChartValueSelected$default(viewModel, (Entry) entry, 0, 2);
         }
     }
 

@@ -4,6 +4,8 @@ import app.databinding.ChartFormBinding;
 import app.datarecord.viewmodel.MeasureHistoryModel;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 public final class PieChartDataCallback extends bghsN.dH implements RFja.gS_2 {
     public final ChartFragment owner;
@@ -17,14 +19,14 @@ public final class PieChartDataCallback extends bghsN.dH implements RFja.gS_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        L.OmIRf_2 dataSet = (L.OmIRf_2) obj;
+        PieDataSet dataSet = (PieDataSet) obj;
         if (dataSet != null) {
             ChartFormBinding binding = this.owner.binding;
             if (binding != null) {
                 PieChart pieChart = binding.pieChart;
                 if (pieChart != null) {
                     MeasureHistoryModel summaryModel = this.summary;
-                    pieChart.setData(new L.R5g_2(dataSet));
+                    pieChart.setData(new PieData(dataSet));
                     pieChart.setCenterText(summaryModel.buildCountText());
                     pieChart.dH();
                     pieChart.invalidate();

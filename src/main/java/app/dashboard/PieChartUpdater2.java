@@ -5,6 +5,7 @@ import app.datarecord.viewmodel.MetricPickerModel;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class PieChartUpdater2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        L.OmIRf_2 entries = (L.OmIRf_2) o;
+        PieDataSet entries = (PieDataSet) o;
         PieChartFragment frag = fragment;
 
         PieChartBinding binding = (PieChartBinding) frag.binding;

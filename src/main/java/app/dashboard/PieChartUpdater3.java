@@ -2,6 +2,7 @@ package app.dashboard;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import app.databinding.ChartsBinding;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class PieChartUpdater3 extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object pieChartEntries) {
-        L.OmIRf_2 entries = (L.OmIRf_2) pieChartEntries;
+        PieDataSet entries = (PieDataSet) pieChartEntries;
 
         if (entries != null) {
             BaseFragment fragment = this.fragment;

@@ -2,6 +2,8 @@ package app.dashboard;
 
 import app.datarecord.viewmodel.StepViewModel;
 
+import com.github.mikephil.charting.data.Entry;
+
 public final class RefreshScheduler implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     public final ChartFragment2 presenter;
 
@@ -17,7 +19,7 @@ public final class RefreshScheduler implements com.github.mikephil.charting.list
     public final void onValueSelected(com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight callback) {
         StepViewModel stepViewModel = (StepViewModel) this.presenter.viewModel;
         if (stepViewModel != null) {
-            StepViewModel.reloadHeartChart(stepViewModel, (L.dH) entry, 0, 2);
+            StepViewModel.reloadHeartChart(stepViewModel, (Entry) entry, 0, 2);
         }
         // Restart the pending delayed message
         ChartFragment2 chartFragment2 = this.presenter;

@@ -25,7 +25,7 @@ public final class ScheduledRefreshListener implements OnChartValueSelectedListe
         WaterReminderViewModel viewModel = (WaterReminderViewModel) fragment.viewModel;
 
         if (viewModel != null) {
-            WaterReminderViewModel.chartOnValueSelected(viewModel, (L.dH) e, 0, 2);
+            WaterReminderViewModel.chartOnValueSelected(viewModel, (Entry) e, 0, 2);
         }
 
         WaterTrackerFragment target = this.host;

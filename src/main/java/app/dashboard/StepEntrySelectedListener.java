@@ -18,7 +18,7 @@ public final class StepEntrySelectedListener implements OnChartValueSelectedList
         StepViewModel viewModel = (StepViewModel) base.viewModel;
         if (viewModel != null) {
             util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null,
-                    new ChartBpSelectedCoroutine(viewModel, (L.dH) entry, highlight, null), 3);
+                    new ChartBpSelectedCoroutine(viewModel, (Entry) entry, highlight, null), 3);
         }
         // Restart the delayed refresh message.
         ChartFragment2 chartFragment2 = this.fragment;

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import com.github.mikephil.charting.data.Entry;
+
 import util.CoroutineLauncher;
 import app.helper.AppHelper;
 import app.datarecord.viewmodel.BpChartSelectJob;
@@ -20,7 +22,7 @@ public final class SyncScheduler implements com.github.mikephil.charting.listene
     public final void onValueSelected(com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight callback) {
         HistoryViewModel historyViewModel = (HistoryViewModel) this.presenter.viewModel;
         if (historyViewModel != null) {
-            CoroutineLauncher.launch$default(AppHelper.getViewModel(historyViewModel), null, null, new BpChartSelectJob(historyViewModel, (L.dH) entry, callback, null), 3);
+            CoroutineLauncher.launch$default(AppHelper.getViewModel(historyViewModel), null, null, new BpChartSelectJob(historyViewModel, (Entry) entry, callback, null), 3);
         }
         // Restart the pending delayed message
         BpFragment bpFragment = this.presenter;

@@ -18,7 +18,7 @@ public final class TrackerEntrySelectedListener implements OnChartValueSelectedL
         TrackerViewModel viewModel = (TrackerViewModel) base.viewModel;
         if (viewModel != null) {
             util.MF_2.MF(DRlD304.Efy0n2_2.tV(viewModel), null, null,
-                    new BsChartValueSelectedContinuation(viewModel, (L.dH) entry, null), 3);
+                    new BsChartValueSelectedContinuation(viewModel, (Entry) entry, null), 3);
         }
     }
 

@@ -17,7 +17,7 @@ public final class TrendDrawListener implements OnChartValueSelectedListener {
     public final void onValueSelected(Entry entry, Highlight highlight) {
         TrackerViewModel2 viewModel = this.fragment.viewModel;
         if (viewModel != null) {
-            TrackerViewModel2.refreshChart$default(viewModel, (L.dH) entry, 0, 2);
+            TrackerViewModel2.refreshChart$default(viewModel, (Entry) entry, 0, 2);
         }
     }
 

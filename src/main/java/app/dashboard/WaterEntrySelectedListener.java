@@ -16,7 +16,7 @@ public final class WaterEntrySelectedListener implements OnChartValueSelectedLis
         BaseFragment base = this.fragment;
         WaterChartViewModel viewModel = (WaterChartViewModel) base.viewModel;
         if (viewModel != null) {
-            WaterChartViewModel.loadWithDefaults$default(viewModel, (L.dH) entry, 0, 2);
+            WaterChartViewModel.loadWithDefaults$default(viewModel, (Entry) entry, 0, 2);
         }
         // Restart the delayed refresh message.
         DashboardFragment3 dashboardFragment3 = this.fragment;

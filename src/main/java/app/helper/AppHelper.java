@@ -10,6 +10,7 @@ import android.util.Base64;
 import DRlD304.HaDPgw_2;
 import DRlD304.mSYVf9_2;
 
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
@@ -136,7 +137,7 @@ public class AppHelper implements Ru.i5kA_2, S3ZQR.mSYVf9_2, vcZnj.u6_2, qA0Jbi.
     public static float computeFillY(ILineDataSet dataSet, LineDataProvider dataProvider) {
         float yChartMax = dataProvider.getYChartMax();
         float yChartMin = dataProvider.getYChartMin();
-        L.vcOzUZG_2 lineData = dataProvider.getLineData();
+        LineData lineData = dataProvider.getLineData();
         float fillY = 0.0F;
         if (!(dataSet.IRy() > 0.0F && dataSet.FC() < 0.0F)) {
             float max;

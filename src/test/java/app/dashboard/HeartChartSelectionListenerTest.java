@@ -12,6 +12,8 @@ import app.util2.AppContext;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.utils.Transformer;
 
 import java.util.Arrays;
@@ -42,9 +44,9 @@ public class HeartChartSelectionListenerTest {
         HeartTrackerModel model = new HeartTrackerModel();
         fragment.viewModel = model;
         List<ChartEntry> records = Arrays.asList(bpm(80, 1), bpm(55, 2), bpm(120, 3));
-        Function2<CoroutineScope, Continuation<? super List<L.iwE_2>>, Object> build =
+        Function2<CoroutineScope, Continuation<? super List<BarDataSet>>, Object> build =
                 (scope, continuation) -> model.chartFormatter.createChartData(records, continuation);
-        List<L.iwE_2> sets = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, build);
+        List<BarDataSet> sets = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, build);
 
         BarChart chart = new BarChart(AppContext.context);
         chart.setData(new BarData(sets));
@@ -60,8 +62,8 @@ public class HeartChartSelectionListenerTest {
             ShadowLooper.idleMainLooper();
         }
         assertSame(sets, model.chartEntriesLiveData.getValue());
-        for (L.iwE_2 set : sets) {
-            for (L.IRy_2 e : set.vKm) {
+        for (BarDataSet set : sets) {
+            for (BarEntry e : set.vKm) {
                 assertEquals(e.FC == 2f, ((LabeledEntry) e).alwaysShow);
             }
         }

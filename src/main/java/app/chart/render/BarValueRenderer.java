@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.renderer.DataRenderer;
@@ -49,7 +50,7 @@ public final class BarValueRenderer extends BarChartRenderer {
             // count always equals j2Bkrh(), because multiplying by 1 and taking the ceiling leave
             // a whole count unchanged.
             for (int i = 0, count = Math.min((int) Math.ceil((float) (dataSet.j2Bkrh()) * 1), dataSet.j2Bkrh()); i < count; i++) {
-                L.IRy_2 e = (L.IRy_2) dataSet.vKm(i);
+                BarEntry e = (BarEntry) dataSet.vKm(i);
 
                 x = e.FC;
 
@@ -174,7 +175,7 @@ public final class BarValueRenderer extends BarChartRenderer {
 							continue;
 
 						int idx = j / 4;
-						L.IRy_2 e = dataSet.vKm(idx);
+						BarEntry e = dataSet.vKm(idx);
 
 						float value = e.u6;
 
@@ -202,7 +203,7 @@ public final class BarValueRenderer extends BarChartRenderer {
 
 					for (int j = 0; j < dataSet.j2Bkrh() * 1; j++) {
 
-						L.IRy_2 e = dataSet.vKm(j);
+						BarEntry e = dataSet.vKm(j);
 
 						float x = (buffer.iwE[bufferIndex] + buffer.iwE[bufferIndex + 2]) / 2.0f;
 
@@ -232,7 +233,7 @@ public final class BarValueRenderer extends BarChartRenderer {
 	}
 
 	/** Prefer label field if available.*/
-	public static String getEntryLabel(com.github.mikephil.charting.formatter.ValueFormatter formatter, L.IRy_2 entry) {
+	public static String getEntryLabel(com.github.mikephil.charting.formatter.ValueFormatter formatter, BarEntry entry) {
 		// A null or empty label falls back to the formatter.
 		if (entry instanceof LabeledEntry) {
 			String label = ((LabeledEntry) entry).label;
@@ -249,7 +250,7 @@ public final class BarValueRenderer extends BarChartRenderer {
 	 * The data set's switch overrides all else. A LabeledEntry needs alwaysShow or a non-empty
 	 * label, and other entries are always drawn.
 	 */
-	public static boolean shouldDrawValue(IBarDataSet dataSet, L.IRy_2 entry) {
+	public static boolean shouldDrawValue(IBarDataSet dataSet, BarEntry entry) {
 		boolean drawValues = dataSet.Efy0n2();
 
 		if (drawValues) {

@@ -1,10 +1,12 @@
 package app.chart.render;
 
+import com.github.mikephil.charting.data.CandleEntry;
+
 /**
  * Candle entry of the blood pressure chart (systolic to diastolic); noOp holds its date label,
  * highlighted marks the selected day.
  */
-public class BpBarEntry extends L.FC_2 {
+public class BpBarEntry extends CandleEntry {
 
     public boolean highlighted;
     public String noOp;

@@ -5,6 +5,8 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
@@ -32,7 +34,7 @@ public final class CandleValueRenderer extends DataRenderer {
         }
         Transformer trans = chart.iwE(null);
         float offset = Utils.IRy(5f);
-        for (L.i5kA_2 set : chart.getCandleData().i5kA) {
+        for (CandleDataSet set : chart.getCandleData().i5kA) {
             if (!set.vcOzUZG) {
                 continue;
             }
@@ -40,7 +42,7 @@ public final class CandleValueRenderer extends DataRenderer {
             if (set.mSYVf9 != null) {
                 MF.setTypeface(set.mSYVf9);
             }
-            for (L.FC_2 e : set.vKm) {
+            for (CandleEntry e : set.vKm) {
                 String text = e instanceof BpBarEntry && ((BpBarEntry) e).noOp != null ? ((BpBarEntry) e).noOp
                         : set.formatter != null ? set.formatter.iwE(e.MF) : String.valueOf((int) e.MF);
                 float x = trans.px(e.FC), y = trans.py(e.MF) - offset;

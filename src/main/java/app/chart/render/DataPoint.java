@@ -1,9 +1,11 @@
 package app.chart.render;
 
+import com.github.mikephil.charting.data.Entry;
+
 /**
  * Line entry whose value box can be drawn even when it is not selected (alwaysShow).
  */
-public class DataPoint extends L.dH {
+public class DataPoint extends Entry {
 
     public boolean alwaysShow;
 

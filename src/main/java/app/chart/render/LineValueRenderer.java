@@ -6,6 +6,7 @@ import android.graphics.Rect;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.BaseEntry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
@@ -80,7 +81,7 @@ public final class LineValueRenderer extends LineChartRenderer {
                 if (!((ViewPortHandler) u6).IC7s(x) || !((ViewPortHandler) u6).FC(y))
                     continue;
 
-				L.mSYVf9_2 entry = dataSet.vKm(IC7s.u6 + j / 2);
+				BaseEntry entry = dataSet.vKm(IC7s.u6 + j / 2);
 
 				if (dataSet.Efy0n2()) {
 					float rad = Utils.IRy(10);

@@ -1,5 +1,7 @@
 package app.chart.render;
 
+import com.github.mikephil.charting.data.Entry;
+
 /**
  * Callers treat a null result from either method as empty text.
  */
@@ -8,5 +10,5 @@ public interface ValueFormatter {
 	String formatValue(float value);
 
 	/** Can format using custom entries. */
-	String formatEntry(L.dH entry);
+	String formatEntry(Entry entry);
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.callatia.healthtracker.datarecord.R;
 
 import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
@@ -29,10 +31,10 @@ public final class ValueMarkerView extends MarkerView {
 	// runs every time the MarkerView is redrawn, can be used to update the 
 		// content (user-interface)
 		@Override
-		public final void iwE(L.dH e, Highlight highlight) {
+		public final void iwE(Entry e, Highlight highlight) {
 
-			if (e instanceof L.FC_2) {
-				L.FC_2 ce = (L.FC_2) e;
+			if (e instanceof CandleEntry) {
+				CandleEntry ce = (CandleEntry) e;
 
 				// Text is hidden when vcOzUZG equals gS. Entries of other types keep the previous
 				// visibility.

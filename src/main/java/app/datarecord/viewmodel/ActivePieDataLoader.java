@@ -3,6 +3,7 @@ package app.datarecord.viewmodel;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import app.chart.render.IntegerValueFormatter;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -88,13 +89,13 @@ public final class ActivePieDataLoader extends SuspendLambda implements Function
 
         while (countIterator.hasNext()) {
             int count = countIterator.next().intValue();
-            entries.add(new L.zjpRG_2(count));
+            entries.add(new PieEntry(count));
         }
 
         PieDataSet dataSet = new PieDataSet(entries, StringDecoder.decode("yder"));
         dataSet.u6 = colorMaybeList;
         dataSet.vcOzUZG = true;
-        dataSet.HaDPgw = L.OmIRf_2.u6_2.i5kA;
+        dataSet.HaDPgw = PieDataSet.ValuePosition.i5kA;
         dataSet.Dl(13.0F);
         dataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
         dataSet.qF(new IntegerValueFormatter());

@@ -1,8 +1,9 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.Entry;
+
 import dSim.BmiChartBuilder;
 import dSim.BmiChartSelectedDatasetLambda;
-import L.dH;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import app.helper.AppHelper;
@@ -20,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BmiChartSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final MeasureHistoryModel viewModel;
-    public final dH point;
+    public final Entry point;
     public final int index;
 
-    public BmiChartSelectCoroutine(MeasureHistoryModel measureHistoryModel, dH chartEntry2, int index, Continuation<? super BmiChartSelectCoroutine> continuation) {
+    public BmiChartSelectCoroutine(MeasureHistoryModel measureHistoryModel, Entry chartEntry2, int index, Continuation<? super BmiChartSelectCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = measureHistoryModel;
         this.point = chartEntry2;
@@ -37,7 +38,7 @@ public final class BmiChartSelectCoroutine extends SuspendLambda implements Func
             case 0:
                 AppHelper.throwIfFailed(result);
                 BmiChartBuilder formatter = viewModel.formatter;
-                dH value = point;
+                Entry value = point;
                 int index = this.index;
                 this.state = 1;
                 formatter.getClass();

@@ -1,5 +1,7 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.List;
 
 import dSim.BmiChartBuilder;
@@ -23,13 +25,13 @@ public final class BmiChartValueSelectedContinuation extends SuspendLambda imple
 
     public final BmiResultModel model;
 
-    public final L.dH entry;
+    public final Entry entry;
 
     public final int index;
 
     public int state;
 
-    public BmiChartValueSelectedContinuation(BmiResultModel model, L.dH entry, int index, Continuation<? super BmiChartValueSelectedContinuation> continuation) {
+    public BmiChartValueSelectedContinuation(BmiResultModel model, Entry entry, int index, Continuation<? super BmiChartValueSelectedContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.model = model;
         this.entry = entry;
@@ -53,7 +55,7 @@ public final class BmiChartValueSelectedContinuation extends SuspendLambda imple
             case 0:
                 ResultKt.throwOnFailure(result);
                 BmiChartBuilder formatter = this.model.formatter;
-                L.dH entry = this.entry;
+                Entry entry = this.entry;
                 int index = this.index;
                 this.state = 1;
                 formatter.getClass();

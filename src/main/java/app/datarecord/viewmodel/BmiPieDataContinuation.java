@@ -5,6 +5,10 @@ import android.graphics.Typeface;
 import app.chart.render.IntegerValueFormatter;
 import app.util2.AppContext;
 import com.callatia.healthtracker.datarecord.R;
+
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -102,12 +106,12 @@ public final class BmiPieDataContinuation extends SuspendLambda implements Funct
         countLive.i5kA(new Integer(total));
         for (Number number : (ArrayList<Number>) values) {
             int intValue = number.intValue();
-            entries.add(new L.zjpRG_2(intValue));
+            entries.add(new PieEntry(intValue));
         }
-        L.OmIRf_2 dataSet = new L.OmIRf_2(entries, Strings.StringDecoder.decode("yder"));
+        PieDataSet dataSet = new PieDataSet(entries, Strings.StringDecoder.decode("yder"));
         dataSet.u6 = colors;
         dataSet.vcOzUZG = true;
-        dataSet.HaDPgw = L.OmIRf_2.u6_2.i5kA;
+        dataSet.HaDPgw = PieDataSet.ValuePosition.i5kA;
         dataSet.Dl(13.0f);
         dataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
         dataSet.qF(new IntegerValueFormatter());

@@ -3,10 +3,13 @@ package app.datarecord.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import dSim.BmiChartBuilder;
-import L.dH;
 import app.chart.render.ValueFormatter;
 import app.helper.AppHelper;
 import app.profile.UserProfile;
+
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+
 import database.DatabaseManager;
 
 import java.util.List;
@@ -15,7 +18,7 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
     public LiveData<List<UserProfile>> records;
     public LiveData<UserProfile> latestRecord;
     public MutableLiveData<UserProfile> selectedRecord;
-    public androidx.lifecycle.lfp_2<List<L.iwE_2>> chartEntries;
+    public androidx.lifecycle.lfp_2<List<BarDataSet>> chartEntries;
     public MutableLiveData<List<UserProfile>> recordList;
     public boolean loaded;
     public final BmiChartBuilder formatter;
@@ -32,7 +35,7 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
     }
 
     @Override
-    public final String formatEntry(dH entry) {
+    public final String formatEntry(Entry entry) {
         List<UserProfile> list = records.getValue();
         if (list != null) {
             if (!!list.isEmpty()) {
@@ -53,9 +56,9 @@ public final class BmiResultModel extends NotificationPermissionHelper implement
         return BmiChartBuilder.formatDateLabel(value, list);
     }
 
-    public static void launchChartLoad(BmiResultModel model, dH entry, int index, int defaults) {
+    public static void launchChartLoad(BmiResultModel model, Entry entry, int index, int defaults) {
         // Each set bit in defaults replaces the matching argument with its default value
-        dH entry1 = (defaults & 1) != 0 ? null : entry;
+        Entry entry1 = (defaults & 1) != 0 ? null : entry;
         int index1 = (defaults & 2) != 0 ? 0 : index;
         util.MF_2.MF(AppHelper.getViewModel(model), null, null, new BmiChartValueSelectedContinuation(model, entry1, index1, null), 3);
     }

@@ -1,8 +1,9 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.Entry;
+
 import dSim.BmiChartBuilder;
 import dSim.BmiChartSelectedDatasetLambda;
-import L.dH;
 import app.helper.AppHelper;
 
 import java.util.List;
@@ -20,10 +21,10 @@ public final class BmiSelectionCoroutine extends SuspendLambda implements Functi
     public int label;
     public final StepViewModel trackerModel;
 
-    public final dH entry;
+    public final Entry entry;
     public final int index;
 
-    public BmiSelectionCoroutine(StepViewModel model, dH chartEntry, int chartIndex, Continuation<? super BmiSelectionCoroutine> continuation) {
+    public BmiSelectionCoroutine(StepViewModel model, Entry chartEntry, int chartIndex, Continuation<? super BmiSelectionCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.trackerModel = model;
         this.entry = chartEntry;
@@ -48,7 +49,7 @@ public final class BmiSelectionCoroutine extends SuspendLambda implements Functi
             case 0:
                 AppHelper.throwIfFailed(obj);
                 BmiChartBuilder builder = trackerModel.bpAxisFormatter;
-                dH selectedEntry = entry;
+                Entry selectedEntry = entry;
                 int selectedIndex = this.index;
 
                 label = 1;

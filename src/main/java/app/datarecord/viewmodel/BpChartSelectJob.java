@@ -3,9 +3,9 @@ package app.datarecord.viewmodel;
 import java.util.List;
 
 import app.helper.AppHelper;
-import L.dH;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,10 +21,10 @@ import Strings.StringDecoder;
 public final class BpChartSelectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final HistoryViewModel this$0;
-    public final dH $entry;
+    public final Entry $entry;
     public final Highlight $highlight;
 
-    public BpChartSelectJob(HistoryViewModel historyViewModel, dH entry, Highlight highlight, Continuation<? super BpChartSelectJob> continuation) {
+    public BpChartSelectJob(HistoryViewModel historyViewModel, Entry entry, Highlight highlight, Continuation<? super BpChartSelectJob> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = historyViewModel;
         this.$entry = entry;
@@ -38,7 +38,7 @@ public final class BpChartSelectJob extends SuspendLambda implements Function2<O
         if (state == 0) {
             AppHelper.throwIfFailed(obj);
             BpChartManager axisFormatter = this.this$0.axisFormatter;
-            dH chartEntry = this.$entry;
+            Entry chartEntry = this.$entry;
             this.label = 1;
             obj = CoroutineLauncher.withContext(this, CoroutineDispatchers.IO, new BpChartSelectedDatasetLambda(chartEntry, axisFormatter, null));
             if (obj == coroutineSuspended) {

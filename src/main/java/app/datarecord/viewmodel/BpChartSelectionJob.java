@@ -2,6 +2,7 @@ package app.datarecord.viewmodel;
 
 import dSim.BpChartManager;
 import dSim.BpChartSelectedDatasetLambda;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,7 @@ import java.util.List;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BpResultModel$chartOnValueSelected$1", f = "BpResultModel.kt", l = {127}, m = "invokeSuspend")
 public final class BpChartSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HeartTrackerViewModel model;
-   public final L.dH point;
+   public final Entry point;
    public int state;
    public final Highlight formatter;
 
@@ -29,7 +30,7 @@ public final class BpChartSelectionJob extends SuspendLambda implements Function
       case 0:
          DRlD304.Efy0n2_2.ySAg(result);
          BpChartManager manager = this.model.valueFormatter;
-         L.dH entry = this.point;
+         Entry entry = this.point;
 
          this.state = 1;
          selected = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new BpChartSelectedDatasetLambda(entry, manager, null));
@@ -64,7 +65,7 @@ public final class BpChartSelectionJob extends SuspendLambda implements Function
       return ((BpChartSelectionJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public BpChartSelectionJob(HeartTrackerViewModel model, L.dH point, Highlight formatter, Continuation<? super BpChartSelectionJob> completion) {
+   public BpChartSelectionJob(HeartTrackerViewModel model, Entry point, Highlight formatter, Continuation<? super BpChartSelectionJob> completion) {
       super(2, (Continuation) completion);
       this.model = model;
       this.point = point;

@@ -2,6 +2,9 @@ package app.datarecord.viewmodel;
 
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
 import java.util.ArrayList;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -96,12 +99,12 @@ public final class BpPieDataLoader extends SuspendLambda implements Function2<Ob
         countLive.i5kA(new Integer(total));
         for (Number number : (ArrayList<Number>) values) {
             int intValue = number.intValue();
-            entries.add(new L.zjpRG_2(intValue));
+            entries.add(new PieEntry(intValue));
         }
-        L.OmIRf_2 piechartentries = new L.OmIRf_2(entries, StringDecoder.decode("yder"));
+        PieDataSet piechartentries = new PieDataSet(entries, StringDecoder.decode("yder"));
         piechartentries.u6 = colors;
         piechartentries.vcOzUZG = true;
-        piechartentries.HaDPgw = L.OmIRf_2.u6_2.i5kA;
+        piechartentries.HaDPgw = PieDataSet.ValuePosition.i5kA;
         piechartentries.Dl(13.0F);
         piechartentries.mSYVf9 = Typeface.DEFAULT_BOLD;
         piechartentries.qF(new IntegerValueFormatter());

@@ -1,5 +1,7 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.List;
 
 import dSim.ChartState;
@@ -14,11 +16,11 @@ import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.BsModel$chartOnValueSelected$1", f = "BsModel.kt", l = {146}, m = "invokeSuspend")
 public final class BsChartSelectedJob extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final L.dH entry;
+   public final Entry entry;
    public int state;
    public final BsModel owner;
 
-   public BsChartSelectedJob(BsModel owner, L.dH entry, Continuation<? super BsChartSelectedJob> completion) {
+   public BsChartSelectedJob(BsModel owner, Entry entry, Continuation<? super BsChartSelectedJob> completion) {
       super(2, (Continuation) completion);
       this.owner = owner;
       this.entry = entry;
@@ -41,7 +43,7 @@ public final class BsChartSelectedJob extends SuspendLambda implements Function2
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
             ChartState helper = this.owner.repository;
-            L.dH selectedEntry = this.entry;
+            Entry selectedEntry = this.entry;
             this.state = 1;
             result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new SelectedDatasetLambda(selectedEntry, helper, null));
             if (result == suspended) {

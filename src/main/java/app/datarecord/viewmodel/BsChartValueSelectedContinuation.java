@@ -1,5 +1,7 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.List;
 
 import dSim.ChartState;
@@ -23,11 +25,11 @@ public final class BsChartValueSelectedContinuation extends SuspendLambda implem
 
     public final TrackerViewModel model;
 
-    public final L.dH entry;
+    public final Entry entry;
 
     public int state;
 
-    public BsChartValueSelectedContinuation(TrackerViewModel model, L.dH entry, Continuation<? super BsChartValueSelectedContinuation> continuation) {
+    public BsChartValueSelectedContinuation(TrackerViewModel model, Entry entry, Continuation<? super BsChartValueSelectedContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.model = model;
         this.entry = entry;
@@ -50,7 +52,7 @@ public final class BsChartValueSelectedContinuation extends SuspendLambda implem
             case 0:
                 ResultKt.throwOnFailure(result);
                 ChartState chartState = this.model.chartRenderer;
-                L.dH entry = this.entry;
+                Entry entry = this.entry;
                 this.state = 1;
                 chartState.getClass();
                 result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new SelectedDatasetLambda(entry, chartState, null));

@@ -2,6 +2,8 @@ package app.datarecord.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
+import com.github.mikephil.charting.data.LineDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public final class BsModel extends NotificationPermissionHelper {
     public static final KProperty<Object>[] $$delegatedProperties;
     public LiveData<Integer> recordCount;
     public List<CacheKey> records;
-    public androidx.lifecycle.lfp_2<List<L.noOp_2>> chartEntries;
+    public androidx.lifecycle.lfp_2<List<LineDataSet>> chartEntries;
     public androidx.lifecycle.lfp_2<List<Metric>> chartData;
     public androidx.lifecycle.lfp_2<List<TimedSample>> summaryItems;
     public final ChartState repository;
@@ -64,7 +66,7 @@ public final class BsModel extends NotificationPermissionHelper {
         this.recordCount = DatabaseManager.Companion.getInstance().noteDao.dao.observeAll();
         this.chartData = new androidx.lifecycle.lfp_2<List<Metric>>();
         this.records = new ArrayList<>();
-        this.chartEntries = new androidx.lifecycle.lfp_2<List<L.noOp_2>>();
+        this.chartEntries = new androidx.lifecycle.lfp_2<List<LineDataSet>>();
         this.summaryItems = new androidx.lifecycle.lfp_2<List<TimedSample>>();
         this.repository = new ChartState();
         this.loading = new androidx.lifecycle.lfp_2<Boolean>();

@@ -1,12 +1,12 @@
 package app.datarecord.viewmodel;
 
-import L.dH;
 import dSim.BpChartManager;
 import dSim.BpChartSelectedDatasetLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
@@ -28,13 +28,13 @@ public final class ChartBpSelectedCoroutine extends SuspendLambda implements Fun
    
    public final Highlight $chartSet;
    
-   public final dH $entry;
+   public final Entry $entry;
    
    public int label;
    
    public final StepViewModel this$0;
    
-   public ChartBpSelectedCoroutine(StepViewModel model, dH entry, Highlight chartSet, Continuation<? super ChartBpSelectedCoroutine> continuation) {
+   public ChartBpSelectedCoroutine(StepViewModel model, Entry entry, Highlight chartSet, Continuation<? super ChartBpSelectedCoroutine> continuation) {
       super(2, (Continuation) continuation);
       this.this$0 = model;
       this.$entry = entry;
@@ -63,7 +63,7 @@ public final class ChartBpSelectedCoroutine extends SuspendLambda implements Fun
       } else {
          AppHelper.throwIfFailed(result);
          BpChartManager manager = this.this$0.stepAxisFormatter;
-         dH entry = this.$entry;
+         Entry entry = this.$entry;
          this.label = 1;
          manager.getClass();
          // loads the selected dataset off the main thread

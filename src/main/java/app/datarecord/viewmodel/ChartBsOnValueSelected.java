@@ -1,8 +1,9 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.List;
 
-import L.dH;
 import dSim.ChartState;
 import dSim.SelectedDatasetLambda;
 import kotlin.coroutines.Continuation;
@@ -21,9 +22,9 @@ import Strings.StringDecoder;
 public final class ChartBsOnValueSelected extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepViewModel this$0;
-    public final dH sample;
+    public final Entry sample;
 
-    public ChartBsOnValueSelected(StepViewModel $outer, dH entry, Continuation
+    public ChartBsOnValueSelected(StepViewModel $outer, Entry entry, Continuation
             <? super ChartBsOnValueSelected> $completion) {
         super(2, (Continuation) $completion);
         this.this$0 = $outer;
@@ -38,7 +39,7 @@ public final class ChartBsOnValueSelected extends SuspendLambda implements Funct
             case 0:
                 AppHelper.throwIfFailed(object);
                 ChartState chartRepository = this.this$0.weekAxisFormatter;
-                dH samples = this.sample;
+                Entry samples = this.sample;
                 this.label = 1;
                 chartRepository.getClass();
                 value = CoroutineLauncher.withContext(

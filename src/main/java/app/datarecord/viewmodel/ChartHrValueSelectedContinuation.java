@@ -1,10 +1,11 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.List;
 
 import app.helper.AppHelper;
 import Strings.StringDecoder;
-import L.dH;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +22,7 @@ public final class ChartHrValueSelectedContinuation extends SuspendLambda implem
     
     public int stateIndex;
     public final StepViewModel model;
-    public final dH sample;
+    public final Entry sample;
     public final int sampleIndex;
 
     @Override
@@ -34,7 +35,7 @@ public final class ChartHrValueSelectedContinuation extends SuspendLambda implem
                 AppHelper.throwIfFailed(object);
                 
                 HeartChartManager axisHelper = this.model.weightAxisFormatter;
-                dH entry = this.sample;
+                Entry entry = this.sample;
                 int index = this.sampleIndex;
                 this.stateIndex = 1;
 
@@ -67,7 +68,7 @@ public final class ChartHrValueSelectedContinuation extends SuspendLambda implem
     }
 
     public ChartHrValueSelectedContinuation(StepViewModel refModel, 
-                                            dH dataSample, 
+                                            Entry dataSample, 
                                             int sampleStamp, 
                                             Continuation cont) {
         super(2, cont);

@@ -1,6 +1,7 @@
 package app.datarecord.viewmodel;
 
-import L.dH;
+import com.github.mikephil.charting.data.Entry;
+
 import dSim.HeartChartManager;
 import dSim.HeartChartSelectedDatasetCoroutine;
 import Strings.StringDecoder;
@@ -9,12 +10,12 @@ import java.util.List;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartTrackerModel$chartOnValueSelected$1", f = "HeartTrackerModel.kt", l = 191, m = "invokeSuspend")
 public final class ChartValueSelectedContinuation extends h7wJdt.i5kA_2 implements RFja.vKm_2 {
-    public final dH entry;
+    public final Entry entry;
     public final HeartTrackerModel outerModel;
     public int label;
     public final int selectedIndex;
 
-    public ChartValueSelectedContinuation(HeartTrackerModel outerModel, dH entry, int selectedIndex, kotlin.coroutines.Continuation<? super ChartValueSelectedContinuation> completion) {
+    public ChartValueSelectedContinuation(HeartTrackerModel outerModel, Entry entry, int selectedIndex, kotlin.coroutines.Continuation<? super ChartValueSelectedContinuation> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.outerModel = outerModel;
         this.entry = entry;
@@ -45,7 +46,7 @@ public final class ChartValueSelectedContinuation extends h7wJdt.i5kA_2 implemen
         } else {
             DRlD304.Efy0n2_2.ySAg(result);
             HeartChartManager heartChartManager = this.outerModel.chartFormatter;
-            dH entry = this.entry;
+            Entry entry = this.entry;
             int i2 = this.selectedIndex;
             this.label = 1;
             heartChartManager.getClass();

@@ -1,15 +1,17 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.List;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.HeartResultModel$chartOnValueSelected$1", f = "HeartResultModel.kt", l = 178, m = "invokeSuspend")
 public final class ChartValueSelectedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TrackerViewModel2 model;
-    public final L.dH entry;
+    public final Entry entry;
     public final int index;
     public int label;
 
-    public ChartValueSelectedCoroutine(TrackerViewModel2 model, L.dH entry, int index, kotlin.coroutines.Continuation<? super ChartValueSelectedCoroutine> completion) {
+    public ChartValueSelectedCoroutine(TrackerViewModel2 model, Entry entry, int index, kotlin.coroutines.Continuation<? super ChartValueSelectedCoroutine> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.model = model;
         this.entry = entry;
@@ -34,7 +36,7 @@ public final class ChartValueSelectedCoroutine extends kotlin.coroutines.jvm.int
             case 0:
                 app.helper.AppHelper.throwIfFailed(obj);
                 dSim.HeartChartManager chartFormatter = this.model.chartFormatter;
-                L.dH selectedEntry = this.entry;
+                Entry selectedEntry = this.entry;
                 int selectedIndex = this.index;
                 this.label = 1;
                 chartFormatter.getClass();

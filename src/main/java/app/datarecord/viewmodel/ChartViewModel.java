@@ -1,7 +1,9 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+
 import dSim.ChartLabelHelper;
-import L.dH;
 import app.chart.render.ValueFormatter;
 import util.CoroutineLauncher;
 import app.helper.AppHelper;
@@ -11,22 +13,22 @@ import app.profile.IntervalRecord;
 import java.util.List;
 
 public final class ChartViewModel extends UnlockModel implements ValueFormatter {
-    public androidx.lifecycle.lfp_2<List<L.iwE_2>> entries = new androidx.lifecycle.lfp_2();
+    public androidx.lifecycle.lfp_2<List<BarDataSet>> entries = new androidx.lifecycle.lfp_2();
     public boolean chartReady;
     public final ChartLabelHelper formatter = new ChartLabelHelper();
     public androidx.lifecycle.lfp_2<List<TimedEntry>> labelItems = new androidx.lifecycle.lfp_2();
     public androidx.lifecycle.lfp_2<IntervalRecord> selectedData = new androidx.lifecycle.lfp_2();
     public androidx.lifecycle.lfp_2<Integer> selectedIndex = new androidx.lifecycle.lfp_2(0);
 
-    public static void launchUpdate(ChartViewModel chartViewModel, dH entry, int index, int mask) {
-        dH selected = (mask & 1) != 0 ? null : entry;
+    public static void launchUpdate(ChartViewModel chartViewModel, Entry entry, int index, int mask) {
+        Entry selected = (mask & 1) != 0 ? null : entry;
         int position = (mask & 2) != 0 ? 0 : index;
         CoroutineLauncher.launch$default(AppHelper.getViewModel(chartViewModel),
                 null, null, new WaterChartSelectionJob(chartViewModel, selected, position, null), 3);
     }
 
     @Override
-    public final String formatEntry(dH entry) {
+    public final String formatEntry(Entry entry) {
         return "";
     }
 

@@ -21,6 +21,9 @@ import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.R;
 
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +40,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
    public lfp_2<String> dateLabel;
    public boolean dataLoaded;
    public ArrayList entries;
-   public lfp_2<List<L.iwE_2>> chartEntriesLiveData;
+   public lfp_2<List<BarDataSet>> chartEntriesLiveData;
 
    static {
       KProperty[] properties = new KProperty[2];
@@ -190,7 +193,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
       return Unit.INSTANCE;
    }
 
-   public static void onChartValueSelected$default(HeartTrackerModel model, L.dH entry, int index, int mask) {
+   public static void onChartValueSelected$default(HeartTrackerModel model, Entry entry, int index, int mask) {
       if ((mask & 1) != 0) {
          entry = null;
       }
@@ -221,7 +224,7 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
    }
 
    @Override
-   public final String formatEntry(L.dH entry) {
+   public final String formatEntry(Entry entry) {
       return "";
    }
 }

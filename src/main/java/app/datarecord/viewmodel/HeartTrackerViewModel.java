@@ -3,7 +3,9 @@ package app.datarecord.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.lfp_2;
 
-import L.dH;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.Entry;
+
 import model.Spec;
 import app.chart.render.ValueFormatter;
 import dSim.BpChartManager;
@@ -17,7 +19,7 @@ import app.datarecord.member.RecordManager;
 import java.util.List;
 
 public final class HeartTrackerViewModel extends UnlockModel implements ValueFormatter {
-    public lfp_2<List<L.i5kA_2>> chartEntries;
+    public lfp_2<List<CandleDataSet>> chartEntries;
     public lfp_2<Spec> chartEvent;
     public boolean dataReady;
     public int selectedIndex;
@@ -71,7 +73,7 @@ public final class HeartTrackerViewModel extends UnlockModel implements ValueFor
     }
 
     @Override
-    public final String formatEntry(dH entry) {
+    public final String formatEntry(Entry entry) {
         List<SessionRecord> collection = this.summaries.getValue();
         if (collection != null) {
             List<SessionRecord> collection2 = true ^ collection.isEmpty() ? collection : null;

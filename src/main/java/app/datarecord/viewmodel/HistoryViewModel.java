@@ -5,9 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.chart.ChartColorResolver;
 import dSim.BpChartManager;
-import L.dH;
 import app.chart.render.ValueFormatter;
 import app.profile.SessionRecord;
+
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.Entry;
+
 import database.DatabaseManager;
 import model.Binding;
 import model.RecordSummary;
@@ -22,7 +25,7 @@ public final class HistoryViewModel extends UnlockModel implements ValueFormatte
     public androidx.lifecycle.lfp_2<List<SessionRecord>> filteredRecordsLiveData;
     public androidx.lifecycle.lfp_2<Version> chartTypeLiveData;
     public androidx.lifecycle.lfp_2<RecordSummary> periodLiveData;
-    public androidx.lifecycle.lfp_2<List<L.i5kA_2>> summaryLiveData;
+    public androidx.lifecycle.lfp_2<List<CandleDataSet>> summaryLiveData;
     public boolean isLoaded;
     public ArrayList options = new ArrayList();
 
@@ -46,7 +49,7 @@ public final class HistoryViewModel extends UnlockModel implements ValueFormatte
     }
 
     @Override
-    public final String formatEntry(dH chartEntry) {
+    public final String formatEntry(Entry chartEntry) {
         List list = (List) this.records.getValue();
         if (list == null) {
             return "";

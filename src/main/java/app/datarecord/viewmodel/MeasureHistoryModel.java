@@ -1,10 +1,13 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.List;
 
 public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockModel implements app.chart.render.ValueFormatter {
     public androidx.lifecycle.LiveData<List<app.profile.UserProfile>> records;
-    public androidx.lifecycle.MutableLiveData<List<L.iwE_2>> chartEntries;
+    public androidx.lifecycle.MutableLiveData<List<BarDataSet>> chartEntries;
     public final dSim.BmiChartBuilder formatter;
     public androidx.lifecycle.MutableLiveData<app.profile.UserProfile> selectedRecord;
     public List<app.profile.ReminderSchedule> items;
@@ -51,7 +54,7 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
     }
 
     @Override
-    public final String formatEntry(L.dH entry) {
+    public final String formatEntry(Entry entry) {
         List<app.profile.UserProfile> list = records.getValue();
         if (list == null) {
             return "";
@@ -62,9 +65,9 @@ public final class MeasureHistoryModel extends app.datarecord.viewmodel.UnlockMo
         return list != null ? list.get((int) entry.getX()).bmiCategory().getLabel() : "";
     }
 
-    public static void refreshChartSelection(MeasureHistoryModel model, L.dH entry, int index, int mask) {
+    public static void refreshChartSelection(MeasureHistoryModel model, Entry entry, int index, int mask) {
         // Each bit of mask selects the default value of one argument
-        L.dH e = (mask & 1) != 0 ? null : entry;
+        Entry e = (mask & 1) != 0 ? null : entry;
         int idx = (mask & 2) != 0 ? 0 : index;
         util.CoroutineLauncher.launch(app.helper.AppHelper.getViewModel(model), null, null, new BmiChartSelectCoroutine(model, e, idx, null), 3);
     }

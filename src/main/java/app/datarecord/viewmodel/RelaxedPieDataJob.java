@@ -10,6 +10,7 @@ import app.chart.render.IntegerValueFormatter;
 import app.profile.ChartEntry;
 import app.util2.AppContext;
 import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import app.callbacks.CompletionListener;
 import com.callatia.healthtracker.datarecord.R;
 import kotlin.Unit;
@@ -71,12 +72,12 @@ public final class RelaxedPieDataJob extends SuspendLambda implements Function2<
         this.this$0.countLive.i5kA(new Integer(green.count + yellow.count + strong.count));
         Iterator<Number> iterator2 = ((ArrayList<Number>) usedLabels).iterator();
         while (iterator2.hasNext()) {
-            pieEntries.add(new L.zjpRG_2(iterator2.next().intValue()));
+            pieEntries.add(new PieEntry(iterator2.next().intValue()));
         }
-        PieDataSet pieDataSet = new L.OmIRf_2(pieEntries, StringDecoder.decode("yder"));
+        PieDataSet pieDataSet = new PieDataSet(pieEntries, StringDecoder.decode("yder"));
         pieDataSet.u6 = usedColors;
         pieDataSet.vcOzUZG = true;
-        pieDataSet.HaDPgw = L.OmIRf_2.u6_2.i5kA;
+        pieDataSet.HaDPgw = PieDataSet.ValuePosition.i5kA;
         pieDataSet.Dl(13.0f);
         pieDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
         pieDataSet.qF(new IntegerValueFormatter());

@@ -1,12 +1,13 @@
 package app.datarecord.viewmodel;
 
 import app.helper.AppHelper;
-import L.dH;
 import dSim.ChartDataHolder;
 import dSim.StepChartSelectedDatasetContinuation;
 import util.CoroutineDispatchers;
 import util.CoroutineLauncher;
 import Strings.StringDecoder;
+
+import com.github.mikephil.charting.data.Entry;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,10 +27,10 @@ import java.util.List;
 public final class StepChartSelectAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final int index;
-   public final dH entry;
+   public final Entry entry;
    public final WaterChartViewModel viewModel;
 
-   public StepChartSelectAction(WaterChartViewModel viewModel, dH entry, int index,
+   public StepChartSelectAction(WaterChartViewModel viewModel, Entry entry, int index,
                                 Continuation<? super StepChartSelectAction> continuation) {
       super(2, (Continuation) continuation);
       this.viewModel = viewModel;
@@ -59,7 +60,7 @@ public final class StepChartSelectAction extends SuspendLambda implements Functi
       } else {
          AppHelper.throwIfFailed(result);
          ChartDataHolder chartState = this.viewModel.chartState;
-         dH selectedEntry = this.entry;
+         Entry selectedEntry = this.entry;
          int selectedIndex = this.index;
          this.label = 1;
          result = CoroutineLauncher.withContext(this, CoroutineDispatchers.Default,

@@ -3,6 +3,7 @@ package app.datarecord.viewmodel;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import app.chart.render.IntegerValueFormatter;
 import internal.IntCounter;
 import app.callbacks.CompletionListener;
@@ -75,14 +76,14 @@ public final class StepPieDataCoroutine extends SuspendLambda implements Functio
         Iterator iterator = counts.iterator();
         while (iterator.hasNext()) {
             int intValue = ((Number) iterator.next()).intValue();
-            entries.add(new L.zjpRG_2(intValue));
+            entries.add(new PieEntry(intValue));
         }
 
         PieDataSet dataSet = new PieDataSet(entries, Strings.StringDecoder.decode("yder"));
         dataSet.u6 = colors;
         dataSet.LtbfS();
         dataSet.vcOzUZG = true;
-        dataSet.HaDPgw = L.OmIRf_2.u6_2.i5kA;
+        dataSet.HaDPgw = PieDataSet.ValuePosition.i5kA;
         dataSet.Dl(13.0f);
         dataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
         dataSet.qF(new IntegerValueFormatter());

@@ -12,7 +12,6 @@ import app.model.PageNavigator;
 import app.model.StepGoals;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import L.dH;
 import app.chart.render.ValueFormatter;
 import dSim.BmiChartBuilder;
 import dSim.BpChartManager;
@@ -31,6 +30,11 @@ import reflection.PropertyRef;
 import Strings.StringDecoder;
 
 import com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage;
+
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.List;
 
@@ -54,10 +58,10 @@ public final class StepViewModel extends NotificationPermissionHelper {
     public MutableLiveData<List<ChartEntry>> weightRecords;
     public MutableLiveData<Integer> calorieLive;
     public MutableLiveData<Integer> distanceLive;
-    public androidx.lifecycle.lfp_2<List<L.i5kA_2>> sleepRecords;
-    public MutableLiveData<List<L.iwE_2>> heartRateRecords;
-    public androidx.lifecycle.lfp_2<List<L.noOp_2>> bloodSugarRecords;
-    public MutableLiveData<List<L.iwE_2>> waterRecords;
+    public androidx.lifecycle.lfp_2<List<CandleDataSet>> sleepRecords;
+    public MutableLiveData<List<BarDataSet>> heartRateRecords;
+    public androidx.lifecycle.lfp_2<List<LineDataSet>> bloodSugarRecords;
+    public MutableLiveData<List<BarDataSet>> waterRecords;
     public PageNavigator chartRange;
     public boolean isLoaded;
     public boolean isEmptyState;
@@ -113,7 +117,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
         // Define formatters for chart axes
         this.stepValueFormatter = new ValueFormatter() {
             @Override
-            public String formatEntry(dH chartEntry) {
+            public String formatEntry(Entry chartEntry) {
                 // Label of the record at the entry's x position
                 List<SessionRecord> steps = stepRecords.getValue();
                 if (steps == null) {
@@ -137,7 +141,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
 
         this.weightValueFormatter = new ValueFormatter() {
             @Override
-            public String formatEntry(dH chartEntry) {
+            public String formatEntry(Entry chartEntry) {
                 return "";
             }
 
@@ -149,7 +153,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
 
         this.bpValueFormatter = new ValueFormatter() {
             @Override
-            public String formatEntry(dH chartEntry) {
+            public String formatEntry(Entry chartEntry) {
                 // Category label of the record at the entry's x position
                 List<UserProfile> bpRecords = StepViewModel.this.bpRecords.getValue();
                 if (bpRecords == null) {
@@ -181,7 +185,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
 
     // Launches the selection coroutine; bit 1 of the mask drops the entry, bit 2 resets the index
     public static void reloadStepChart(StepViewModel viewModel,
-                                       dH entry,
+                                       Entry entry,
                                        int index,
                                        int itemId) {
         if ((itemId & 1) != 0) {
@@ -201,7 +205,7 @@ public final class StepViewModel extends NotificationPermissionHelper {
 
     // Launches the selection coroutine; bit 1 of the mask drops the entry, bit 2 resets the index
     public static void reloadHeartChart(StepViewModel viewModel,
-                                        dH entry,
+                                        Entry entry,
                                         int index,
                                         int itemId) {
         if ((itemId & 1) != 0) {

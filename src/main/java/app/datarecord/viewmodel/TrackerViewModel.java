@@ -1,5 +1,7 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.LineDataSet;
+
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
@@ -24,7 +26,7 @@ public final class TrackerViewModel extends UnlockModel {
     public final PrefValue unitPref;
     public List<ReminderSchedule> trackerList;
     public MutableLiveData<Measurement> chartState;
-    public androidx.lifecycle.lfp_2<List<L.noOp_2>> hrItems;
+    public androidx.lifecycle.lfp_2<List<LineDataSet>> hrItems;
     public final ChartState chartRenderer;
     public MutableLiveData<ReminderSchedule> selectedItem;
     public int selectedIndex;

@@ -4,7 +4,6 @@ import app.chart.render.ValueFormatter;
 import app.datarecord.member.RecordManager;
 import app.util2.AppContext;
 import app.util2.PrefValue;
-import L.dH;
 import dSim.HeartChartManager;
 import kotlin.Unit;
 import database.DatabaseManager;
@@ -18,6 +17,10 @@ import settings.ConfigHolder;
 import reflection.PropertyRef;
 import Strings.StringDecoder;
 import app.model.PageNavigator;
+
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+
 import types.ReminderType;
 
 import java.util.List;
@@ -32,7 +35,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
    public int lastSelection;
    public androidx.lifecycle.lfp_2<Boolean> loadingLive;
    public androidx.lifecycle.lfp_2<Integer> pulseLive;
-   public androidx.lifecycle.lfp_2<List<L.iwE_2>> recordsLive;
+   public androidx.lifecycle.lfp_2<List<BarDataSet>> recordsLive;
    public List<ReminderSchedule> sampleRanges;
    public androidx.lifecycle.lfp_2<ChartEntry> selectedEntryLive;
    public androidx.lifecycle.lfp_2<ReminderSchedule> selectedPointLive;
@@ -64,7 +67,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
       this.loadingLive = new androidx.lifecycle.lfp_2<>();
    }
    
-   public static void refreshChart$default(TrackerViewModel2 viewModel, dH entry, int range, int mask) {
+   public static void refreshChart$default(TrackerViewModel2 viewModel, Entry entry, int range, int mask) {
       if ((mask & 1) != 0) {
          entry = null;
       }
@@ -75,7 +78,7 @@ public final class TrackerViewModel2 extends UnlockModel implements ValueFormatt
    }
    
    @Override
-   public final String formatEntry(dH entry) {
+   public final String formatEntry(Entry entry) {
       return "";
    }
    

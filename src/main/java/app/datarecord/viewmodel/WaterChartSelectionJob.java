@@ -1,5 +1,7 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.Entry;
+
 import dSim.ChartLabelHelper;
 import dSim.WaterChartSelectedDatasetContinuation;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ import java.util.List;
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterResultViewModel$chartOnValueSelected$1", f = "WaterResultViewModel.kt", l = {136}, m = "invokeSuspend")
 public final class WaterChartSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ChartViewModel model;
-        public final L.dH point;
+        public final Entry point;
         public final int index;
         public int state;
 
@@ -30,7 +32,7 @@ public final class WaterChartSelectionJob extends SuspendLambda implements Funct
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
               ChartLabelHelper formatter = model.formatter;
-              L.dH point = this.point;
+              Entry point = this.point;
               int index = this.index;
 
             this.state = 1;
@@ -65,7 +67,7 @@ public final class WaterChartSelectionJob extends SuspendLambda implements Funct
          return ((WaterChartSelectionJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       }
 
-        public WaterChartSelectionJob(ChartViewModel model, L.dH point, int index, Continuation<? super WaterChartSelectionJob> completion) {
+        public WaterChartSelectionJob(ChartViewModel model, Entry point, int index, Continuation<? super WaterChartSelectionJob> completion) {
             super(2, (Continuation) completion);
             this.model = model;
             this.point = point;

@@ -5,12 +5,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.callatia.healthtracker.datarecord.R;
 
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.List;
 
 import async.CoroutineHelper;
 import dSim.ChartDataHolder;
 import app.numbers.IntAppender;
-import L.dH;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
@@ -37,7 +39,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     public LiveData<Integer> weekCountLiveData;
     public LiveData<Integer> monthCountLiveData;
     public LiveData<Sample> latestRecord;
-    public MutableLiveData<List<L.iwE_2>> recordsList;
+    public MutableLiveData<List<BarDataSet>> recordsList;
     public LiveData<List<Sample>> historyRecords;
     public final ChartDataHolder chartState;
 
@@ -100,7 +102,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     }
 
     @Override
-    public final String formatEntry(dH h) {
+    public final String formatEntry(Entry h) {
         List<Sample> value2 = historyRecords.getValue();
         if (value2 != null) {
             if (!(!value2.isEmpty())) {
@@ -173,7 +175,7 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
         return "";
     }
 
-    public static void loadWithDefaults$default(WaterChartViewModel waterChartViewModel, dH chartEntry2, int i, int i2) {
+    public static void loadWithDefaults$default(WaterChartViewModel waterChartViewModel, Entry chartEntry2, int i, int i2) {
         if ((i2 & 1) != 0) {
             chartEntry2 = null;
         }

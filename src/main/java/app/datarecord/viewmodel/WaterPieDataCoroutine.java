@@ -2,6 +2,9 @@ package app.datarecord.viewmodel;
 
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -63,14 +66,14 @@ public final class WaterPieDataCoroutine extends SuspendLambda implements Functi
 
         Iterator entryIt = entries.iterator();
         while (entryIt.hasNext()) {
-            list.add(new L.zjpRG_2(((Number) entryIt.next()).intValue()));
+            list.add(new PieEntry(((Number) entryIt.next()).intValue()));
         }
 
-        L.OmIRf_2 pieDataSet = new L.OmIRf_2(list, Strings.StringDecoder.decode("yder"));
+        PieDataSet pieDataSet = new PieDataSet(list, Strings.StringDecoder.decode("yder"));
         pieDataSet.u6 = colors;
         pieDataSet.LtbfS();
         pieDataSet.vcOzUZG = true;
-        pieDataSet.HaDPgw = L.OmIRf_2.u6_2.i5kA;
+        pieDataSet.HaDPgw = PieDataSet.ValuePosition.i5kA;
         pieDataSet.Dl(13.0f);
         pieDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
         pieDataSet.qF(new IntegerValueFormatter());

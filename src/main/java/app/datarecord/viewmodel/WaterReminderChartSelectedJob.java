@@ -1,5 +1,7 @@
 package app.datarecord.viewmodel;
 
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.List;
 
 import dSim.ChartLabelHelper;
@@ -14,13 +16,13 @@ import Strings.StringDecoder;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.viewmodel.WaterReminderViewModel$chartOnValueSelected$1", f = "WaterReminderViewModel.kt", l = {242}, m = "invokeSuspend")
 public final class WaterReminderChartSelectedJob extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final L.dH entry;
+   public final Entry entry;
    public final int index;
 
    public int state;
    public final WaterReminderViewModel owner;
 
-   public WaterReminderChartSelectedJob(WaterReminderViewModel owner, L.dH entry, int index, Continuation<? super WaterReminderChartSelectedJob> completion) {
+   public WaterReminderChartSelectedJob(WaterReminderViewModel owner, Entry entry, int index, Continuation<? super WaterReminderChartSelectedJob> completion) {
       super(2, (Continuation) completion);
       this.owner = owner;
       this.entry = entry;
@@ -44,7 +46,7 @@ public final class WaterReminderChartSelectedJob extends SuspendLambda implement
          case 0:
             DRlD304.Efy0n2_2.ySAg(result);
             ChartLabelHelper helper = this.owner.chartHelper;
-            L.dH selectedEntry = this.entry;
+            Entry selectedEntry = this.entry;
             int selectedIndex = this.index;
             this.state = 1;
             result = util.MF_2.mSYVf9(this, util.Fgv9nY_2.iwE, new WaterChartSelectedDatasetContinuation(selectedEntry, helper, selectedIndex, null));

@@ -6,6 +6,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.lfp_2;
 
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.Calendar;
 import java.util.List;
 
@@ -35,7 +38,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ValueFo
    public MutableLiveData<Integer> selectedValue;
    public lfp_2<List<IntervalRecord>> records;
    public MutableLiveData<IntervalRecord> selectedRecord;
-   public lfp_2<List<L.iwE_2>> chartEntries;
+   public lfp_2<List<BarDataSet>> chartEntries;
    public MutableLiveData<Boolean> loading;
    public LiveData<List<ReminderSchedule>> todayRecords;
    public MutableLiveData<String> message;
@@ -43,7 +46,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ValueFo
    public final MutableLiveData<Pair<Integer, Integer>> todayRange;
 
    // Launches the chart selection job; bit 1 of the mask drops the entry, bit 2 the index.
-   public static void chartOnValueSelected(WaterReminderViewModel viewModel, L.dH entry, int index, int defaultsMask) {
+   public static void chartOnValueSelected(WaterReminderViewModel viewModel, Entry entry, int index, int defaultsMask) {
       if ((defaultsMask & 1) != 0) {
          entry = null;
       }
@@ -78,7 +81,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ValueFo
    }
 
    @Override
-   public final String formatEntry(L.dH entry) {
+   public final String formatEntry(Entry entry) {
       List<TimedEntry> entries = this.labels.getValue();
       String label;
       if (entries != null && !entries.isEmpty()) {

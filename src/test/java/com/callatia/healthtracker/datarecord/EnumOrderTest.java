@@ -25,6 +25,10 @@ import app.profile.ItemGroup;
 import app.profile.Range2;
 import app.util2.AppContext;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,7 +70,7 @@ public class EnumOrderTest {
     private static List<Float> values(com.github.mikephil.charting.data.DataSet<?> set) {
         List<Float> values = new ArrayList<>();
         for (Object entry : set.vKm) {
-            values.add(((L.dH) entry).getY());
+            values.add(((Entry) entry).getY());
         }
         return values;
     }
@@ -89,7 +93,7 @@ public class EnumOrderTest {
         ChartViewModel viewModel = new ChartViewModel();
         update(viewModel);
 
-        L.OmIRf_2 pie = (L.OmIRf_2) ((LiveData) viewModel.recordLive).getValue();
+        PieDataSet pie = (PieDataSet) ((LiveData) viewModel.recordLive).getValue();
         int reached = AppContext.getThemeColor(R.color.c1);
         int missed = AppContext.getThemeColor(R.color.bx);
         assertEquals(Arrays.asList(2f, 1f), values(pie));
@@ -122,6 +126,6 @@ public class EnumOrderTest {
         ChartViewModel viewModel = new ChartViewModel();
         viewModel.recordLive.observe(new LayoutBindingsTest.Owner(), new FunctionObserver(new ChartDataUpdater4(page, viewModel)));
         update(viewModel);
-        assertSame(((LiveData) viewModel.recordLive).getValue(), ((L.R5g_2) page.binding.pieChart.data).set);
+        assertSame(((LiveData) viewModel.recordLive).getValue(), ((PieData) page.binding.pieChart.data).set);
     }
 }

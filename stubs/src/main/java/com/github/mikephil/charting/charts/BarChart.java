@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.utils.Transformer;
@@ -18,8 +20,8 @@ public class BarChart extends Chart {
         super(context, attrs);
     }
 
-    public L.u6_2 getBarData() {
-        return (L.u6_2) data;
+    public BarData getBarData() {
+        return (BarData) data;
     }
 
     public boolean u6() {
@@ -44,7 +46,7 @@ public class BarChart extends Chart {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMax = 0f, yMin = 0f;
         for (IBarDataSet set : getBarData().i5kA) {
             for (int i = 0; i < set.j2Bkrh(); i++) {
-                L.IRy_2 e = set.vKm(i);
+                BarEntry e = set.vKm(i);
                 xMin = Math.min(xMin, e.FC);
                 xMax = Math.max(xMax, e.FC);
                 yMax = Math.max(yMax, e.u6);

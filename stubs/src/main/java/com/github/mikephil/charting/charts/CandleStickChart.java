@@ -5,6 +5,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 
@@ -17,8 +20,8 @@ public class CandleStickChart extends Chart {
         super(context, attrs);
     }
 
-    public L.vKvw_2 getCandleData() {
-        return (L.vKvw_2) data;
+    public CandleData getCandleData() {
+        return (CandleData) data;
     }
 
     @Override
@@ -29,8 +32,8 @@ public class CandleStickChart extends Chart {
     // Maps values to pixels over the x range and the low..high range of the candles (from 0).
     public Transformer iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMin = Float.MAX_VALUE, yMax = -Float.MAX_VALUE;
-        for (L.i5kA_2 set : getCandleData().i5kA) {
-            for (L.FC_2 e : set.vKm) {
+        for (CandleDataSet set : getCandleData().i5kA) {
+            for (CandleEntry e : set.vKm) {
                 xMin = Math.min(xMin, e.FC);
                 xMax = Math.max(xMax, e.FC);
                 yMin = Math.min(yMin, e.IC7s);
@@ -44,9 +47,9 @@ public class CandleStickChart extends Chart {
     public void drawData(Canvas canvas) {
         Transformer t = iwE(null);
         float xMin = t.xMin + 0.5f, xMax = t.xMax - 0.5f;
-        for (L.i5kA_2 set : getCandleData().i5kA) {
+        for (CandleDataSet set : getCandleData().i5kA) {
             for (int i = 0; i < set.vKm.size(); i++) {
-                L.FC_2 e = set.vKm.get(i);
+                CandleEntry e = set.vKm.get(i);
                 paint.setColor(set.color(i));
                 float x = t.px(e.FC), half = viewPortHandler.iwE.width() / Math.max(1f, xMax - xMin + 1f) / 4f;
                 canvas.drawLine(x, t.py(e.MF), x, t.py(e.IC7s), paint);

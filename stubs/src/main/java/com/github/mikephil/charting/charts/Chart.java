@@ -15,6 +15,7 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.Transformer;
@@ -117,7 +118,7 @@ public class Chart extends View {
 
     // Selects the given value (null clears the selection) and tells the listener if asked; the stand-in draws no selection.
     public void highlightValue(Highlight h, boolean callListener) {
-        L.dH e = h == null || data == null || h.dataSetIndex >= dataSets().size() ? null : entryAt(dataSets().get(h.dataSetIndex), h.x);
+        Entry e = h == null || data == null || h.dataSetIndex >= dataSets().size() ? null : entryAt(dataSets().get(h.dataSetIndex), h.x);
         if (callListener && selectionListener != null) {
             if (e == null) {
                 selectionListener.onNothingSelected();
@@ -143,7 +144,7 @@ public class Chart extends View {
         Highlight best = null;
         double bestDistance = Double.MAX_VALUE;
         for (int i = 0; i < dataSets().size(); i++) {
-            for (L.dH e : ((DataSet<?>) dataSets().get(i)).vKm) {
+            for (Entry e : ((DataSet<?>) dataSets().get(i)).vKm) {
                 double d = Math.hypot(t.px(e.FC) - px, t.py(e.u6) - py);
                 if (d < bestDistance) {
                     bestDistance = d;
@@ -154,8 +155,8 @@ public class Chart extends View {
         return best;
     }
 
-    private static L.dH entryAt(Object set, float x) {
-        for (L.dH e : ((DataSet<?>) set).vKm) {
+    private static Entry entryAt(Object set, float x) {
+        for (Entry e : ((DataSet<?>) set).vKm) {
             if (e.FC == x) {
                 return e;
             }

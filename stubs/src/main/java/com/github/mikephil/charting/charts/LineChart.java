@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.Transformer;
@@ -18,8 +19,8 @@ public class LineChart extends Chart {
         super(context, attrs);
     }
 
-    public L.vcOzUZG_2 getLineData() {
-        return (L.vcOzUZG_2) data;
+    public LineData getLineData() {
+        return (LineData) data;
     }
 
     @Override
@@ -35,7 +36,7 @@ public class LineChart extends Chart {
                 xMax = Math.max(xMax, set.vKm(i).FC);
             }
         }
-        L.vcOzUZG_2 d = getLineData();
+        LineData d = getLineData();
         return xMin > xMax ? transformer(0, 0, 0, 1) : transformer(xMin, xMax, d.iwE, d.u6);
     }
 

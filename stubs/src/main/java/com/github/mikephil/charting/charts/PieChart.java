@@ -7,6 +7,9 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieEntry;
+
 public class PieChart extends Chart {
     public CharSequence centerText = "";
     public int centerTextColor = 0xFF000000, holeColor = 0xFFFFFFFF, transparentCircleColor = 0xFFFFFFFF, transparentCircleAlpha = 100;
@@ -79,12 +82,12 @@ public class PieChart extends Chart {
 
     @Override
     public void drawData(Canvas canvas) {
-        com.github.mikephil.charting.data.PieDataSet set = ((L.R5g_2) data).set;
+        com.github.mikephil.charting.data.PieDataSet set = ((PieData) data).set;
         RectF box = new RectF(viewPortHandler.iwE);
         float r = Math.min(box.width(), box.height()) / 2f, cx = box.centerX(), cy = box.centerY();
         box.set(cx - r, cy - r, cx + r, cy + r);
         float total = 0f;
-        for (L.zjpRG_2 e : set.vKm) {
+        for (PieEntry e : set.vKm) {
             total += Math.max(0f, e.u6);
         }
         float start = -90f;

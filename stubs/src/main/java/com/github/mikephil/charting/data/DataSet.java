@@ -1,4 +1,4 @@
-// Stands in for MPAndroidChart DataSet, the base of the shrunk data sets L.iwE_2, noOp_2, OmIRf_2 and i5kA_2:
+// Stands in for MPAndroidChart DataSet, the base of BarDataSet, LineDataSet, PieDataSet and CandleDataSet:
 // entries, label and the value style (members under their shrunk names).
 package com.github.mikephil.charting.data;
 
@@ -11,7 +11,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataSet<T extends L.dH> {
+public class DataSet<T extends Entry> {
     public List<T> vKm;
     public String label;
     public List<Integer> u6 = new ArrayList<>(), iwE = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Stands in for MPAndroidChart Entry: an x/y point of a chart.
 package com.github.mikephil.charting.data;
 
-public class Entry extends L.mSYVf9_2 {
+public class Entry extends BaseEntry {
     public float FC;
 
     public Entry(float x, float y) {
@@ -10,6 +10,10 @@ public class Entry extends L.mSYVf9_2 {
     }
 
     public float getX() {
+        return FC;
+    }
+
+    public float caR610() {
         return FC;
     }
 }

@@ -1,8 +1,10 @@
-// Stands in for MPAndroidChart PieData.
+// Stands in for MPAndroidChart PieData: the one pie data set.
 package com.github.mikephil.charting.data;
 
-public class PieData extends L.R5g_2 {
+public class PieData {
+    public final PieDataSet set;
+
     public PieData(PieDataSet set) {
-        super(set);
+        this.set = set;
     }
 }

@@ -3,15 +3,15 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class PieDataSet extends DataSet<L.zjpRG_2> {
+public class PieDataSet extends DataSet<PieEntry> {
     public boolean w;
     public float Efy0n2, ZgYaqkB;
-    public u6_2 HaDPgw = u6_2.u6;
+    public ValuePosition HaDPgw = ValuePosition.u6;
 
-    // Stands in for PieDataSet.ValuePosition (shrunk name).
-    public enum u6_2 { u6, i5kA }
+    // Stands in for PieDataSet.ValuePosition.
+    public enum ValuePosition { u6, i5kA }
 
-    public PieDataSet(List<? extends L.zjpRG_2> entries, String label) {
+    public PieDataSet(List<? extends PieEntry> entries, String label) {
         super(entries, label);
     }
 

@@ -7,6 +7,8 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.Utils;
@@ -39,10 +41,10 @@ public abstract class DataRenderer {
 
     // Applies a data set's value text style to the value paint.
     public void caR610(Object set) {
-        if (set instanceof L.iwE_2) {
-            MF.setTextSize(Utils.IRy(((L.iwE_2) set).textSize));
-        } else if (set instanceof L.noOp_2) {
-            MF.setTextSize(Utils.IRy(((L.noOp_2) set).textSize));
+        if (set instanceof BarDataSet) {
+            MF.setTextSize(Utils.IRy(((BarDataSet) set).textSize));
+        } else if (set instanceof LineDataSet) {
+            MF.setTextSize(Utils.IRy(((LineDataSet) set).textSize));
         }
     }
 

@@ -3,6 +3,7 @@ package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.data.BaseEntry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class Transformer {
@@ -38,7 +39,7 @@ public class Transformer {
     public float[] iwE(ILineDataSet set, int from, int count) {
         float[] pts = new float[Math.max(0, count + 1) * 2];
         for (int i = 0; i <= count && from + i < set.j2Bkrh(); i++) {
-            L.mSYVf9_2 e = set.vKm(from + i);
+            BaseEntry e = set.vKm(from + i);
             pts[i * 2] = e instanceof com.github.mikephil.charting.data.Entry ? ((com.github.mikephil.charting.data.Entry) e).FC : from + i;
             pts[i * 2 + 1] = e.u6;
         }

@@ -1,10 +1,12 @@
 // Stands in for MPAndroidChart LineDataProvider.
 package com.github.mikephil.charting.interfaces.dataprovider;
 
+import com.github.mikephil.charting.data.LineData;
+
 public interface LineDataProvider {
     float getYChartMax();
 
     float getYChartMin();
 
-    L.vcOzUZG_2 getLineData();
+    LineData getLineData();
 }

@@ -1,6 +1,7 @@
 // Stands in for MPAndroidChart IBarDataSet.
 package com.github.mikephil.charting.interfaces.datasets;
 
+import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.utils.MPPointF;
 
@@ -9,7 +10,7 @@ import java.util.List;
 public interface IBarDataSet {
     int j2Bkrh();
 
-    L.IRy_2 vKm(int i);
+    BarEntry vKm(int i);
 
     boolean Efy0n2();
 

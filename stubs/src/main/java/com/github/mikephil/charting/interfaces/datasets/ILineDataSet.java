@@ -1,13 +1,14 @@
 // Stands in for MPAndroidChart ILineDataSet.
 package com.github.mikephil.charting.interfaces.datasets;
 
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.utils.MPPointF;
 
 public interface ILineDataSet {
     int j2Bkrh();
 
-    L.dH vKm(int i);
+    Entry vKm(int i);
 
     boolean Efy0n2();
 

@@ -1,15 +1,15 @@
-// Stands in for MPAndroidChart BarDataSet (shrunk name): its entries, label and the style settings the chart reads.
-package L;
+// Stands in for MPAndroidChart BarDataSet: its entries, label and the style settings the chart reads.
+package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.List;
 
-public class iwE_2 extends com.github.mikephil.charting.data.DataSet<IRy_2> implements IBarDataSet {
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     public boolean gS = true;
     public int w;
 
-    public iwE_2(List<? extends IRy_2> entries, String label) {
+    public BarDataSet(List<? extends BarEntry> entries, String label) {
         super(entries, label);
     }
 

@@ -1,5 +1,5 @@
-// Stands in for MPAndroidChart LineDataSet (shrunk name): its entries, label and the style settings the chart reads.
-package L;
+// Stands in for MPAndroidChart LineDataSet: its entries, label and the style settings the chart reads.
+package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
 
@@ -7,17 +7,17 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
-public class noOp_2 extends com.github.mikephil.charting.data.DataSet<dH> implements ILineDataSet {
+public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public boolean ZgYaqkB, tE52R, tN = true, tV = true;
     public int ShsoqK;
     public float lineWidth = 1f, circleRadius = 4f, circleHoleRadius = 2f;
-    public u6_2 Efy0n2 = u6_2.u6;
+    public Mode Efy0n2 = Mode.u6;
     public Drawable lfp;
 
-    // Stands in for LineDataSet.Mode (shrunk name).
-    public enum u6_2 { u6, iwE, FC }
+    // Stands in for LineDataSet.Mode.
+    public enum Mode { u6, iwE, FC }
 
-    public noOp_2(List<? extends dH> entries, String label) {
+    public LineDataSet(List<? extends Entry> entries, String label) {
         super(entries, label);
     }
 
@@ -47,13 +47,13 @@ public class noOp_2 extends com.github.mikephil.charting.data.DataSet<dH> implem
 
     public float IRy() {
         float m = -Float.MAX_VALUE;
-        for (dH e : vKm) m = Math.max(m, e.u6);
+        for (Entry e : vKm) m = Math.max(m, e.u6);
         return m;
     }
 
     public float FC() {
         float m = Float.MAX_VALUE;
-        for (dH e : vKm) m = Math.min(m, e.u6);
+        for (Entry e : vKm) m = Math.min(m, e.u6);
         return m;
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for MPAndroidChart BaseEntry (shrunk name): the y value.
-package L;
+// Stands in for MPAndroidChart BaseEntry: the y value.
+package com.github.mikephil.charting.data;
 
-public class mSYVf9_2 {
+public class BaseEntry {
     public float u6;
     public Object data;
 
-    public mSYVf9_2(float y) {
+    public BaseEntry(float y) {
         u6 = y;
     }
 

@@ -1,14 +1,14 @@
-// Stands in for MPAndroidChart CandleDataSet (shrunk name): its entries, label and the style settings the chart reads.
-package L;
+// Stands in for MPAndroidChart CandleDataSet: its entries, label and the style settings the chart reads.
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class i5kA_2 extends com.github.mikephil.charting.data.DataSet<FC_2> {
+public class CandleDataSet extends DataSet<CandleEntry> {
     public boolean gS = true, tN = true, tV = true;
     public int AofOyk, Efy0n2, ShsoqK;
     public android.graphics.Paint.Style ZgYaqkB, ySAg;
 
-    public i5kA_2(List<? extends FC_2> entries, String label) {
+    public CandleDataSet(List<? extends CandleEntry> entries, String label) {
         super(entries, label);
     }
 
