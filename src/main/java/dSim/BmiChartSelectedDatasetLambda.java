@@ -44,7 +44,7 @@ public final class BmiChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implement
         List<BarDataSet> resultDataSets = null;
         if (selectedChart != null) {
             BmiChartBuilder manager = this.data;
-            float selectedValue = selectedChart.caR610();
+            float selectedValue = selectedChart.getX();
             Iterator<BarDataSet> dataSetIterator = manager.entries.iterator();
             while (dataSetIterator.hasNext()) {
                 BarDataSet dataSet = dataSetIterator.next();

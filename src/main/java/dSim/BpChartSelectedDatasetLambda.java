@@ -42,7 +42,7 @@ public final class BpChartSelectedDatasetLambda extends h7wJdt.i5kA_2 implements
         Object destination = null;
         if (selectedChart != null) {
             BpChartManager manager = this.data;
-            float selectedValue = selectedChart.caR610();
+            float selectedValue = selectedChart.getX();
             // Highlight only the entries whose index matches the selected value
             Iterator<CandleDataSet> dataSetIterator = manager.chartDataSets.iterator();
             while (dataSetIterator.hasNext()) {

@@ -52,7 +52,7 @@ public final class StepChartSelectedDatasetContinuation extends SuspendLambda im
         List<BarDataSet> dataSets;
         if (selectedEntry != null) {
             ChartDataHolder holder = this.holder;
-            float selectedX = selectedEntry.caR610();
+            float selectedX = selectedEntry.getX();
             Iterator<BarDataSet> iterator = holder.dataSets.iterator();
             while (iterator.hasNext()) {
                 for (BarEntry entry : iterator.next().vKm) {

@@ -52,7 +52,7 @@ public final class WaterChartSelectedDatasetContinuation extends SuspendLambda i
         List<BarDataSet> dataSets;
         if (selectedEntry != null) {
             ChartLabelHelper helper = this.helper;
-            float selectedX = selectedEntry.caR610();
+            float selectedX = selectedEntry.getX();
             Iterator<BarDataSet> iterator = helper.entries.iterator();
             while (iterator.hasNext()) {
                 for (BarEntry entry : iterator.next().vKm) {

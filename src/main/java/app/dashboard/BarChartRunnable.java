@@ -17,11 +17,11 @@ public final class BarChartRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                chart.OmIRf(value);
+                chart.moveViewToX(value);
                 break;
             }
             default: {
-                chart.OmIRf(value);
+                chart.moveViewToX(value);
                 break;
             }
         }

@@ -82,9 +82,9 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
                                 if (pts != null) {
                                     int size = pts.size();
                                     if (size < 4) {
-                                        chart.getXAxis().vKvw(size, false);
+                                        chart.getXAxis().setLabelCount(size, false);
                                     } else {
-                                        chart.getXAxis().vKvw(4, false);
+                                        chart.getXAxis().setLabelCount(4, false);
                                     }
                                     TrackerViewModel2 vm5 = (TrackerViewModel2) inst.viewModel;
                                     if (vm5 != null) {

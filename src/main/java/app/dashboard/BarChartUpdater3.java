@@ -11,10 +11,10 @@ public final class BarChartUpdater3 implements Runnable {
     public final void run() {
         switch (this.dispatchId) {
             case 0:
-                this.chart.OmIRf(this.value);
+                this.chart.moveViewToX(this.value);
                 return;
             default:
-                this.chart.OmIRf(this.value);
+                this.chart.moveViewToX(this.value);
                 return;
         }
     }

@@ -239,10 +239,10 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
             xAxis.IC7s = (new GatedLabelFormatter((ValueFormatter) viewModel));
             xAxis.R5g = false;
             xAxis.OmIRf = false;
-            xAxis.vKvw(6, false);
+            xAxis.setLabelCount(6, false);
             yAxis = chart.getAxisLeft();
             yAxis.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
-            yAxis.vKvw(5, true);
+            yAxis.setLabelCount(5, true);
             yAxis.R5g = true;
             yAxis.IRy();
             yAxis.OmIRf = false;

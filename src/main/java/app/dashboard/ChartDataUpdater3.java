@@ -52,7 +52,7 @@ public final class ChartDataUpdater3 extends bghsN.dH implements RFja.gS_2 {
                                 ViewPortHandler handler = candleStickChart.getViewPortHandler();
                                 Matrix newMatrix = new Matrix();
                                 newMatrix.postScale(barScale, 1.0f);
-                                handler.dH(newMatrix, candleStickChart, false);
+                                handler.refresh(newMatrix, candleStickChart, false);
                             }
                         }
                         StepViewModel stepViewModel2 = (StepViewModel) chartFragment2.viewModel;

@@ -351,7 +351,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             YAxis axisLeft = candleChart.getAxisLeft();
             axisLeft.MF = -16777216;
             axisLeft.cckdCN = Utils.IRy(10.0F);
-            axisLeft.vKvw(5, true);
+            axisLeft.setLabelCount(5, true);
             axisLeft.R5g = true;
             axisLeft.IRy();
             axisLeft.OmIRf = false;
@@ -401,10 +401,10 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 xAxis.IC7s = new GatedLabelFormatter(formatter);
                 xAxis.R5g = false;
                 xAxis.OmIRf = false;
-                xAxis.vKvw(4, false);
+                xAxis.setLabelCount(4, false);
                 YAxis axisLeft = secondBarChart.getAxisLeft();
                 axisLeft.MF = AppContext.getThemeColor(R.color.df);
-                axisLeft.vKvw(5, true);
+                axisLeft.setLabelCount(5, true);
                 axisLeft.R5g = true;
                 axisLeft.IRy();
                 axisLeft.OmIRf = false;
@@ -448,7 +448,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 xAxis.IRy();
                 YAxis axisLeft = lineChart.getAxisLeft();
                 axisLeft.MF = ppGLMj.u6_2.iwE(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
-                axisLeft.vKvw(5, true);
+                axisLeft.setLabelCount(5, true);
                 axisLeft.R5g = false;
                 axisLeft.OmIRf = false;
                 lineChart.getAxisRight().u6 = false;
@@ -486,10 +486,10 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             xAxis.IC7s = new GatedLabelFormatter(formatter);
             xAxis.R5g = false;
             xAxis.OmIRf = false;
-            xAxis.vKvw(6, false);
+            xAxis.setLabelCount(6, false);
             YAxis axisLeft = barChart.getAxisLeft();
             axisLeft.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
-            axisLeft.vKvw(5, true);
+            axisLeft.setLabelCount(5, true);
             axisLeft.R5g = true;
             axisLeft.IRy();
             axisLeft.OmIRf = false;
@@ -552,7 +552,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                         if (chart != null) {
                             AxisBase xAxis = chart.getXAxis();
                             if (xAxis != null) {
-                                xAxis.vKvw(list.size() <= 6 ? list.size() : 6, false);
+                                xAxis.setLabelCount(list.size() <= 6 ? list.size() : 6, false);
                             }
                         }
                     }

@@ -105,7 +105,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
             YAxis leftAxis = cc.getAxisLeft();
             leftAxis.MF = Color.BLACK;
             leftAxis.cckdCN = Utils.IRy(10.0f);
-            leftAxis.vKvw(5, true);
+            leftAxis.setLabelCount(5, true);
             leftAxis.R5g = true;
             leftAxis.IRy();
             leftAxis.OmIRf = false;
@@ -208,7 +208,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
                         AxisBase xAxis = cc.getXAxis();
                         if (xAxis != null) {
                             int labelCount = summaries.size() <= 6 ? summaries.size() : 6;
-                            xAxis.vKvw(labelCount, false);
+                            xAxis.setLabelCount(labelCount, false);
                         }
                     }
                     return kotlin.Unit.INSTANCE;

@@ -141,10 +141,10 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 xAxis.IC7s = new GatedLabelFormatter(labelSource);
                 xAxis.R5g = false;
                 xAxis.OmIRf = false;
-                xAxis.vKvw(6, false);
+                xAxis.setLabelCount(6, false);
                 YAxis axisLeft = barChart.getAxisLeft();
                 axisLeft.MF = AppContext.getColor(com.ironsource.sdk.mediation.R.color.black);
-                axisLeft.vKvw(5, true);
+                axisLeft.setLabelCount(5, true);
                 axisLeft.R5g = true;
                 axisLeft.IRy();
                 axisLeft.OmIRf = false;

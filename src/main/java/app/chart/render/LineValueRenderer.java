@@ -86,7 +86,7 @@ public final class LineValueRenderer extends LineChartRenderer {
 				if (dataSet.Efy0n2()) {
 					float rad = Utils.IRy(10);
 
-					String value = formatter.iwE(entry.u6());
+					String value = formatter.iwE(entry.getY());
 					boolean custom = false;
 
 					if (entry instanceof LabeledPointEntry) {

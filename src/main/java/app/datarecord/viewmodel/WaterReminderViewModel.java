@@ -85,7 +85,7 @@ public final class WaterReminderViewModel extends UnlockModel implements ValueFo
       List<TimedEntry> entries = this.labels.getValue();
       String label;
       if (entries != null && !entries.isEmpty()) {
-         label = entries.get((int) entry.caR610()).mode.getTitle();
+         label = entries.get((int) entry.getX()).mode.getTitle();
       } else {
          label = "";
       }

@@ -57,7 +57,7 @@ public class BarChart extends Chart {
     }
 
     // Scrolls the view to the given x value (the stand-in shows all values at once).
-    public void OmIRf(int x) {
+    public void moveViewToX(float x) {
         invalidate();
     }
 

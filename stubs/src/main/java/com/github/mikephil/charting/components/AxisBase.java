@@ -25,10 +25,6 @@ public class AxisBase {
         forceLabels = force;
     }
 
-    public void vKvw(int count, boolean force) {
-        setLabelCount(count, force);
-    }
-
     public void u6() {
     }
 

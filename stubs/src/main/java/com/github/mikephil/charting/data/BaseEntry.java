@@ -9,10 +9,6 @@ public class BaseEntry {
         u6 = y;
     }
 
-    public float u6() {
-        return u6;
-    }
-
     public float getY() {
         return u6;
     }

@@ -12,8 +12,4 @@ public class Entry extends BaseEntry {
     public float getX() {
         return FC;
     }
-
-    public float caR610() {
-        return FC;
-    }
 }

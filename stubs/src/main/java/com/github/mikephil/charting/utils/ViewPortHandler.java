@@ -25,15 +25,11 @@ public class ViewPortHandler {
         return y >= iwE.top && y <= iwE.bottom;
     }
 
-    public Matrix dH(Matrix newMatrix, View chart, boolean invalidate) {
+    public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {
         matrix.set(newMatrix);
         if (invalidate) {
             chart.invalidate();
         }
         return matrix;
-    }
-
-    public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {
-        return dH(newMatrix, chart, invalidate);
     }
 }
