@@ -7,6 +7,9 @@ import app.chart.render.UnitValueFormatter;
 import com.applovin.impl.DMMl_2;
 import app.util2.AppContext;
 
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
+
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,8 +42,8 @@ public final class BmiAlertEmptyChartLambda extends SuspendLambda implements Fun
         do {
             entries.add(new LabeledEntry(zero, 100.0f));
         } while (++zero < 5);
-        L.iwE_2 chartDataset = new L.iwE_2(entries, "");
-        chartDataset.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        BarDataSet chartDataset = new BarDataSet(entries, "");
+        chartDataset.caR610 = YAxis.AxisDependency.u6;
         chartDataset.wYudN(0);
         chartDataset.Dl(16.0f);
         chartDataset.mSYVf9 = Typeface.DEFAULT_BOLD;

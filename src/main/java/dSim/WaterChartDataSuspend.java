@@ -1,5 +1,8 @@
 package dSim;
 
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
+
 import runtime.Checks;
 import colors.ColorUtil;
 import com.applovin.impl.DMMl_2;
@@ -81,8 +84,8 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
                 mode1Entries.add(labeledEntry);
             }
         }
-        L.iwE_2 lineDataSet = new L.iwE_2(mode0Entries, StringDecoder.decode(""));
-        lineDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        BarDataSet lineDataSet = new BarDataSet(mode0Entries, StringDecoder.decode(""));
+        lineDataSet.caR610 = YAxis.AxisDependency.u6;
         lineDataSet.wYudN(-16777216);
         lineDataSet.Dl(16.0f);
         lineDataSet.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -91,8 +94,8 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
         lineDataSet.w = 0;
         lineDataSet.vcOzUZG = true;
         lineDataSet.gS = false;
-        L.iwE_2 lineDataSet2 = new L.iwE_2(mode1Entries, StringDecoder.decode(""));
-        lineDataSet2.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        BarDataSet lineDataSet2 = new BarDataSet(mode1Entries, StringDecoder.decode(""));
+        lineDataSet2.caR610 = YAxis.AxisDependency.u6;
         lineDataSet2.wYudN(-16777216);
         lineDataSet2.Dl(16.0f);
         lineDataSet2.mSYVf9 = Typeface.DEFAULT_BOLD;
@@ -101,8 +104,8 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
         lineDataSet2.w = 0;
         lineDataSet2.vcOzUZG = true;
         lineDataSet2.gS = false;
-        L.iwE_2 barDataSet = new L.iwE_2(dateLabelEntries, StringDecoder.decode(""));
-        barDataSet.caR610 = SCSsYj7.FC_2.u6_2.u6;
+        BarDataSet barDataSet = new BarDataSet(dateLabelEntries, StringDecoder.decode(""));
+        barDataSet.caR610 = YAxis.AxisDependency.u6;
         barDataSet.wYudN(ColorUtil.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black));
         barDataSet.Dl(10.0f);
         barDataSet.hL(ColorUtil.getColor(AppContext.getContext(), R.color.w0));

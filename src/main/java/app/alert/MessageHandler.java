@@ -1,6 +1,7 @@
 package app.alert;
 
 
+import com.github.mikephil.charting.charts.Chart;
 
 import app.databinding.ChartListBinding2;
 import app.databinding.DashboardBinding;
@@ -56,7 +57,7 @@ public final class MessageHandler implements Handler.Callback {
                 if (message.what == bmiFragment.requestCode) {
                     ChartListBinding2 chartListBinding = bmiFragment.binding;
                     if (chartListBinding != null) {
-                        Pufub.iwE_2 chartRefreshable = chartListBinding.barChart;
+                        Chart chartRefreshable = chartListBinding.barChart;
                         if (chartRefreshable != null) {
                             chartRefreshable.highlightValue(null, false);
                         }
@@ -67,7 +68,7 @@ public final class MessageHandler implements Handler.Callback {
                 BaseFragment dashboardFragment = (DashboardFragment3) this.target;
                 DashboardBinding dashboardBinding = (DashboardBinding) dashboardFragment.binding;
                 if (dashboardBinding != null) {
-                    Pufub.iwE_2 dashboardChart = dashboardBinding.barChart;
+                    Chart dashboardChart = dashboardBinding.barChart;
                     if (dashboardChart != null) {
                         dashboardChart.highlightValue(null, false);
                     }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import app.databinding.ChartTabsBinding;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.BarData;
 import kotlin.jvm.functions.Function1;
 import dSim.HeartChartManager;
@@ -80,9 +81,9 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
                                 if (pts != null) {
                                     int size = pts.size();
                                     if (size < 4) {
-                                        chart.getXAxis().vKvw(size, false);
+                                        chart.getXAxis().setLabelCount(size, false);
                                     } else {
-                                        chart.getXAxis().vKvw(4, false);
+                                        chart.getXAxis().setLabelCount(4, false);
                                     }
                                     TrackerViewModel2 vm5 = (TrackerViewModel2) inst.viewModel;
                                     if (vm5 != null) {
@@ -99,7 +100,7 @@ public final class BarChartUpdateLambda extends LambdaBase implements Function1 
             TrackerChartFragment inst2 = owner;
             ChartTabsBinding b2 = (ChartTabsBinding) inst2.binding;
             if (b2 != null) {
-                Pufub.iwE_2 chart2 = b2.barChart;
+                Chart chart2 = b2.barChart;
                 if (chart2 != null) {
                     chart2.IC7s();
                 }

@@ -9,6 +9,9 @@ import app.datarecord.viewmodel.StepViewModel;
 import dSim.BpChartManager;
 import app.profile.SessionRecord;
 import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +35,7 @@ public final class ChartDataUpdater3 extends Lambda implements Function1 {
             if (chartsPageBinding != null) {
                 CandleStickChart candleStickChart = chartsPageBinding.candleChart;
                 if (candleStickChart != null) {
-                    L.vKvw_2 dataClass = new L.vKvw_2(it);
+                    CandleData dataClass = new CandleData(it);
                     candleStickChart.setData(dataClass);
                     candleStickChart.invalidate();
                     // Rescale and scroll only once, consuming the view model's empty-state flag.
@@ -47,10 +50,10 @@ public final class ChartDataUpdater3 extends Lambda implements Function1 {
                             Number barWidth = BpChartManager.computeBarWidth(stepViewModel.stepRecords.getValue());
                             if (barWidth != null) {
                                 float barScale = barWidth.floatValue();
-                                peiw.vKvw_2 handler = candleStickChart.getViewPortHandler();
+                                ViewPortHandler handler = candleStickChart.getViewPortHandler();
                                 Matrix newMatrix = new Matrix();
                                 newMatrix.postScale(barScale, 1.0f);
-                                handler.dH(newMatrix, candleStickChart, false);
+                                handler.refresh(newMatrix, candleStickChart, false);
                             }
                         }
                         StepViewModel stepViewModel2 = (StepViewModel) chartFragment2.viewModel;
@@ -71,7 +74,7 @@ public final class ChartDataUpdater3 extends Lambda implements Function1 {
         } else {
             ChartsPageBinding chartsPageBinding2 = (ChartsPageBinding) chartFragment2.binding;
             if (chartsPageBinding2 != null) {
-                Pufub.iwE_2 candleStickChart2 = chartsPageBinding2.candleChart;
+                Chart candleStickChart2 = chartsPageBinding2.candleChart;
                 if (candleStickChart2 != null) {
                     candleStickChart2.IC7s();
                 }

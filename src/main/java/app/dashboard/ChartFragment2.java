@@ -52,9 +52,17 @@ import Strings.StringDecoder;
 import app.util2.AppContext;
 import app.util2.AppUtils;
 import app.util2.PrefValue;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.callatia.healthtracker.datarecord.R;
 import permission.PermissionChecks;
 import permission.PermissionKind;
@@ -324,8 +332,8 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         ChartsPageBinding candleBinding = this.binding;
         CandleStickChart candleChart;
         if (candleBinding != null && (candleChart = candleBinding.candleChart) != null) {
-            FA0yg.u6_2 animator = candleChart.getAnimator();
-            peiw.vKvw_2 viewPortHandler = candleChart.getViewPortHandler();
+            ChartAnimator animator = candleChart.getAnimator();
+            ViewPortHandler viewPortHandler = candleChart.getViewPortHandler();
             candleChart.setRenderer(new CandleValueRenderer(candleChart, animator, viewPortHandler));
             candleChart.getDescription().u6 = false;
             candleChart.setDragEnabled(true);
@@ -334,18 +342,18 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             candleChart.setTouchEnabled(true);
             candleChart.setScaleEnabled(false);
             candleChart.getLegend().u6 = false;
-            SCSsYj7.i5kA_2 xAxis = candleChart.getXAxis();
-            xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+            XAxis xAxis = candleChart.getXAxis();
+            xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
             xAxis.MF = -16777216;
             StepViewModel viewModel = this.viewModel;
             ValueFormatter formatter = viewModel != null ? viewModel.stepValueFormatter : null;
             xAxis.IC7s = new GatedLabelFormatter(formatter);
             xAxis.R5g = false;
             xAxis.OmIRf = false;
-            SCSsYj7.FC_2 axisLeft = candleChart.getAxisLeft();
+            YAxis axisLeft = candleChart.getAxisLeft();
             axisLeft.MF = -16777216;
-            axisLeft.cckdCN = peiw.mSYVf9_2.IRy(10.0F);
-            axisLeft.vKvw(5, true);
+            axisLeft.cckdCN = Utils.IRy(10.0F);
+            axisLeft.setLabelCount(5, true);
             axisLeft.R5g = true;
             axisLeft.IRy();
             axisLeft.OmIRf = false;
@@ -359,7 +367,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             Context context = AppContext.getContext();
             StepViewModel viewModel = this.viewModel;
             ValueFormatter formatter = viewModel != null ? viewModel.stepValueFormatter : null;
-            SCSsYj7.vKvw_2 marker = new ValueMarkerView(context, formatter);
+            MarkerView marker = new ValueMarkerView(context, formatter);
             marker.setChartView(candleChart);
             candleChart.setMarker(marker);
         }
@@ -377,8 +385,8 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         if (secondBinding != null) {
             BarChart secondBarChart = secondBinding.secondBarChart;
             if (secondBarChart != null) {
-                FA0yg.u6_2 animator = secondBarChart.getAnimator();
-                peiw.vKvw_2 viewPortHandler = secondBarChart.getViewPortHandler();
+                ChartAnimator animator = secondBarChart.getAnimator();
+                ViewPortHandler viewPortHandler = secondBarChart.getViewPortHandler();
                 secondBarChart.setRenderer(new BarValueRenderer(secondBarChart, animator, viewPortHandler));
                 secondBarChart.getDescription().u6 = false;
                 secondBarChart.setDragEnabled(true);
@@ -387,18 +395,18 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 secondBarChart.setTouchEnabled(true);
                 secondBarChart.setScaleEnabled(false);
                 secondBarChart.getLegend().u6 = false;
-                SCSsYj7.i5kA_2 xAxis = secondBarChart.getXAxis();
-                xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+                XAxis xAxis = secondBarChart.getXAxis();
+                xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
                 xAxis.MF = AppContext.getThemeColor(R.color.dj);
                 StepViewModel weightViewModel = this.viewModel;
                 ValueFormatter formatter = weightViewModel != null ? weightViewModel.weightValueFormatter : null;
                 xAxis.IC7s = new GatedLabelFormatter(formatter);
                 xAxis.R5g = false;
                 xAxis.OmIRf = false;
-                xAxis.vKvw(4, false);
-                SCSsYj7.FC_2 axisLeft = secondBarChart.getAxisLeft();
+                xAxis.setLabelCount(4, false);
+                YAxis axisLeft = secondBarChart.getAxisLeft();
                 axisLeft.MF = AppContext.getThemeColor(R.color.df);
-                axisLeft.vKvw(5, true);
+                axisLeft.setLabelCount(5, true);
                 axisLeft.R5g = true;
                 axisLeft.IRy();
                 axisLeft.OmIRf = false;
@@ -421,8 +429,8 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         if (lineBinding != null) {
             LineChart lineChart = lineBinding.lineChart;
             if (lineChart != null) {
-                FA0yg.u6_2 animator = lineChart.getAnimator();
-                peiw.vKvw_2 viewPortHandler = lineChart.getViewPortHandler();
+                ChartAnimator animator = lineChart.getAnimator();
+                ViewPortHandler viewPortHandler = lineChart.getViewPortHandler();
                 lineChart.setRenderer(new LineValueRenderer(lineChart, animator, viewPortHandler));
                 lineChart.getDescription().u6 = false;
                 lineChart.setNoDataText("");
@@ -430,8 +438,8 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 lineChart.setTouchEnabled(true);
                 lineChart.setScaleEnabled(false);
                 lineChart.getLegend().u6 = false;
-                SCSsYj7.i5kA_2 xAxis = lineChart.getXAxis();
-                xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+                XAxis xAxis = lineChart.getXAxis();
+                xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
                 xAxis.MF = ContextCompat.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
                 StepViewModel weekViewModel = this.viewModel;
                 dSim.ChartState labels = weekViewModel != null ? weekViewModel.weekAxisFormatter : null;
@@ -440,9 +448,9 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
                 xAxis.R5g = true;
                 xAxis.OmIRf = false;
                 xAxis.IRy();
-                SCSsYj7.FC_2 axisLeft = lineChart.getAxisLeft();
+                YAxis axisLeft = lineChart.getAxisLeft();
                 axisLeft.MF = ContextCompat.getColor(AppContext.getContext(), com.ironsource.sdk.mediation.R.color.black);
-                axisLeft.vKvw(5, true);
+                axisLeft.setLabelCount(5, true);
                 axisLeft.R5g = false;
                 axisLeft.OmIRf = false;
                 lineChart.getAxisRight().u6 = false;
@@ -462,8 +470,8 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
         ChartsPageBinding barBinding = this.binding;
         BarChart barChart;
         if (barBinding != null && (barChart = barBinding.barChart) != null) {
-            FA0yg.u6_2 animator = barChart.getAnimator();
-            peiw.vKvw_2 viewPortHandler = barChart.getViewPortHandler();
+            ChartAnimator animator = barChart.getAnimator();
+            ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
             barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
             barChart.getDescription().u6 = false;
             barChart.setDragEnabled(true);
@@ -472,18 +480,18 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             barChart.setTouchEnabled(true);
             barChart.setScaleEnabled(false);
             barChart.getLegend().u6 = false;
-            SCSsYj7.i5kA_2 xAxis = barChart.getXAxis();
-            xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+            XAxis xAxis = barChart.getXAxis();
+            xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
             xAxis.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
             StepViewModel bpViewModel = this.viewModel;
             ValueFormatter formatter = bpViewModel != null ? bpViewModel.bpValueFormatter : null;
             xAxis.IC7s = new GatedLabelFormatter(formatter);
             xAxis.R5g = false;
             xAxis.OmIRf = false;
-            xAxis.vKvw(6, false);
-            SCSsYj7.FC_2 axisLeft = barChart.getAxisLeft();
+            xAxis.setLabelCount(6, false);
+            YAxis axisLeft = barChart.getAxisLeft();
             axisLeft.MF = AppContext.getThemeColor(com.ironsource.sdk.mediation.R.color.black);
-            axisLeft.vKvw(5, true);
+            axisLeft.setLabelCount(5, true);
             axisLeft.R5g = true;
             axisLeft.IRy();
             axisLeft.OmIRf = false;
@@ -498,7 +506,7 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
             Context context = AppContext.getContext();
             StepViewModel bpViewModel = this.viewModel;
             ValueFormatter formatter = bpViewModel != null ? bpViewModel.bpValueFormatter : null;
-            SCSsYj7.vKvw_2 marker = new ValueMarkerView(context, formatter);
+            MarkerView marker = new ValueMarkerView(context, formatter);
             marker.setChartView(barChart);
             barChart.setMarker(marker);
         }
@@ -541,11 +549,11 @@ public final class ChartFragment2 extends BaseUnlockFragment<ChartsPageBinding, 
 
                     ChartsPageBinding binding = ChartFragment2.this.binding;
                     if (binding != null) {
-                        Pufub.iwE_2 chart = binding.candleChart;
+                        Chart chart = binding.candleChart;
                         if (chart != null) {
-                            SCSsYj7.u6_2 xAxis = chart.getXAxis();
+                            AxisBase xAxis = chart.getXAxis();
                             if (xAxis != null) {
-                                xAxis.vKvw(list.size() <= 6 ? list.size() : 6, false);
+                                xAxis.setLabelCount(list.size() <= 6 ? list.size() : 6, false);
                             }
                         }
                     }

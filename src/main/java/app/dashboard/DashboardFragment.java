@@ -12,8 +12,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.callatia.healthtracker.datarecord.R;
 
 import java.io.Serializable;
@@ -75,8 +82,8 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         ChartPageBinding heartBinding = (ChartPageBinding) this.binding;
         CandleStickChart cc = heartBinding != null ? heartBinding.candleChart : null;
         if (cc != null) {
-            FA0yg.u6_2 chartAnimator = cc.getAnimator();
-            peiw.vKvw_2 viewPort = cc.getViewPortHandler();
+            ChartAnimator chartAnimator = cc.getAnimator();
+            ViewPortHandler viewPort = cc.getViewPortHandler();
             cc.setRenderer(new CandleValueRenderer(cc, chartAnimator, viewPort));
 
             cc.getDescription().u6 = false;
@@ -90,22 +97,22 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
             // Hide legend
             cc.getLegend().u6 = false;
 
-            SCSsYj7.i5kA_2 xAxis = cc.getXAxis();
-            xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+            XAxis xAxis = cc.getXAxis();
+            xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
             xAxis.MF = Color.BLACK;
             xAxis.IC7s = new GatedLabelFormatter(this.viewModel);
             xAxis.R5g = false;
             xAxis.OmIRf = false;
 
-            SCSsYj7.FC_2 leftAxis = cc.getAxisLeft();
+            YAxis leftAxis = cc.getAxisLeft();
             leftAxis.MF = Color.BLACK;
-            leftAxis.cckdCN = peiw.mSYVf9_2.IRy(10.0f);
-            leftAxis.vKvw(5, true);
+            leftAxis.cckdCN = Utils.IRy(10.0f);
+            leftAxis.setLabelCount(5, true);
             leftAxis.R5g = true;
             leftAxis.IRy();
             leftAxis.OmIRf = false;
 
-            SCSsYj7.FC_2 rightAxis = cc.getAxisRight();
+            YAxis rightAxis = cc.getAxisRight();
             rightAxis.u6 = false;
 
             cc.setOnChartValueSelectedListener(new DataEventListener(this));
@@ -117,7 +124,7 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
         if (cc != null) {
             AppContext.INSTANCE.getClass();
             Context appContext = AppContext.getContext();
-            SCSsYj7.vKvw_2 markerView = new ValueMarkerView(appContext, this.viewModel);
+            MarkerView markerView = new ValueMarkerView(appContext, this.viewModel);
             markerView.setChartView(cc);
             cc.setMarker(markerView);
         }
@@ -200,10 +207,10 @@ public class DashboardFragment extends BaseUnlockFragment<ChartPageBinding, Hear
                     ChartPageBinding heartBinding = (ChartPageBinding) DashboardFragment.this.binding;
                     CandleStickChart cc = heartBinding != null ? heartBinding.candleChart : null;
                     if (cc != null) {
-                        SCSsYj7.u6_2 xAxis = cc.getXAxis();
+                        AxisBase xAxis = cc.getXAxis();
                         if (xAxis != null) {
                             int labelCount = summaries.size() <= 6 ? summaries.size() : 6;
-                            xAxis.vKvw(labelCount, false);
+                            xAxis.setLabelCount(labelCount, false);
                         }
                     }
                     return kotlin.Unit.INSTANCE;

@@ -50,8 +50,14 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -82,7 +88,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
 
     @Override
     public final void initViews() {
-        Pufub.iwE_2 chart = null;
+        Chart chart = null;
         EventTracker.track(EventCategory.DEFAULT, EventAction.DEFAULT, StringDecoder.decode(""), null);
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
@@ -119,8 +125,8 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         if (dashboardBinding != null) {
             BarChart barChart = dashboardBinding.barChart;
             if (barChart != null) {
-                FA0yg.u6_2 animator = barChart.getAnimator();
-                peiw.vKvw_2 viewPortHandler = barChart.getViewPortHandler();
+                ChartAnimator animator = barChart.getAnimator();
+                ViewPortHandler viewPortHandler = barChart.getViewPortHandler();
                 barChart.setRenderer(new BarValueRenderer(barChart, animator, viewPortHandler));
                 barChart.getDescription().u6 = false;
                 barChart.setDragEnabled(true);
@@ -129,17 +135,17 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
                 barChart.setTouchEnabled(true);
                 barChart.setScaleEnabled(false);
                 barChart.getLegend().u6 = false;
-                SCSsYj7.i5kA_2 xAxis = barChart.getXAxis();
-                xAxis.ShsoqK = SCSsYj7.i5kA_2.u6_2.i5kA;
+                XAxis xAxis = barChart.getXAxis();
+                xAxis.ShsoqK = XAxis.XAxisPosition.i5kA;
                 xAxis.MF = AppContext.getColor(com.ironsource.sdk.mediation.R.color.black);
                 ValueFormatter labelSource = this.viewModel;
                 xAxis.IC7s = new GatedLabelFormatter(labelSource);
                 xAxis.R5g = false;
                 xAxis.OmIRf = false;
-                xAxis.vKvw(6, false);
-                SCSsYj7.FC_2 axisLeft = barChart.getAxisLeft();
+                xAxis.setLabelCount(6, false);
+                YAxis axisLeft = barChart.getAxisLeft();
                 axisLeft.MF = AppContext.getColor(com.ironsource.sdk.mediation.R.color.black);
-                axisLeft.vKvw(5, true);
+                axisLeft.setLabelCount(5, true);
                 axisLeft.R5g = true;
                 axisLeft.IRy();
                 axisLeft.OmIRf = false;
@@ -152,7 +158,7 @@ public final class DashboardFragment3 extends BaseUnlockFragment<DashboardBindin
         if (chart != null) {
             Context context = AppContext.getContext();
             ValueFormatter markerSource = this.viewModel;
-            SCSsYj7.vKvw_2 valueMarkerView = new ValueMarkerView(context, markerSource);
+            MarkerView valueMarkerView = new ValueMarkerView(context, markerSource);
             valueMarkerView.setChartView(chart);
             chart.setMarker(valueMarkerView);
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 import app.databinding.ChartsBinding;
 import app.databinding.ChartsPageBinding;
 
+import com.github.mikephil.charting.charts.Chart;
 
 public final class DelayedMessageHandler implements Handler.Callback {
    public final int kind;
@@ -25,7 +26,7 @@ public final class DelayedMessageHandler implements Handler.Callback {
          if (message.what == target.requestCode) {
             ChartsBinding binding = target.binding;
             if (binding != null) {
-               Pufub.iwE_2 indicator = binding.candleChart;
+               Chart indicator = binding.candleChart;
                if (indicator != null) {
                   indicator.highlightValue(null, false);
                }
@@ -40,7 +41,7 @@ public final class DelayedMessageHandler implements Handler.Callback {
          if (what == target.constantA) {
             ChartsPageBinding binding = target.binding;
             if (binding != null) {
-               Pufub.iwE_2 firstIndicator = binding.candleChart;
+               Chart firstIndicator = binding.candleChart;
                if (firstIndicator != null) {
                   firstIndicator.highlightValue(null, false);
                }
@@ -48,7 +49,7 @@ public final class DelayedMessageHandler implements Handler.Callback {
          } else if (what == target.constantB) {
             ChartsPageBinding binding = target.binding;
             if (binding != null) {
-               Pufub.iwE_2 secondIndicator = binding.secondBarChart;
+               Chart secondIndicator = binding.secondBarChart;
                if (secondIndicator != null) {
                   secondIndicator.highlightValue(null, false);
                }

@@ -9,6 +9,11 @@ import android.util.Base64;
 
 import DRlD304.HaDPgw_2;
 import kotlinx.coroutines.flow.FlowCollector;
+
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import kotlinx.coroutines.CompletableJob;
 
 import java.io.Closeable;
@@ -131,10 +136,10 @@ public class AppHelper implements Ru.i5kA_2, androidx.room.migration.AutoMigrati
         steps.MF(strategy, value);
     }
 
-    public static float computeFillY(v2WqlRU.MF_2 dataSet, RsGOS3.MF_2 dataProvider) {
+    public static float computeFillY(ILineDataSet dataSet, LineDataProvider dataProvider) {
         float yChartMax = dataProvider.getYChartMax();
         float yChartMin = dataProvider.getYChartMin();
-        L.vcOzUZG_2 lineData = dataProvider.getLineData();
+        LineData lineData = dataProvider.getLineData();
         float fillY = 0.0F;
         if (!(dataSet.IRy() > 0.0F && dataSet.FC() < 0.0F)) {
             float max;

@@ -4,30 +4,40 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
 /**
  * Bar renderer drawing rounded bars and entry labels.
  */
-public final class BarValueRenderer extends FTmtJwS.iwE_2 {
+public final class BarValueRenderer extends BarChartRenderer {
 	/**
 	 * Reused for every shadow bar so none is allocated per entry.
 	 */
 	public final RectF barRect = new RectF();
 
-	public BarValueRenderer(BarChart chart, FA0yg.u6_2 animator, peiw.vKvw_2 viewPortHandler) {
+	public BarValueRenderer(BarChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
 		super(chart, animator, viewPortHandler);
 	}
 
     @Override
-	public final void dH(Canvas c, v2WqlRU.u6_2 dataSet, int index) {
-        peiw.IC7s_2 trans = mSYVf9.iwE(dataSet.ShsoqK());
+	public final void dH(Canvas c, IBarDataSet dataSet, int index) {
+        Transformer trans = mSYVf9.iwE(dataSet.ShsoqK());
 
         vcOzUZG.setColor(dataSet.IC7s());
         dataSet.RA0c();
-        vcOzUZG.setStrokeWidth(peiw.mSYVf9_2.IRy(0.0f));
+        vcOzUZG.setStrokeWidth(Utils.IRy(0.0f));
         dataSet.RA0c();
 
         // draw the bar shadow before the values
@@ -40,7 +50,7 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
             // count always equals j2Bkrh(), because multiplying by 1 and taking the ceiling leave
             // a whole count unchanged.
             for (int i = 0, count = Math.min((int) Math.ceil((float) (dataSet.j2Bkrh()) * 1), dataSet.j2Bkrh()); i < count; i++) {
-                L.IRy_2 e = (L.IRy_2) dataSet.vKm(i);
+                BarEntry e = (BarEntry) dataSet.vKm(i);
 
                 x = e.FC;
 
@@ -52,21 +62,21 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
                 trans.vcOzUZG(barRect);
 
                 // A failing right edge skips this bar; a failing left edge ends the loop.
-                if (!((peiw.vKvw_2) u6).IC7s(barRect.right))
+                if (!((ViewPortHandler) u6).IC7s(barRect.right))
                     continue;
 
-                if (!((peiw.vKvw_2) u6).mSYVf9(barRect.left))
+                if (!((ViewPortHandler) u6).mSYVf9(barRect.left))
                     break;
 
-                barRect.top = ((peiw.vKvw_2) u6).iwE.top;
-                barRect.bottom = ((peiw.vKvw_2) u6).iwE.bottom;
+                barRect.top = ((ViewPortHandler) u6).iwE.top;
+                barRect.bottom = ((ViewPortHandler) u6).iwE.bottom;
 
                 c.drawRect(barRect, FC);
             }
         }
 
         // initialize the buffer
-        fPls.u6_2 buffer = i5kA[index];
+        BarBuffer buffer = i5kA[index];
         // These buffer fields must be set before u6(dataSet) fills the buffer.
         buffer.IRy = 1.0f;
         buffer.caR610 = 1.0f;
@@ -88,8 +98,8 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
         // buffer.iwE holds left, top, right, bottom per bar, so the stride is 4 and the bar index
         // is j / 4.
         for (int j = 0; j < buffer.iwE.length; j += 4) {
-            if (((peiw.vKvw_2) u6).IC7s(buffer.iwE[j + 2])) {
-                if (!((peiw.vKvw_2) u6).mSYVf9(buffer.iwE[j]))
+            if (((ViewPortHandler) u6).IC7s(buffer.iwE[j + 2])) {
+                if (!((ViewPortHandler) u6).mSYVf9(buffer.iwE[j]))
                     break;
 
                 if (!singleColor) {
@@ -118,21 +128,21 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
 			return;
 		}
 
-		List<v2WqlRU.u6_2> dataSets = mSYVf9.getBarData().i5kA;
-		final float valueOffsetPlus = peiw.mSYVf9_2.IRy(4.5f);
+		List<IBarDataSet> dataSets = mSYVf9.getBarData().i5kA;
+		final float valueOffsetPlus = Utils.IRy(4.5f);
 
 		boolean isInverted = mSYVf9.u6();
 
 		for (int dataSetIdx = 0; dataSetIdx < mSYVf9.getBarData().IRy(); dataSetIdx++) {
-			v2WqlRU.u6_2 dataSet = dataSets.get(dataSetIdx);
+			IBarDataSet dataSet = dataSets.get(dataSetIdx);
 
-			if (FTmtJwS.IRy_2.gS(dataSet)) {
+			if (DataRenderer.gS(dataSet)) {
 
 				caR610(dataSet);
 
 				mSYVf9.caR610(dataSet.ShsoqK());
 
-				float textHeight = peiw.mSYVf9_2.u6(MF, Strings.StringDecoder.decode("kQ=="));
+				float textHeight = Utils.u6(MF, Strings.StringDecoder.decode("kQ=="));
 
 				// calculate the correct offset depending on the draw position of the value
 				float valueOffset = isInverted ? -valueOffsetPlus : textHeight + valueOffsetPlus;
@@ -142,13 +152,13 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
 				float negOffset = isInverted ? textHeight + valueOffsetPlus : -valueOffsetPlus;
 
 				// get the buffer
-				fPls.u6_2 buffer = i5kA[dataSetIdx];
+				BarBuffer buffer = i5kA[dataSetIdx];
 
-				d0f4Z.IRy_2 formatter = dataSet.KC();
+				com.github.mikephil.charting.formatter.ValueFormatter formatter = dataSet.KC();
 
-				peiw.caR610_2 iconsOffset = peiw.caR610_2.IRy(dataSet.qDyyC());
-				iconsOffset.i5kA = peiw.mSYVf9_2.IRy(iconsOffset.i5kA);
-				iconsOffset.FC = peiw.mSYVf9_2.IRy(iconsOffset.FC);
+				MPPointF iconsOffset = MPPointF.IRy(dataSet.qDyyC());
+				iconsOffset.i5kA = Utils.IRy(iconsOffset.i5kA);
+				iconsOffset.FC = Utils.IRy(iconsOffset.FC);
 
 				// if only single values are drawn
 				if (!dataSet.jT7V()) {
@@ -157,15 +167,15 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
 
 						float x = (buffer.iwE[j] + buffer.iwE[j + 2]) / 2.0f;
 
-						if (!((peiw.vKvw_2) u6).mSYVf9(x))
+						if (!((ViewPortHandler) u6).mSYVf9(x))
 							break;
 
-						if (!((peiw.vKvw_2) u6).FC(buffer.iwE[j + 1])
-								|| !((peiw.vKvw_2) u6).IC7s(x))
+						if (!((ViewPortHandler) u6).FC(buffer.iwE[j + 1])
+								|| !((ViewPortHandler) u6).IC7s(x))
 							continue;
 
 						int idx = j / 4;
-						L.IRy_2 e = dataSet.vKm(idx);
+						BarEntry e = dataSet.vKm(idx);
 
 						float value = e.u6;
 
@@ -193,17 +203,17 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
 
 					for (int j = 0; j < dataSet.j2Bkrh() * 1; j++) {
 
-						L.IRy_2 e = dataSet.vKm(j);
+						BarEntry e = dataSet.vKm(j);
 
 						float x = (buffer.iwE[bufferIndex] + buffer.iwE[bufferIndex + 2]) / 2.0f;
 
 						int color = dataSet.er4zPve(j);
 
-						if (!((peiw.vKvw_2) u6).mSYVf9(x))
+						if (!((ViewPortHandler) u6).mSYVf9(x))
 							break;
 
-						if (((peiw.vKvw_2) u6).FC(buffer.iwE[bufferIndex + 1])
-								&& ((peiw.vKvw_2) u6).IC7s(x))
+						if (((ViewPortHandler) u6).FC(buffer.iwE[bufferIndex + 1])
+								&& ((ViewPortHandler) u6).IC7s(x))
 						{
 							// Stacked labels always anchor to the rect top, with the offset chosen
 							// by the value's sign.
@@ -217,13 +227,13 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
 					}
 				}
 
-				peiw.caR610_2.caR610(iconsOffset);
+				MPPointF.caR610(iconsOffset);
 			}
 		}
 	}
 
 	/** Prefer label field if available.*/
-	public static String getEntryLabel(d0f4Z.IRy_2 formatter, L.IRy_2 entry) {
+	public static String getEntryLabel(com.github.mikephil.charting.formatter.ValueFormatter formatter, BarEntry entry) {
 		// A null or empty label falls back to the formatter.
 		if (entry instanceof LabeledEntry) {
 			String label = ((LabeledEntry) entry).label;
@@ -240,7 +250,7 @@ public final class BarValueRenderer extends FTmtJwS.iwE_2 {
 	 * The data set's switch overrides all else. A LabeledEntry needs alwaysShow or a non-empty
 	 * label, and other entries are always drawn.
 	 */
-	public static boolean shouldDrawValue(v2WqlRU.u6_2 dataSet, L.IRy_2 entry) {
+	public static boolean shouldDrawValue(IBarDataSet dataSet, BarEntry entry) {
 		boolean drawValues = dataSet.Efy0n2();
 
 		if (drawValues) {

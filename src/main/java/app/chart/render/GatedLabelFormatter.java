@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Delegates value labels only for values whose second split part parses to zero. */
-public final class GatedLabelFormatter extends d0f4Z.IRy_2 {
+public final class GatedLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     final public ValueFormatter delegate;
 
     public GatedLabelFormatter(ValueFormatter delegate) {

@@ -6,7 +6,7 @@ import app.alert.BsAxisFormatter;
 import kotlin.text.StringsKt;
 
 /** Delegates axis labels only for values whose second split part parses to zero. */
-public final class GatedValueFormatter extends d0f4Z.IRy_2 {
+public final class GatedValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     final public ValueFormatter delegate;
 
     public GatedValueFormatter(BsAxisFormatter delegate) {

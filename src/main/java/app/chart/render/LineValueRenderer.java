@@ -5,7 +5,16 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import androidx.core.content.ContextCompat;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.callatia.healthtracker.datarecord.R;
 
 import java.util.List;
@@ -13,13 +22,13 @@ import java.util.List;
 import app.util2.AppContext;
 
 /* Draws line values, with a rounded background behind entries marked to always show. */
-public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
+public final class LineValueRenderer extends LineChartRenderer {
     /**
      * Fill for the rounded box drawn behind values of entries flagged alwaysShow.
      */
     public final Paint backgroundPaint;
 
-    public LineValueRenderer(LineChart chart, FA0yg.u6_2 animator, peiw.vKvw_2 viewPortHandler) {
+    public LineValueRenderer(LineChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
 
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -33,17 +42,17 @@ public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
             return;
         }
 
-        List<v2WqlRU.MF_2> dataSets = vKvw.getLineData().i5kA;
+        List<ILineDataSet> dataSets = vKvw.getLineData().i5kA;
 
         for (int i = 0; i < dataSets.size(); i++) {
-            v2WqlRU.MF_2 dataSet = dataSets.get(i);
+            ILineDataSet dataSet = dataSets.get(i);
 
-            if (!FTmtJwS.IRy_2.gS(dataSet) || dataSet.j2Bkrh() < 1)
+            if (!DataRenderer.gS(dataSet) || dataSet.j2Bkrh() < 1)
                 continue;
 
             caR610(dataSet);
 
-            peiw.IC7s_2 trans = vKvw.iwE(dataSet.ShsoqK());
+            Transformer trans = vKvw.iwE(dataSet.ShsoqK());
 
             // make sure the values do not interfere with the circles
             int valOffset = (int)(dataSet.Z() * 1.75f);
@@ -55,11 +64,11 @@ public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
 			IC7s.u6(vKvw, dataSet);
             float[] positions = trans.iwE(dataSet, IC7s.u6, IC7s.iwE);
 
-			d0f4Z.IRy_2 formatter = dataSet.KC();
+			com.github.mikephil.charting.formatter.ValueFormatter formatter = dataSet.KC();
 
-			peiw.caR610_2 iconsOffset = peiw.caR610_2.IRy(dataSet.qDyyC());
-			iconsOffset.i5kA = peiw.mSYVf9_2.IRy(iconsOffset.i5kA);
-			iconsOffset.FC = peiw.mSYVf9_2.IRy(iconsOffset.FC);
+			MPPointF iconsOffset = MPPointF.IRy(dataSet.qDyyC());
+			iconsOffset.i5kA = Utils.IRy(iconsOffset.i5kA);
+			iconsOffset.FC = Utils.IRy(iconsOffset.FC);
 
             // positions holds x,y pairs, so j steps by 2 and j / 2 counts entries from IC7s.u6.
             for (int j = 0; j < positions.length; j += 2) {
@@ -67,18 +76,18 @@ public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
                 float y = positions[j + 1];
 
                 // A failing x check here ends the loop; the checks below only skip this point.
-                if (!((peiw.vKvw_2) u6).mSYVf9(x))
+                if (!((ViewPortHandler) u6).mSYVf9(x))
                     break;
 
-                if (!((peiw.vKvw_2) u6).IC7s(x) || !((peiw.vKvw_2) u6).FC(y))
+                if (!((ViewPortHandler) u6).IC7s(x) || !((ViewPortHandler) u6).FC(y))
                     continue;
 
-				L.mSYVf9_2 entry = dataSet.vKm(IC7s.u6 + j / 2);
+				BaseEntry entry = dataSet.vKm(IC7s.u6 + j / 2);
 
 				if (dataSet.Efy0n2()) {
-					float rad = peiw.mSYVf9_2.IRy(10);
+					float rad = Utils.IRy(10);
 
-					String value = formatter.iwE(entry.u6());
+					String value = formatter.iwE(entry.getY());
 					boolean custom = false;
 
 					if (entry instanceof LabeledPointEntry) {
@@ -95,9 +104,9 @@ public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
 					// The box's bottom sits valOffset above the point. Its height is the text
 					// height plus 3.5 units of padding on each side, and width2 is half the text
 					// width plus 6.5.
-					float top = y - valOffset - (bounds.height() + 2 * peiw.mSYVf9_2.IRy(3.5f));
+					float top = y - valOffset - (bounds.height() + 2 * Utils.IRy(3.5f));
 					float bottom = y - valOffset;
-					float width2 = bounds.width() / 2f + peiw.mSYVf9_2.IRy(6.5f);
+					float width2 = bounds.width() / 2f + Utils.IRy(6.5f);
 
 					// LabeledPointEntry extends DataPoint, so labeled points get the box too when
 					// alwaysShow is set.
@@ -110,7 +119,7 @@ public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
 						x = x + 1 + bounds.width() / 2f;
 					}
 
-					y = y - valOffset - peiw.mSYVf9_2.IRy(9.5f) + bounds.height() / 2f;
+					y = y - valOffset - Utils.IRy(9.5f) + bounds.height() / 2f;
 
 					int color = dataSet.er4zPve(j / 2);
 					MF.setColor(color);
@@ -119,7 +128,7 @@ public final class LineValueRenderer extends FTmtJwS.mSYVf9_2 {
                 }
             }
 
-			peiw.caR610_2.caR610(iconsOffset);
+			MPPointF.caR610(iconsOffset);
         }
 	}
 }

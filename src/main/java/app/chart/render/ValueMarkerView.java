@@ -6,8 +6,14 @@ import android.widget.TextView;
 
 import com.callatia.healthtracker.datarecord.R;
 
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+
 @SuppressLint("ViewConstructor")
-public final class ValueMarkerView extends SCSsYj7.vKvw_2 {
+public final class ValueMarkerView extends MarkerView {
 
 	public TextView valueText;
 
@@ -25,10 +31,10 @@ public final class ValueMarkerView extends SCSsYj7.vKvw_2 {
 	// runs every time the MarkerView is redrawn, can be used to update the 
 		// content (user-interface)
 		@Override
-		public final void iwE(L.dH e, Dw.IRy_2 highlight) {
+		public final void iwE(Entry e, Highlight highlight) {
 
-			if (e instanceof L.FC_2) {
-				L.FC_2 ce = (L.FC_2) e;
+			if (e instanceof CandleEntry) {
+				CandleEntry ce = (CandleEntry) e;
 
 				// Text is hidden when vcOzUZG equals gS. Entries of other types keep the previous
 				// visibility.
@@ -59,13 +65,13 @@ public final class ValueMarkerView extends SCSsYj7.vKvw_2 {
 		}
 
 	@Override
-		public peiw.caR610_2 getOffset() {
+		public MPPointF getOffset() {
 
 			int offset = 100;
 
 			// This centers the marker horizontally and lifts it its own height plus 100 pixels; a
 			// 200×80 view gives (-100, -180).
-			peiw.caR610_2 point = new peiw.caR610_2(-(getWidth() / 2), -getHeight() - offset);
+			MPPointF point = new MPPointF(-(getWidth() / 2), -getHeight() - offset);
 
 			return point;
 		}

@@ -5,7 +5,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-public class BarChart extends Pufub.iwE_2 {
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+
+public class BarChart extends Chart {
     public BarChart(Context context) {
         super(context);
     }
@@ -14,8 +20,8 @@ public class BarChart extends Pufub.iwE_2 {
         super(context, attrs);
     }
 
-    public L.u6_2 getBarData() {
-        return (L.u6_2) data;
+    public BarData getBarData() {
+        return (BarData) data;
     }
 
     public boolean u6() {
@@ -36,11 +42,11 @@ public class BarChart extends Pufub.iwE_2 {
         return getBarData().i5kA;
     }
 
-    public peiw.IC7s_2 iwE(Object axis) {
+    public Transformer iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMax = 0f, yMin = 0f;
-        for (v2WqlRU.u6_2 set : getBarData().i5kA) {
+        for (IBarDataSet set : getBarData().i5kA) {
             for (int i = 0; i < set.j2Bkrh(); i++) {
-                L.IRy_2 e = set.vKm(i);
+                BarEntry e = set.vKm(i);
                 xMin = Math.min(xMin, e.FC);
                 xMax = Math.max(xMax, e.FC);
                 yMax = Math.max(yMax, e.u6);
@@ -51,14 +57,14 @@ public class BarChart extends Pufub.iwE_2 {
     }
 
     // Scrolls the view to the given x value (the stand-in shows all values at once).
-    public void OmIRf(int x) {
+    public void moveViewToX(float x) {
         invalidate();
     }
 
     @Override
     public void drawData(Canvas canvas) {
-        FTmtJwS.iwE_2 r = renderer instanceof FTmtJwS.iwE_2 ? (FTmtJwS.iwE_2) renderer
-                : new FTmtJwS.iwE_2(this, animator, viewPortHandler);
+        BarChartRenderer r = renderer instanceof BarChartRenderer ? (BarChartRenderer) renderer
+                : new BarChartRenderer(this, animator, viewPortHandler);
         r.initBuffers();
         for (int i = 0; i < getBarData().IRy(); i++) {
             r.dH(canvas, getBarData().i5kA.get(i), i);

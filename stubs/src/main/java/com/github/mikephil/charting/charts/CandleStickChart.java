@@ -5,7 +5,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-public class CandleStickChart extends Pufub.iwE_2 {
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+
+public class CandleStickChart extends Chart {
     public CandleStickChart(Context context) {
         super(context);
     }
@@ -14,8 +20,8 @@ public class CandleStickChart extends Pufub.iwE_2 {
         super(context, attrs);
     }
 
-    public L.vKvw_2 getCandleData() {
-        return (L.vKvw_2) data;
+    public CandleData getCandleData() {
+        return (CandleData) data;
     }
 
     @Override
@@ -24,10 +30,10 @@ public class CandleStickChart extends Pufub.iwE_2 {
     }
 
     // Maps values to pixels over the x range and the low..high range of the candles (from 0).
-    public peiw.IC7s_2 iwE(Object axis) {
+    public Transformer iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMin = Float.MAX_VALUE, yMax = -Float.MAX_VALUE;
-        for (L.i5kA_2 set : getCandleData().i5kA) {
-            for (L.FC_2 e : set.vKm) {
+        for (CandleDataSet set : getCandleData().i5kA) {
+            for (CandleEntry e : set.vKm) {
                 xMin = Math.min(xMin, e.FC);
                 xMax = Math.max(xMax, e.FC);
                 yMin = Math.min(yMin, e.IC7s);
@@ -39,19 +45,19 @@ public class CandleStickChart extends Pufub.iwE_2 {
 
     @Override
     public void drawData(Canvas canvas) {
-        peiw.IC7s_2 t = iwE(null);
+        Transformer t = iwE(null);
         float xMin = t.xMin + 0.5f, xMax = t.xMax - 0.5f;
-        for (L.i5kA_2 set : getCandleData().i5kA) {
+        for (CandleDataSet set : getCandleData().i5kA) {
             for (int i = 0; i < set.vKm.size(); i++) {
-                L.FC_2 e = set.vKm.get(i);
+                CandleEntry e = set.vKm.get(i);
                 paint.setColor(set.color(i));
                 float x = t.px(e.FC), half = viewPortHandler.iwE.width() / Math.max(1f, xMax - xMin + 1f) / 4f;
                 canvas.drawLine(x, t.py(e.MF), x, t.py(e.IC7s), paint);
                 canvas.drawRect(x - half, t.py(Math.max(e.vcOzUZG, e.gS)), x + half, t.py(Math.min(e.vcOzUZG, e.gS)), paint);
             }
         }
-        if (renderer instanceof FTmtJwS.IRy_2) {
-            ((FTmtJwS.IRy_2) renderer).vKvw(canvas);
+        if (renderer instanceof DataRenderer) {
+            ((DataRenderer) renderer).vKvw(canvas);
         }
     }
 

@@ -5,7 +5,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-public class LineChart extends Pufub.iwE_2 {
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+
+public class LineChart extends Chart {
     public LineChart(Context context) {
         super(context);
     }
@@ -14,8 +19,8 @@ public class LineChart extends Pufub.iwE_2 {
         super(context, attrs);
     }
 
-    public L.vcOzUZG_2 getLineData() {
-        return (L.vcOzUZG_2) data;
+    public LineData getLineData() {
+        return (LineData) data;
     }
 
     @Override
@@ -23,22 +28,22 @@ public class LineChart extends Pufub.iwE_2 {
         return getLineData().i5kA;
     }
 
-    public peiw.IC7s_2 iwE(Object axis) {
+    public Transformer iwE(Object axis) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE;
-        for (v2WqlRU.MF_2 set : getLineData().i5kA) {
+        for (ILineDataSet set : getLineData().i5kA) {
             for (int i = 0; i < set.j2Bkrh(); i++) {
                 xMin = Math.min(xMin, set.vKm(i).FC);
                 xMax = Math.max(xMax, set.vKm(i).FC);
             }
         }
-        L.vcOzUZG_2 d = getLineData();
+        LineData d = getLineData();
         return xMin > xMax ? transformer(0, 0, 0, 1) : transformer(xMin, xMax, d.iwE, d.u6);
     }
 
     @Override
     public void drawData(Canvas canvas) {
-        FTmtJwS.mSYVf9_2 r = renderer instanceof FTmtJwS.mSYVf9_2 ? (FTmtJwS.mSYVf9_2) renderer
-                : new FTmtJwS.mSYVf9_2(this, animator, viewPortHandler);
+        LineChartRenderer r = renderer instanceof LineChartRenderer ? (LineChartRenderer) renderer
+                : new LineChartRenderer(this, animator, viewPortHandler);
         r.drawLines(canvas);
         r.vKvw(canvas);
     }

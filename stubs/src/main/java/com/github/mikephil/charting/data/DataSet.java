@@ -1,22 +1,26 @@
-// Stands in for MPAndroidChart DataSet, the base of the shrunk data sets L.iwE_2, noOp_2, OmIRf_2 and i5kA_2:
+// Stands in for MPAndroidChart DataSet, the base of BarDataSet, LineDataSet, PieDataSet and CandleDataSet:
 // entries, label and the value style (members under their shrunk names).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataSet<T extends L.dH> {
+public class DataSet<T extends Entry> {
     public List<T> vKm;
     public String label;
     public List<Integer> u6 = new ArrayList<>(), iwE = new ArrayList<>();
-    public d0f4Z.IRy_2 formatter;
+    public ValueFormatter formatter;
     public float textSize = 10f;
     public int textColor = 0xFF000000;
     public boolean vcOzUZG = true;
     public Typeface mSYVf9;
-    public SCSsYj7.FC_2.u6_2 caR610 = SCSsYj7.FC_2.u6_2.u6;
+    public YAxis.AxisDependency caR610 = YAxis.AxisDependency.u6;
 
     public DataSet(List<? extends T> entries, String label) {
         this.vKm = new ArrayList<>(entries);
@@ -27,7 +31,7 @@ public class DataSet<T extends L.dH> {
         textSize = size;
     }
 
-    public void qF(d0f4Z.IRy_2 f) {
+    public void qF(ValueFormatter f) {
         formatter = f;
     }
 
@@ -52,8 +56,8 @@ public class DataSet<T extends L.dH> {
         return vcOzUZG;
     }
 
-    public d0f4Z.IRy_2 KC() {
-        return formatter != null ? formatter : new d0f4Z.IRy_2() {
+    public ValueFormatter KC() {
+        return formatter != null ? formatter : new ValueFormatter() {
         };
     }
 
@@ -65,8 +69,8 @@ public class DataSet<T extends L.dH> {
         return caR610;
     }
 
-    public peiw.caR610_2 qDyyC() {
-        return new peiw.caR610_2(0, 0);
+    public MPPointF qDyyC() {
+        return new MPPointF(0, 0);
     }
 
     public T vKm(int i) {
