@@ -46,8 +46,8 @@ public final class PickerLayoutBinding extends androidx.databinding.ShrunkViewDa
 
     private PickerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 1, bindingComponent);
-        this.cancelButton = (AppCompatButton) bindings[4];
-        this.confirmButton = (AppCompatButton) bindings[5];
+        this.confirmButton = (AppCompatButton) bindings[4];
+        this.cancelButton = (AppCompatButton) bindings[5];
         this.pickerLayout = (ConstraintLayout) bindings[1];
         this.contentBinding = (IncludeLinearBinding) bindings[2];
         this.titleText = (TextView) bindings[3];

@@ -15,7 +15,7 @@ public abstract class WheelPickerBinding6 extends androidx.databinding.ShrunkVie
     @NonNull
     public final HealthTrackerWheelView wheelView;
 
-    public WheelPickerBinding6(Object bindingComponent, View root, AppCompatButton cancelButton, AppCompatButton confirmButton, HealthTrackerWheelView wheelView) {
+    public WheelPickerBinding6(Object bindingComponent, View root, AppCompatButton confirmButton, AppCompatButton cancelButton, HealthTrackerWheelView wheelView) {
         super(root, 0, bindingComponent);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

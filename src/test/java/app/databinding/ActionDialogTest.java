@@ -54,9 +54,8 @@ public class ActionDialogTest {
     public void actionButtonConfirmsAndOtherCancels() throws Exception {
         AppContext.context = RuntimeEnvironment.getApplication();
         LayoutBindingsTest.matchIncludeNames(PickerLayoutBinding.class, RuntimeEnvironment.getApplication());
-        // The binding calls the action button, which shows the card's description, cancelButton.
-        show().cancelButton.performClick();
         show().confirmButton.performClick();
+        show().cancelButton.performClick();
         assertEquals("confirm cancel ", calls.toString());
     }
 
@@ -65,9 +64,8 @@ public class ActionDialogTest {
         AppContext.context = RuntimeEnvironment.getApplication();
         LayoutBindingsTest.matchIncludeNames(PickerLayoutBinding.class, RuntimeEnvironment.getApplication());
         BpNotePage page = Robolectric.buildActivity(BpNotePage.class).get();
-        // A tapped record opens the delete confirmation; cancelling it (confirmButton, the other
-        // button) keeps the unsaved grid open.
-        show(page.deleteDialog).confirmButton.performClick();
+        // A tapped record opens the delete confirmation; cancelling it keeps the unsaved grid open.
+        show(page.deleteDialog).cancelButton.performClick();
         assertFalse(page.isFinishing());
     }
 }

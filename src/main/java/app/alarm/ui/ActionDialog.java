@@ -78,11 +78,11 @@ public final class ActionDialog extends BaseDialogFragment<PickerLayoutBinding> 
             }
             getBinding().contentBinding.rootLayout.setVisibility(infoCard.rank == RefreshAction.REFRESH.id ? View.VISIBLE : View.GONE);
             getBinding().titleText.setText(infoCard.title);
-            AppCompatButton appCompatButton = getBinding().confirmButton;
+            AppCompatButton appCompatButton = getBinding().cancelButton;
             appCompatButton.setText(infoCard.subtitle);
             appCompatButton.setBackgroundResource(infoCard.iconRes);
             appCompatButton.setOnClickListener(new ClickHandler(1, infoCard, this));
-            AppCompatButton appCompatButton2 = getBinding().cancelButton;
+            AppCompatButton appCompatButton2 = getBinding().confirmButton;
             appCompatButton2.setText(infoCard.description);
             appCompatButton2.setBackgroundResource(infoCard.count);
             appCompatButton2.setOnClickListener(new com.ironsource.DialogConfirmClickListener(2, infoCard, this));

@@ -38,8 +38,8 @@ public final class WheelPickerDialogFragment extends BaseDialogFragment<WheelPic
 	public final void setupViews() {
 		final HealthTrackerWheelView view = getBinding().wheelView;
 
-		getBinding().confirmButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 16));
-		getBinding().cancelButton.setOnClickListener(new com.ironsource.DialogConfirmClickListener(1, this, view));
+		getBinding().cancelButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.IRy_2(this, 16));
+		getBinding().confirmButton.setOnClickListener(new com.ironsource.DialogConfirmClickListener(1, this, view));
 
 		entries.observe(this, new LiveDataObserverAdapter(new Function1() {
 			@Override public Object invoke(Object value) {
