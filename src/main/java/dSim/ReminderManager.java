@@ -37,7 +37,6 @@ import com.google.gson.Gson;
 
 import runtime.Checks;
 import reflection.PropertyRef;
-import bghsN.Efy0n2_2;
 
 import kotlin.reflect.KProperty;
 
@@ -70,7 +69,6 @@ public final class ReminderManager {
         KProperty[] properties = new KProperty[3];
         PropertyRef lastDayRef = new PropertyRef(ReminderManager.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        Efy0n2_2.u6.getClass();
         properties[0] = lastDayRef;
         properties[1] = new PropertyRef(ReminderManager.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));

@@ -55,7 +55,6 @@ import reflection.ClassPreferenceKey;
 
 import runtime.LambdaBase;
 
-import bghsN.Efy0n2_2;
 
 import com.callatia.healthtracker.datarecord.libs.room.HealthTrackerAppDatabase;
 
@@ -71,7 +70,6 @@ public final class DatabaseManager {
                 DatabaseManager.class,
                 Strings.StringDecoder.decode(""),
                 Strings.StringDecoder.decode(""));
-        Efy0n2_2.u6.getClass();
         propertyArray[0] = preferenceKey;
         properties = propertyArray;
         companion = new Companion();

@@ -16,7 +16,6 @@ import app.sync.AppComponent;
 
 import android.os.Bundle;
 
-import bghsN.Efy0n2_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -55,7 +54,6 @@ public final class CmsManager {
                 CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(
                 CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
-        Efy0n2_2.u6.getClass();
         kPropertyArr[1] = propertyReference;
         kPropertyArr[2] = new PropertyReference1Impl(
                 CmsManager.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);

@@ -81,7 +81,6 @@ public final class BmiFragment extends BaseUnlockFragment<ChartListBinding2, Bmi
     static {
         kotlin.reflect.KProperty[] kPropertyArr = new kotlin.reflect.KProperty[1];
         PropertyReference1Impl by = new PropertyReference1Impl(BmiFragment.class, DD30.u6_2.vKvw(""), DD30.u6_2.vKvw(""), 0);
-        bghsN.Efy0n2_2.u6.getClass();
         kPropertyArr[0] = by;
         properties = kPropertyArr;
     }

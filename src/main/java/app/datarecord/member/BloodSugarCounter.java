@@ -4,8 +4,6 @@ import app.data.SecondaryChartOwnerHolder;
 
 import Strings.StringDecoder;
 
-import kotlin.jvm.internal.ReflectionFactory;
-import bghsN.Efy0n2_2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import util.Fgv9nY_2;
@@ -21,11 +19,8 @@ public final class BloodSugarCounter {
   static {
     KProperty[] properties = new KProperty[2];
     MutablePropertyReference1Impl firstReference = new MutablePropertyReference1Impl(BloodSugarCounter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
-    ReflectionFactory factory = Efy0n2_2.u6;
-    factory.getClass();
     properties[0] = firstReference;
     MutablePropertyReference1Impl secondReference = new MutablePropertyReference1Impl(BloodSugarCounter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
-    factory.getClass();
     properties[1] = secondReference;
     delegatedProperties = properties;
   }

@@ -7,7 +7,6 @@ import Strings.StringDecoder;
 
 import app.util2.PrefValue;
 
-import bghsN.Efy0n2_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.ResultKt;
@@ -29,7 +28,6 @@ public final class InsertWaterDataAction extends SuspendLambda implements Functi
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(WaterDataMember.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
-        Efy0n2_2.u6.getClass();
         properties[0] = reference;
         delegatedProperties = properties;
     }

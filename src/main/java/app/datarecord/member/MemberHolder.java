@@ -4,7 +4,6 @@ import app.data.ChapterDao;
 
 import Strings.StringDecoder;
 
-import bghsN.Efy0n2_2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
@@ -16,7 +15,6 @@ public final class MemberHolder {
   static {
     KProperty[] properties = new KProperty[1];
     MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(MemberHolder.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
-    Efy0n2_2.u6.getClass();
     properties[0] = reference;
     delegatedProperties = properties;
   }

@@ -3,7 +3,6 @@ package app.datarecord.member;
 import app.data.RecordDao7;
 import Strings.StringDecoder;
 
-import bghsN.Efy0n2_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class RoomDatabaseHolder {
@@ -14,7 +13,6 @@ public final class RoomDatabaseHolder {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(RoomDatabaseHolder.class, StringDecoder.decode(""),
                 StringDecoder.decode(""), 0);
-        Efy0n2_2.u6.getClass();
         properties[0] = reference;
         delegates = properties;
     }

@@ -14,7 +14,6 @@ import Strings.StringDecoder;
 
 import app.util2.AppUtils;
 
-import bghsN.Efy0n2_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.ArrayList;
@@ -28,7 +27,6 @@ public final class WaterDataMember {
   static {
     KProperty[] properties = new KProperty[1];
     PropertyReference1Impl reference = new PropertyReference1Impl(WaterDataMember.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
-    Efy0n2_2.u6.getClass();
     properties[0] = reference;
     delegatedProperties = properties;
   }

@@ -10,7 +10,6 @@ import prefs.PreferenceProvider;
 import app.profile.Sample;
 import Strings.StringDecoder;
 
-import bghsN.Efy0n2_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class WaterDataRepository {
@@ -21,7 +20,6 @@ public final class WaterDataRepository {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(WaterDataRepository.class, StringDecoder.decode(""),
                 StringDecoder.decode(""), 0);
-        Efy0n2_2.u6.getClass();
         properties[0] = reference;
         delegates = properties;
     }

@@ -31,7 +31,6 @@ import app.datarecord.member.BloodSugarSummaryContinuation2;
 import app.profile.Reading;
 import app.profile.TimedSample;
 import reflection.PropertyReference;
-import bghsN.Efy0n2_2;
 import kotlin.Unit;
 import Strings.StringDecoder;
 import app.util2.AppContext;
@@ -56,7 +55,6 @@ public final class BsModel extends NotificationPermissionHelper {
         KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(BsModel.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        Efy0n2_2.u6.getClass();
         properties[0] = reference;
         $$delegatedProperties = properties;
     }

@@ -85,7 +85,6 @@ public final class ConsentSplashPage extends BaseIntentViewModel {
     static {
         kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[2];
         PropertyReference1Impl ref = new PropertyReference1Impl(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
-        bghsN.Efy0n2_2.u6.getClass();
         refs[0] = ref;
         refs[1] = new PropertyReference1Impl(ConsentSplashPage.class, Strings.StringDecoder.decode(""), Strings.StringDecoder.decode(""), 0);
 

@@ -47,7 +47,6 @@ public final class HeartTrackerModel extends NotificationPermissionHelper implem
       KProperty[] properties = new KProperty[2];
       PropertyReference1Impl periodProperty = new PropertyReference1Impl(HeartTrackerModel.class,
             StringDecoder.decode(""), StringDecoder.decode(""), 0);
-      bghsN.Efy0n2_2.u6.getClass();
       properties[0] = periodProperty;
       properties[1] = new PropertyReference1Impl(HeartTrackerModel.class,
             StringDecoder.decode(""), StringDecoder.decode(""), 0);

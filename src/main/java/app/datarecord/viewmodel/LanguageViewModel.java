@@ -35,7 +35,6 @@ public final class LanguageViewModel extends BaseIntentViewModel {
     public final PrefValue languagePrefs;
 
     static {
-        bghsN.Efy0n2_2.u6.getClass();
         DELEGATED_PROPERTIES = new kotlin.reflect.KProperty[]{new PropertyReference1Impl(LanguageViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)};
     }
 

@@ -32,7 +32,6 @@ public final class MeasureSettingsViewModel extends NavViewModel {
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl reference = new PropertyReference1Impl(MeasureSettingsViewModel.class, StringDecoder.decode(""),
                 StringDecoder.decode(""), 0);
-        bghsN.Efy0n2_2.u6.getClass();
         properties[0] = reference;
         properties[1] = new PropertyReference1Impl(MeasureSettingsViewModel.class, StringDecoder.decode(""),
                 StringDecoder.decode(""), 0);

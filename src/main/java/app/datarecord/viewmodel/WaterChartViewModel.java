@@ -48,7 +48,6 @@ public final class WaterChartViewModel extends UnlockModel implements ValueForma
     static {
         KProperty[] kPropertyArr = new KProperty[1];
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(WaterChartViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
-        bghsN.Efy0n2_2.u6.getClass();
         kPropertyArr[0] = propertyReference;
         $$delegatedProperties = kPropertyArr;
     }

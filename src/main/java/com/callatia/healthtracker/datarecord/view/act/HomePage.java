@@ -29,7 +29,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.profile.ScheduleEntry;
 
-import bghsN.Efy0n2_2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import com.callatia.healthtracker.datarecord.R;
@@ -101,7 +100,6 @@ public final class HomePage extends BaseActivity<TabPagerBinding2, ChartRangeVie
                 StringDecoder.decode(""),
                 0
         );
-        Efy0n2_2.u6.getClass();
         propertyRefs = new KProperty[]{propertyRef};
     }
 
