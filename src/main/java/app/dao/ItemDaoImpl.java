@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 
 import androidx.room.util.DBUtil;
 
-import java.util.TreeMap;
-
 import app.camera.model.DataRecord;
 
 public final class ItemDaoImpl implements ItemDao {
@@ -53,7 +51,6 @@ public final class ItemDaoImpl implements ItemDao {
     @Override
     public final DataRecord findFirst() {
         final String sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         this.database.iwE();
         final Cursor cursor = DBUtil.query(this.database, query, false, null);

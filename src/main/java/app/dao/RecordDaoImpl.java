@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 
 import androidx.room.util.DBUtil;
 
-import java.util.TreeMap;
-
 import app.camera.model.IntTriple;
 import app.camera.model.RequestSnapshot;
 import app.camera.model.SensorValue;
@@ -66,7 +64,6 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public final RequestSnapshot findFirst() {
         final String sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         this.database.iwE();
         final Cursor cursor = DBUtil.query(this.database, query, false, null);

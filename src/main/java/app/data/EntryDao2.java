@@ -5,7 +5,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeMap;
 
 public final class EntryDao2 implements TagDao {
 
@@ -49,7 +48,6 @@ public final class EntryDao2 implements TagDao {
 	public app.profile.TimedValue findLatest() {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final STGsza.noOp_2 database = db;
 		database.iwE();
@@ -78,7 +76,6 @@ public final class EntryDao2 implements TagDao {
 	public ArrayList listByOwner(final long categoryId) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
 		_statement.bindLong(_argIndex, categoryId);
@@ -112,7 +109,6 @@ public final class EntryDao2 implements TagDao {
 	public int countBetween(final int entryId, final long startTime, final long endTime) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
 		int _argIndex = 1;
 		_statement.bindLong(_argIndex, entryId);

@@ -5,7 +5,6 @@ import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
-import java.util.TreeMap;
 
 public final class ItemDao2 implements SessionDao {
     public final ItemDeleteAdapter itemDeleteAdapter;
@@ -53,7 +52,6 @@ public final class ItemDao2 implements SessionDao {
     public int countSince(long timestamp) {
         Strings.StringDecoder.decode("");
         String querySql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery firstQuery = RoomSQLiteQuery.acquire(querySql, 1);
         int bindArgIdx = 1;
         firstQuery.bindLong(bindArgIdx++, timestamp);
@@ -77,7 +75,6 @@ public final class ItemDao2 implements SessionDao {
     public int countBefore(long endMillis) {
         Strings.StringDecoder.decode("");
         String querySql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery firstQuery = RoomSQLiteQuery.acquire(querySql, 1);
         int bindArgIdx = 1;
         firstQuery.bindLong(bindArgIdx++, endMillis);
@@ -101,7 +98,6 @@ public final class ItemDao2 implements SessionDao {
     public int count() {
         Strings.StringDecoder.decode("");
         String querySql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery firstQuery = RoomSQLiteQuery.acquire(querySql, 0);
         database.assertNotMainThread();
         boolean includeCancellationSignal = false;
@@ -123,7 +119,6 @@ public final class ItemDao2 implements SessionDao {
     public SimpleRecordListLoader currentState() {
         Strings.StringDecoder.decode("");
         String querySql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(querySql, 0);
         return new SimpleRecordListLoader(statement, database, Strings.StringDecoder.decode(""));
     }
@@ -157,7 +152,6 @@ public final class ItemDao2 implements SessionDao {
     public app.profile.Range2 findById(long startMillis) {
         Strings.StringDecoder.decode("");
         String query = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         int bindArgIdx = 1;
         statement.bindLong(bindArgIdx++, startMillis);
@@ -196,7 +190,6 @@ public final class ItemDao2 implements SessionDao {
     public ArrayList<app.profile.IntervalRecord> listByParent(long startMillis) {
         Strings.StringDecoder.decode("");
         String query = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         int bindArgIdx = 1;
         statement.bindLong(bindArgIdx++, startMillis);
@@ -292,7 +285,6 @@ public final class ItemDao2 implements SessionDao {
         _tmpSize = startMillisKeys.size();
         app.sql.PlaceholderBuilder.appendPlaceholders(_tmpSize, _stringBuilder);
         _tmp = app.dalnenex.RemoteViewUtils.appendResolved("", _stringBuilder);
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery _stmt;
         _stmt = RoomSQLiteQuery.acquire(_tmp, _tmpSize + 0);
         int _argIndex;
@@ -352,7 +344,6 @@ public final class ItemDao2 implements SessionDao {
     public ArrayList<app.profile.ItemGroup> listAll() {
         Strings.StringDecoder.decode("");
         String query = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
         database.assertNotMainThread();
         database.beginTransaction();
@@ -411,7 +402,6 @@ public final class ItemDao2 implements SessionDao {
         Strings.StringDecoder.decode("");
         final String _sql;
         _sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery _statement;
         _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
-import java.util.TreeMap;
 
 public final class ItemDao3 implements EntryDao {
 
@@ -49,7 +48,6 @@ public final class ItemDao3 implements EntryDao {
 	public app.profile.Notice findByKey(final String alertId) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
 		if (alertId == null) {
@@ -102,7 +100,6 @@ public final class ItemDao3 implements EntryDao {
 			final long endTime) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
 		int _argIndex = 1;
 		if (alertId == null) {
@@ -159,7 +156,6 @@ public final class ItemDao3 implements EntryDao {
 			final long endTime) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
 		int _argIndex = 1;
 		if (alertId == null) {
@@ -217,7 +213,6 @@ public final class ItemDao3 implements EntryDao {
 	public int countInRange(final String alertId, final long startTime, final long endTime) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
 		int _argIndex = 1;
 		if (alertId == null) {

@@ -6,7 +6,6 @@ import androidx.room.RoomSQLiteQuery;
 import app.profile.Option;
 
 import java.util.ArrayList;
-import java.util.TreeMap;
 
 public final class ItemDaoImpl implements ItemDao4 {
 	public final STGsza.noOp_2 database;
@@ -77,7 +76,6 @@ public final class ItemDaoImpl implements ItemDao4 {
 	public ArrayList<Option> getAll() {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
@@ -115,7 +113,6 @@ public final class ItemDaoImpl implements ItemDao4 {
 	public Option findById(final long timestamp) {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
 		_statement.bindLong(_argIndex, timestamp);
@@ -160,7 +157,6 @@ public final class ItemDaoImpl implements ItemDao4 {
 	public int count() {
 		Strings.StringDecoder.decode("");
 		final String _sql = Strings.StringDecoder.decode("");
-		final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		database.iwE();
 		final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);

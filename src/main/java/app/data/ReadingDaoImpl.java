@@ -6,7 +6,6 @@ import androidx.room.RoomSQLiteQuery;
 import app.profile.Reading;
 
 import java.util.ArrayList;
-import java.util.TreeMap;
 
 public final class ReadingDaoImpl implements RecordDao7 {
     public final STGsza.noOp_2 database;
@@ -50,7 +49,6 @@ public final class ReadingDaoImpl implements RecordDao7 {
     public ArrayList<Reading> listAll() {
         Strings.StringDecoder.decode("");
         final String _sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.iwE();
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
@@ -82,7 +80,6 @@ public final class ReadingDaoImpl implements RecordDao7 {
     public Reading findById(final long timestamp) {
         Strings.StringDecoder.decode("");
         final String _sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, timestamp);
@@ -121,7 +118,6 @@ public final class ReadingDaoImpl implements RecordDao7 {
     public androidx.lifecycle.LiveData selectById(final long timestamp) {
         Strings.StringDecoder.decode("");
         final String _sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, timestamp);
@@ -133,7 +129,6 @@ public final class ReadingDaoImpl implements RecordDao7 {
     public int count() {
         Strings.StringDecoder.decode("");
         final String _sql = Strings.StringDecoder.decode("");
-        final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.iwE();
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);

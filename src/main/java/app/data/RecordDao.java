@@ -10,8 +10,6 @@ import dbutil.DbUtil;
 import app.profile.Sample;
 import Strings.StringDecoder;
 
-import java.util.TreeMap;
-
 public final class RecordDao implements RecordLookupDao {
    public final Database database;
    public final RecordInsertAdapter insertAdapter;
@@ -39,7 +37,6 @@ public final class RecordDao implements RecordLookupDao {
    public final LiveData observeAll() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
       return this.database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new NullableIntQuery(this, query));
@@ -49,7 +46,6 @@ public final class RecordDao implements RecordLookupDao {
    public final Sample findByRange(long startTime, long endTime) {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
 
       query.bindLong(1, startTime);
@@ -84,7 +80,6 @@ public final class RecordDao implements RecordLookupDao {
    public final Sample getLatest() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
       this.database.assertNotMainThread();
@@ -114,7 +109,6 @@ public final class RecordDao implements RecordLookupDao {
    public final LiveData observeList() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
       return this.database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new NullableIntQuery2(this, query));
@@ -124,7 +118,6 @@ public final class RecordDao implements RecordLookupDao {
    public final LiveData observeFirst() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
       return this.database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new RecordListQuery(this, query));
@@ -134,7 +127,6 @@ public final class RecordDao implements RecordLookupDao {
    public final LiveData observeLatest() {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
       return this.database.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new RecordCountQuery(this, query));
@@ -144,7 +136,6 @@ public final class RecordDao implements RecordLookupDao {
    public final LiveData observeRange(long startTime, long endTime) {
       StringDecoder.decode("");
       final String sql = StringDecoder.decode("");
-      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
 
       query.bindLong(1, startTime);

@@ -5,7 +5,6 @@ import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
-import java.util.TreeMap;
 
 import app.profile.TimedSample;
 import columns.CursorColumns;
@@ -79,7 +78,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 3);
         sqlQuery.bindLong(1, minTime);
         sqlQuery.bindLong(2, maxTime);
@@ -112,7 +110,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public ArrayList findBetween(long start, long end) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 2);
         sqlQuery.bindLong(1, start);
         sqlQuery.bindLong(2, end);
@@ -143,7 +140,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public TimedSample findLatest() {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
@@ -159,7 +155,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public TimedSample findNewest() {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
@@ -175,7 +170,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public TimedSample findFirst() {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
@@ -191,7 +185,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public TimedSample findById(long id) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, id);
         database.assertNotSuspendingTransaction();
@@ -216,7 +209,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, startTime);
 
@@ -248,7 +240,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
@@ -271,7 +262,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         database.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(database, sqlQuery, false);
@@ -291,7 +281,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, key);
         database.assertNotSuspendingTransaction();
@@ -312,7 +301,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
 
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, key);
 
@@ -343,7 +331,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public SummaryListMapper observeByKey(long key) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, key);
         return new SummaryListMapper(sqlQuery, database, Strings.StringDecoder.decode(""));
@@ -353,7 +340,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public ArrayList findByCode(int key) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, key);
         database.assertNotSuspendingTransaction();
@@ -379,7 +365,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public ArrayList findByKind(int kind) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         sqlQuery.bindLong(1, kind);
         database.assertNotSuspendingTransaction();
@@ -405,7 +390,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public ArrayList findByKindAndTime(int kind, long start) {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 2);
         sqlQuery.bindLong(1, start);
         sqlQuery.bindLong(2, kind);
@@ -432,7 +416,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public LiveData observeAll() {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{Strings.StringDecoder.decode("")}, false, new GroupIntQuery(this, sqlQuery));
     }
@@ -441,7 +424,6 @@ public final class RecordDao3 implements SecondaryChartOwnerHolder {
     public StatMapper createPageSource() {
         Strings.StringDecoder.decode("");
         final String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
         return new StatMapper(sqlQuery, database, Strings.StringDecoder.decode(""));
     }

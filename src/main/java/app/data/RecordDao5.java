@@ -6,7 +6,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeMap;
 
 public final class RecordDao5 implements ItemDao {
     public final app.db.Database database;
@@ -260,7 +259,6 @@ public final class RecordDao5 implements ItemDao {
     public final ArrayList listAll() {
         Strings.StringDecoder.decode("");
         String sql = Strings.StringDecoder.decode("");
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = (RoomSQLiteQuery) RoomSQLiteQuery.acquire(sql, 0);
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = dbutil.DbUtil.query(this.database, query, false);
