@@ -55,7 +55,6 @@ import reflection.ClassPreferenceKey;
 
 import runtime.LambdaBase;
 
-
 import com.callatia.healthtracker.datarecord.libs.room.HealthTrackerAppDatabase;
 
 public final class DatabaseManager {

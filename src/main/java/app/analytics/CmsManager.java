@@ -4,7 +4,6 @@ import kotlin.reflect.KProperty;
 
 import runtime.CoroutineIntrinsics;
 
-
 import analytics2.Preference;
 
 import app.api.SimpleApiRequest;

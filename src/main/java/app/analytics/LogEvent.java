@@ -2,7 +2,6 @@ package app.analytics;
 
 import DRlD304.Efy0n2_2;
 
-
 import kotlin.jvm.functions.Function2;
 
 import runtime.CoroutineIntrinsics;

@@ -7,7 +7,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-
 public final class ChartRefreshCallback implements OnChartValueSelectedListener {
    public final BmiFragment owner;
 

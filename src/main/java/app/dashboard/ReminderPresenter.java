@@ -13,7 +13,6 @@ import app.datarecord.viewmodel.WaterChartViewModel;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
 
-
 public final class ReminderPresenter extends InterstitialOptions {
    public final DashboardFragment3 owner;
 

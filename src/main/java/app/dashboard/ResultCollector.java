@@ -7,7 +7,6 @@ import app.datarecord.viewmodel.HistoryViewModel;
 import app.helper.AppHelper;
 import app.ui2.BaseFragment;
 
-
 import model.Binding;
 
 public final class ResultCollector implements SelectionDialogFragment.SelectionListener {

@@ -48,7 +48,6 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.callatia.healthtracker.datarecord.R;
 
-
 import java.io.Serializable;
 import java.util.ArrayList;
 

@@ -12,7 +12,6 @@ import app.datarecord.viewmodel.UnlockModel;
 import app.ui2.BaseFragment;
 import Strings.StringDecoder;
 
-
 import app.model.PageNavigator;
 
 public final class TrackingCallbacks extends InterstitialOptions {

@@ -1,6 +1,5 @@
 package com.callatia.healthtracker.datarecord.view.act;
 
-
 import app.alarm.ui.FlexItemPickerDialog;
 
 import app.codec.CacheKey;
