@@ -6,8 +6,6 @@ import invalidation.LiveData2;
 import invalidation.LiveDataObserver;
 import invalidation.TableTracker;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import android.os.HandlerThread;
 
@@ -155,13 +153,11 @@ public final class iwE_2 implements Runnable {
           synchronized (observedTables) {
             Arrays.fill(observedTables.flags, false);
             observedTables.changed = true;
-            Unit unit = Unit.INSTANCE;
           }
         }
         break;
       case 17:
         LiveData2 this$0 = (LiveData2) this.i5kA;
-        int i2 = LiveData2.instanceCount;
         Checks.checkNotNull(this$0, "this$0");
         // The compareAndSet makes sure the observer is added to the tracker only once per
         // instance.

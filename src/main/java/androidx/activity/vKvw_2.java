@@ -48,7 +48,6 @@ import com.callatia.healthtracker.datarecord.view.act.MeasureAutoPage;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.services.banners.BannerView;
 
-import compat.ActivityHelper;
 import compat.Recreator;
 import compat.TokenCheck;
 import compat.UnregisterCallbacks;
@@ -63,7 +62,6 @@ import fontfetch.FontFetchResult;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import sessions.SessionController;
 
 import tracing.TraceSupport;
 
@@ -202,7 +200,6 @@ public final class vKvw_2 implements Runnable {
         break;
       case 10:
         TrackedHandle handle = (TrackedHandle) this.i5kA;
-        int i2 = SessionController.counter;
         // finish is called before dispose.
         handle.finish();
         handle.dispose();
@@ -219,7 +216,6 @@ public final class vKvw_2 implements Runnable {
         break;
       case 12:
         Activity activity = (Activity) this.i5kA;
-        int i3 = ActivityHelper.counter;
         // Plain recreate is used from API 28 on; below that, a reflective relaunch is tried first
         // and plain recreate is the fallback.
         if (!activity.isFinishing()) {
@@ -309,7 +305,6 @@ public final class vKvw_2 implements Runnable {
         throw null;
       case 16:
         LiveData2 this$03 = (LiveData2) this.i5kA;
-        int i4 = LiveData2.instanceCount;
         Checks.checkNotNull(this$03, "this$0");
         // Only the false-to-true change of invalid schedules work, so repeated invalidations
         // before a refresh collapse into one; with no active observers the flag stays set and
@@ -376,7 +371,6 @@ public final class vKvw_2 implements Runnable {
         break;
       case 26:
         HealthTrackerWaveView Health$onAttachedToWindow = (HealthTrackerWaveView) this.i5kA;
-        int i5 = HealthTrackerWaveView.DEFAULT_ZERO;
         // Animates from 0 to waveWidth every 1000 ms with no end; for a waveWidth of 300 that is
         // 0.3 units per ms, evenly.
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, Health$onAttachedToWindow.waveWidth);
@@ -388,7 +382,6 @@ public final class vKvw_2 implements Runnable {
         break;
       case 27:
         MeasureAutoPage page = (MeasureAutoPage) this.i5kA;
-        int i6 = MeasureAutoPage.INIT_STATE;
         ListenableFuture<ProcessCameraProvider> chained = ProcessCameraProvider.getInstance(page);
         // The listener runs on the page's main executor.
         chained.addListener(new DispatchRunnable(6, page, chained), ColorUtil.mainExecutor(page));

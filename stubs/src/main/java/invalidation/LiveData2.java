@@ -8,7 +8,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class LiveData2 extends LiveData<Object> {
-    public static int instanceCount;
     public final AtomicBoolean registeredObserver = new AtomicBoolean(false);
     public final AtomicBoolean computing = new AtomicBoolean(false);
     public final AtomicBoolean invalid = new AtomicBoolean(true);

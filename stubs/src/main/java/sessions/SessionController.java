@@ -1,5 +1,5 @@
-// Stands in for camera2's CaptureSession, package-private in camera-camera2 1.5.3: the static counter a merged case reads,
-// its lock, session config, reset-request factory and active session; submitted requests go nowhere.
+// Stands in for camera2's CaptureSession, package-private in camera-camera2 1.5.3: its lock, session config,
+// reset-request factory and active session; submitted requests go nowhere.
 package sessions;
 
 import app.camera.internal.DeviceQuirk;
@@ -7,7 +7,6 @@ import app.camera.internal.DeviceQuirk;
 import java.util.List;
 
 public final class SessionController {
-    public static int counter;
     public final Object lock = new Object();
     public DeviceQuirk deviceQuirk;
     public requests.ResetRequestFactory resetRequestFactory;
