@@ -12,7 +12,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,6 @@ public final class BpAlertChartData extends SuspendLambda implements Function2<O
     // Builds an invisible placeholder data set of five equal entries.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList createList = DMMl_2.caR610(obj);
         for (int i = 0; i < 5; i++) {
             createList.add(new app.chart.render.BpBarEntry(i, 100.0f, 50.0f, 100.0f, 50.0f));

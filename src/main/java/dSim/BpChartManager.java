@@ -13,7 +13,6 @@ import app.profile.SessionRecord;
 import labels.DateLabels;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Checks;
 import model.HealthCategory;
 import app.chart.render.BpBarEntry;
@@ -89,7 +88,6 @@ public final class BpChartManager {
         final class BpChartDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelper.throwIfFailed(obj);
                 // Bars get narrower spacing the more records there are, up to six
                 int visibleCount = list.size();

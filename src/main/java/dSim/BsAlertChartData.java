@@ -12,7 +12,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,6 @@ public final class BsAlertChartData extends SuspendLambda implements Function2<O
     // Adds a placeholder data set (one low first point, then four equal points) to the holder.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList createList = DMMl_2.caR610(obj);
         for (int i = 0; i < 5; i++) {
             if (i == 0) {

@@ -10,7 +10,6 @@ import com.callatia.healthtracker.datarecord.R;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import labels.DateLabels;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +49,6 @@ public final class CreateChartDataSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = 0;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         List entries = this.$entries;
         float independentData = 0.0f;
            ArrayList backgroundEntries = DMMl_2.caR610(obj);

@@ -5,7 +5,6 @@ import com.callatia.healthtracker.datarecord.R;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.chart.render.LabeledEntry;
@@ -40,7 +39,6 @@ public final class EmptyChartDataSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList placeholderEntries = DMMl_2.caR610(obj);
         for (int i = 0; i < 5; i++) {
             placeholderEntries.add(new LabeledEntry(i, 100.0f));

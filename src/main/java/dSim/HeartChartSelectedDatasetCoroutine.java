@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chart.render.LabeledEntry;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +25,6 @@ public final class HeartChartSelectedDatasetCoroutine extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
 

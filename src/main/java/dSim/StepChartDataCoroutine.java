@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.profile.Sample;
 import labels.DateLabels;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Checks;
 import app.chart.render.LabeledEntry;
 import app.chart.render.UnitValueFormatter;
@@ -35,7 +34,6 @@ public final class StepChartDataCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList toList;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         toList = DMMl_2.caR610(obj);
 
         ArrayList labelEntries = new ArrayList();

@@ -10,7 +10,6 @@ import com.callatia.healthtracker.datarecord.R;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import labels.DateLabels;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +48,6 @@ public final class WaterChartDataSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         List<TimedEntry> entries2 = this.$entries;
         ArrayList mode0Entries = DMMl_2.caR610(obj);
         ArrayList mode1Entries = new ArrayList();

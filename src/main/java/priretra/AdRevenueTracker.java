@@ -3,7 +3,6 @@ package priretra;
 import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 
 import app.camera.model.RecordSnapshot;
 import app.camera.model.StreamConfig;
@@ -296,7 +295,6 @@ public final class AdRevenueTracker {
         Bundle params = new Bundle();
         params.putDouble(Strings.StringDecoder.decode(""), value);
         params.putString(Strings.StringDecoder.decode(""), currencyCode);
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         try {
             AppComponent.Companion companion = AppComponent.Companion;
             Application application = companion.get().getApplication();

@@ -27,7 +27,6 @@ import java.util.Objects;
 
 import app.analytics.CmsManager;
 import app.sync.AppComponent;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.dao.HealthStore;
 import app.dao.RecordDao;
@@ -41,7 +40,6 @@ public final class CanRequestCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(obj);
         boolean isPreInit = this.$requestCount.packageName == 1;
         if (isPreInit) {

@@ -43,7 +43,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import records.RecordBindingBase2;
 import records.RecordRegistry;
-import records.RecordState;
 import records.RecordTask;
 
 /**
@@ -88,7 +87,6 @@ public final class iwE_2 implements Runnable {
         break;
       case 5:
         Set set = (LinkedHashSet) this.i5kA;
-        int i = RecordState.value;
         Iterator it = set.iterator();
         while (it.hasNext()) {
           RecordBindingBase2 activityBinding = (RecordBindingBase2) it.next();

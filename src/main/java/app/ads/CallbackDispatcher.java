@@ -17,7 +17,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 import com.callatia.healthtracker.datarecord.R;
 import com.callatia.healthtracker.datarecord.view.act.HomePage;
-import app.dashboard.DataRecordFragment;
 import app.dashboard.TrackerChartFragment;
 import app.ui.medicineplan.MedicinePlanBriefFragment;
 import dSim.ReminderManager;
@@ -53,7 +52,6 @@ import messaging.RegistrationRpc;
 import ml.RuleModel;
 import permission.PermissionChecks;
 import permission.PermissionState;
-import reflection.PropertyRef;
 import runtime.Checks;
 import columns.CursorColumns;
 import stats.FrameCounters;
@@ -452,7 +450,6 @@ public final class CallbackDispatcher
             case 16:
                 {
                     PermissionState state = (PermissionState) result;
-                    int stability = DataRecordFragment.noOp;
                     UnitValue done;
                     if (state != null && (!state.granted ? null : state) != null) {
                         EventTracker tracker = EventTracker.INSTANCE;

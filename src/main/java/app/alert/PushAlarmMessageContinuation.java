@@ -24,8 +24,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.PageNavigator;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertCardManager$tryPushAlarmMessage$1", f = "AlertCardManager.kt", l = {}, m = "invokeSuspend")
@@ -51,7 +49,6 @@ public final class PushAlarmMessageContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(obj);
         EventTracker eventTracker = EventTracker.INSTANCE;
         String message = StringDecoder.decode("");

@@ -16,8 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import remoteconfig.FirebaseAccess;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 @DebugMetadata(c = "com.callatia.healthtracker.datarecord.libs.alert.AlertLimitManager$updateRemoteData$1$1", f = "AlertLimitManager.kt", l = {}, m = "invokeSuspend")
 public final class RemoteDataContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ScheduleRules manager;
@@ -39,7 +37,6 @@ public final class RemoteDataContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(obj);
         String remoteValue = FirebaseAccess.getInstance().getString(StringDecoder.decode(""));
         if (remoteValue.length() <= 0) {

@@ -33,7 +33,6 @@ public final class BarChartUpdater4 extends Lambda implements Function1 {
         List it = (List) obj;
         if (!it.isEmpty()) {
             DashboardFragment4 dashboardFragment4 = this.viewModel;
-            int i = DashboardFragment4.defaultMode;
             ChartDashboardBinding2 chartDashboardBinding2 = (ChartDashboardBinding2) dashboardFragment4.binding;
             if (chartDashboardBinding2 != null) {
                 BarChart barChart = chartDashboardBinding2.barChart;
@@ -106,7 +105,6 @@ public final class BarChartUpdater4 extends Lambda implements Function1 {
             }
         } else {
             DashboardFragment4 dashboardFragment42 = this.viewModel;
-            int i2 = DashboardFragment4.defaultMode;
             ChartDashboardBinding2 chartDashboardBinding22 = (ChartDashboardBinding2) dashboardFragment42.binding;
             if (chartDashboardBinding22 != null && (emptyChart = chartDashboardBinding22.barChart) != null) {
                 emptyChart.IC7s();

@@ -20,7 +20,6 @@ public final class ChartDataUpdater4 extends LambdaBase implements Function1 {
         PieDataSet pieChartEntries = (PieDataSet) obj;
         if (pieChartEntries != null) {
             DashboardFragment4 dashboardFragment4 = this.fragment;
-            int i = DashboardFragment4.defaultMode;
             ChartDashboardBinding2 chartDashboardBinding2 = (ChartDashboardBinding2) dashboardFragment4.binding;
             if (chartDashboardBinding2 != null) {
                 PieChart pieChart = chartDashboardBinding2.pieChart;

@@ -19,7 +19,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 public final class ChartDataUpdater5 extends Lambda implements Function1 {
     public final HeartTrackerFragment owner;
@@ -36,7 +35,6 @@ public final class ChartDataUpdater5 extends Lambda implements Function1 {
         boolean isEmpty = list.isEmpty();
         HeartTrackerFragment heartTrackerFragment = this.owner;
         if (!isEmpty) {
-            KProperty[] kPropertyArr = HeartTrackerFragment.delegatedProperties;
             TabChartBinding tabChartBinding = (TabChartBinding) heartTrackerFragment.binding;
             if (tabChartBinding != null) {
                 BarChart chartRefreshable = tabChartBinding.barChart;
@@ -97,7 +95,6 @@ public final class ChartDataUpdater5 extends Lambda implements Function1 {
                 }
             }
         } else {
-            KProperty[] kPropertyArr2 = HeartTrackerFragment.delegatedProperties;
             TabChartBinding tabChartBinding2 = (TabChartBinding) heartTrackerFragment.binding;
             if (tabChartBinding2 != null) {
                 Chart chartRefreshable2 = tabChartBinding2.barChart;

@@ -22,7 +22,6 @@ public final class ChartLifecycleObserver extends InterstitialOptions {
    public final void onStart(StreamConfig streamConfig) {
       super.onStart(streamConfig);
       DashboardFragment4 fragment = this.owner;
-      int REPEAT_MODE_ONE = DashboardFragment4.defaultMode;
       UnlockModel target = (ChartViewModel)fragment.viewModel;
       if (target != null) {
          target.highlightCategory(PageNavigator.WATER);

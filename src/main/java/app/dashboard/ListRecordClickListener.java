@@ -11,7 +11,6 @@ import analytics.EventCategory;
 import analytics.EventTracker;
 import app.ui2.NavViewModel;
 import app.alarm.ui.GridSelectDialogFragment;
-import reflection.PropertyRef;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.BmiViewModel;
 import app.datarecord.viewmodel.HeartTrackerModel;
@@ -40,7 +39,6 @@ public final class ListRecordClickListener implements View.OnClickListener {
             return;
         case 1:
             ref = (DataRecordFragment) this.owner;
-            int refCompanionInt = DataRecordFragment.requestCode;
             BmiViewModel refBmiViewModel = (BmiViewModel) ref.viewModel;
             if(refBmiViewModel != null) {
                 EventTracker refEventTracker = EventTracker.INSTANCE;

@@ -98,7 +98,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             return;
         case 4:
             DashboardFragment4 dash4 = (DashboardFragment4) owner;
-            int defMode = DashboardFragment4.defaultMode;
             FragmentActivity context = dash4.getActivity();
             if (context != null) {
                 EventTracker.track(StringDecoder.decode(""), EventCategory.INSTANCE, EventAction.INSTANCE, ReportEvent.CLOSE);

@@ -3,8 +3,6 @@ package app.dashboard;
 import app.alarm.ui.GridSelectDialogFragment;
 import app.datarecord.viewmodel.HeartTrackerModel;
 
-import kotlin.reflect.KProperty;
-
 public final class PageSelectionListener implements GridSelectDialogFragment.GridSelectListener {
     public final HeartTrackerFragment owner;
 
@@ -15,7 +13,6 @@ public final class PageSelectionListener implements GridSelectDialogFragment.Gri
     @Override
     public final void onSelected(int i) {
         HeartTrackerFragment heartTrackerFragment = this.owner;
-        KProperty[] kPropertyArr = HeartTrackerFragment.delegatedProperties;
         HeartTrackerModel heartTrackerModel = (HeartTrackerModel) heartTrackerFragment.viewModel;
         if (heartTrackerModel != null) {
             heartTrackerModel.launchUpdateData(i);

@@ -48,7 +48,6 @@ public final class RecordClickListener implements View.OnClickListener {
             return;
         default:
             Fragment refFragment2 = this.owner;
-            int refCode = DataRecordFragment.requestCode;
             FragmentActivity refActivity = refFragment2.getActivity();
             if(refActivity != null && refActivity instanceof HomePage) {
                 BaseActivity refPage = (HomePage)refActivity;

@@ -21,8 +21,6 @@ import app.util2.PrefValue;
 
 import com.callatia.healthtracker.datarecord.R;
 
-import kotlin.reflect.KProperty;
-
 public final class RecordListFragment extends BaseFragment<DualListBinding, MeasureSelectViewModel> {
     @Override
     public final void initViews() {
@@ -74,7 +72,6 @@ public final class RecordListFragment extends BaseFragment<DualListBinding, Meas
         PrefValue createPref = com.applovin.impl.DMMl_2.iwE(appContext, StringDecoder.decode(""), 0L);
         boolean z = false;
         if (!ReminderPrefs.isOptedOut()) {
-            KProperty[] kPropertyArr = ReminderPrefs.counters;
             if (!ReminderPrefs.isSameDay(((Number) createPref.getValue()).longValue()) && ReminderPrefs.wasShownToday()) {
                 PrefValue createPref2 = new PrefValue<>(StringDecoder.decode(""), 0L);
                 // Only within 20 minutes of the stored time

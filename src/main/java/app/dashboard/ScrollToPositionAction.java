@@ -18,7 +18,6 @@ public final class ScrollToPositionAction extends LambdaBase implements Function
    public final Object invoke(Object value) {
       Integer position = (Integer) value;
       DataRecordFragment component = this.source;
-      int REPEAT_MODE_ONE = DataRecordFragment.noOp;
       ListScreenBinding binding = ((ListScreenBinding)component.binding);
       if (binding != null) {
          RecyclerView recyclerView = binding.secondList;

@@ -8,7 +8,6 @@ import analytics.EventCategory;
 import analytics.EventLabel;
 import analytics.EventTracker;
 import app.model.PageNavigator;
-import reflection.PropertyRef;
 import Strings.StringDecoder;
 import viewmodel.SummaryViewModel;
 
@@ -19,7 +18,6 @@ public final class SettingsCallback extends InterstitialOptions {
     public final void onStart(StreamConfig config) {
         super.onStart(config);
         SummaryFragment summaryFragment = this.fragment;
-        PropertyRef<Object>[] properties = SummaryFragment.delegatedProperties;
         SummaryViewModel summaryViewModel = (SummaryViewModel) summaryFragment.viewModel;
         if (summaryViewModel != null) {
             summaryViewModel.unlockFeature(PageNavigator.SUMMARY);

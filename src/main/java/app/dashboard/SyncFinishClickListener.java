@@ -28,7 +28,6 @@ public final class SyncFinishClickListener implements View.OnClickListener {
     switch(this.mode) {
         case 0:
             MeasureListFragment refFragment = this.owner;
-            int refCode = MeasureListFragment.modeCode;
             EventTracker.track(EventCategory.INSTANCE, EventAction.INSTANCE, StringDecoder.decode(""), null);
             PermissionChecks refChecks = PermissionChecks.instance;
             boolean granted = PermissionChecks.isRuntimePermissionGranted();
@@ -43,7 +42,6 @@ public final class SyncFinishClickListener implements View.OnClickListener {
             return;
         default:
             Fragment refFragment2 = this.owner;
-            int refCode2 = MeasureListFragment.modeCode;
             Activity activity = refFragment2.getActivity();
             if (activity != null) {
                 activity.finish();

@@ -25,7 +25,6 @@ import app.ui.medicineplan.MedicinePlanListFragment;
 import app.ui.medicineplan.RecordDeleteTask;
 import permission.PermissionChecks;
 import permission.PermissionKind;
-import reflection.PropertyRef;
 import Strings.StringDecoder;
 import app.datarecord.viewmodel.UnlockModel;
 import app.datarecord.viewmodel.MeasureSettingsViewModel;
@@ -156,7 +155,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             default:
                 MedicinePlanEditFragment medicinePlanEditFragment = (MedicinePlanEditFragment) this.fragment;
-                int i10 = PageNavigator.MEDICINE.id;
                 RecordDeleteTask recordDeleteTask = new RecordDeleteTask(medicinePlanEditFragment);
                 ConfirmDialog confirmDialog = new ConfirmDialog();
                 confirmDialog.listener = recordDeleteTask;

@@ -41,8 +41,6 @@ import database.DatabaseManager;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -142,7 +140,6 @@ public final class MedicinePlanRecordViewModel extends NavViewModel {
         final class SaveDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelper.throwIfFailed(result);
                 RequestBatch record = MedicinePlanRecordViewModel.this.currentRecord.caR610();
                 if (record != null) {

@@ -8,7 +8,6 @@ import com.callatia.healthtracker.datarecord.view.act.HeartInfoDetailsPage;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +35,6 @@ public final class HeartInfoFinishLoader extends SuspendLambda implements Functi
 
     @Override
     public Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed($result);
         UnlockModel vm = (ChartStateViewModel) page.viewModel;
         if (vm == null) return Unit.INSTANCE;

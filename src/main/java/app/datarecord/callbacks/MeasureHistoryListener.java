@@ -15,7 +15,6 @@ public final class MeasureHistoryListener implements GridSelectDialogFragment.Gr
 
     @Override
     public void onSelected(int newValue) {
-        int placeholder = MeasureHistoryPage.stable;
         LabelListViewModel vm = (LabelListViewModel) page.viewModel;
         if (vm != null) {
             util.MF_2.MF(AppHelper.getViewModel(vm), null, null, new UpdateDataCoroutine(vm, newValue, null), 3);

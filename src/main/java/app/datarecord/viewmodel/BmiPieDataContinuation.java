@@ -11,7 +11,6 @@ import com.github.mikephil.charting.data.PieEntry;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +50,6 @@ public final class BmiPieDataContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList entries = com.applovin.impl.DMMl_2.caR610(result);
         ArrayList values = new ArrayList();
         ArrayList<Integer> colors = new ArrayList<>();

@@ -13,7 +13,6 @@ import database.DatabaseManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,6 @@ public final class BpDeleteCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result) {
         final Unit unit=Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure($result);
         DatabaseManager.companion.getClass();

@@ -32,7 +32,6 @@ import analytics.EventAction;
 import analytics.EventCategory;
 import analytics.EventTracker;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.KProperty;
@@ -233,7 +232,6 @@ public final class BsRecordViewModel extends NavViewModel {
         
         @Override
         public final Object invokeSuspend(Object object) {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             AppHelper.throwIfFailed(object);
             
             if (BsRecordViewModel.this.validateAndSave()) {

@@ -5,7 +5,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import database.DatabaseManager;
@@ -28,7 +27,6 @@ public final class CoverDataTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(obj);
         if (this.shouldSave && !this.viewModel.selectedIds.isEmpty()) {
             DatabaseManager.Companion companion = DatabaseManager.companion;

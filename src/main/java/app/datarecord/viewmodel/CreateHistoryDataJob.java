@@ -3,7 +3,6 @@ package app.datarecord.viewmodel;
 import app.profile.SessionRecord;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,6 @@ public final class CreateHistoryDataJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList list = com.applovin.impl.DMMl_2.caR610(result);
         List source = records;
         // Newest three records first; a placeholder entry marks that there are more

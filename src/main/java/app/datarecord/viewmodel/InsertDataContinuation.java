@@ -14,7 +14,6 @@ import events.RefreshEvent;
 
 import kotlin.jvm.functions.Function2;
 import dSim.ReminderPrefs;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import app.model.PageNavigator;
@@ -29,7 +28,6 @@ public final class InsertDataContinuation extends SuspendLambda implements Funct
     
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwIfFailed(object);
         
         // Drop the records this one replaces

@@ -12,7 +12,6 @@ import app.profile.TimedSample;
 import events.RefreshEvent;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import events.MessageBus;
@@ -48,7 +47,6 @@ public final class UpdateRecordCoroutine extends SuspendLambda implements Functi
    
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppHelper.throwIfFailed(result);
       DatabaseManager.companion.getClass();
       BloodSugarCounter counter = DatabaseManager.Companion.getInstance().noteDao;
