@@ -92,7 +92,7 @@ class MultiCallback(val type: Int) : PhoneButtonLayoutBinder,
                     try {
                         val request = ApiRequest(
                             null,
-                            "/cloudbridge_settings" + FacebookSdk.getApplicationId(),
+                            FacebookSdk.getApplicationId() + "/cloudbridge_settings",
                             null,
                             HttpMethod.GET,
                             SettingsCallback(),
