@@ -9,7 +9,6 @@ import invalidation.InvalidationService;
 import invalidation.LiveData2;
 import invalidation.MultiInstanceClient;
 import invalidation.TableTracker;
-import invalidation.TrackingCallback;
 
 import processing.ProcessorResources;
 
@@ -300,9 +299,16 @@ public final class vKvw_2 implements Runnable {
         }
         break;
       case 15:
-        TrackingCallback this0 = (TrackingCallback) this.i5kA;
+        MultiInstanceClient this0 = (MultiInstanceClient) this.i5kA;
         Checks.checkNotNull(this0, "this$0");
-        throw null;
+        if (this0.observer == null) {
+          Checks.throwUninitialized("observer");
+          throw null;
+        }
+        synchronized (this0.tracker.observers) {
+          this0.tracker.observers.remove(this0.observer);
+        }
+        break;
       case 16:
         LiveData2 this$03 = (LiveData2) this.i5kA;
         Checks.checkNotNull(this$03, "this$0");

@@ -45,6 +45,7 @@ public final class ColoredTextItemAdapter extends BaseListAdapter<TextBinding, N
         Token dataList = (Token) navItem;
         if (viewDataBinding instanceof TextBinding) {
             if (dataList.level > 0) {
+                ((TextBinding) viewDataBinding).titleView.setBackground(null);
                 if (dataList.active) {
                     TextView textView = ((TextBinding) viewDataBinding).titleView;
                     Context appContext = AppContext.INSTANCE.getContext();

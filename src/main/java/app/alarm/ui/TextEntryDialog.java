@@ -57,8 +57,8 @@ public final class TextEntryDialog extends BaseDialogFragment<DialogInputBinding
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         getBinding().inputField.setText(null);
 
         AppCompatTextView appCompatTextView = getBinding().titleText;
