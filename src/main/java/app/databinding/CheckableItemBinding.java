@@ -187,7 +187,7 @@ public final class CheckableItemBinding extends CheckItemBinding implements Clic
         if ((dirtyFlags & 0x4L) != 0L) {
             iconView.setOnClickListener(callback2);
             rootLayout.setOnClickListener(callback3);
-            divider.setOnClickListener(callback1);
+            checkBox.setOnClickListener(callback1);
         }
     }
 
