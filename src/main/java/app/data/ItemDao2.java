@@ -358,7 +358,7 @@ public final class ItemDao2 implements SessionDao {
                 androidx.collection.LongSparseArray<ArrayList<app.profile.IntervalRecord>> _collectionitem = new androidx.collection.LongSparseArray<ArrayList<app.profile.IntervalRecord>>();
                 while (cursor.moveToNext()) {
                     long _tmpKey;
-                    _tmpKey = cursor.getLong(1);
+                    _tmpKey = cursor.getLong(0);
                     if (_collectionitem.get(_tmpKey, null) == null) {
                         ArrayList<app.profile.IntervalRecord> _values;
                         _values = new ArrayList<app.profile.IntervalRecord>();
@@ -378,7 +378,7 @@ public final class ItemDao2 implements SessionDao {
                     tmpSteps = cursor.getInt(2);
                     app.profile.Range2 _tmpRange = new app.profile.Range2(tmpStartMillis, tmpEndMillis, tmpSteps);
                     long _tmpKey_1;
-                    _tmpKey_1 = cursor.getLong(1);
+                    _tmpKey_1 = cursor.getLong(0);
                     ArrayList<app.profile.IntervalRecord> _tmpItemsCollection = _collectionitem.get(_tmpKey_1, null);
                     if (_tmpItemsCollection == null) {
                         _tmpItemsCollection = new ArrayList<app.profile.IntervalRecord>();

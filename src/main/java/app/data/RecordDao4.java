@@ -33,7 +33,7 @@ public final class RecordDao4 implements ChapterDao {
     database.assertNotMainThread();
     database.beginTransaction();
     try {
-      deleteStatement.handle(profile);
+      insertStatement.insert(profile);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
