@@ -83,7 +83,9 @@ public final class DaysSinceFirstWidget extends HeartWidgetBase {
         long now = System.currentTimeMillis();
         KProperty<Object> property = properties[0];
         String daysText = String.valueOf(unit.toDays(Math.abs(now - ((Number) pref.getValue()).longValue())));
-        String watermark = AppContext.getContext().getResources().getString(R.string.c0, new Object[]{AppContext.getString(R.string.cz), daysText});
+        String watermark = ((Number) pref.getValue()).longValue() == Long.MIN_VALUE
+                ? AppContext.getContext().getResources().getString(R.string.a5, new Object[]{AppContext.getString(R.string.cz)})
+                : AppContext.getContext().getResources().getString(R.string.c0, new Object[]{AppContext.getString(R.string.cz), daysText});
         SpannableString ssb = new SpannableString(watermark);
         int start = TextUtils2.indexOf(watermark, daysText, 0, false, 6);
         // highlight the day count in bold accent color

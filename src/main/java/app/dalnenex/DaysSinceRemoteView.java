@@ -54,8 +54,10 @@ public final class DaysSinceRemoteView extends HeartWidgetBase {
         // whole days between now and the stored timestamp
         String days = String.valueOf(timeUnit.toDays(Math.abs(now - lastDate)));
         Context context = AppContext.getContext();
-        String text = context.getResources().getString(R.string.c0,
-                AppContext.getString(R.string.iu), days);
+        String text = lastDate == Long.MIN_VALUE
+                ? context.getResources().getString(R.string.a5, AppContext.getString(R.string.iu))
+                : context.getResources().getString(R.string.c0,
+                        AppContext.getString(R.string.iu), days);
         SpannableString ss = new SpannableString(text);
         int start = TextUtils2.indexOf(text, days, 0, false, 6);
         if (start >= 0) {

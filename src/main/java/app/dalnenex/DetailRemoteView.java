@@ -26,7 +26,7 @@ public final class DetailRemoteView extends HeartWidgetBase {
     public DetailRemoteView() {
         DatabaseManager.companion.getClass();
         ProfileSnapshot profileData = DatabaseManager.Companion.getInstance().cacheDao.getProfile();
-        this.valueText = String.valueOf(((ExtCode) (profileData != null ? profileData.iota : null)) != null ? Integer.valueOf(((ExtCode) (profileData != null ? profileData.iota : null)).span) : null);
+        this.valueText = String.valueOf(((ExtCode) (profileData != null ? profileData.iota : null)) != null ? Integer.valueOf(((ExtCode) (profileData != null ? profileData.iota : null)).span) : "");
     }
 
     @Override

@@ -92,11 +92,13 @@ public final class ElapsedDaysWidget extends HeartWidgetBase {
         long days = TimeUnit.MILLISECONDS.toDays(diffMillis);
         String daysStr = String.valueOf(days);
 
-        String summaryText = AppContext.INSTANCE.getContext().getResources().getString(
-                R.string.c0,
-                AppContext.INSTANCE.getString(R.string.qe),
-                daysStr
-        );
+        String summaryText = thenMillis == Long.MIN_VALUE
+                ? AppContext.INSTANCE.getContext().getResources().getString(R.string.a5, AppContext.INSTANCE.getString(R.string.qe))
+                : AppContext.INSTANCE.getContext().getResources().getString(
+                        R.string.c0,
+                        AppContext.INSTANCE.getString(R.string.qe),
+                        daysStr
+                );
 
         SpannableString spanText = new SpannableString(summaryText);
         int startIndex = TextUtils2.indexOf(summaryText, daysStr, 0, false, 6);

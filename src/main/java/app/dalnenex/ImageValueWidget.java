@@ -34,7 +34,7 @@ public final class ImageValueWidget extends HeartWidgetBase {
             }
         }
 
-        this.value = String.valueOf(locationValue);
+        this.value = locationValue != null ? String.valueOf(locationValue) : "";
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class MetricValueWidget extends HeartWidgetBase {
             }
         }
 
-        this.value = String.valueOf(valueNum);
+        this.value = valueNum != null ? String.valueOf(valueNum) : "";
     }
 
     @Override

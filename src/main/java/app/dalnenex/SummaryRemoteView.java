@@ -25,7 +25,7 @@ public final class SummaryRemoteView extends HeartWidgetBase {
     public SummaryRemoteView() {
         DatabaseManager.companion.getClass();
         ProfileSnapshot profileData = DatabaseManager.Companion.getInstance().cacheDao.getProfile();
-        this.valueText = String.valueOf(((TaggedCode) (profileData != null ? profileData.lambda : null)) != null ? Integer.valueOf(((TaggedCode) (profileData != null ? profileData.lambda : null)).minor) : null);
+        this.valueText = String.valueOf(((TaggedCode) (profileData != null ? profileData.lambda : null)) != null ? Integer.valueOf(((TaggedCode) (profileData != null ? profileData.lambda : null)).minor) : "");
     }
 
     @Override
