@@ -149,6 +149,11 @@ public class VideoPreloader {
                      // write the buffer once it is full or the expected length has been read
                      do {
                         if ((l = is.read(buff, len, 8192 - len)) == -1) {
+                           FileUtils.writeBytes(file, buff, Long.valueOf(offset).intValue(), len, VideoPreloader.this.request.getName());
+                           if (crmLength > VideoPreloader.this.tempFile.length()) {
+                              throw new IOException("unexpected end of stream");
+                           }
+
                            if (VideoPreloader.this.request.isCacheFree() && crmLength == VideoPreloader.this.tempFile.length()) {
                               VideoPreloader.this.renameTempFile();
                            }

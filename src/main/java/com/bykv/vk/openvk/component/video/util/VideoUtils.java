@@ -49,7 +49,7 @@ public class VideoUtils {
         if (view == null) {
             return;
         }
-        if (full) {
+        if (!full) {
             view.setSystemUiVisibility(0);
         } else {
             if (sdkInt >= 19) {

@@ -44,7 +44,7 @@ public class VideoInfo {
             chunkSize = 1024 * 300;
         }
         if (chunkSize > size) {
-            chunkSize = (int) size;
+            return (int) size;
         }
         return chunkSize;
     }

@@ -96,9 +96,10 @@ public class FileCache extends BaseCache {
 
   @Override
   public File getOrCreateFile(final String fileName) {
-    readLock.lock();
+    // get moves the entry in the access-ordered index, so lookups take the write lock
+    writeLock.lock();
     File file = fileIndex.get(fileName);
-    readLock.unlock();
+    writeLock.unlock();
     if (file != null) {
       return file;
     }
@@ -117,10 +118,10 @@ public class FileCache extends BaseCache {
 
   @Override
   public File getFile(String fileName) {
-    boolean locked = readLock.tryLock();
+    boolean locked = writeLock.tryLock();
     if (locked) {
       File file = fileIndex.get(fileName);
-      readLock.unlock();
+      writeLock.unlock();
       return file;
     }
     return null;
