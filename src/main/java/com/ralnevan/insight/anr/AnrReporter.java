@@ -112,6 +112,7 @@ public class AnrReporter {
     if (this.pendingAnr) {
       this.pendingAnr = false;
       dumpTraces(currentTime);
+      return true;
     }
     return false;
   }

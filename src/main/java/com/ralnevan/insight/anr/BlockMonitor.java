@@ -435,7 +435,7 @@ public class BlockMonitor {
                 for (int i = index; i < records.size(); i++) {
                     ret.add(records.get(i));
                 }
-                for (int i = 0; i < index - 1; i++) {
+                for (int i = 0; i < index; i++) {
                     ret.add(records.get(i));
                 }
             } else {

@@ -40,6 +40,7 @@ public final class LooperMonitor {
     }
 
     public static void addPrinter(final Printer p) {
+        install();
         if (p != null && !LooperMonitor.printer.pendingAdd.contains(p)) {
             LooperMonitor.printer.pendingAdd.add(p);
             LooperMonitor.printer.addPending = true;

@@ -16,6 +16,13 @@ public abstract class CrashDispatcher {
 	private static ConcurrentLinkedQueue<CrashDispatcher> pendingListeners
 			= new ConcurrentLinkedQueue<>();
 
+	public static void addListener(CrashDispatcher listener) {
+		ConcurrentLinkedQueue<CrashDispatcher> listeners = pendingListeners;
+		if (listeners != null && listener != null) {
+			listeners.add(listener);
+		}
+	}
+
 	public static void dispatchCrash(CrashType type, JSONObject data) {
 		if (pendingListeners == null || pendingListeners.isEmpty()) {
 			return;

@@ -183,14 +183,14 @@ public final class ReportQueue {
     private static void drainNamed() {
         HashMap<Object, HashMap<String, ConcurrentLinkedQueue<ReportEntity>>> map = namedPending;
         HashMap<Object, HashMap<String, ConcurrentLinkedQueue<ReportEntity>>> snapshot;
-        synchronized (map) {
-            snapshot = new HashMap<>(map);
-            map.clear();
-        }
-
         if (!RuntimeState.isInitialized()) {
             DebugLog.logKeyValue(StringDecoder.decode(""), StringDecoder.decode(""));
             return;
+        }
+
+        synchronized (map) {
+            snapshot = new HashMap<>(map);
+            map.clear();
         }
 
         for (Map.Entry<Object, HashMap<String, ConcurrentLinkedQueue<ReportEntity>>> entry : snapshot.entrySet()) {

@@ -106,7 +106,7 @@ public final class ProcessInfoUtils {
     memJson.put(StringDecoder.decode(""), kbToBytes(rawMem.nativeSharedDirty));
     memJson.put(StringDecoder.decode(""), kbToBytes(rawMem.otherPrivateDirty));
     memJson.put(StringDecoder.decode(""), kbToBytes(rawMem.otherPss));
-    memJson.put(StringDecoder.decode(""), rawMem.otherSharedDirty);
+    memJson.put(StringDecoder.decode(""), kbToBytes(rawMem.otherSharedDirty));
     if (Build.VERSION.SDK_INT >= 23) {
       try {
         String ruby = rawMem.getMemoryStat(StringDecoder.decode(""));
@@ -117,10 +117,10 @@ public final class ProcessInfoUtils {
         // ignore;
       }
     }
-    memJson.put(StringDecoder.decode(""), MemoryStats.getTotalPrivateClean(rawMem));
-    memJson.put(StringDecoder.decode(""), rawMem.getTotalPrivateDirty());
+    memJson.put(StringDecoder.decode(""), kbToBytes(MemoryStats.getTotalPrivateClean(rawMem)));
+    memJson.put(StringDecoder.decode(""), kbToBytes(rawMem.getTotalPrivateDirty()));
     memJson.put(StringDecoder.decode(""), kbToBytes(rawMem.getTotalPss()));
-    memJson.put(StringDecoder.decode(""), MemoryStats.getTotalSharedClean(rawMem));
+    memJson.put(StringDecoder.decode(""), kbToBytes(MemoryStats.getTotalSharedClean(rawMem)));
     memJson.put(StringDecoder.decode(""), kbToBytes(rawMem.getTotalSharedDirty()));
     memJson.put(StringDecoder.decode(""), kbToBytes(MemoryStats.getTotalSwappablePss(rawMem)));
     data.put(StringDecoder.decode(""), memJson);

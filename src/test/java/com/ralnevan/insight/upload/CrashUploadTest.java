@@ -1,18 +1,25 @@
 package com.ralnevan.insight.upload;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
+import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.InsightCore;
 import com.ralnevan.insight.crash.JavaCrashReporter;
 import com.ralnevan.insight.entity.EntityBuilder;
+import com.ralnevan.insight.entity.ReportEntity;
+import com.ralnevan.insight.runtime.RuntimeManager;
+import com.ralnevan.insight.runtime.RuntimeState;
 import com.ralnevan.insight.util.AppFileUtils;
 import com.ralnevan.insight.util.FileUtils;
 
 import java.io.File;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,5 +61,32 @@ public class CrashUploadTest {
             UploadThrottle.recordTimestamp(type);
         }
         assertTrue(UploadThrottle.shouldUpload(false));
+    }
+
+    @Test
+    public void addedListenerIsToldOfTheNextCrash() {
+        CrashType[] heard = new CrashType[1];
+        CrashDispatcher.addListener(new CrashDispatcher() {
+            @Override
+            public void onCrash(CrashType crashType, CrashInfo crashInfo) {
+                heard[0] = crashType;
+            }
+        });
+        CrashDispatcher.dispatchCrash(CrashType.JAVA, new JSONObject());
+        assertEquals(CrashType.JAVA, heard[0]);
+    }
+
+    @Test
+    public void reportsStoredBeforeInitWaitUntilTheRuntimeStateIsLoaded() {
+        InsightCore.init(null);
+        RuntimeState.update(null, false);
+        ReportEntity report = new ReportEntity();
+        report.put("", "ensure");
+        ReportQueue.enqueueForKey(new Object(), report);
+        shadowOf(RuntimeManager.getSchedulerThread().getHandler().getLooper()).idle();
+
+        InsightCore.init(RuntimeEnvironment.getApplication());
+        ReportQueue.flush();
+        assertFalse(ReportQueue.getNamedPending().isEmpty());
     }
 }
