@@ -49,6 +49,15 @@ public final class ReadingEditDialog extends BaseDialogFragment<FormBinding> {
         root.findViewById(R.id.ej).setOnClickListener(v -> dismissAllowingStateLoss());
     }
 
+    /** The field's value; text that is no number, such as a lone "-" or ".", gives NaN, which isInRange rejects. */
+    public static float parseValue(EditText field) {
+        try {
+            return Float.parseFloat(String.valueOf(field != null ? field.getText() : null));
+        } catch (NumberFormatException e) {
+            return Float.NaN;
+        }
+    }
+
     public final boolean isInRange(float value) {
         return value > 0f;
     }

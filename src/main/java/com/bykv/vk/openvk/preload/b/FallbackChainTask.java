@@ -29,6 +29,8 @@ public abstract class FallbackChainTask<IN, OUT> extends ChainTask<IN, OUT> {
             TaskFactory taskFactory = ((ChainedTaskContext) context).factory;
             // 3. 创建一条任务链
             TaskContext<IN> chainTaskContext = TaskChains.create(taskSpecs, taskFactory, this);
+            // Set once this chain has succeeded: what fails after that fails downstream, not in this chain
+            boolean downstream = false;
             try {
                 // 4. 执行任务链，并获取结果
                 Object result = chainTaskContext.proceed(in);
@@ -36,9 +38,13 @@ public abstract class FallbackChainTask<IN, OUT> extends ChainTask<IN, OUT> {
                     // 没有 TerminalTask
                     return result;
                 } else {
+                    downstream = true;
                     return context.proceed((OUT) result);
                 }
             } catch (ChainedTaskContext.TaskException te) {
+                if (downstream) {
+                    throw te;
+                }
                 // 内部抛出的任务异常
                 Throwable cause = te.getCause();
                 new ContextWrapper<>(context);
@@ -47,6 +53,9 @@ public abstract class FallbackChainTask<IN, OUT> extends ChainTask<IN, OUT> {
                 currentKey = nextChainKey;
                 chain = chains.get(nextChainKey);
             } catch (Throwable tr) {
+                if (downstream) {
+                    throw tr;
+                }
                 new ContextWrapper<>(context);
                 // 5. 获取下个 chain 的 key
                 String nextChainKey = nextKey(in, tr, currentKey);

@@ -298,11 +298,11 @@ public final class IRy_2 implements View.OnClickListener {
                                 && (targetString = targetText.toString()) != null && targetString.length() == 0;
                         if (!targetEmpty) {
                             EditText lowField = readingEditDialog.lowInput;
-                            float lowValue = Float.parseFloat(String.valueOf(lowField != null ? lowField.getText() : null));
+                            float lowValue = ReadingEditDialog.parseValue(lowField);
                             EditText highField = readingEditDialog.highInput;
-                            float highValue = Float.parseFloat(String.valueOf(highField != null ? highField.getText() : null));
+                            float highValue = ReadingEditDialog.parseValue(highField);
                             EditText targetField = readingEditDialog.targetInput;
-                            float targetValue = Float.parseFloat(String.valueOf(targetField != null ? targetField.getText() : null));
+                            float targetValue = ReadingEditDialog.parseValue(targetField);
                             if (readingEditDialog.isInRange(lowValue) && readingEditDialog.isInRange(highValue)
                                     && readingEditDialog.isInRange(targetValue)) {
                                 if (!(lowValue < highValue) || !(highValue < targetValue)) {

@@ -7,7 +7,6 @@ import android.util.Pair;
 
 import com.bykv.vk.openvk.preload.chain.RetryInterceptor;
 import com.bykv.vk.openvk.preload.geckox.exception.DownloadException;
-import com.bykv.vk.openvk.preload.geckox.exception.UnrecoverableDownloadException;
 import com.bykv.vk.openvk.preload.geckox.logger.GeckoLogger;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 
@@ -22,7 +21,7 @@ public class UrlRetryHandler extends RetryInterceptor {
         if (urlIndex >= ((UpdatePackage) input).getPatch().getUrlList().size()) {
             return false;
         }
-        return e instanceof DownloadException || e instanceof UnrecoverableDownloadException;
+        return e instanceof DownloadException;
     }
 
     @Override

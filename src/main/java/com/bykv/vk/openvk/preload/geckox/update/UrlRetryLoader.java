@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.util.Pair;
 
 import com.bykv.vk.openvk.preload.geckox.exception.DownloadException;
-import com.bykv.vk.openvk.preload.geckox.exception.UnrecoverableDownloadException;
 import com.bykv.vk.openvk.preload.geckox.logger.GeckoLogger;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 import com.bykv.vk.openvk.preload.chain.RetryInterceptor;
@@ -30,7 +29,7 @@ public class UrlRetryLoader extends RetryInterceptor {
         if (urlIndex >= urls.size()) {
             return false;
         }
-        if (exception instanceof DownloadException || exception instanceof UnrecoverableDownloadException) {
+        if (exception instanceof DownloadException) {
             return true;
         }
         return false;
