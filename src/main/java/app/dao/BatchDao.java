@@ -10,7 +10,7 @@ public interface BatchDao {
 
     void insertAll(List<CaptureRecord> records);
 
-    ArrayList findSince(long since);
+    ArrayList findBefore(long before);
 
     void deleteRecords(List<CaptureRecord> records);
 

@@ -81,9 +81,9 @@ public final class EventDaoImpl implements BatchDao {
     }
 
     @Override
-    public final ArrayList findSince(final long since) {
+    public final ArrayList findBefore(final long before) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
-        _statement.bindLong(1, since);
+        _statement.bindLong(1, before);
         this.database.iwE();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {

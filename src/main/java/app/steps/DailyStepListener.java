@@ -78,7 +78,7 @@ public final class DailyStepListener implements SensorEventListener {
                         this.setLastEventTime(eventTimestamp);
                     } else {
                         newStepCount = (int)(record.systolic + currentFloatSteps);
-                        this.setLastEventTime(Long.MAX_VALUE);
+                        this.setLastEventTime(eventTimestamp);
                     }
                 } else {
                     newStepCount = 0;

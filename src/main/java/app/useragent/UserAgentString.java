@@ -1,6 +1,7 @@
 package app.useragent;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Set;
 
 public final class UserAgentString implements UserAgentProvider {
@@ -41,7 +42,7 @@ public final class UserAgentString implements UserAgentProvider {
         UserAgentRegistry laterRegistry = registry;
         Set<UserAgentPart> registeredAgain;
         synchronized (laterRegistry.agents) {
-            registeredAgain = Collections.unmodifiableSet(laterRegistry.agents);
+            registeredAgain = new HashSet<>(laterRegistry.agents);
         }
         return builder.append(formatParts(registeredAgain)).toString();
     }

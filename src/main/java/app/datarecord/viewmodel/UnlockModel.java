@@ -80,7 +80,7 @@ public abstract class UnlockModel extends NavViewModel {
 
     public final lfp_2<Boolean> noDataLive = new lfp_2<>(getNoDataFlag());
 
-    public final lfp_2<Boolean> tempLive = new lfp_2<>(((Boolean) tempFlag$delegate.getValue()).booleanValue());
+    public final lfp_2<Boolean> tempLive = new lfp_2<>(((Boolean) funcFlag$delegate.getValue()).booleanValue());
 
     public lfp_2<Boolean> glucoseLive = new lfp_2<>(getGlucoseFlag());
 
@@ -199,8 +199,8 @@ public abstract class UnlockModel extends NavViewModel {
                         if (i != 3) {
                             if (i != 4) {
                                 if (i == 5) {
-                                    this.tempLive.gS(((Boolean) this.pressureFlag$delegate.getValue()).booleanValue());
-                                    this.tempLiveCopy.gS(getNoDataFlag());
+                                    this.tempLive.gS(((Boolean) this.funcFlag$delegate.getValue()).booleanValue());
+                                    this.tempLiveCopy.gS(((Boolean) this.tempFlag$delegate.getValue()).booleanValue());
                                 }
                             } else {
                                 this.noDataLive.gS(((Boolean) this.pressureFlag$delegate.getValue()).booleanValue());
