@@ -39,7 +39,7 @@ public final class SummaryFragment extends BaseFragment<OptionGridBinding, BmiHi
         if (bmiHistoryViewModel != null) {
             app.util2.PrefValue prefValue = PreferenceProvider.create(app.util2.AppContext.INSTANCE, StringDecoder.decode(""), Boolean.TRUE);
             bmiHistoryViewModel.visible.setValue(((Boolean) prefValue.getValue()).booleanValue());
-            app.util2.PrefValue prefValue2 = new app.util2.PrefValue<>(StringDecoder.decode(""), RangeLevel.MMOL_L.code);
+            app.util2.PrefValue prefValue2 = new app.util2.PrefValue<>(StringDecoder.decode(""), RangeLevel.MG_DL.code);
             bmiHistoryViewModel.selectedItem.setValue(GlucoseRangeHelper.unitFromCode(((Number) prefValue2.getValue()).intValue()));
         }
     }

@@ -118,8 +118,8 @@ import com.callatia.healthtracker.datarecord.R;
 
                 if (viewModel != null) {
                     RangeLevel viewModelStateValue = viewModel.stateLive.getValue();
-                    // stored level defaults to MMOL_L when no state is set
-                    int viewModelStateId = viewModelStateValue != null ? viewModelStateValue.code : RangeLevel.MMOL_L.code;
+                    // stored level defaults to MG_DL when no state is set
+                    int viewModelStateId = viewModelStateValue != null ? viewModelStateValue.code : RangeLevel.MG_DL.code;
                     PrefValue viewModelStoredIndex = viewModel.storedIndex;
                     kotlin.reflect.KProperty<Object> viewModelPropertyDelegate0 = HeartLeadLauncher.delegatedProperties[0];
                     // The level id is saved before opening.

@@ -166,9 +166,9 @@ public final class RecordDetailBinding5 extends EditorCardBinding implements Cli
                         RangeLevel rangeLevel2;
                         int ordinal = rangeLevel.ordinal();
                         if (ordinal == 0) {
-                            rangeLevel2 = RangeLevel.MG_DL;
-                        } else if (ordinal == 1) {
                             rangeLevel2 = RangeLevel.MMOL_L;
+                        } else if (ordinal == 1) {
+                            rangeLevel2 = RangeLevel.MG_DL;
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }

@@ -106,7 +106,7 @@ public final class SummaryCardBinding2 extends DetailBinding {
                 vmTitleText = vm.getLevel().getText();
                 vmLabelText = vm.getInfo().getLabel();
                 vmValueText = String.valueOf(vm.value);
-                int vmUnitIndex = app.codec.RangeLevel.MMOL_L.code;
+                int vmUnitIndex = app.codec.RangeLevel.MG_DL.code;
                 vmUnitText = GlucoseRangeHelper.unitFromCode(vmUnitIndex).label;
                 viewModelItemInfo = vm.getInfo();
                 vmValueText2 = vmValueText;

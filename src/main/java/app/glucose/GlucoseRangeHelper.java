@@ -41,14 +41,14 @@ public final class GlucoseRangeHelper {
     public GlucoseRangeHelper() {
     }
 
-    /** Returns the unit with the given code, falling back to {@link RangeLevel#MMOL_L}. */
+    /** Returns the unit with the given code, falling back to {@link RangeLevel#MG_DL}. */
     public static RangeLevel unitFromCode(int unitCode) {
         for (RangeLevel rangeLevel : RangeLevel.values()) {
             if (rangeLevel.code == unitCode) {
                 return rangeLevel;
             }
         }
-        return RangeLevel.MMOL_L;
+        return RangeLevel.MG_DL;
     }
 
     public static String getUnitLabel() {
@@ -66,7 +66,7 @@ public final class GlucoseRangeHelper {
             KProperty<Object> property = settings[2];
             unit = ((Number) unitPreference.getValue()).intValue();
         }
-        return sourceUnit == RangeLevel.MMOL_L.code ? unit != sourceUnit ? value / 18 : value : (sourceUnit == RangeLevel.MG_DL.code && unit != sourceUnit) ? 18 * value : value;
+        return sourceUnit == RangeLevel.MG_DL.code ? unit != sourceUnit ? value / 18 : value : (sourceUnit == RangeLevel.MMOL_L.code && unit != sourceUnit) ? 18 * value : value;
     }
 
     public static Measurement createResult(GlucoseRangeHelper helper, TimedSample entry, boolean invertIcons) {
@@ -99,12 +99,12 @@ public final class GlucoseRangeHelper {
         // Bring the range thresholds into the unit the value is shown in
         int ordinal = unitFromCode(rangeUnit).ordinal();
         if (ordinal != 0) {
-            if (ordinal == 1 && unit != RangeLevel.MG_DL.code) {
+            if (ordinal == 1 && unit != RangeLevel.MMOL_L.code) {
                 low *= 18;
                 high *= 18;
                 target *= 18;
             }
-        } else if (unit != RangeLevel.MMOL_L.code) {
+        } else if (unit != RangeLevel.MG_DL.code) {
             low /= 18;
             high /= 18;
             target /= 18;
@@ -164,12 +164,12 @@ public final class GlucoseRangeHelper {
         float target = reading.target;
         int ordinal = unitFromCode(rangeUnit).ordinal();
         if (ordinal != 0) {
-            if (ordinal == 1 && unit != RangeLevel.MG_DL.code) {
+            if (ordinal == 1 && unit != RangeLevel.MMOL_L.code) {
                 low *= 18;
                 high *= 18;
                 target *= 18;
             }
-        } else if (unit != RangeLevel.MMOL_L.code) {
+        } else if (unit != RangeLevel.MG_DL.code) {
             low /= 18;
             high /= 18;
             target /= 18;

@@ -95,7 +95,7 @@ public final class Reading implements Serializable {
 
     public Reading(long timestamp, float max, float optimal, int mask) {
         this((mask & 1) != 0 ? 0L : timestamp,
-                (mask & 2) != 0 ? RangeLevel.MMOL_L.code : 0,
+                (mask & 2) != 0 ? RangeLevel.MG_DL.code : 0,
                 (mask & 4) != 0 ? 72.0f : 0.0f,
                 (mask & 8) != 0 ? 99.0f : max,
                 (mask & 16) != 0 ? 126.0f : optimal);

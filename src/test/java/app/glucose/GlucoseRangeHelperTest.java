@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Unit conversion and rounding of blood sugar values. The seeded target range (72/99/126, unit code 0)
- * is in mg/dL, so code 0 divides by 18 into code 1, and code 1 multiplies by 18 back.
+ * is in mg/dL, so code 0 (MG_DL) divides by 18 into code 1 (MMOL_L), and code 1 multiplies by 18 back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlucoseRangeHelperTest {
@@ -35,7 +35,7 @@ public class GlucoseRangeHelperTest {
         assertEquals(0, range.kind);
         assertEquals(5.5f, shown(range.kind, range.high, 1), 0f);
         assertEquals(99f, shown(range.kind, range.high, 0), 0f);
-        assertEquals(99f, shown(1, 5.5f, 0), 0f);
+        assertEquals(99f, shown(RangeLevel.MMOL_L.code, 5.5f, RangeLevel.MG_DL.code), 0f);
         assertEquals(5.5f, shown(1, 5.5f, 1), 0f);
     }
 
@@ -49,8 +49,8 @@ public class GlucoseRangeHelperTest {
 
     @Test
     public void unknownUnitCodes() {
-        assertEquals(RangeLevel.MMOL_L, GlucoseRangeHelper.unitFromCode(7));
-        assertEquals(RangeLevel.MMOL_L, GlucoseRangeHelper.unitFromCode(-1));
+        assertEquals(RangeLevel.MG_DL, GlucoseRangeHelper.unitFromCode(7));
+        assertEquals(RangeLevel.MG_DL, GlucoseRangeHelper.unitFromCode(-1));
         // A value in an unknown unit is shown unchanged.
         assertEquals(42f, GlucoseRangeHelper.convertToDisplayValue(7, 42f, 1), 0f);
     }

@@ -46,7 +46,7 @@ public final class BsHistoryUpdateCountEffect extends SuspendLambda implements F
                 return coroutine_suspended;
             }
         }
-        PrefValue dateRange = new PrefValue<>(StringDecoder.decode(""), Integer.valueOf(RangeLevel.MMOL_L.code));
+        PrefValue dateRange = new PrefValue<>(StringDecoder.decode(""), Integer.valueOf(RangeLevel.MG_DL.code));
         // refresh only when the stored count changed or a position is pending
         if (readStoredCount(dateRange) != this.viewModel.lastCount || this.viewModel.pendingPosition != 0) {
             this.viewModel.adapter.notifyDataSetChanged();

@@ -58,7 +58,7 @@ public final class BsHistoryViewModel extends NavViewModel {
 
     public BsHistoryViewModel() {
         PrefValue dateRange = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""),
-                RangeLevel.MMOL_L.code);
+                RangeLevel.MG_DL.code);
         KProperty<Object> property = $$delegatedProperties[0];
         this.lastCount = ((Number) dateRange.getValue()).intValue();
         this.pendingPosition = 0;

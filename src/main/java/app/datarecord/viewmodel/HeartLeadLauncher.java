@@ -26,7 +26,7 @@ public final class HeartLeadLauncher extends NavViewModel {
    public int trackerIndex;
    
    public HeartLeadLauncher() {
-      this.storedIndex = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), RangeLevel.MMOL_L.code);
+      this.storedIndex = PreferenceProvider.create(AppContext.INSTANCE, StringDecoder.decode(""), RangeLevel.MG_DL.code);
       androidx.lifecycle.lfp_2<RangeLevel> live = new androidx.lifecycle.lfp_2<>();
       GlucoseRangeHelper helper = GlucoseRangeHelper.instance;
       KProperty<Object> property = delegatedProperties[0];

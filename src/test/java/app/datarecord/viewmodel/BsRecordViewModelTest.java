@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import app.codec.RangeLevel;
+import app.glucose.GlucoseRangeHelper;
 import app.profile.TimedSample;
 import app.util2.AppContext;
 
@@ -57,5 +58,7 @@ public class BsRecordViewModelTest {
         refused("10");
         refused("700");
         taken("100");
+        // and is shown as typed in the display unit's default, mg/dL too
+        assertEquals(100f, GlucoseRangeHelper.convertToDisplayValue(record.level, record.ratio, null), 0f);
     }
 }

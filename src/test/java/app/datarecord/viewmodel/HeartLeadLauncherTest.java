@@ -35,16 +35,16 @@ public class HeartLeadLauncherTest {
     @Test
     public void storedUnitIsUsedForDisplay() {
         HeartLeadLauncher page = new HeartLeadLauncher();
-        assertEquals(RangeLevel.MMOL_L, page.stateLive.getValue());
+        assertEquals(RangeLevel.MG_DL, page.stateLive.getValue());
         // In the default unit a value stays as it is.
-        assertEquals(99f, GlucoseRangeHelper.convertToDisplayValue(RangeLevel.MMOL_L.code, 99f, null), 0f);
+        assertEquals(99f, GlucoseRangeHelper.convertToDisplayValue(RangeLevel.MG_DL.code, 99f, null), 0f);
 
         // The unit page's choice click, then its save click, which stores the chosen unit's id.
         View root = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
                 .inflate(R.layout.ac, null, false);
         DetailRowBinding binding = new DetailRowBinding(null, root);
         binding.setVariable(4, page);
-        binding.onClick(4);
+        binding.onClick(3);
         binding.onClick(2);
         assertEquals(GlucoseRangeHelper.unitFromCode(1), new HeartLeadLauncher().stateLive.getValue());
         assertEquals(GlucoseRangeHelper.unitFromCode(1).label, GlucoseRangeHelper.getUnitLabel());
