@@ -10,7 +10,7 @@ public interface BatchDao {
 
     void insertAll(List<CaptureRecord> records);
 
-    ArrayList findBefore(long before);
+    ArrayList getRecordsBefore(long before);
 
     void deleteRecords(List<CaptureRecord> records);
 

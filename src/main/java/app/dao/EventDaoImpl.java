@@ -81,7 +81,7 @@ public final class EventDaoImpl implements BatchDao {
     }
 
     @Override
-    public final ArrayList findBefore(final long before) {
+    public final ArrayList getRecordsBefore(final long before) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
         _statement.bindLong(1, before);
         this.database.iwE();

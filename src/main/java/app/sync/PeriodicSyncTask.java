@@ -48,7 +48,7 @@ public final class PeriodicSyncTask extends TimerTask {
                calendar.set(Calendar.MINUTE, 0);
                calendar.set(Calendar.SECOND, 0);
                calendar.add(Calendar.DAY_OF_YEAR, -2);
-               ArrayList records = recordDao.findBefore(calendar.getTime().getTime());
+               ArrayList records = recordDao.getRecordsBefore(calendar.getTime().getTime());
                if (records.isEmpty()) {
                   records = null;
                }
