@@ -36,6 +36,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (intent != null) {
             intent.getAction();
         }
+        super.handleIntent(intent);
     }
 
     @Override

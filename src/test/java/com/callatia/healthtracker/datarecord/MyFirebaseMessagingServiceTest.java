@@ -3,6 +3,7 @@ package com.callatia.healthtracker.datarecord;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import org.junit.After;
@@ -36,5 +37,13 @@ public class MyFirebaseMessagingServiceTest {
         assertFalse(store.getAll().containsValue("push-token-1"));
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("push-token-1");
         assertTrue(store.getAll().containsValue("push-token-1"));
+    }
+
+    @Test
+    public void tokenRefreshIntentReachesOnNewToken() {
+        SharedPreferences store = (SharedPreferences) SharedPrefsProvider.INSTANCE.invoke();
+        Intent refresh = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-2");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().handleIntent(refresh);
+        assertTrue(store.getAll().containsValue("push-token-2"));
     }
 }

@@ -137,7 +137,7 @@ public final class HealthTrackerWaveView extends View {
         bounds.right = (float)w;
         bounds.bottom = (float)h;
         waveWidth = (int)((float)w * 1.2F);
-        waveCount = kotlin.math.MathKt.roundToInt(w / waveWidth + 1.5D);
+        waveCount = kotlin.math.MathKt.roundToInt(w / Math.max(waveWidth, 1) + 1.5D);
         waterLevel = 0.800813F * (float)this.getHeight();
     }
 

@@ -118,7 +118,7 @@ public final class StepDashboardProgressArc extends View {
         String progressValue = String.valueOf((int) progress);
         float maxWidth = arcBounds.width() - strokeWidth - toSp(5);
         float textWidthProgressValue = textPaint.measureText(progressValue);
-        while (textWidthProgressValue > maxWidth) {
+        while (textWidthProgressValue > maxWidth && textPaint.getTextSize() > toSp(2)) {
             textPaint.setTextSize(textPaint.getTextSize() - toSp(2));
             textWidthProgressValue = textPaint.measureText(progressValue);
         }
