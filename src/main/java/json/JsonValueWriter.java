@@ -126,6 +126,18 @@ public final class JsonValueWriter implements ObjectContext, ValueContext {
                 for (boolean z : (boolean[]) obj) {
                     this.writer.value(z);
                 }
+            } else if (obj instanceof float[]) {
+                for (float f : (float[]) obj) {
+                    writeValue(f);
+                }
+            } else if (obj instanceof short[]) {
+                for (short s : (short[]) obj) {
+                    this.writer.value(s);
+                }
+            } else if (obj instanceof char[]) {
+                for (char c : (char[]) obj) {
+                    writeString(String.valueOf(c));
+                }
             } else if (obj instanceof Number[]) {
                 for (Number obj2 : (Number[]) obj) {
                     writeValue(obj2);

@@ -5,17 +5,17 @@ import app.camera.model.StreamConfig;
 import app.presenter.BasePresenter;
 import app.sync.AppComponent;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
- * In-memory pool of cached presenters, grouped in a WeakHashMap
+ * In-memory pool of cached presenters, grouped in a HashMap
  * by the config's count.
  */
 public final class AdRequestCache {
 
-    public final WeakHashMap<Integer, List<BasePresenter>> requests = new WeakHashMap<>();
+    public final HashMap<Integer, List<BasePresenter>> requests = new HashMap<>();
 
     /**
      * Drops the presenters cached for the config that are no longer fresh.

@@ -183,7 +183,7 @@ public final class AdRevenueTracker {
             String flushFirebaseName = Strings.StringDecoder.decode("");
             logFirebaseEvent(flushFirebaseName, bufferedUsd);
             String flushFacebookName = Strings.StringDecoder.decode("");
-            logFacebookEvent(flushFacebookName, adUnit.contentType, valueUsd, false);
+            logFacebookEvent(flushFacebookName, adUnit.contentType, bufferedUsd, false);
             adBuffer.putValue(0L, adBuffer.key);
         } else {
             adBuffer.putValue(bufferedMicros, adBuffer.key);

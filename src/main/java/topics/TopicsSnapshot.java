@@ -35,7 +35,7 @@ public final class TopicsSnapshot {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.topics);
+        return new HashSet<>(this.topics).hashCode();
     }
 
     @Override

@@ -55,6 +55,10 @@ public final class LooperMonitor {
         return dispatchListener;
     }
 
+    public static void setDispatchListener(DispatchListener listener) {
+        dispatchListener = listener;
+    }
+
     public static int getMaxLogCount() {
         return maxLogCount;
     }

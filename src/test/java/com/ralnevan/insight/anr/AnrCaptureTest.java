@@ -11,6 +11,7 @@ import com.ralnevan.insight.InsightCore;
 import com.ralnevan.insight.util.AppFileUtils;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -51,5 +52,17 @@ public class AnrCaptureTest {
     @Test
     public void printerCanBeAddedBeforeTheMonitorIsInstalled() {
         LooperMonitor.addPrinter(line -> { });
+    }
+
+    @Test
+    public void dispatchListenerHearsTheTimeOfEachLine() {
+        List<Long> durations = new ArrayList<>();
+        LooperMonitor.setDispatchListener(durations::add);
+        try {
+            new LooperMonitor.MessagePrinter().println(">>>>> Dispatching to Handler");
+        } finally {
+            LooperMonitor.setDispatchListener(null);
+        }
+        assertEquals(1, durations.size());
     }
 }
