@@ -121,7 +121,7 @@ public final class DataRecordFragment extends BaseFragment<ListScreenBinding, Bm
                         }
                         DatabaseManager dbMgr = DatabaseManager.Companion.getInstance();
                         LiveData<Sample> newLive = vmNew.latestRecord = dbMgr.alarmDao.observeTodayRecord();
-                        newLive.observeForever(new LiveDataObserver(new ReloadAction(vmNew)));
+                        newLive.observe(this, new LiveDataObserver(new ReloadAction(vmNew)));
                     }
                 }
                 return Unit.INSTANCE;

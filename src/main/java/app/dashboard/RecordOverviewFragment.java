@@ -39,7 +39,7 @@ public final class RecordOverviewFragment extends BaseFragment<RecyclerListBindi
             LiveData loading = viewModel.loading;
             RecordOverviewFragment$AlertNavigator navigator =
                     new RecordOverviewFragment$AlertNavigator(this, viewModel);
-            loading.observe(this,
+            loading.observe(getViewLifecycleOwner(),
                     new RecordOverviewFragment$RecordObserver(navigator));
         }
     }

@@ -118,6 +118,15 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends NavView
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Stack<Activity> activities = ActivityStack.instance.getValue().activities;
+        if (activities != null) {
+            activities.remove(this);
+        }
+    }
+
+    @Override
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(AppUtils.applyLocale(context));
     }
