@@ -19,6 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import kotlin.Unit;
 import app.glucose.GlucoseRangeHelper;
 import Strings.StringDecoder;
@@ -149,7 +150,7 @@ public final class ChartDataJob extends SuspendLambda implements Function2<Objec
                 calendar.setTime(labelState.dates.get(index));
                 float y = labelState.maxValue + 20;
                 LabeledPointEntry entry = new LabeledPointEntry(index, y);
-                entry.label = String.valueOf(calendar.get(1));
+                entry.label = calendar.getDisplayName(2, 1, Locale.getDefault());
                 labelEntries.add(entry);
             }
             String labelName = StringDecoder.decode("");

@@ -188,6 +188,11 @@ public final class ReminderManager {
             long today = AppUtils.startOfDayMillis();
             PrefValue lastDay = this.lastDayMillis;
             KProperty<Object> property = ReminderManager.PROPERTIES[0];
+            // A new day drops the alarms saved on an earlier one, as the day change below does
+            if (((Number) lastDay.getValue()).longValue() != today) {
+                this.lastIndex.setValue(0);
+                this.savedAlarmsJson.setValue("");
+            }
             lastDay.setValue(today);
             this.alarmsLiveData.setValue(ReminderManager.getRemindersForDay(AppUtils.startOfDayMillis()));
             this.restoreScheduled();
@@ -211,6 +216,7 @@ public final class ReminderManager {
             PrefValue jsonPref = this.savedAlarmsJson;
             KProperty<Object> jsonProperty = properties[2];
             jsonPref.setValue("");
+            this.scheduledAlarms.clear();
             this.alarmsLiveData.setValue(ReminderManager.getRemindersForDay(AppUtils.startOfDayMillis()));
             this.restoreScheduled();
             this.scheduleAlarms();

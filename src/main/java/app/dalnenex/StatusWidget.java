@@ -66,7 +66,7 @@ public final class StatusWidget extends HeartWidgetBase {
         if (task == null) {
             return "";
         }
-        String timeText = task.hour + ":" + task.minute;
+        String timeText = task.hourText() + ":" + task.minuteText();
         String watermark = MediationUtils.getAppResources(AppContext.INSTANCE).getString(R.string.by, new Object[]{AppContext.getString(R.string.cz), timeText});
         SpannableString ssb = new SpannableString(watermark);
         int start = TextUtils2.indexOf(watermark, timeText, 0, false, 6);
