@@ -133,7 +133,11 @@ public class VideoPreloader {
                }
 
                if (success && body != null) {
-                  crmLength = tempLength + body.contentLength();
+                  // a server that ignores the range sends the whole file, written from its start
+                  if (response.code() != 206) {
+                     offset = 0L;
+                  }
+                  crmLength = offset + body.contentLength();
                   is = body.byteStream();
                }
 
@@ -169,7 +173,7 @@ public class VideoPreloader {
 
                         len += l;
                         readSize += (long)l;
-                     } while(readSize % 8192L != 0L && readSize != crmLength - tempLength);
+                     } while(readSize % 8192L != 0L && readSize != body.contentLength());
 
                      FileUtils.writeBytes(file, buff, Long.valueOf(offset).intValue(), len, VideoPreloader.this.request.getName());
                      offset += (long)len;

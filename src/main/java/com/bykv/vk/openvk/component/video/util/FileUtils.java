@@ -53,7 +53,8 @@ public class FileUtils {
         try {
             raf.seek(position);
             raf.write(data, 0, length);
-        } catch (Throwable ignore) {
+        } catch (Throwable e) {
+            throw new IOException(e);
         }
     }
 }

@@ -76,6 +76,11 @@ public final class FileLockManager
                     }
                 });
             }
+            else
+            {
+                fileLock.unlock();
+                fileLock.close();
+            }
         }
     }
 

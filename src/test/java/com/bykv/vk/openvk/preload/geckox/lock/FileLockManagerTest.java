@@ -1,6 +1,9 @@
 package com.bykv.vk.openvk.preload.geckox.lock;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
+
+import com.bykv.vk.openvk.preload.geckox.utils.FileLock;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,5 +27,17 @@ public class FileLockManagerTest {
             fail();
         } catch (RuntimeException expected) {
         }
+    }
+
+    @Test
+    public void staleFolderThatCannotBeRenamedIsLeftUnlocked() throws Exception {
+        // a folder reached as "." cannot be renamed
+        String path = new File(Files.createTempDirectory("lock").toFile(), "1/./stale.lock").getPath();
+        FileLockManager.deleteStale(path);
+
+        FileLock again = FileLock.tryLock(path);
+        assertNotNull(again);
+        again.unlock();
+        again.close();
     }
 }

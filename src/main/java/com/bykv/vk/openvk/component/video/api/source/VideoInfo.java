@@ -6,9 +6,11 @@ import android.text.TextUtils;
 
 import com.bykv.vk.openvk.component.video.api.util.HashUtils;
 
+import java.io.Serializable;
+
 import org.json.JSONObject;
 
-public class VideoInfo {
+public class VideoInfo implements Serializable {
 
     private String cacheKey;
     private String url;

@@ -7,9 +7,14 @@ import android.text.TextUtils;
 
 import com.bykv.vk.openvk.component.video.api.GlobalContext;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class VideoSource implements Serializable {
@@ -36,7 +41,7 @@ public class VideoSource implements Serializable {
     private int version = 0;
     private boolean cached;
     private String cachePath;
-    private JSONObject jsonData = new JSONObject();
+    private transient JSONObject jsonData = new JSONObject();
 
     public VideoSource(String sourceId, VideoInfo primary, VideoInfo secondary, int maxThreads, int loadMode) {
         this.sourceId = sourceId;
@@ -216,6 +221,20 @@ public class VideoSource implements Serializable {
 
     public void setSourceId(String sourceId) {
         this.sourceId = sourceId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(jsonData.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            jsonData = new JSONObject((String) in.readObject());
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 
 }
