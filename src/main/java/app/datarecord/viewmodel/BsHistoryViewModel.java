@@ -47,6 +47,7 @@ public final class BsHistoryViewModel extends NavViewModel {
     public lfp_2<Reading> selectedRecord;
     public List<CacheKey> items;
     public final ReadingListAdapter adapter;
+    public kotlinx.coroutines.Job updateJob;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -137,11 +138,11 @@ public final class BsHistoryViewModel extends NavViewModel {
                     }
                     // the count divided by 100, rounded up
                     int pageCount = countForTimestamp % 100 == 0 ? countForTimestamp / 100 : countForTimestamp / 100 + 1;
-                    androidx.paging.PagingConfig pagingConfig = new androidx.paging.PagingConfig(pageCount);
+                    androidx.paging.PagingConfig pagingConfig = new androidx.paging.PagingConfig(Math.max(pageCount, 1));
                     Reading record = finalFindById;
                     ItemCountProvider itemCountProvider = new ItemCountProvider(record);
                     bsHistoryViewModel3.dataFlow = androidx.paging.CachedPagingDataKt.cachedIn(new androidx.paging.Pager<Object, TimedSample>(pagingConfig, null, itemCountProvider).getFlow(),
-                            AppHelper.getViewModel(BsHistoryViewModel.this));
+                            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(getContext()));
                     Flow<PagingData<TimedSample>> flow = BsHistoryViewModel.this.dataFlow;
                     if (flow != null) {
                         BsHistoryUpdateCountEffect bsHistoryUpdateCountEffect = new BsHistoryUpdateCountEffect(BsHistoryViewModel.this, null);
@@ -170,7 +171,10 @@ public final class BsHistoryViewModel extends NavViewModel {
                 }
             }
 
-            CoroutineLauncher.launch$default(AppHelper.getViewModel(this), null, null, new UpdateDataCoroutine(finalFindById, null), 3);
+            if (this.updateJob != null) {
+                this.updateJob.cancel((java.util.concurrent.CancellationException) null);
+            }
+            this.updateJob = CoroutineLauncher.launch$default(AppHelper.getViewModel(this), null, null, new UpdateDataCoroutine(finalFindById, null), 3);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class DataRecordPagingViewModel2 extends NavViewModel {
 
    public DataRecordPagingViewModel2() {
       int count = DatabaseManager.Companion.getInstance().stepDao.dao.total();
-      // One page per started hundred records.
+      // One record a page for each started hundred records.
       int pageSize;
       if (count % 100 == 0) {
          pageSize = count / 100;
@@ -19,7 +19,7 @@ public final class DataRecordPagingViewModel2 extends NavViewModel {
          pageSize = count / 100 + 1;
       }
 
-      androidx.paging.PagingConfig config = new androidx.paging.PagingConfig(pageSize);
+      androidx.paging.PagingConfig config = new androidx.paging.PagingConfig(Math.max(pageSize, 1));
       DataRecordPagingSourceFactory factory = DataRecordPagingSourceFactory.INSTANCE;
       Intrinsics.checkNotNullParameter(factory, "pagingSourceFactory");
 

@@ -10,6 +10,8 @@ import android.os.Looper;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.ads.MultiCallback2;
 import app.util2.AppContext;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Heart rate from camera frames, handed to the analyzer that MeasureAutoPage.bindCamera gives CameraX. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +110,20 @@ public class MeasureViewModelTest {
             assertFalse(viewModel.detecting.getValue());
             assertEquals(0, (int) viewModel.progress.getValue());
         }
+    }
+
+    @Test
+    public void closingThePageEndsItsAnalyzerThread() throws Exception {
+        ActivityController<MeasureAutoPage> controller = Robolectric.buildActivity(MeasureAutoPage.class);
+        MeasureAutoPage page = controller.get();
+        page.executor.submit(() -> { }).get();
+        try {
+            controller.create();
+        } catch (RuntimeException stopped) {
+            // at the layout's hidden binding tag, past the activity's own onCreate: the page is created
+            ((LifecycleRegistry) page.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        }
+        controller.destroy();
+        assertTrue(page.executor.isShutdown());
     }
 }

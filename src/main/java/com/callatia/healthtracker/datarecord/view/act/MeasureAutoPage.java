@@ -249,6 +249,12 @@ public final class MeasureAutoPage extends BaseActivity<MeasureBaseBinding, Meas
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.executor.shutdown();
+    }
+
     public final void onExitRequested() {
         Camera handle = this.cameraHandle;
         CameraControl host;

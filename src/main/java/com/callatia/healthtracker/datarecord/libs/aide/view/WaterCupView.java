@@ -180,7 +180,7 @@ public final class WaterCupView extends View {
         bounds.bottom = h;
 
         waveLength = (int) (w * 1.2f); // Chiều dài sóng
-        waveCount = MathKt.roundToInt(w / waveLength + 1.5); // Tính số đường sóng
+        waveCount = MathKt.roundToInt(w / Math.max(waveLength, 1) + 1.5); // Tính số đường sóng
         bottomY = h - 0.062068965f * h; // Đáy cách mép dưới khoảng 6.2% chiều cao
     }
 
