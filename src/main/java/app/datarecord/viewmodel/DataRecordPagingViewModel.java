@@ -29,7 +29,7 @@ public final class DataRecordPagingViewModel extends NavViewModel {
         int max = DatabaseManager.Companion.getInstance().sessionDao.dao.count();
         // Rounds up to whole pages of 100 records.
         int pageCount = max % 100 == 0 ? max / 100 : (max / 100) + 1;
-        androidx.paging.PagingConfig pagingConfig = new androidx.paging.PagingConfig(pageCount);
+        androidx.paging.PagingConfig pagingConfig = new androidx.paging.PagingConfig(Math.max(pageCount, 1));
         TotalRecordCountProvider pagingSourceFactory = TotalRecordCountProvider.INSTANCE;
         this.pagingFlow = androidx.paging.CachedPagingDataKt.cachedIn(new androidx.paging.Pager(pagingConfig, null, pagingSourceFactory).getFlow(), DRlD304.Efy0n2_2.tV(this));
         this.pagingListener = new ItemListAdapter(this);

@@ -17,7 +17,7 @@ public final class PagedHistoryViewModel extends NavViewModel {
         // one page per started hundred records
         int pageSize = total % 100 == 0 ? total / 100 : total / 100 + 1;
 
-        androidx.paging.PagingConfig config1 = new androidx.paging.PagingConfig(pageSize);
+        androidx.paging.PagingConfig config1 = new androidx.paging.PagingConfig(Math.max(pageSize, 1));
         PagingSourceFactory factory1 = PagingSourceFactory.instance;
         Intrinsics.checkNotNullParameter(factory1, "pagingSourceFactory");
         PagedHistoryViewModel pagedHistoryViewModel = this;

@@ -55,7 +55,7 @@ public final class UpdateDataCoroutine extends kotlin.coroutines.jvm.internal.Su
         int total = app.model.RecordType.ALL.id == type ? heartDao.dao.countRows() : heartDao.dao.countForId(type);
         // Pages of 100 records, rounded up
         int pages = total % 100 == 0 ? total / 100 : (total / 100) + 1;
-        androidx.paging.PagingConfig pageSettings = new androidx.paging.PagingConfig(pages);
+        androidx.paging.PagingConfig pageSettings = new androidx.paging.PagingConfig(Math.max(pages, 1));
         UpdateDataTypeLambda mapFunction = new UpdateDataTypeLambda(this.recordType);
         this.model.resultLive = androidx.paging.CachedPagingDataKt.cachedIn(
             new androidx.paging.Pager(pageSettings, null, mapFunction).getFlow(), 
