@@ -3,6 +3,7 @@ package ads.anythink;
 import android.view.ViewGroup;
 
 import com.anythink.banner.api.ATBannerListener;
+import com.anythink.core.api.AdError;
 
 import util.ActiveContinuation;
 import util.CancellableContinuation;
@@ -14,5 +15,19 @@ public final class BannerAdListener implements ATBannerListener {
 	public BannerAdListener(CancellableContinuation cancellableContinuation, ViewGroup viewGroup) {
 		this.continuation = cancellableContinuation;
 		this.container = viewGroup;
+	}
+
+	@Override
+	public final void onBannerLoaded() {
+		if (continuation.isActive()) {
+			continuation.resumeWith(Boolean.TRUE);
+		}
+	}
+
+	@Override
+	public final void onBannerFailed(AdError adError) {
+		if (continuation.isActive()) {
+			continuation.resumeWith(Boolean.FALSE);
+		}
 	}
 }

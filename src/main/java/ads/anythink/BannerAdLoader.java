@@ -87,6 +87,7 @@ public final class BannerAdLoader extends ViewPresenter {
 		aTBannerView2.setLayoutParams(new FrameLayout.LayoutParams(widthPixels, heightPixels));
 		aTBannerView2.setBannerAdListener(new BannerAdListener(cancellabContinuation, containerView));
 		noOp(containerView, aTBannerView2);
+		this.view = aTBannerView2;
 		aTBannerView2.loadAd();
 		Object result = cancellabContinuation.getResult();
 		if (result == CoroutineIntrinsics.getCoroutineSuspended()) {

@@ -1,12 +1,16 @@
-// Stand-in for AnyThink's ATBannerView: an empty frame that loads nothing.
+// Stand-in for AnyThink's ATBannerView: an empty frame whose load reports "no fill".
 package com.anythink.banner.api;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.anythink.core.api.AdError;
+
 import java.util.Map;
 
 public final class ATBannerView extends FrameLayout {
+    private ATBannerListener listener;
+
     public ATBannerView(Context context) {
         super(context);
     }
@@ -18,8 +22,12 @@ public final class ATBannerView extends FrameLayout {
     }
 
     public void setBannerAdListener(ATBannerListener listener) {
+        this.listener = listener;
     }
 
     public void loadAd() {
+        if (listener != null) {
+            listener.onBannerFailed(AdError.NO_FILL);
+        }
     }
 }
