@@ -1,5 +1,6 @@
 package ads.anythink;
 
+import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
 
 import util.ActiveContinuation;
@@ -10,5 +11,21 @@ public final class InterstitialAdListener implements ATInterstitialListener {
 
 	public InterstitialAdListener(CancellableContinuation cancellableContinuation) {
 		this.continuation = cancellableContinuation;
+	}
+
+	@Override
+	public final void onInterstitialAdLoaded() {
+		if (!this.continuation.isActive()) {
+			return;
+		}
+		this.continuation.resumeWith(Boolean.TRUE);
+	}
+
+	@Override
+	public final void onInterstitialAdLoadFail(AdError adError) {
+		if (!this.continuation.isActive()) {
+			return;
+		}
+		this.continuation.resumeWith(Boolean.FALSE);
 	}
 }

@@ -1,5 +1,6 @@
 package ads.anythink;
 
+import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 
 import util.ActiveContinuation;
@@ -10,5 +11,21 @@ public final class NativeAdListener implements ATNativeNetworkListener {
 
 	public NativeAdListener(CancellableContinuation cancellableContinuation) {
 		this.continuation = cancellableContinuation;
+	}
+
+	@Override
+	public final void onNativeAdLoaded() {
+		if (!this.continuation.isActive()) {
+			return;
+		}
+		this.continuation.resumeWith(Boolean.TRUE);
+	}
+
+	@Override
+	public final void onNativeAdLoadFail(AdError adError) {
+		if (!this.continuation.isActive()) {
+			return;
+		}
+		this.continuation.resumeWith(Boolean.FALSE);
 	}
 }

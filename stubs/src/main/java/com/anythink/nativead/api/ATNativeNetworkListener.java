@@ -1,5 +1,10 @@
-// Stand-in for AnyThink's ATNativeNetworkListener (the app's listener overrides none of its callbacks).
+// Stand-in for AnyThink's ATNativeNetworkListener: the load callbacks the app's listener implements.
 package com.anythink.nativead.api;
 
+import com.anythink.core.api.AdError;
+
 public interface ATNativeNetworkListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError adError);
 }
