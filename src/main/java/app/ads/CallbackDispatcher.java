@@ -258,7 +258,7 @@ public final class CallbackDispatcher
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) weights.entrySet()) {
                         String key = (String) entry.getKey();
-                        if (keyAliases.containsKey(entry.getKey())) {
+                        if (keyAliases != null && keyAliases.containsKey(entry.getKey())) {
                             key = (String) keyAliases.get(entry.getKey());
                             if (key == null) {
                                 break invalid;
