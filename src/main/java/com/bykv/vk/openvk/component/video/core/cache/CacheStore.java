@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-/** Preloads the head of videos into the disk cache, one task per key. */
+/** Preloads videos that fit the size limit into the disk cache, one task per key. */
 public class CacheStore {
     private static final CacheStore instance = new CacheStore();
     private final ExecutorService executor = Executors.newFixedThreadPool(2);
@@ -64,8 +64,10 @@ public class CacheStore {
             connection.setRequestProperty("Range", "bytes=0-" + (size - 1));
         }
         File part = new File(file.getPath() + ".part");
+        boolean whole;
         try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
             byte[] buffer = new byte[8192];
+            long total = 0;
             int read;
             while ((read = in.read(buffer)) != -1) {
                 if (Thread.currentThread().isInterrupted()) {
@@ -73,11 +75,18 @@ public class CacheStore {
                     return;
                 }
                 out.write(buffer, 0, read);
+                total += read;
             }
+            // a partial answer that filled the range is only the head; the proxy serves the cache file as the whole video
+            whole = connection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL || total < size;
         } finally {
             connection.disconnect();
         }
-        part.renameTo(file);
+        if (whole) {
+            part.renameTo(file);
+        } else {
+            part.delete();
+        }
     }
 
     public void cancel(String key) {

@@ -16,9 +16,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -76,5 +78,35 @@ public class VideoProxyHelperTest {
         origin.stop(0);
         assertArrayEquals(video, read(proxyUrl));
         assertEquals(1, hits.get());
+    }
+
+    @Test
+    public void sizeLimitedPreloadStillPlaysTheWholeVideo() throws Exception {
+        final byte[] video = new byte[50000];
+        for (int i = 0; i < video.length; i++) {
+            video[i] = (byte) (i * 3);
+        }
+        HttpServer origin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        origin.createContext("/long.mp4", exchange -> {
+            boolean head = exchange.getRequestHeaders().getFirst("Range") != null;
+            exchange.sendResponseHeaders(head ? 206 : 200, head ? 1000 : video.length);
+            exchange.getResponseBody().write(video, 0, head ? 1000 : video.length);
+            exchange.close();
+        });
+        origin.start();
+        GlobalContext.context = RuntimeEnvironment.getApplication();
+        VideoInfo info = new VideoInfo();
+        info.setCacheKey("http://127.0.0.1:" + origin.getAddress().getPort() + "/long.mp4");
+        info.setHash("clip-2");
+        String proxyUrl = CacheManager.getInstance().getProxyUrl(new VideoSource("source-2", info, null, 0, 0));
+        Field tasks = CacheStore.class.getDeclaredField("tasks");
+        tasks.setAccessible(true);
+
+        CacheStore.getInstance().preload(false, false, 1000, "clip-2", info.getCacheKey());
+        for (int i = 0; i < 250 && !((Map<?, ?>) tasks.get(CacheStore.getInstance())).isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertArrayEquals(video, read(proxyUrl));
+        origin.stop(0);
     }
 }
