@@ -2,10 +2,15 @@ package ads.anythink;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.FrameLayout;
+
 import androidx.fragment.app.FragmentActivity;
+
+import ads.LoadBannerContinuation;
 
 import app.camera.model.StreamConfig;
 import app.sync.AppComponent;
+import options.AdUnitOptions;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -37,6 +42,13 @@ public class AnyThinkLoadersTest {
     @After
     public void tearDown() {
         AppComponent.getInstance().application = null;
+    }
+
+    @Test
+    public void bannerLoadEndsWithFalse() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BannerAdLoader loader = new BannerAdLoader(host, REQUEST, new AdUnitOptions() { });
+        assertEquals(Boolean.FALSE, loader.createView(new FrameLayout(host), new LoadBannerContinuation(null, (Continuation) CALLER)));
     }
 
     @Test

@@ -2,18 +2,8 @@
 package com.anythink.core.api;
 
 public final class AdError {
-    public static final AdError NO_FILL = new AdError("4001", "No Fill");
+    public static final AdError NO_FILL = new AdError();
 
-    private final String code;
-    private final String desc;
-
-    public AdError(String code, String desc) {
-        this.code = code;
-        this.desc = desc;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError{code=" + code + ", desc=" + desc + "}";
+    private AdError() {
     }
 }
